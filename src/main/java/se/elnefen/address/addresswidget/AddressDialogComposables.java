@@ -1,0 +1,926 @@
+package se.elnefen.address.addresswidget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import se.elnefen.util.Region;
+
+import unnamed.AlignModifier;
+import unnamed.AlignmentSpec;
+import unnamed.Alignments;
+import unnamed.AndroidLocals;
+import unnamed.AppTheme;
+import unnamed.ApplierBase;
+import unnamed.Arrangements;
+import unnamed.BoxLayout;
+import unnamed.Clipping;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.ComposeUtils;
+import unnamed.ComposeViewModels;
+import unnamed.ComposerApi;
+import unnamed.ComposerApiImpl;
+import unnamed.ComposerTools;
+import unnamed.CompositionLocalKey;
+import unnamed.CompositionLocals;
+import unnamed.ContentInvoker;
+import unnamed.Coroutines;
+import unnamed.DensityInfo;
+import unnamed.DialogStyle;
+import unnamed.DialogStyles;
+import unnamed.DropdownBoxes;
+import unnamed.EmptyItems;
+import unnamed.ExpandedChangeHandler;
+import unnamed.FocusController;
+import unnamed.FormIcons;
+import unnamed.Func0;
+import unnamed.Func1;
+import unnamed.Func2;
+import unnamed.HasDefaultExtras;
+import unnamed.IconButtons;
+import unnamed.Inspection;
+import unnamed.KeyboardCallbacks;
+import unnamed.KeyboardSettings;
+import unnamed.LambdaBase;
+import unnamed.LayoutDir;
+import unnamed.LayoutHelpers;
+import unnamed.LogTree;
+import unnamed.Materializer;
+import unnamed.MeasureRules;
+import unnamed.MutableValue;
+import unnamed.NoOpCallback;
+import unnamed.NodeMaterializers;
+import unnamed.NodeUpdater;
+import unnamed.PaddingModifier;
+import unnamed.PostalAddress;
+import unnamed.ProfileField;
+import unnamed.ProfileValidation;
+import unnamed.ProgressIndicators;
+import unnamed.RegionDropdownRestart;
+import unnamed.RegionMenuContent;
+import unnamed.RestartScope;
+import unnamed.RowLayout;
+import unnamed.ShapeSpec;
+import unnamed.Shapes;
+import unnamed.Sizing;
+import unnamed.StoreOwner;
+import unnamed.TextColorLocals;
+import unnamed.TextColors;
+import unnamed.TextFields;
+import unnamed.TextValue;
+import unnamed.TreeNode;
+import unnamed.UiModifier;
+import unnamed.UiNode;
+import unnamed.UiText;
+import unnamed.UnitValue;
+import unnamed.ValidationResult;
+import unnamed.ValuePair;
+import unnamed.ViewConfig;
+import unnamed.ViewConfigUpdater;
+import unnamed.ViewModelBase;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelOwners;
+import unnamed.ViewModelScopes;
+import unnamed.WeightModifier;
+import unnamed.Widgets;
+
+/**
+ * These are the address dialog composables. The dialog reads its view model state, and the form
+ * keeps the user's edits in its own remembered states until done is pressed.
+ */
+public final class AddressDialogComposables {
+    // Returns the validation message for the given field, if the submit state holds one.
+    public static final UiText fieldError(AddressDialogState.SubmitState submitState, ProfileField field) {
+        boolean isInvalid = submitState instanceof AddressDialogState.SubmitState.Invalid;
+        UiText message = null;
+        AddressDialogState.SubmitState.Invalid invalid;
+        if (isInvalid) {
+            invalid = (AddressDialogState.SubmitState.Invalid) submitState;
+        } else {
+            invalid = null;
+        }
+        // Null is returned for every non-Invalid state, for a null error list, and when no entry
+        // matches the field.
+        if (invalid != null) {
+            List<AddressDialogState.SubmitState.Invalid.FieldError> errors = invalid.errors;
+            if (errors != null) {
+                // The first error whose field matches wins. Later entries for the same field are
+                // never shown.
+                Iterator iterator = ((Iterable) errors).iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (((AddressDialogState.SubmitState.Invalid.FieldError) candidate).field != field);
+                AddressDialogState.SubmitState.Invalid.FieldError fieldError =
+                        (AddressDialogState.SubmitState.Invalid.FieldError) candidate;
+                if (fieldError != null) {
+                    message = fieldError.message;
+                }
+                return message;
+            }
+        }
+        return message;
+    }
+
+    /**
+     * This composes the dialog from the view model. When no view model is passed, it resolves one
+     * from the current store owner. Field messages are resolved to strings here, so the form only
+     * sees text.
+     */
+    public static final void addressDialog(AddressDialogViewModel viewModel, ComposerApi composer, int changed,
+            int defaults) {
+        ComposerApiImpl restartComposer = composer.startRestartGroup(-294044197);
+        int defaultViewModel = defaults & 1;
+        // Skipping is only tried when the view model was defaulted and the composer allows
+        // skipping. A passed-in view model always recomposes.
+        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? changed | 2 : changed) & 0xb) == 2
+                && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            restartComposer.startDefaults();
+            // A restart keeps the view model resolved earlier unless the composer reports the
+            // defaults as invalid.
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
+            } else if (defaultViewModel != 0) {
+                restartComposer.startReplaceableGroup(1729797275);
+                StoreOwner owner = ViewModelOwners.current(restartComposer);
+                // A view model store owner must be present in the composition. Without one, the
+                // dialog cannot obtain its view model and fails at once.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelExtras defaultViewModelCreationExtras;
+                // Owners that do not offer default creation extras get the empty extras instead.
+                if (owner instanceof HasDefaultExtras) {
+                    defaultViewModelCreationExtras = ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras();
+                } else {
+                    defaultViewModelCreationExtras = ViewModelExtras.Empty.INSTANCE;
+                }
+                ViewModelBase created = ComposeViewModels.viewModel(AddressDialogViewModel.class, owner,
+                        defaultViewModelCreationExtras, restartComposer);
+                restartComposer.end(false);
+                viewModel = (AddressDialogViewModel) created;
+            }
+            restartComposer.endDefaults();
+            ComposerTools.Tracer tracer = ComposerTools.tracer;
+            AddressDialogState state = (AddressDialogState) viewModel.state.getValue();
+            PostalAddress address = state.address;
+            List<Region> regions = state.regions;
+            AddressDialogState.SubmitState submitState = state.submitState;
+            boolean loading = submitState instanceof AddressDialogState.SubmitState.Loading;
+            AddressDialogState.SubmitState.Failed failed;
+            if (submitState instanceof AddressDialogState.SubmitState.Failed) {
+                failed = (AddressDialogState.SubmitState.Failed) submitState;
+            } else {
+                failed = null;
+            }
+            Throwable error = failed != null ? failed.error : null;
+            UiText addressMessage = fieldError(submitState, ProfileField.ADDRESS);
+            // The context is consumed only when there is a message to format. A field without an
+            // error costs no context lookup.
+            String addressError = addressMessage != null
+                    ? addressMessage.asString((Context) restartComposer.consume(AndroidLocals.CONTEXT))
+                    : null;
+            UiText zipMessage = fieldError(submitState, ProfileField.ZIP_CODE);
+            String zipError = zipMessage != null
+                    ? zipMessage.asString((Context) restartComposer.consume(AndroidLocals.CONTEXT))
+                    : null;
+            UiText cityMessage = fieldError(submitState, ProfileField.CITY);
+            String cityError = cityMessage != null
+                    ? cityMessage.asString((Context) restartComposer.consume(AndroidLocals.CONTEXT))
+                    : null;
+            AddressDialogViewModel currentViewModel = viewModel;
+            final class OnDoneClicked extends LambdaBase implements Func1 {
+                public OnDoneClicked() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object argument) {
+                    PostalAddress newAddress = (PostalAddress) argument;
+                    AddressDialogViewModel.Event.DoneClicked event =
+                            new AddressDialogViewModel.Event.DoneClicked(newAddress);
+                    AddressDialogViewModel target = currentViewModel;
+                    PostalAddress submitted = event.address;
+                    String street = submitted.street;
+                    String careOf = submitted.careOf;
+                    String zipCode = submitted.zipCode;
+                    Region region = Region.Companion.fromCode(submitted.regionCode);
+                    // An unknown region code fails the whole submit with an exception. It is not
+                    // reported as a field error.
+                    if (region == null) {
+                        throw new IllegalStateException("Unknown region");
+                    }
+                    String city = submitted.city;
+                    ProfileValidation validation = target.profileManager.profileValidation;
+                    // Only street, zip code and city are validated. Care-of and region go to the
+                    // save unchecked.
+                    ValuePair[] pairs = new ValuePair[3];
+                    ProfileField addressField = ProfileField.ADDRESS;
+                    pairs[0] = new ValuePair<>(addressField, street);
+                    ProfileField zipField = ProfileField.ZIP_CODE;
+                    pairs[1] = new ValuePair<>(zipField, zipCode);
+                    ProfileField cityField = ProfileField.CITY;
+                    pairs[2] = new ValuePair<>(cityField, city);
+                    ArrayList results = new ArrayList<>(3);
+                    for (int index = 0; index < 3; index++) {
+                        ValuePair pair = pairs[index];
+                        results.add(validation.validate((ProfileField) pair.first, (String) pair.second));
+                    }
+                    ArrayList invalidResults = new ArrayList<>();
+                    for (Object result : results) {
+                        if (result instanceof ValidationResult.Invalid) {
+                            invalidResults.add(result);
+                        }
+                    }
+                    // Any invalid field stops the submit. No save is launched, and every failing
+                    // field is reported at once rather than only the first.
+                    if (!invalidResults.isEmpty()) {
+                        ArrayList<AddressDialogState.SubmitState.Invalid.FieldError> fieldErrors =
+                                new ArrayList<>(CollectionUtils.sizeOrDefault(invalidResults, 10));
+                        for (ValidationResult.Invalid invalidResult : (ArrayList<ValidationResult.Invalid>) invalidResults) {
+                            fieldErrors.add(new AddressDialogState.SubmitState.Invalid.FieldError(invalidResult.field,
+                                    invalidResult.message));
+                        }
+                        target.setSubmitState(new AddressDialogState.SubmitState.Invalid(fieldErrors));
+                    } else {
+                        // Loading is set before the save starts. The form then swaps the done
+                        // button for a progress indicator, so the button cannot be pressed again
+                        // while the save runs.
+                        target.setSubmitState(AddressDialogState.SubmitState.Loading.INSTANCE);
+                        Coroutines.launch(ViewModelScopes.scopeOf(target), null, 0,
+                                new SaveAddressCoroutine(target, street, careOf, zipCode, region, city, null), 3);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            addressForm(address, regions, loading, error, addressError, zipError, cityError, new OnDoneClicked(),
+                    restartComposer, 4160, 0);
+        }
+        RestartScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // The resolved view model is captured here, not the caller's argument. A restart after
+            // defaulting therefore reuses the same instance.
+            AddressDialogViewModel restartViewModel = viewModel;
+            final class Restart extends LambdaBase implements Func2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    ComposerApi nextComposer = (ComposerApi) first;
+                    ((Number) second).intValue();
+                    // Bit 0 marks the call as a restart. With it set, the defaults block above is
+                    // skipped while the defaults are still valid, so no second view model lookup
+                    // happens.
+                    int nextChanged = changed | 1;
+                    int nextDefaults = defaults;
+                    AddressDialogComposables.addressDialog(restartViewModel, nextComposer, nextChanged, nextDefaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scope.block = new Restart();
+        }
+    }
+
+    /**
+     * This reads the stored flag, which always starts as FALSE, so unboxing never meets null.
+     */
+    public static final boolean isExpanded(MutableValue<Boolean> expandedState) {
+        return expandedState.getValue().booleanValue();
+    }
+
+    /**
+     * This is the address form. Its text fields are seeded once from address. The done button
+     * passes the edited values to onDoneClicked, and a spinner replaces the button while loading.
+     */
+    public static final void addressForm(PostalAddress address, List<? extends Region> regions, boolean loading,
+            Throwable error, String addressError, String zipError, String cityError,
+            Func1<? super PostalAddress, UnitValue> onDoneClicked, ComposerApi composer, int changed, int defaults) {
+        int dirtyFlags = changed;
+        ComposerApiImpl restartComposer = composer.startRestartGroup(-203599885);
+        // Change flags per parameter, combined from the caller's flags and the defaults mask
+        if ((defaults & 1) != 0) {
+            dirtyFlags = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirtyFlags = (restartComposer.changed(address) ? 4 : 2) | changed;
+        }
+        int regionsDefault = defaults & 2;
+        if (regionsDefault != 0) {
+            dirtyFlags |= 0x10;
+        }
+        int loadingDefault = defaults & 4;
+        if (loadingDefault != 0) {
+            dirtyFlags |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirtyFlags |= restartComposer.changedBoolean(loading) ? 256 : 128;
+        }
+        int errorDefault = defaults & 8;
+        if (errorDefault != 0) {
+            dirtyFlags |= 0x400;
+        }
+        int addressErrorDefault = defaults & 0x10;
+        String addressErrorText;
+        if (addressErrorDefault != 0) {
+            dirtyFlags |= 0x6000;
+            addressErrorText = addressError;
+        } else if ((0xe000 & changed) == 0) {
+            addressErrorText = addressError;
+            dirtyFlags |= restartComposer.changed(addressError) ? 16384 : 8192;
+        } else {
+            addressErrorText = addressError;
+        }
+        int zipErrorDefault = defaults & 0x20;
+        String zipErrorText;
+        if (zipErrorDefault != 0) {
+            dirtyFlags |= 0x30000;
+            zipErrorText = zipError;
+        } else if ((0x70000 & changed) == 0) {
+            zipErrorText = zipError;
+            dirtyFlags |= restartComposer.changed(zipError) ? 131072 : 65536;
+        } else {
+            zipErrorText = zipError;
+        }
+        int cityErrorDefault = defaults & 0x40;
+        String cityErrorText;
+        if (cityErrorDefault != 0) {
+            dirtyFlags |= 0x180000;
+            cityErrorText = cityError;
+        } else if ((0x380000 & changed) == 0) {
+            cityErrorText = cityError;
+            dirtyFlags |= restartComposer.changed(cityError) ? 1048576 : 524288;
+        } else {
+            cityErrorText = cityError;
+        }
+        int callbackFlags;
+        if ((defaults & 0x80) != 0) {
+            callbackFlags = 12582912;
+            dirtyFlags |= callbackFlags;
+        } else if ((0x1c00000 & changed) == 0) {
+            callbackFlags = restartComposer.changed(onDoneClicked) ? 8388608 : 4194304;
+            dirtyFlags |= callbackFlags;
+        }
+        int dirty = dirtyFlags;
+        List regionList;
+        Throwable shownError;
+        // The regions and error parameters are never compared with their previous values. They get
+        // flags only when defaulted, at 0x10 and 0x400. So the group may skip only when both are
+        // defaulted, which is what the 0xa == 10 test checks. Passing any regions list or any
+        // throwable always forces the body to run again.
+        if ((defaults & 0xa) == 10 && (0x16db6db & dirty) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+            regionList = regions;
+            shownError = error;
+        } else {
+            // Defaults are applied only when the body runs. In the skip branch the passed values
+            // are kept as they are, which is why the restart captures the resolved locals below.
+            if (regionsDefault != 0) {
+                regionList = EmptyItems.INSTANCE;
+            } else {
+                regionList = regions;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            if (errorDefault != 0) {
+                shownError = null;
+            } else {
+                shownError = error;
+            }
+            if (addressErrorDefault != 0) {
+                addressErrorText = null;
+            }
+            if (zipErrorDefault != 0) {
+                zipErrorText = null;
+            }
+            if (cityErrorDefault != 0) {
+                cityErrorText = null;
+            }
+            ComposerTools.Tracer tracer = ComposerTools.tracer;
+            // A failed save is only logged here, and it is logged again on every recomposition
+            // while the error is set. The form shows no separate message for it.
+            if (shownError != null) {
+                LogTree.Companion.error(shownError);
+            }
+            // The five nextSlot reads must stay in this order on every composition: street,
+            // care-of, zip, city, region. Reordering or skipping one would hand a stored state to
+            // the wrong field.
+            Object streetSlot = restartComposer.nextSlot();
+            ComposerApi.Companion.EmptyMarker empty = ComposerApi.Companion.empty;
+            // This is the city's fallback when neither an address nor its city is present. Unlike
+            // the other fields, it is prepared outside the slot check.
+            String cityText = "";
+            // A slot is filled only on its first composition. Later changes to address do not
+            // reset what the user has typed. Only a fresh composition of this group rereads
+            // address.
+            if (streetSlot == empty) {
+                String initial;
+                if (address == null || (initial = address.street) == null) {
+                    initial = "";
+                }
+                streetSlot = ComposeUtils.mutableStateOf(new TextValue(initial, 0L, 6));
+                restartComposer.updateValue(streetSlot);
+            }
+            MutableValue streetState = (MutableValue) streetSlot;
+            Object careOfSlot = restartComposer.nextSlot();
+            if (careOfSlot == empty) {
+                String initial;
+                if (address == null || (initial = address.careOf) == null) {
+                    initial = "";
+                }
+                careOfSlot = ComposeUtils.mutableStateOf(new TextValue(initial, 0L, 6));
+                restartComposer.updateValue(careOfSlot);
+            }
+            MutableValue careOfState = (MutableValue) careOfSlot;
+            Object zipSlot = restartComposer.nextSlot();
+            if (zipSlot == empty) {
+                String initial;
+                if (address == null || (initial = address.zipCode) == null) {
+                    initial = "";
+                }
+                zipSlot = ComposeUtils.mutableStateOf(new TextValue(initial, 0L, 6));
+                restartComposer.updateValue(zipSlot);
+            }
+            MutableValue zipState = (MutableValue) zipSlot;
+            Object citySlot = restartComposer.nextSlot();
+            if (citySlot == empty) {
+                if (address != null) {
+                    String city = address.city;
+                    if (city != null) {
+                        cityText = city;
+                    }
+                }
+                citySlot = ComposeUtils.mutableStateOf(new TextValue(cityText, 0L, 6));
+                restartComposer.updateValue(citySlot);
+            }
+            MutableValue cityState = (MutableValue) citySlot;
+            Object regionSlot = restartComposer.nextSlot();
+            // When fromCode yields no region, the first composition throws. This covers an unknown
+            // code, and also whatever fromCode returns for the null code of a missing address. The
+            // form cannot open without a resolvable region.
+            if (regionSlot == empty) {
+                String regionCode = address != null ? address.regionCode : null;
+                Region initialRegion = Region.Companion.fromCode(regionCode);
+                if (initialRegion == null) {
+                    throw new NullPointerException();
+                }
+                regionSlot = ComposeUtils.mutableStateOf(initialRegion);
+                restartComposer.updateValue(regionSlot);
+            }
+            MutableValue regionState = (MutableValue) regionSlot;
+            FocusController focusManager = (FocusController) restartComposer.consume(CompositionLocals.focusManager);
+            UiModifier fullSize = Sizing.fillMaxSize(UiModifier.Companion.INSTANCE);
+            restartComposer.startReplaceableGroup(129816000);
+            CompositionLocalKey stylesLocal = DialogStyles.LOCAL;
+            DialogStyle style = (DialogStyle) restartComposer.consume(stylesLocal);
+            restartComposer.end(false);
+            UiModifier surfaceModifier = ComposeUtils.padding(fullSize, style.outerPadding);
+            restartComposer.startReplaceableGroup(129816000);
+            DialogStyle shapeStyle = (DialogStyle) restartComposer.consume(stylesLocal);
+            restartComposer.end(false);
+            ShapeSpec shape = Shapes.rounded(shapeStyle.cornerRadius);
+            restartComposer.startReplaceableGroup(1911301531);
+            TextColors textColors = (TextColors) restartComposer.consume(TextColorLocals.LOCAL);
+            restartComposer.end(false);
+            long contentColor = textColors.primary;
+            String finalAddressError = addressErrorText;
+            String finalZipError = zipErrorText;
+            String finalCityError = cityErrorText;
+            List formRegions = regionList;
+            boolean showLoading = loading;
+            final class FormContent extends LambdaBase implements Func2 {
+                public FormContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    ComposerApi content = (ComposerApi) first;
+                    // The content lambda skips only when its change bits read as unchanged and the
+                    // composer allows it.
+                    if ((((Number) second).intValue() & 0xb) == 2 && content.getSkipping()) {
+                        content.skipToGroupEnd();
+                    } else {
+                        ComposerTools.Tracer contentTracer = ComposerTools.tracer;
+                        UiModifier base = UiModifier.Companion.INSTANCE;
+                        UiModifier columnModifier = ComposeUtils.padding(Sizing.fillMaxWidth(base, 1.0F),
+                                AppTheme.dimensions(content).formPadding);
+                        String addressErrorValue = finalAddressError;
+                        String zipErrorValue = finalZipError;
+                        String cityErrorValue = finalCityError;
+                        List<Region> regionOptions = formRegions;
+                        Func1<? super PostalAddress, UnitValue> onDone = onDoneClicked;
+                        content.startReplaceableGroup(-483455358);
+                        MeasureRules columnRules = ColumnLayout.measurePolicy(Arrangements.TOP,
+                                Alignments.Defaults.START, content);
+                        content.startReplaceableGroup(-1323940314);
+                        CompositionLocalKey densityLocal = CompositionLocals.density;
+                        DensityInfo density = (DensityInfo) content.consume(densityLocal);
+                        CompositionLocalKey layoutDirectionLocal = CompositionLocals.layoutDirection;
+                        LayoutDir layoutDirection = (LayoutDir) content.consume(layoutDirectionLocal);
+                        CompositionLocalKey viewConfigurationLocal = CompositionLocals.viewConfiguration;
+                        ViewConfig viewConfiguration = (ViewConfig) content.consume(viewConfigurationLocal);
+                        TreeNode.Factory nodeFactory = UiNode.Companion.CONSTRUCTOR;
+                        Materializer columnMaterializer = NodeMaterializers.materializerOf(columnModifier);
+                        if (!(content.getApplier() instanceof ApplierBase)) {
+                            ComposeUtils.invalidApplier();
+                            throw null;
+                        }
+                        content.startReusableNode();
+                        if (content.getInserting()) {
+                            content.createNode(nodeFactory);
+                        } else {
+                            content.useNode();
+                        }
+                        content.disableReusing();
+                        UiNode.Companion.MeasureRulesSetter setMeasureRules = UiNode.Companion.SET_MEASURE_RULES;
+                        AppTheme.update(content, columnRules, setMeasureRules);
+                        UiNode.Companion.DensitySetter setDensity = UiNode.Companion.SET_DENSITY;
+                        AppTheme.update(content, density, setDensity);
+                        UiNode.Companion.LayoutDirectionSetter setLayoutDirection =
+                                UiNode.Companion.SET_LAYOUT_DIRECTION;
+                        AppTheme.update(content, layoutDirection, setLayoutDirection);
+                        UiNode.Companion.ViewConfigSetter setViewConfig = UiNode.Companion.SET_VIEW_CONFIG;
+                        ContentInvoker.invoke(0, columnMaterializer,
+                                ViewConfigUpdater.apply(content, viewConfiguration, setViewConfig, content), content,
+                                2058660585, -1163856341);
+                        content.startReplaceableGroup(-1777723526);
+                        UiModifier addressModifier = Sizing.fillMaxWidth(base, 1.0F);
+                        MutableValue<TextValue> addressValueState = streetState;
+                        TextValue addressValue = addressValueState.getValue();
+                        String addressHint = Widgets.stringRes(
+                                com.vibe.app.android.R.string.carealot_address_hint_address, content);
+                        KeyboardSettings addressKeyboard = new KeyboardSettings(3, 0, 6, 6);
+                        Object defaultActions = KeyboardCallbacks.DEFAULT;
+                        FocusController focus = focusManager;
+                        AddressImeAction addressAction = new AddressImeAction(focus);
+                        KeyboardCallbacks addressActions = new KeyboardCallbacks(addressAction, 59);
+                        // Each text change handler is remembered and rebuilt only when its state
+                        // object changes. The field therefore receives the same callback instance
+                        // across recompositions.
+                        content.startReplaceableGroup(1157296644);
+                        boolean addressChanged = content.changed(addressValueState);
+                        Object addressCallback = content.rememberedValue();
+                        ComposerApi.Companion.EmptyMarker emptyValue = ComposerApi.Companion.empty;
+                        if (addressChanged || addressCallback == emptyValue) {
+                            addressCallback = new AddressChanged(addressValueState);
+                            content.updateRememberedValue(addressCallback);
+                        }
+                        content.endReplaceableGroup();
+                        Func1 onAddressChange = (Func1) addressCallback;
+                        int flags = dirty;
+                        // Each error text keeps 3 change bits in the form's flags: address at
+                        // 0xe000, zip at 0x70000, city at 0x380000. Shifting by 9, 6 or 3 moves
+                        // each group to 0x1c00000, the slot TextFields.field reads for the error
+                        // text. For example, 0xe000 << 9 is 0x1c00000, and so is 0x380000 << 3. If
+                        // a parameter is reordered in either signature, these shifts must change
+                        // with it.
+                        TextFields.field(addressValue, onAddressChange, addressModifier, false, false, null,
+                                addressHint, addressErrorValue, null, null, null, null, addressKeyboard,
+                                addressActions, false, 0, null, null, null, content,
+                                flags << 9 & 0x1c00000 | 0x180, 0, 511800);
+                        Widgets.spacer(Sizing.height(base, AppTheme.dimensions(content).fieldSpacing), content, 0);
+                        UiModifier careOfModifier = Sizing.fillMaxWidth(base, 1.0F);
+                        MutableValue<TextValue> careOfValueState = careOfState;
+                        TextValue careOfValue = careOfValueState.getValue();
+                        String careOfHint = Widgets.stringRes(
+                                com.vibe.app.android.R.string.carealot_address_hint_careof, content);
+                        KeyboardSettings careOfKeyboard = new KeyboardSettings(0, 0, 6, 7);
+                        CareOfImeAction careOfAction = new CareOfImeAction(focus);
+                        KeyboardCallbacks careOfActions = new KeyboardCallbacks(careOfAction, 59);
+                        content.startReplaceableGroup(1157296644);
+                        boolean careOfChanged = content.changed(careOfValueState);
+                        Object careOfCallback = content.rememberedValue();
+                        if (careOfChanged || careOfCallback == emptyValue) {
+                            careOfCallback = new CareOfChanged(careOfValueState);
+                            content.updateRememberedValue(careOfCallback);
+                        }
+                        content.endReplaceableGroup();
+                        // The care-of field gets no error text and passes fixed flags. It has no
+                        // validation message to follow.
+                        TextFields.field(careOfValue, (Func1) careOfCallback, careOfModifier, false, false, null,
+                                careOfHint, null, null, null, null, null, careOfKeyboard, careOfActions, false, 0,
+                                null, null, null, content, 384, 0, 511928);
+                        Widgets.spacer(Sizing.height(base, AppTheme.dimensions(content).fieldSpacing), content, 0);
+                        UiModifier zipModifier = Sizing.fillMaxWidth(base, 1.0F);
+                        MutableValue<TextValue> zipValueState = zipState;
+                        TextValue zipValue = zipValueState.getValue();
+                        String zipHint = Widgets.stringRes(com.vibe.app.android.R.string.carealot_address_hint_zip,
+                                content);
+                        KeyboardSettings zipKeyboard = new KeyboardSettings(0, 3, 6, 3);
+                        ZipImeAction zipAction = new ZipImeAction(focus);
+                        KeyboardCallbacks zipActions = new KeyboardCallbacks(zipAction, 59);
+                        content.startReplaceableGroup(1157296644);
+                        boolean zipChanged = content.changed(zipValueState);
+                        Object zipCallback = content.rememberedValue();
+                        if (zipChanged || zipCallback == emptyValue) {
+                            zipCallback = new ZipChanged(zipValueState);
+                            content.updateRememberedValue(zipCallback);
+                        }
+                        content.endReplaceableGroup();
+                        TextFields.field(zipValue, (Func1) zipCallback, zipModifier, false, false, null, zipHint,
+                                zipErrorValue, null, null, null, null, zipKeyboard, zipActions, false, 0, null, null,
+                                null, content, flags << 6 & 0x1c00000 | 0x180, 0, 511800);
+                        Widgets.spacer(Sizing.height(base, AppTheme.dimensions(content).fieldSpacing), content, 0);
+                        UiModifier cityModifier = Sizing.fillMaxWidth(base, 1.0F);
+                        MutableValue<TextValue> cityValueState = cityState;
+                        TextValue cityValue = cityValueState.getValue();
+                        String cityHint = Widgets.stringRes(com.vibe.app.android.R.string.carealot_address_hint_city,
+                                content);
+                        KeyboardSettings cityKeyboard = new KeyboardSettings(2, 0, 6, 6);
+                        CityImeAction cityAction = new CityImeAction(focus);
+                        KeyboardCallbacks cityActions = new KeyboardCallbacks(cityAction, 59);
+                        content.startReplaceableGroup(1157296644);
+                        boolean cityChanged = content.changed(cityValueState);
+                        Object cityCallback = content.rememberedValue();
+                        if (cityChanged || cityCallback == emptyValue) {
+                            cityCallback = new CityChanged(cityValueState);
+                            content.updateRememberedValue(cityCallback);
+                        }
+                        content.endReplaceableGroup();
+                        TextFields.field(cityValue, (Func1) cityCallback, cityModifier, false, false, null, cityHint,
+                                cityErrorValue, null, null, null, null, cityKeyboard, cityActions, false, 0, null,
+                                null, null, content, flags << 3 & 0x1c00000 | 0x180, 0, 511800);
+                        Widgets.spacer(Sizing.height(base, AppTheme.dimensions(content).fieldSpacing), content, 0);
+                        UiModifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
+                        AlignmentSpec.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
+                        content.startReplaceableGroup(693286680);
+                        MeasureRules rowRules = RowLayout.measurePolicy(Arrangements.START, centerVertically, content);
+                        content.startReplaceableGroup(-1323940314);
+                        DensityInfo rowDensity = (DensityInfo) content.consume(densityLocal);
+                        LayoutDir rowLayoutDirection = (LayoutDir) content.consume(layoutDirectionLocal);
+                        ViewConfig rowViewConfiguration = (ViewConfig) content.consume(viewConfigurationLocal);
+                        Materializer rowMaterializer = NodeMaterializers.materializerOf(rowModifier);
+                        if (!(content.getApplier() instanceof ApplierBase)) {
+                            ComposeUtils.invalidApplier();
+                            throw null;
+                        }
+                        content.startReusableNode();
+                        if (content.getInserting()) {
+                            content.createNode(nodeFactory);
+                        } else {
+                            content.useNode();
+                        }
+                        ContentInvoker.invoke(0, rowMaterializer,
+                                NodeUpdater.applyAll(content, content, rowRules, setMeasureRules, content, rowDensity,
+                                        setDensity, content, rowLayoutDirection, setLayoutDirection, content,
+                                        rowViewConfiguration, setViewConfig, content),
+                                content, 2058660585, -678309503);
+                        content.startReplaceableGroup(908043158);
+                        // The weight must be greater than zero. The constant 1.0 always passes.
+                        if (!(1.0F > 0.0)) {
+                            String weightMessage = new StringBuilder("invalid weight ").append(1.0F)
+                                    .append("; must be greater than zero").toString();
+                            throw new IllegalArgumentException(weightMessage);
+                        }
+                        Inspection.Info weightInspector = Inspection.NONE;
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        base.then(weight);
+                        MutableValue<Region> selectedRegionState = regionState;
+                        Region selectedRegion = selectedRegionState.getValue();
+                        content.startReplaceableGroup(1157296644);
+                        boolean regionChanged = content.changed(selectedRegionState);
+                        Object regionCallback = content.rememberedValue();
+                        if (regionChanged || regionCallback == emptyValue) {
+                            regionCallback = new RegionChanged(selectedRegionState);
+                            content.updateRememberedValue(regionCallback);
+                        }
+                        content.endReplaceableGroup();
+                        // The dropdown takes the remaining row width through the weight modifier.
+                        // The done button keeps its fixed size.
+                        AddressDialogComposables.regionDropdown(weight, selectedRegion, (Func1) regionCallback,
+                                regionOptions, content, 4096, 0);
+                        float rowSpacing = AppTheme.dimensions(content).rowSpacing;
+                        Inspection.Info spacerInspector = Inspection.NONE;
+                        // The spacing is applied on both horizontal sides, which puts rowSpacing
+                        // between the dropdown and the button.
+                        Widgets.spacer(new PaddingModifier(rowSpacing, 0.0F, rowSpacing, 0.0F, false, 10), content, 0);
+                        UiModifier buttonModifier = Sizing.size(base, AppTheme.dimensions(content).buttonSize,
+                                AppTheme.dimensions(content).buttonSize);
+                        content.startReplaceableGroup(733328855);
+                        MeasureRules boxRules = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false, content);
+                        content.startReplaceableGroup(-1323940314);
+                        DensityInfo boxDensity = (DensityInfo) content.consume(densityLocal);
+                        LayoutDir boxLayoutDirection = (LayoutDir) content.consume(layoutDirectionLocal);
+                        ViewConfig boxViewConfiguration = (ViewConfig) content.consume(viewConfigurationLocal);
+                        Materializer boxMaterializer = NodeMaterializers.materializerOf(buttonModifier);
+                        if (!(content.getApplier() instanceof ApplierBase)) {
+                            ComposeUtils.invalidApplier();
+                            throw null;
+                        }
+                        content.startReusableNode();
+                        if (content.getInserting()) {
+                            content.createNode(nodeFactory);
+                        } else {
+                            content.useNode();
+                        }
+                        boolean anyChanged = false;
+                        ContentInvoker.invoke(0, boxMaterializer,
+                                NodeUpdater.applyAll(content, content, boxRules, setMeasureRules, content, boxDensity,
+                                        setDensity, content, boxLayoutDirection, setLayoutDirection, content,
+                                        boxViewConfiguration, setViewConfig, content),
+                                content, 2058660585, -2137368960);
+                        content.startReplaceableGroup(1154350544);
+                        // While loading, no done button is composed at all. So the only way to
+                        // submit is unavailable until the submit state leaves Loading.
+                        if (showLoading) {
+                            content.startReplaceableGroup(1123798534);
+                            AlignmentSpec center = Alignments.Defaults.CENTER;
+                            ProgressIndicators.circular(new AlignModifier(center), 0L, 0.0F, content, 0, 6);
+                            content.endReplaceableGroup();
+                        } else {
+                            content.startReplaceableGroup(1123798658);
+                            UiModifier doneModifier = LayoutHelpers.background(
+                                    Clipping.clip(Sizing.squareSize(base, AppTheme.dimensions(content).buttonSize),
+                                            Shapes.CIRCLE),
+                                    AppTheme.colors(content).primary);
+                            // The done handler is rebuilt when any of the six keys changes. It
+                            // therefore always holds the current callback and the current state
+                            // objects for every field, including the region.
+                            Object[] keys = {onDone, addressValueState, careOfValueState, zipValueState,
+                                    cityValueState, selectedRegionState};
+                            content.startReplaceableGroup(-568225417);
+                            // Every key is checked, with no early exit. The composer expects one
+                            // changed call per key on each composition.
+                            for (int index = 0; index < 6; index++) {
+                                anyChanged |= content.changed(keys[index]);
+                            }
+                            Object doneCallback = content.rememberedValue();
+                            if (anyChanged || doneCallback == emptyValue) {
+                                doneCallback = new DoneClickHandler(onDone, addressValueState, careOfValueState,
+                                        zipValueState, cityValueState, selectedRegionState);
+                                content.updateRememberedValue(doneCallback);
+                            }
+                            content.endReplaceableGroup();
+                            IconButtons.iconButton((Func0) doneCallback, doneModifier, false, null,
+                                    FormIcons.DONE_ICON, content, 24576, 12);
+                            content.endReplaceableGroup();
+                        }
+                        // Close the box, row and column groups and nodes
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.endNode();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.endNode();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.endNode();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        // Every start above must have exactly one matching end, in reverse order.
+                        // A missing or extra end shifts every later group and node.
+                        ComposerTools.Tracer endTracer = ComposerTools.tracer;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            ComposeUtils.surface(surfaceModifier, shape, contentColor, 0.0F,
+                    LayoutHelpers.composableLambda(restartComposer, -1281411792, new FormContent()), restartComposer,
+                    1572864, 56);
+        }
+        RestartScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // The restart reruns with the values resolved on this pass, plus the original defaults
+            // mask. Bit 0 of changed is set to mark it as a restart.
+            List restartRegions = regionList;
+            boolean restartLoading = loading;
+            Throwable restartError = shownError;
+            String restartAddressError = addressErrorText;
+            String restartZipError = zipErrorText;
+            String restartCityError = cityErrorText;
+            final class RestartForm extends LambdaBase implements Func2 {
+                public RestartForm() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    ComposerApi nextComposer = (ComposerApi) first;
+                    ((Number) second).intValue();
+                    AddressDialogComposables.addressForm(address, restartRegions, restartLoading, restartError,
+                            restartAddressError, restartZipError, restartCityError, onDoneClicked, nextComposer,
+                            changed | 1, defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scope.block = new RestartForm();
+        }
+    }
+
+    /**
+     * This composes the region picker. The menu can open only when there are at least two regions.
+     */
+    public static final void regionDropdown(UiModifier modifier, Region region, Func1 onRegionSelected, List regions,
+            ComposerApi composer, int changed, int defaults) {
+        ComposerApiImpl restartComposer = composer.startRestartGroup(-1169878351);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            currentModifier = modifier;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.changed(region) ? 32 : 16;
+        }
+        int callbackDefault = defaults & 4;
+        Func1 currentCallback;
+        if (callbackDefault != 0) {
+            dirty |= 0x180;
+            currentCallback = onRegionSelected;
+        } else if ((changed & 0x380) == 0) {
+            currentCallback = onRegionSelected;
+            dirty |= restartComposer.changed(onRegionSelected) ? 256 : 128;
+        } else {
+            currentCallback = onRegionSelected;
+        }
+        int regionsDefault = defaults & 8;
+        if (regionsDefault != 0) {
+            dirty |= 0x400;
+        }
+        List currentRegions;
+        // The dropdown may skip only when regions was defaulted and the other tracked flags read
+        // as unchanged. Any passed list forces the body to run.
+        if (regionsDefault == 8 && (dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+            currentRegions = regions;
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = UiModifier.Companion.INSTANCE;
+            }
+            if (callbackDefault != 0) {
+                currentCallback = NoOpCallback.INSTANCE;
+            }
+            if (regionsDefault != 0) {
+                currentRegions = EmptyItems.INSTANCE;
+            } else {
+                currentRegions = regions;
+            }
+            ComposerTools.Tracer tracer = ComposerTools.tracer;
+            Object expandedSlot = restartComposer.nextSlot();
+            ComposerApi.Companion.EmptyMarker empty = ComposerApi.Companion.empty;
+            if (expandedSlot == empty) {
+                // The menu starts closed, and the open state survives recomposition in this slot.
+                expandedSlot = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                restartComposer.updateValue(expandedSlot);
+            }
+            MutableValue expandedState = (MutableValue) expandedSlot;
+            int size = currentRegions.size();
+            // The menu can only be opened when there is more than one region to choose from
+            boolean selectable = true;
+            // An empty list counts as not selectable. This includes the default empty list.
+            if (size <= 1) {
+                selectable = false;
+            }
+            boolean expanded = isExpanded(expandedState);
+            Boolean selectableKey = selectable;
+            restartComposer.startReplaceableGroup(511388516);
+            // The expansion handler is rebuilt when the selectable flag or the state object
+            // changes. It then always knows whether opening is allowed.
+            boolean keysChanged = restartComposer.changed(selectableKey) | restartComposer.changed(expandedState);
+            Object expandedCallback = restartComposer.nextSlot();
+            if (keysChanged || expandedCallback == empty) {
+                expandedCallback = new ExpandedChangeHandler(expandedState, selectable);
+                restartComposer.updateValue(expandedCallback);
+            }
+            restartComposer.end(false);
+            DropdownBoxes.box(expanded, (Func1) expandedCallback, currentModifier,
+                    LayoutHelpers.composableLambda(restartComposer, -1252523557,
+                            new RegionMenuContent(region, selectable, expandedState, currentRegions, currentCallback,
+                                    dirty)),
+                    restartComposer, dirty << 6 & 0x380 | 0xc00, 0);
+        }
+        RestartScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // The restart reuses the resolved modifier, callback and list, together with the
+            // caller's original flags and defaults.
+            scope.block = new RegionDropdownRestart(currentModifier, region, currentCallback, currentRegions, changed,
+                    defaults);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package se.elnefen.address.addresswidget;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.MutableValueHolder;
+import unnamed.TextFieldContent;
+import unnamed.Unit;
+
+/**
+ * Each call replaces the held value with the given TextFieldContent. A null argument throws before
+ * anything is written, so the previous value stays.
+ */
+public final class AddressSelectionSetter extends Lambda implements Function1 {
+    public final MutableValueHolder<TextFieldContent> $streetState;
+
+    public AddressSelectionSetter(MutableValueHolder<TextFieldContent> mutableValueHolder) {
+        super(1);
+        this.$streetState = mutableValueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextFieldContent textFieldContent = (TextFieldContent) obj;
+        Intrinsics.checkNotNullParameter(textFieldContent, "it");
+        this.$streetState.setValue(textFieldContent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package se.elnefen.address.addresswidget;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.MutableValueHolder;
+import unnamed.TextFieldContent;
+import unnamed.Unit;
+
+/**
+ * Each call replaces the held value with the given TextFieldContent. Null throws before the write,
+ * so the holder keeps its previous content.
+ */
+public final class CitySetter extends Lambda implements Function1 {
+    public final MutableValueHolder<TextFieldContent> $cityState;
+
+    public CitySetter(MutableValueHolder<TextFieldContent> mutableValueHolder) {
+        super(1);
+        this.$cityState = mutableValueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextFieldContent textFieldContent = (TextFieldContent) obj;
+        Intrinsics.checkNotNullParameter(textFieldContent, "it");
+        this.$cityState.setValue(textFieldContent);
+        return Unit.INSTANCE;
+    }
+}

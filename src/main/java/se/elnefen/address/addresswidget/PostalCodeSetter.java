@@ -1,0 +1,29 @@
+package se.elnefen.address.addresswidget;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.MutableValueHolder;
+import unnamed.TextFieldContent;
+import unnamed.Unit;
+
+/**
+ * Each call replaces the value in the holder given to the constructor. Null input throws first, so
+ * the holder keeps its previous content.
+ */
+public final class PostalCodeSetter extends Lambda implements Function1 {
+    public final MutableValueHolder<TextFieldContent> $streetState;
+
+    public PostalCodeSetter(MutableValueHolder<TextFieldContent> mutableValueHolder) {
+        super(1);
+        this.$streetState = mutableValueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextFieldContent textFieldContent = (TextFieldContent) obj;
+        Intrinsics.checkNotNullParameter(textFieldContent, "it");
+        this.$streetState.setValue(textFieldContent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package se.elnefen.address.addresswidget;
+
+import se.elnefen.util.Region;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.MutableValueHolder;
+import unnamed.Unit;
+
+public final class RegionSelectionSetter extends Lambda implements Function1 {
+    public final MutableValueHolder<Region> $regionState$delegate;
+
+    public RegionSelectionSetter(MutableValueHolder<Region> mutableValueHolder) {
+        super(1);
+        this.$regionState$delegate = mutableValueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Region. Any other type throws ClassCastException, and null throws
+        // before the holder is updated.
+        Intrinsics.checkNotNullParameter((Region) obj, "it");
+        this.$regionState$delegate.setValue((Region) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package se.elnefen.address.addresswidget;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Receiver;
+import unnamed.SelectionState3;
+import unnamed.Unit;
+
+/**
+ * Each call sets the selection state to 6, the same value the other sheet handlers write.
+ */
+public final class SheetHideHandler extends Lambda implements Function1 {
+    public final SelectionState3 $selectionState;
+
+    public SheetHideHandler(SelectionState3 selectionState3) {
+        super(1);
+        this.$selectionState = selectionState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Receiver receiver = (Receiver) obj;
+        // A null receiver throws and nothing is updated.
+        Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
+        this.$selectionState.update(6);
+        return Unit.INSTANCE;
+    }
+}

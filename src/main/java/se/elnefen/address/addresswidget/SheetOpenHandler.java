@@ -1,0 +1,30 @@
+package se.elnefen.address.addresswidget;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Receiver;
+import unnamed.SelectionState3;
+import unnamed.Unit;
+
+/**
+ * Each call sets the shared selection state to 6. The receiver is only null-checked and otherwise
+ * unused.
+ */
+public final class SheetOpenHandler extends Lambda implements Function1 {
+    public final SelectionState3 $selectionState;
+
+    public SheetOpenHandler(SelectionState3 selectionState3) {
+        super(1);
+        this.$selectionState = selectionState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Receiver receiver = (Receiver) obj;
+        // A null receiver throws, leaving the state untouched.
+        Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
+        this.$selectionState.update(6);
+        return Unit.INSTANCE;
+    }
+}

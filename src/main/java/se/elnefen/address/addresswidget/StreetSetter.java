@@ -1,0 +1,29 @@
+package se.elnefen.address.addresswidget;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.MutableValueHolder;
+import unnamed.TextFieldContent;
+import unnamed.Unit;
+
+/**
+ * Each call replaces the held value with the passed TextFieldContent. Null throws before the
+ * write, so the old content survives.
+ */
+public final class StreetSetter extends Lambda implements Function1 {
+    public final MutableValueHolder<TextFieldContent> $streetState;
+
+    public StreetSetter(MutableValueHolder<TextFieldContent> mutableValueHolder) {
+        super(1);
+        this.$streetState = mutableValueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextFieldContent textFieldContent = (TextFieldContent) obj;
+        Intrinsics.checkNotNullParameter(textFieldContent, "it");
+        this.$streetState.setValue(textFieldContent);
+        return Unit.INSTANCE;
+    }
+}

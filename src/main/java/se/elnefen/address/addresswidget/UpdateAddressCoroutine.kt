@@ -1,0 +1,57 @@
+package se.elnefen.address.addresswidget
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import se.elnefen.util.Region
+import unnamed.ValidationResult
+
+class UpdateAddressCoroutine(
+    private val model: AddressDialogViewModel,
+    private val street: String,
+    private val careOf: String?,
+    private val city: String,
+    private val region: Region,
+    private val postalCode: String,
+) {
+    suspend operator fun invoke() {
+        val validated = model.carealot.submitForm(
+            conversationId = model.conversationId,
+            parentId = model.parentId,
+            street = street, careOf = careOf, city = city,
+            region = region.code,
+            postalCode = postalCode
+        )
+        when (validated) {
+            is ValidationResult.Valid -> {
+                // The close event is sent from viewModelScope, so it is not tied to the caller's
+                // coroutine.
+                model.viewModelScope.launch {
+                    NavigateCoroutine(model, AddressDialogViewModel.UiEvent.Close)()
+                }
+            }
+
+            is ValidationResult.Failed -> {
+                // A Failed result carries a list of errors that is shown as it is.
+                model.updateLoadingState(
+                    State.LoadingState.Error(
+                        validated.errors
+                    )
+                )
+            }
+
+            is ValidationResult.Invalid -> {
+                // An Invalid result names a single field, so it is wrapped in a list of one.
+                model.updateLoadingState(
+                    State.LoadingState.ValidationError(
+                        listOf(
+                            State.LoadingState.ValidationError.FieldError(
+                                validated.error,
+                                validated.field
+                            )
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

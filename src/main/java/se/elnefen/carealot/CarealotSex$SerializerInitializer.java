@@ -1,0 +1,22 @@
+package se.elnefen.carealot;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.Coroutines;
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+
+public final class CarealotSex$SerializerInitializer extends LambdaBase implements NoArgFunction {
+    public static final CarealotSex$SerializerInitializer INSTANCE = new CarealotSex$SerializerInitializer();
+
+    public CarealotSex$SerializerInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Serial names pair with values() by position, so MALE is written as "male". Reordering
+        // constants means reordering this array too.
+        return Coroutines.createEnumDescriptor("se.elnefen.carealot.CarealotSex", CarealotSex.values(), new String[]{"male", "female", "other"}, new Annotation[][]{null, null, null});
+    }
+}

@@ -1,0 +1,62 @@
+package se.elnefen.carealot.internal.calls.service
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.CallInfo
+import unnamed.CallManager
+import unnamed.CallRepository
+import unnamed.CallState
+import unnamed.CarealotImpl
+import unnamed.MissedCallStore
+import unnamed.OpenTokCallViewModel
+import unnamed.Result3
+import unnamed.oo
+
+class CallSessionService(
+    private val context: Context,
+    private val callState: CallState,
+    private val callManager: CallManager,
+    private val endCallSink: CarealotImpl,
+    private val heRepo: CallRepository,
+    private val callConfig: OpenTokCallViewModel,
+    private val callEvents: MissedCallStore,
+    private val mainScope: CoroutineDispatcher,
+    private val defaultScope: CoroutineDispatcher) {
+
+    /**
+     * On success the call is torn down and the record cleared; on failure only a 409 clears it,
+     * other errors leave it in place.
+     */
+    suspend fun endPendingCall(callInfo: CallInfo) {
+        val token = heRepo.getTokenRepository().getToken(callInfo.conversationId, callInfo.reason)
+        when (token) {
+            is Result3.Success -> {
+                callConfig.destroyCall()
+                callManager.stop()
+                callEvents.record(null)
+            }
+            is Result3.Failure -> {
+                when (token.error) {
+                    is oo -> {
+                        val exc = token.error as oo
+                        // 409: the call has already been ended
+                        if (exc.Z == 409) {
+                            callEvents.record(null)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * True only while the process lifecycle is at least RESUMED; STARTED alone counts as not
+         * in foreground.
+         */
+        fun isAppInForeground(): Boolean =
+                ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+    }
+}

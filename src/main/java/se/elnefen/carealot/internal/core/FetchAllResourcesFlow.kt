@@ -1,0 +1,51 @@
+package se.elnefen.carealot.internal.core
+
+import unnamed.ai1
+import unnamed.bi1
+import unnamed.ch4
+import unnamed.jq1
+import unnamed.le4
+import unnamed.lr0
+import unnamed.ut4
+import unnamed.vk0
+import unnamed.wm0
+import unnamed.xa
+
+@lr0(c = "se.elnefen.carealot.internal.core.SessionService\$fetchAllResources\$\$inlined\$combineTransform\$1", f = "SessionService.kt", l = [251], m = "invokeSuspend")
+class FetchAllResourcesFlow(@JvmField val resources: Array<ai1<*>>, continuation: vk0<Any?>?, @JvmField val service: SessionService) :
+	le4(2, continuation), jq1<Any?, Any?, Any?> {
+
+	@JvmField var label = 0
+	@JvmField var savedService: Any? = null
+
+	/**
+	 * A new instance per collection keeps label and savedService separate for each collector; o is
+	 * the collector.
+	 */
+	override fun Code(o: Any?, vk: vk0<*>): vk0<ut4> {
+		val cont = FetchAllResourcesFlow(resources, vk as vk0<Any?>, service)
+		cont.savedService = o
+		return cont as vk0<ut4>
+	}
+
+	override fun a(o: Any?): Any? {
+		val coroutineSuspended = wm0.COROUTINE_SUSPENDED
+		when (label) {
+			0 -> {
+				xa.x(o)
+				val collector = savedService as bi1<Any?>
+				val arrayFactory = FetchResultsArrayFactory(resources)
+				val combiner = FetchResourcesCombiner(null, service)
+				label = 1
+				// label becomes 1 before combining, so a resumption only passes the result to xa.x
+				// and finishes.
+				if (ch4.b(this, arrayFactory, combiner, collector, resources) === coroutineSuspended) return coroutineSuspended
+			}
+			1 -> xa.x(o)
+			else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+		}
+		return ut4.Code
+	}
+
+	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as vk0<*>) as FetchAllResourcesFlow).a(ut4.Code)
+}

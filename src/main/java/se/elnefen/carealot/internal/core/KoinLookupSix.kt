@@ -1,0 +1,18 @@
+package se.elnefen.carealot.internal.core
+
+import unnamed.CarealotImpl
+import unnamed.fd2
+import unnamed.kd2
+import unnamed.pl3
+import unnamed.tp1
+import unnamed.zd2
+
+// Resolves the dependency from the component's own scope when it has one, else from the root scope.
+class KoinLookupSix(@JvmField val component: fd2) : zd2<Any?>(0), tp1<Any?> {
+	override fun invoke(): Any? =
+		if (component is kd2) {
+			component.V().Code(null, pl3.Code(CarealotImpl::class.java), null)
+		} else {
+			component.getKoin().Code.V.Code(null, pl3.Code(CarealotImpl::class.java), null)
+		}
+}

@@ -1,0 +1,206 @@
+package se.elnefen.carealot.internal.data.models.messages;
+
+import unnamed.d61;
+import unnamed.g62;
+import unnamed.iy3;
+import unnamed.jr1;
+import unnamed.kb3;
+import unnamed.kb4;
+import unnamed.qg0;
+import unnamed.rg0;
+import unnamed.ta2;
+import unnamed.uy3;
+import unnamed.vr0;
+import unnamed.w60;
+import unnamed.xt4;
+import unnamed.y00;
+import unnamed.y10;
+
+/**
+ * url and key are optional and may be null. mimeType and fileName are required.
+ */
+@uy3
+public final class AttachmentData {
+   public final String url;
+   public final String key;
+   public final String mimeType;
+   public final String fileName;
+   public static final Companion Companion = new Companion();
+
+   // Deserialization constructor; mime type and file name (bits 2 and 3) are required
+   public AttachmentData(int seenFields, String url, String key, String mimeType, String fileName) {
+      // 12 is bits 2 and 3 (4 | 8), the descriptor indices of mime_type and file_name. Without
+      // both bits, construction never completes.
+      if (12 != (seenFields & 12)) {
+         y00.P(seenFields, 12, Serializer.descriptor);
+         throw null;
+      }
+      if ((seenFields & 1) == 0) {
+         this.url = null;
+      } else {
+         this.url = url;
+      }
+      if ((seenFields & 2) == 0) {
+         this.key = null;
+      } else {
+         this.key = key;
+      }
+      this.mimeType = mimeType;
+      this.fileName = fileName;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof AttachmentData)) {
+         return false;
+      } else {
+         AttachmentData other = (AttachmentData)o;
+         if (!g62.Code(this.url, other.url)) {
+            return false;
+         } else if (!g62.Code(this.key, other.key)) {
+            return false;
+         } else if (!g62.Code(this.mimeType, other.mimeType)) {
+            return false;
+         } else {
+            return g62.Code(this.fileName, other.fileName);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      String value = this.url;
+      int keyHash = 0;
+      int urlHash = value == null ? 0 : value.hashCode();
+      value = this.key;
+      if (value != null) {
+         keyHash = value.hashCode();
+      }
+
+      // fileName is required by the constructor, so it is hashed without a null check. url and key
+      // each contribute 0 when null.
+      int hash = y10.Z(this.mimeType, (urlHash * 31 + keyHash) * 31, 31);
+      return this.fileName.hashCode() + hash;
+   }
+
+   @Override
+   public final String toString() {
+      return "AttachmentData(url=" + this.url + ", key=" + this.key + ", mimeType=" + this.mimeType + ", fileName=" + this.fileName + ")";
+   }
+
+   // Generated serializer; url and key are only written when set or when the format asks for defaults
+   public static final class Serializer implements jr1 {
+      public static final Serializer INSTANCE = new Serializer();
+      public static final kb3 descriptor;
+
+      static {
+         kb3 desc = new kb3("se.elnefen.carealot.internal.data.models.messages.AttachmentData", INSTANCE, 4);
+         // The flags mark url and key optional and mime_type and file_name required, which matches
+         // the 12 mask.
+         desc.b("url", true);
+         desc.b("key", true);
+         desc.b("mime_type", false);
+         desc.b("file_name", false);
+         descriptor = desc;
+      }
+
+      @Override
+      public final void B(d61 encoder, Object obj) {
+         AttachmentData value = (AttachmentData)obj;
+         g62.C(encoder, "encoder");
+         g62.C(value, "value");
+         kb3 desc = descriptor;
+         rg0 output = encoder.I(desc);
+         Companion companion = AttachmentData.Companion;
+         g62.C(output, "output");
+         g62.C(desc, "serialDesc");
+         boolean encodeDefault = output.C(desc);
+         String url = value.url;
+         if (encodeDefault || url != null) {
+            output.r(desc, 0, kb4.Code, url);
+         }
+         encodeDefault = output.C(desc);
+         String key = value.key;
+         if (encodeDefault || key != null) {
+            output.r(desc, 1, kb4.Code, key);
+         }
+         // The required strings are always written, with no default check.
+         output.d(2, value.mimeType, desc);
+         output.d(3, value.fileName, desc);
+         output.V(desc);
+      }
+
+      @Override
+      public final iy3 Code() {
+         return descriptor;
+      }
+
+      @Override
+      public final ta2<?>[] I() {
+         ta2[] serializers = new ta2[4];
+         kb4 stringSerializer = kb4.Code;
+         // This follows descriptor index order. The optional url and key go through w60.O, while
+         // the required mime type and file name use kb4.Code directly.
+         serializers[0] = w60.O(stringSerializer);
+         serializers[1] = w60.O(stringSerializer);
+         serializers[2] = stringSerializer;
+         serializers[3] = stringSerializer;
+         return serializers;
+      }
+
+      @Override
+      public final void V() {}
+
+      @Override
+      public final Object Z(vr0 decoder) {
+         g62.C(decoder, "decoder");
+         kb3 desc = descriptor;
+         qg0 input = decoder.I(desc);
+         input.p();
+         Object key = null;
+         boolean reading = true;
+         Object url = null;
+         String mimeType = null;
+         String fileName = null;
+         int seenFields = 0;
+         while (reading) {
+            // Index -1 ends the object, and unknown indices throw xt4. A missing mime_type or
+            // file_name is caught only by the constructor's mask.
+            int index = input.L(desc);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  url = input.v(desc, 0, kb4.Code, url);
+                  seenFields |= 1;
+                  break;
+               case 1:
+                  key = input.v(desc, 1, kb4.Code, key);
+                  seenFields |= 2;
+                  break;
+               case 2:
+                  mimeType = input.d(desc, 2);
+                  seenFields |= 4;
+                  break;
+               case 3:
+                  fileName = input.d(desc, 3);
+                  seenFields |= 8;
+                  break;
+               default:
+                  throw new xt4(index);
+            }
+         }
+         input.V(desc);
+         return new AttachmentData(seenFields, (String)url, (String)key, mimeType, fileName);
+      }
+   }
+
+   public static final class Companion {
+      public final ta2<AttachmentData> serializer() {
+         return Serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,205 @@
+package se.elnefen.carealot.internal.data.models.messages;
+
+import java.time.ZonedDateTime;
+
+import unnamed.d61;
+import unnamed.g62;
+import unnamed.iy3;
+import unnamed.jr1;
+import unnamed.kb3;
+import unnamed.kb4;
+import unnamed.ol;
+import unnamed.pl3;
+import unnamed.qg0;
+import unnamed.rg0;
+import unnamed.ta2;
+import unnamed.ty3;
+import unnamed.uk0;
+import unnamed.uy3;
+import unnamed.v42;
+import unnamed.vr0;
+import unnamed.xt4;
+import unnamed.y00;
+import unnamed.y10;
+
+/**
+ * The serial name "attachment" is also the descriptor name. It differs from the serial name of
+ * AttachmentData, which is the fully qualified class name.
+ */
+@ty3("attachment")
+@uy3
+public final class AttachmentSocketMessage implements SocketMessage {
+   public final int id;
+   public final ZonedDateTime created;
+   public final String conversationId;
+   public final String createdById;
+   public final AttachmentData data;
+   public static final Companion Companion = new Companion();
+
+   // Deserialization constructor; seenFields holds one bit per property read, all five are required
+   public AttachmentSocketMessage(int seenFields, int id, ZonedDateTime created, String conversationId, String createdById, AttachmentData data) {
+      // 31 covers bits 0 through 4, one per property. A message missing any of the five keys never
+      // gets constructed.
+      if (31 != (seenFields & 31)) {
+         y00.P(seenFields, 31, Serializer.descriptor);
+         throw null;
+      }
+      this.id = id;
+      this.created = created;
+      this.conversationId = conversationId;
+      this.createdById = createdById;
+      this.data = data;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof AttachmentSocketMessage)) {
+         return false;
+      } else {
+         AttachmentSocketMessage other = (AttachmentSocketMessage)o;
+         if (this.id != other.id) {
+            return false;
+         } else if (!g62.Code(this.created, other.created)) {
+            return false;
+         } else if (!g62.Code(this.conversationId, other.conversationId)) {
+            return false;
+         } else if (!g62.Code(this.createdById, other.createdById)) {
+            return false;
+         } else {
+            return g62.Code(this.data, other.data);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int hash = Integer.hashCode(this.id) * 31;
+      hash = ol.Code(this.created, hash, 31);
+      hash = y10.Z(this.conversationId, hash, 31);
+      hash = y10.Z(this.createdById, hash, 31);
+      // data is required, so it is hashed without a null check. Inside its own hash, a null url or
+      // key counts as 0.
+      return this.data.hashCode() + hash;
+   }
+
+   @Override
+   public final String toString() {
+      return "AttachmentSocketMessage(id=" + this.id + ", created=" + this.created + ", conversationId=" + this.conversationId + ", createdById=" + this.createdById + ", data=" + this.data + ")";
+   }
+
+   // Generated serializer for the "attachment" socket message
+   public static final class Serializer implements jr1 {
+      public static final Serializer INSTANCE = new Serializer();
+      public static final kb3 descriptor;
+
+      static {
+         kb3 desc = new kb3("attachment", INSTANCE, 5);
+         desc.b("id", false);
+         desc.b("created", false);
+         desc.b("conversation_id", false);
+         desc.b("created_by_id", false);
+         desc.b("data", false);
+         descriptor = desc;
+      }
+
+      @Override
+      public final void B(d61 encoder, Object obj) {
+         AttachmentSocketMessage value = (AttachmentSocketMessage)obj;
+         g62.C(encoder, "encoder");
+         g62.C(value, "value");
+         kb3 desc = descriptor;
+         rg0 output = encoder.I(desc);
+         Companion companion = AttachmentSocketMessage.Companion;
+         g62.C(output, "output");
+         g62.C(desc, "serialDesc");
+         // Properties are written in descriptor index order, and data is nested through
+         // AttachmentData.Serializer.
+         output.n(0, value.id, desc);
+         output.t(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), value.created);
+         output.d(2, value.conversationId, desc);
+         output.d(3, value.createdById, desc);
+         output.t(desc, 4, AttachmentData.Serializer.INSTANCE, value.data);
+         output.V(desc);
+      }
+
+      @Override
+      public final iy3 Code() {
+         return descriptor;
+      }
+
+      @Override
+      public final ta2<?>[] I() {
+         // The array is indexed like the descriptor, and slots 2 and 3 share kb4.Code for the two
+         // string ids.
+         ta2[] serializers = new ta2[5];
+         serializers[0] = v42.Code;
+         serializers[1] = new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]);
+         serializers[3] = serializers[2] = kb4.Code;
+         serializers[4] = AttachmentData.Serializer.INSTANCE;
+         return serializers;
+      }
+
+      @Override
+      public final void V() {}
+
+      @Override
+      public final Object Z(vr0 decoder) {
+         g62.C(decoder, "decoder");
+         kb3 desc = descriptor;
+         qg0 input = decoder.I(desc);
+         input.p();
+         Object data = null;
+         Object created = null;
+         String conversationId = null;
+         String createdById = null;
+         boolean reading = true;
+         int seenFields = 0;
+         int id = 0;
+         while (reading) {
+            // -1 ends the loop, and any other index outside 0..4 throws xt4. A repeated key
+            // replaces the earlier value.
+            int index = input.L(desc);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  id = input.j(desc, 0);
+                  seenFields |= 1;
+                  break;
+               case 1:
+                  created = input.g(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), created);
+                  seenFields |= 2;
+                  break;
+               case 2:
+                  conversationId = input.d(desc, 2);
+                  seenFields |= 4;
+                  break;
+               case 3:
+                  createdById = input.d(desc, 3);
+                  seenFields |= 8;
+                  break;
+               case 4:
+                  data = input.g(desc, 4, AttachmentData.Serializer.INSTANCE, data);
+                  // 0x10 is 1 << 4, the bit for data at index 4.
+                  seenFields |= 0x10;
+                  break;
+               default:
+                  throw new xt4(index);
+            }
+         }
+         input.V(desc);
+         // Missing keys leave zeros and nulls in these locals, and the constructor's 31 mask
+         // rejects the result.
+         return new AttachmentSocketMessage(seenFields, id, (ZonedDateTime)created, conversationId, createdById, (AttachmentData)data);
+      }
+   }
+
+   public static final class Companion {
+      public final ta2<AttachmentSocketMessage> serializer() {
+         return Serializer.INSTANCE;
+      }
+   }
+}

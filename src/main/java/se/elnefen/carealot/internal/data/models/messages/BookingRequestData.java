@@ -1,0 +1,152 @@
+package se.elnefen.carealot.internal.data.models.messages;
+
+import java.util.List;
+
+import unnamed.d61;
+import unnamed.g62;
+import unnamed.iy3;
+import unnamed.jr1;
+import unnamed.kb3;
+import unnamed.kb4;
+import unnamed.qg0;
+import unnamed.rg0;
+import unnamed.rj;
+import unnamed.ta2;
+import unnamed.uy3;
+import unnamed.vr0;
+import unnamed.xt4;
+import unnamed.y00;
+
+@uy3
+public final class BookingRequestData {
+    public static final Companion Companion = new Companion();
+    public final List<String> state;
+    public final String filter;
+
+    public BookingRequestData(int seenMask, String filter, List state) {
+        // bits of seenMask mark the decoded fields; both are required
+        if (3 != (seenMask & 3)) {
+            // Example: only state decoded gives mask 1, and 1 & 3 = 1, so this branch runs. If
+            // y00.P returns, throw null raises a NullPointerException, so no instance is ever
+            // built with a field missing.
+            y00.P(seenMask, 3, Serializer.descriptor);
+            throw null;
+        }
+        this.state = state;
+        this.filter = filter;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof BookingRequestData)) {
+            return false;
+        } else {
+            BookingRequestData other = (BookingRequestData) object;
+            if (!g62.Code(this.state, other.state)) {
+                return false;
+            } else {
+                return g62.Code(this.filter, other.filter);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced directly, so a null state or filter would throw here.
+        int stateHash = this.state.hashCode();
+        return stateHash * 31 + this.filter.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "BookingRequestData(state=" + this.state + ", filter=" + this.filter + ')';
+    }
+
+    public static final class Companion {
+        public final ta2<BookingRequestData> serializer() {
+            return BookingRequestData.Serializer.INSTANCE;
+        }
+    }
+
+    public static final class Serializer implements jr1 {
+        public static final Serializer INSTANCE = new Serializer();
+        public static final kb3 descriptor;
+
+        @Override
+        public final void V() {
+        }
+
+        @Override
+        public final iy3 Code() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object Z(vr0 decoder) {
+            g62.C(decoder, "decoder");
+            kb3 desc = descriptor;
+            qg0 input = decoder.I(desc);
+            input.p();
+            int index;
+            int seenMask = 0;
+            boolean reading = true;
+
+            List<String> state = null;
+            String filter = null;
+
+            // The loop stops on index -1. Any index other than 0 or 1 throws. A repeated filter
+            // index overwrites the earlier string, and seenMask is unchanged by the repeat.
+            while (reading) {
+                index = input.L(desc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        state = (List<String>) input.g(desc, 0, new rj(kb4.Code, 0), state);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        filter = input.d(desc, 1);
+                        seenMask |= 2;
+                        break;
+                    default:
+                        throw new xt4(index);
+                }
+            }
+
+            input.V(desc);
+            // The constructor takes filter before state, the reverse of the field indices.
+            return new BookingRequestData(seenMask, filter, state);
+        }
+
+        @Override
+        public final ta2<?>[] I() {
+            // One entry per field, in index order: state, then filter.
+            return new ta2[]{new rj(kb4.Code, 0), kb4.Code};
+        }
+
+        @Override
+        public final void B(d61 encoder, Object value) {
+            BookingRequestData data = (BookingRequestData) value;
+            g62.C(encoder, "encoder");
+            g62.C(data, "value");
+            kb3 desc = descriptor;
+            rg0 output = encoder.I(desc);
+            g62.C(output, "output");
+            g62.C(desc, "serialDesc");
+            output.t(desc, 0, new rj(kb4.Code, 0), data.state);
+            output.d(1, data.filter, desc);
+            output.V(desc);
+        }
+
+        static {
+            kb3 builder = new kb3("se.elnefen.carealot.internal.data.models.messages.BookingRequestData", INSTANCE, 2);
+            builder.b("state", false);
+            builder.b("filter", false);
+            descriptor = builder;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package se.elnefen.carealot.internal.data.models.messages;
+
+import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction;
+import se.elnefen.carealot.internal.data.models.chat.ButtonMessageActionSerializer;
+
+import unnamed.d61;
+import unnamed.g62;
+import unnamed.iy3;
+import unnamed.jr1;
+import unnamed.kb3;
+import unnamed.kb4;
+import unnamed.qg0;
+import unnamed.rg0;
+import unnamed.ta2;
+import unnamed.uy3;
+import unnamed.vr0;
+import unnamed.w60;
+import unnamed.xt4;
+import unnamed.y00;
+
+@uy3
+public final class ButtonData {
+    public static final Companion Companion = new Companion();
+    public final String title;
+    public final String event;
+    public final ButtonMessageAction action;
+
+    public ButtonData(int seenMask, String title, String event, ButtonMessageAction action) {
+        // bits of seenMask mark the decoded fields; title and action are required
+        if (5 != (seenMask & 5)) {
+            // Example: title and action decoded gives 1 | 4 = 5, which passes with bit 2 clear.
+            // Title alone gives 1, and this branch runs.
+            y00.P(seenMask, 5, Serializer.descriptor);
+            throw null;
+        }
+        this.title = title;
+        // event is optional and defaults to null
+        if ((seenMask & 2) == 0) {
+            this.event = null;
+        } else {
+            this.event = event;
+        }
+        this.action = action;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof ButtonData)) {
+            return false;
+        } else {
+            ButtonData other = (ButtonData) object;
+            if (!g62.Code(this.title, other.title)) {
+                return false;
+            } else if (!g62.Code(this.event, other.event)) {
+                return false;
+            } else {
+                return g62.Code(this.action, other.action);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.title.hashCode();
+        result *= 31;
+        // A null event contributes 0, so the result is (titleHash * 31 + eventHash) * 31 +
+        // actionHash.
+        int eventHash = this.event != null ? this.event.hashCode() : 0;
+
+        result = (result + eventHash) * 31;
+        return result + this.action.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ButtonData(title=" + this.title + ", event=" + this.event + ", action=" + this.action + ')';
+    }
+
+    public static final class Companion {
+        public final ta2<ButtonData> serializer() {
+            return ButtonData.Serializer.INSTANCE;
+        }
+    }
+
+    public static final class Serializer implements jr1 {
+        public static final Serializer INSTANCE = new Serializer();
+        public static final kb3 descriptor;
+
+        @Override
+        public final void V() {
+        }
+
+        @Override
+        public final iy3 Code() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object Z(vr0 decoder) {
+            g62.C(decoder, "decoder");
+            kb3 desc = descriptor;
+            qg0 input = decoder.I(desc);
+            input.p();
+            int index;
+            int seenMask = 0;
+            boolean reading = true;
+
+            String title = null;
+            String event = null;
+            ButtonMessageAction action = null;
+
+            while (reading) {
+                index = input.L(desc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        title = input.d(desc, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        event = (String) input.v(desc, 1, kb4.Code, event);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        action = (ButtonMessageAction) input.g(desc, 2, ButtonMessageActionSerializer.INSTANCE, action);
+                        seenMask |= 4;
+                        break;
+                    default:
+                        throw new xt4(index);
+                }
+            }
+
+            input.V(desc);
+            return new ButtonData(seenMask, title, event, action);
+        }
+
+        @Override
+        public final ta2<?>[] I() {
+            // Entries are in index order. Only index 1 is wrapped by w60.O.
+            return new ta2[]{kb4.Code, w60.O(kb4.Code), ButtonMessageActionSerializer.INSTANCE};
+        }
+
+        @Override
+        public final void B(d61 encoder, Object value) {
+            ButtonData data = (ButtonData) value;
+            g62.C(encoder, "encoder");
+            g62.C(data, "value");
+            kb3 desc = descriptor;
+            rg0 output = encoder.I(desc);
+            g62.C(output, "output");
+            g62.C(desc, "serialDesc");
+            output.d(0, data.title, desc);
+            // A null event is skipped unless output.C(desc) is true. When it is skipped, decoding
+            // never sets bit 2 and the constructor stores null, so a null event comes back as null
+            // either way.
+            boolean encodeDefaults = output.C(desc);
+            String event = data.event;
+            if (encodeDefaults || event != null) {
+                output.r(desc, 1, kb4.Code, event);
+            }
+
+            output.t(desc, 2, ButtonMessageActionSerializer.INSTANCE, data.action);
+            output.V(desc);
+        }
+
+        static {
+            kb3 builder = new kb3("se.elnefen.carealot.internal.data.models.messages.ButtonData", INSTANCE, 3);
+            builder.b("title", false);
+            // event is the only field passed true, matching its absence from the required mask 5.
+            builder.b("event", true);
+            builder.b("action", false);
+            descriptor = builder;
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package se.elnefen.carealot.internal.data.models.messages;
+
+import java.time.ZonedDateTime;
+
+import unnamed.d61;
+import unnamed.g62;
+import unnamed.iy3;
+import unnamed.jr1;
+import unnamed.kb3;
+import unnamed.kb4;
+import unnamed.ol;
+import unnamed.pl3;
+import unnamed.qg0;
+import unnamed.rg0;
+import unnamed.ta2;
+import unnamed.ty3;
+import unnamed.uk0;
+import unnamed.uy3;
+import unnamed.v42;
+import unnamed.vr0;
+import unnamed.xt4;
+import unnamed.y00;
+import unnamed.y10;
+
+/**
+ * The value "button" is repeated as the descriptor name in the Serializer's static block; keep the
+ * two the same.
+ */
+@ty3("button")
+@uy3
+public final class ButtonSocketMessage implements SocketMessage {
+    public static final ButtonSocketMessage.Companion Companion = new ButtonSocketMessage.Companion();
+    public final int id;
+    public final ZonedDateTime createdAt;
+    public final String conversationId;
+    public final String createdById;
+    public final ButtonData buttonData;
+
+    /**
+     * Called by the decoder. seenFields holds one bit per descriptor index (bit value 1 << index),
+     * so all five fields give 1 + 2 + 4 + 8 + 16 = 31.
+     */
+    public ButtonSocketMessage(int seenFields, int id, ZonedDateTime createdAt, String conversationId, String createdById, ButtonData buttonData) {
+        // All five fields are required; each set bit marks a field that was read
+        if (31 != (seenFields & 0x1f)) {
+            // Example: a payload without created_by_id sets bits 1, 2, 4 and 16, giving 23. Since
+            // 23 & 31 is not 31, construction stops here.
+            y00.P(seenFields, 31, Serializer.descriptor);
+            throw null;
+        }
+        this.id = id;
+        this.createdAt = createdAt;
+        this.conversationId = conversationId;
+        this.createdById = createdById;
+        this.buttonData = buttonData;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ButtonSocketMessage)) {
+            return false;
+        } else {
+            ButtonSocketMessage message = (ButtonSocketMessage) other;
+            if (this.id != message.id) {
+                return false;
+            } else if (!g62.Code(this.createdAt, message.createdAt)) {
+                return false;
+            } else if (!g62.Code(this.conversationId, message.conversationId)) {
+                return false;
+            } else if (!g62.Code(this.createdById, message.createdById)) {
+                return false;
+            } else {
+                return g62.Code(this.buttonData, message.buttonData);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds in the same five fields that equals compares, multiplying by 31 at each step;
+        // change both lists together. buttonData.hashCode is called directly, so a null buttonData
+        // throws here.
+        int result = Integer.hashCode(this.id) * 31;
+        result = ol.Code(this.createdAt, result, 31);
+        result = y10.Z(this.conversationId, result, 31);
+        result = y10.Z(this.createdById, result, 31);
+        return this.buttonData.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ButtonSocketMessage(id=" + this.id + ", created=" + this.createdAt + ", conversationId=" + this.conversationId + ", createdById=" + this.createdById + ", data=" + this.buttonData + ")";
+    }
+
+    public static final class Serializer implements jr1 {
+        public static final Serializer INSTANCE = new Serializer();
+        public static final kb3 descriptor;
+
+        @Override
+        public final void B(d61 encoder, Object value) {
+            ButtonSocketMessage message = (ButtonSocketMessage) value;
+            g62.C(encoder, "encoder");
+            g62.C(message, "value");
+            kb3 serialDesc = descriptor;
+            rg0 output = encoder.I(serialDesc);
+            output.n(0, message.id, serialDesc);
+            output.t(serialDesc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), message.createdAt);
+            output.d(2, message.conversationId, serialDesc);
+            output.d(3, message.createdById, serialDesc);
+            output.t(serialDesc, 4, ButtonData.Serializer.INSTANCE, message.buttonData);
+            output.V(serialDesc);
+        }
+
+        @Override
+        public final iy3 Code() {
+            return descriptor;
+        }
+
+        @Override
+        public final ta2<?>[] I() {
+            // Entries follow field indices 0 to 4: id, created, conversation_id, created_by_id,
+            // data.
+            return new ta2[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), kb4.Code, kb4.Code, ButtonData.Serializer.INSTANCE};
+        }
+
+        @Override
+        public final void V() {}
+
+        @Override
+        public final Object Z(vr0 decoder) {
+            g62.C(decoder, "decoder");
+            kb3 serialDesc = descriptor;
+            qg0 input = decoder.I(serialDesc);
+            input.p();
+            boolean reading = true;
+            int seenFields = 0;
+            int id = 0;
+            Object createdAt = null;
+            String conversationId = null;
+            String createdById = null;
+            Object buttonData = null;
+
+            // Fields may arrive in any order; the loop ends only when L returns -1. A repeated
+            // index overwrites the earlier value and leaves its bit set. For created and data the
+            // previous value is passed back into g.
+            while (reading) {
+                int index = input.L(serialDesc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = input.j(serialDesc, 0);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        createdAt = input.g(serialDesc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), createdAt);
+                        seenFields |= 2;
+                        break;
+                    case 2:
+                        conversationId = input.d(serialDesc, 2);
+                        seenFields |= 4;
+                        break;
+                    case 3:
+                        createdById = input.d(serialDesc, 3);
+                        seenFields |= 8;
+                        break;
+                    case 4:
+                        buttonData = input.g(serialDesc, 4, ButtonData.Serializer.INSTANCE, buttonData);
+                        seenFields |= 16;
+                        break;
+                    // Any index outside 0 to 4 is rejected instead of skipped.
+                    default:
+                        throw new xt4(index);
+                }
+            }
+
+            input.V(serialDesc);
+            // A field that never arrived is still null or 0 here; the constructor's bit check
+            // rejects it.
+            return new ButtonSocketMessage(seenFields, id, (ZonedDateTime) createdAt, conversationId, createdById, (ButtonData) buttonData);
+        }
+
+        static {
+            // The order of the b calls assigns indices 0 to 4, and it must match the switch in Z.
+            // Every name is registered with false, which matches the full mask of 31.
+            kb3 desc = new kb3("button", INSTANCE, 5);
+            desc.b("id", false);
+            desc.b("created", false);
+            desc.b("conversation_id", false);
+            desc.b("created_by_id", false);
+            desc.b("data", false);
+            descriptor = desc;
+        }
+    }
+
+    public static final class Companion {
+        public final ta2<ButtonSocketMessage> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

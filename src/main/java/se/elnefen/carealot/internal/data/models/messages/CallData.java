@@ -1,0 +1,179 @@
+package se.elnefen.carealot.internal.data.models.messages;
+
+import unnamed.d61;
+import unnamed.g62;
+import unnamed.iy3;
+import unnamed.jr1;
+import unnamed.kb3;
+import unnamed.kb4;
+import unnamed.qg0;
+import unnamed.rg0;
+import unnamed.ta2;
+import unnamed.td;
+import unnamed.uy3;
+import unnamed.vr0;
+import unnamed.w60;
+import unnamed.xt4;
+import unnamed.y00;
+import unnamed.y10;
+
+/**
+ * Three string fields; only session_id may be absent from the input.
+ */
+@uy3
+public final class CallData {
+    public static final Companion Companion = new Companion();
+    public final String reason;
+    public final String callState;
+    public final String sessionId;
+
+    /**
+     * Example: seenFields 5 (reason and session id read, call state missing) gives 5 & 3 = 1, so
+     * construction stops.
+     */
+    public CallData(int seenFields, String reason, String callState, String sessionId) {
+        // reason and callState are required, sessionId is optional
+        if (3 != (seenFields & 3)) {
+            y00.P(seenFields, 3, Serializer.descriptor);
+            throw null;
+        }
+        this.reason = reason;
+        this.callState = callState;
+        // When bit 4 is clear the argument is ignored and sessionId becomes null.
+        if ((seenFields & 4) == 0) {
+            this.sessionId = null;
+        } else {
+            this.sessionId = sessionId;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof CallData)) {
+            return false;
+        } else {
+            CallData data = (CallData) other;
+            if (!g62.Code(this.reason, data.reason)) {
+                return false;
+            } else if (!g62.Code(this.callState, data.callState)) {
+                return false;
+            } else {
+                return g62.Code(this.sessionId, data.sessionId);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null sessionId adds 0, so an absent id and a null id hash alike, just as they compare
+        // equal.
+        int result = this.reason.hashCode() * 31;
+        result = y10.Z(this.callState, result, 31);
+        String session = this.sessionId;
+        return result + (session != null ? session.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return td.V(new StringBuilder("CallData(reason=").append(this.reason).append(", callState=").append(this.callState)
+                .append(", sessionId="), this.sessionId, ")");
+    }
+
+    public static final class Serializer implements jr1 {
+        public static final Serializer INSTANCE = new Serializer();
+        public static final kb3 descriptor;
+
+        @Override
+        public final void B(d61 encoder, Object value) {
+            CallData data = (CallData) value;
+            g62.C(encoder, "encoder");
+            g62.C(data, "value");
+            kb3 serialDesc = descriptor;
+            rg0 output = encoder.I(serialDesc);
+            output.d(0, data.reason, serialDesc);
+            output.d(1, data.callState, serialDesc);
+            boolean encodeDefaults = output.C(serialDesc);
+            String session = data.sessionId;
+            // The optional session id is only written when set or when defaults are encoded
+            if (encodeDefaults || session != null) {
+                output.r(serialDesc, 2, kb4.Code, session);
+            }
+            output.V(serialDesc);
+        }
+
+        @Override
+        public final iy3 Code() {
+            return descriptor;
+        }
+
+        @Override
+        public final ta2<?>[] I() {
+            return new ta2[]{kb4.Code, kb4.Code, w60.O(kb4.Code)};
+        }
+
+        @Override
+        public final void V() {}
+
+        @Override
+        public final Object Z(vr0 decoder) {
+            g62.C(decoder, "decoder");
+            kb3 serialDesc = descriptor;
+            qg0 input = decoder.I(serialDesc);
+            input.p();
+            boolean reading = true;
+            int seenFields = 0;
+            String reason = null;
+            String callState = null;
+            Object sessionId = null;
+
+            // Loops until L returns -1. A repeated index overwrites the earlier value, and the
+            // previous session id is passed into v.
+            while (reading) {
+                int index = input.L(serialDesc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        reason = input.d(serialDesc, 0);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        callState = input.d(serialDesc, 1);
+                        seenFields |= 2;
+                        break;
+                    // This is the only field whose bit (4) lies outside the required mask of 3.
+                    case 2:
+                        sessionId = input.v(serialDesc, 2, kb4.Code, sessionId);
+                        seenFields |= 4;
+                        break;
+                    // Indices other than 0 to 2 are rejected.
+                    default:
+                        throw new xt4(index);
+                }
+            }
+
+            input.V(serialDesc);
+            return new CallData(seenFields, reason, callState, (String) sessionId);
+        }
+
+        static {
+            // Unlike the socket messages, this descriptor is named by the fully qualified class
+            // name. Only session_id is registered with true; it is the one field the constructor
+            // treats as optional.
+            kb3 desc = new kb3("se.elnefen.carealot.internal.data.models.messages.CallData", INSTANCE, 3);
+            desc.b("reason", false);
+            desc.b("call_state", false);
+            desc.b("session_id", true);
+            descriptor = desc;
+        }
+    }
+
+    public static final class Companion {
+        public final ta2<CallData> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package se.elnefen.carealot.internal.data.models.messages;
+
+import java.time.ZonedDateTime;
+
+import unnamed.ClassReferences;
+import unnamed.ContextSerializer;
+import unnamed.Descriptor;
+import unnamed.HashCodeHelper;
+import unnamed.HashCombiner;
+import unnamed.IntegerSerializer;
+import unnamed.Intrinsics2;
+import unnamed.MissingFieldCheck;
+import unnamed.MutableState;
+import unnamed.PluginSerializer;
+import unnamed.SerialDescriptorImpl;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.TextSerializer;
+import unnamed.UnexpectedFieldException;
+import unnamed.ValueDecoder;
+import unnamed.ValueEncoder;
+
+/**
+ * Sent over the socket under the type name "rating.request". It mirrors RatingCommentSocketMessage
+ * except for that name and the data type.
+ */
+@unnamed.Serializable
+@unnamed.SerialName(value = "rating.request")
+public final class RatingRequestSocketMessage implements se.elnefen.carealot.internal.data.models.messages.SocketMessage {
+    public final int id;
+    public final java.time.ZonedDateTime created;
+    public final java.lang.String conversationId;
+    public final java.lang.String createdById;
+    public final se.elnefen.carealot.internal.data.models.messages.RatingRequestData data;
+    public static final se.elnefen.carealot.internal.data.models.messages.RatingRequestSocketMessage.Companion Companion = new RatingRequestSocketMessage.Companion();
+
+    /**
+     * In seen1, bit 0 is id, bit 1 created, bit 2 conversation_id, bit 3 created_by_id and bit 4
+     * data. For example, no created_by_id gives 23, which is not 31, so the message is rejected.
+     */
+    public RatingRequestSocketMessage(int seen1, int id, java.time.ZonedDateTime created, java.lang.String conversationId, java.lang.String createdById, se.elnefen.carealot.internal.data.models.messages.RatingRequestData data) {
+        // Every field is required; seen1 holds one bit per field that was read.
+        if (31 != (seen1 & 0x1f)) {
+            MissingFieldCheck.throwMissingFields(seen1, 31, Serializer.DESCRIPTOR);
+            // Reached only if the call above returns. It still stops construction.
+            throw null;
+        }
+        this.id = id;
+        this.created = created;
+        this.conversationId = conversationId;
+        this.createdById = createdById;
+        this.data = data;
+    }
+
+    @java.lang.Override
+    public final boolean equals(java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RatingRequestSocketMessage)) {
+            return false;
+        }
+        RatingRequestSocketMessage message = (RatingRequestSocketMessage) other;
+        int otherId = message.id;
+        if (id != otherId) {
+            return false;
+        }
+        if (!Intrinsics2.areEqual(created, message.created)) {
+            return false;
+        }
+        if (!Intrinsics2.areEqual(conversationId, message.conversationId)) {
+            return false;
+        }
+        if (!Intrinsics2.areEqual(createdById, message.createdById)) {
+            return false;
+        }
+        if (!Intrinsics2.areEqual(data, message.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @java.lang.Override
+    public final int hashCode() {
+        // Covers the same five fields that equals compares. Integer.hashCode(id) is id, so id 3
+        // starts at 93.
+        int result = Integer.hashCode(id) * 31;
+        int withCreated = HashCodeHelper.combine(created, result, 31);
+        int withConversation = HashCombiner.combine(conversationId, withCreated, 31);
+        int withCreatedBy = HashCombiner.combine(createdById, withConversation, 31);
+        return data.hashCode() + withCreatedBy;
+    }
+
+    @java.lang.Override
+    public final java.lang.String toString() {
+        return "RatingRequestSocketMessage(id=" + id + ", created=" + created + ", conversationId=" + conversationId + ", createdById="
+                + createdById + ", data=" + data + ")";
+    }
+
+    /**
+     * Element indices 0 to 4 follow the addElement order below. serialize, deserialize and
+     * childSerializers all rely on that order.
+     */
+    public static final class Serializer implements PluginSerializer {
+        public static final Serializer INSTANCE = new Serializer();
+        /**
+         * INSTANCE is set before the static block, which passes it to the descriptor.
+         */
+        public static final SerialDescriptorImpl DESCRIPTOR;
+
+        static {
+            // Must match the serial name on the class.
+            SerialDescriptorImpl descriptor = new SerialDescriptorImpl("rating.request", INSTANCE, 5);
+            descriptor.addElement("id", false);
+            descriptor.addElement("created", false);
+            descriptor.addElement("conversation_id", false);
+            // Wire names are snake_case, unlike the Java field names.
+            descriptor.addElement("created_by_id", false);
+            descriptor.addElement("data", false);
+            DESCRIPTOR = descriptor;
+        }
+
+        @Override
+        public final void serialize(ValueEncoder encoder, Object value) {
+            RatingRequestSocketMessage message = (RatingRequestSocketMessage) value;
+            Intrinsics2.checkNotNullParameter(encoder, "encoder");
+            Intrinsics2.checkNotNullParameter(message, "value");
+            SerialDescriptorImpl descriptor = DESCRIPTOR;
+            StructureEncoder output = encoder.beginStructure(descriptor);
+            RatingRequestSocketMessage.Companion companion = RatingRequestSocketMessage.Companion;
+            Intrinsics2.checkNotNullParameter(output, "output");
+            Intrinsics2.checkNotNullParameter(descriptor, "serialDesc");
+            output.encodeIntElement(0, message.id, descriptor);
+            // This ContextSerializer for ZonedDateTime is also built in childSerializers and
+            // deserialize. Keep them alike.
+            output.encodeSerializableElement(descriptor, 1, new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), message.created);
+            output.encodeStringElement(2, message.conversationId, descriptor);
+            output.encodeStringElement(3, message.createdById, descriptor);
+            // data uses RatingRequestData's serializer, which writes staffId as assigned_staff_id.
+            output.encodeSerializableElement(descriptor, 4, RatingRequestData.Serializer.INSTANCE, message.data);
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final Descriptor getDescriptor() {
+            return DESCRIPTOR;
+        }
+
+        @Override
+        public final MutableState<?>[] childSerializers() {
+            MutableState[] serializers = new MutableState[5];
+            serializers[0] = IntegerSerializer.INSTANCE;
+            serializers[1] = new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]);
+            serializers[3] = serializers[2] = TextSerializer.INSTANCE;
+            serializers[4] = RatingRequestData.Serializer.INSTANCE;
+            return serializers;
+        }
+
+        @Override
+        public final void typeParameters() {}
+
+        @Override
+        public final Object deserialize(ValueDecoder decoder) {
+            Intrinsics2.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptorImpl descriptor = DESCRIPTOR;
+            StructureDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
+            Object data = null;
+            Object created = null;
+            String conversationId = null;
+            String createdById = null;
+            int reading = 1;
+            int seen = 0;
+            int id = 0;
+            while (reading != 0) {
+                int index = input.decodeElementIndex(descriptor);
+                // -1 ends the loop. Any index outside 0 to 4 fails with UnexpectedFieldException.
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    if (index != 4) {
+                                        throw new UnexpectedFieldException(index);
+                                    }
+                                    // If data is repeated, the earlier value is passed back in.
+                                    // Repeated string fields overwrite.
+                                    data = input.decodeSerializableElement(descriptor, 4, RatingRequestData.Serializer.INSTANCE, data);
+                                    seen |= 0x10;
+                                    continue;
+                                }
+                                createdById = input.decodeStringElement(descriptor, 3);
+                                seen |= 8;
+                                continue;
+                            }
+                            conversationId = input.decodeStringElement(descriptor, 2);
+                            seen |= 4;
+                            continue;
+                        }
+                        created = input.decodeSerializableElement(descriptor, 1, new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                        seen |= 2;
+                        continue;
+                    }
+                    id = input.decodeIntElement(descriptor, 0);
+                    seen |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            input.endStructure(descriptor);
+            // Unread fields are still 0 or null here, but their bits stay clear, so the
+            // constructor rejects the message.
+            return new RatingRequestSocketMessage(seen, id, (ZonedDateTime) created, conversationId, createdById, (RatingRequestData) data);
+        }
+    }
+
+    public static final class Companion {
+        public final unnamed.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingRequestSocketMessage> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

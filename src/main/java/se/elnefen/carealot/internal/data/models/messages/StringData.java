@@ -1,0 +1,151 @@
+package se.elnefen.carealot.internal.data.models.messages;
+
+import unnamed.Strings2;
+import unnamed.d61;
+import unnamed.g62;
+import unnamed.iy3;
+import unnamed.jr1;
+import unnamed.kb3;
+import unnamed.kb4;
+import unnamed.qg0;
+import unnamed.rg0;
+import unnamed.ta2;
+import unnamed.uy3;
+import unnamed.vr0;
+import unnamed.xt4;
+import unnamed.y00;
+
+@uy3
+public final class StringData {
+    public static final StringData.Companion Companion = new StringData.Companion();
+    public final String text;
+
+    /**
+     * Bit 0 of seenMask stands for text; any higher bits are ignored.
+     */
+    public StringData(int seenMask, String text) {
+        // the text field is required
+        if (1 != (seenMask & 1)) {
+            y00.P(seenMask, 1, Serializer.descriptor);
+            throw null;
+        }
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof StringData)) {
+            return false;
+        }
+        StringData other = (StringData) o;
+        if (!g62.Code(text, other.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses only the text's hash, so instances that are equal by text hash alike.
+        return text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Strings2.build(new StringBuilder("StringData(text="), text, ")");
+    }
+
+    public static final class Companion {
+        public final ta2<StringData> serializer() {
+            return StringData.Serializer.INSTANCE;
+        }
+    }
+
+    public static final class Serializer implements jr1 {
+        public static final StringData.Serializer INSTANCE = new StringData.Serializer();
+        public static final kb3 descriptor;
+
+        static {
+            StringData.Serializer instance = INSTANCE;
+            // Unlike the socket messages, the descriptor name is the fully qualified class name
+            // and the class has no ty3 annotation.
+            kb3 generated = new kb3("se.elnefen.carealot.internal.data.models.messages.StringData", instance, 1);
+            generated.b("text", false);
+            descriptor = generated;
+        }
+
+        @Override
+        public final ta2<?>[] I() {
+            return new ta2[]{kb4.Code};
+        }
+
+        @SuppressWarnings("all")
+        @Override
+        public final Object Z(vr0 decoder) {
+            Object data;
+            g62.C(decoder, "decoder");
+            kb3 descriptor = StringData.Serializer.descriptor;
+            qg0 flag = decoder.I(descriptor);
+            flag.p();
+
+            data = null;
+
+            boolean isFinish = false;
+
+            // id collects seen-element bits, not a message id; it is passed to the constructor as
+            // seenMask.
+            int id = 0;
+            for (; ; ) {
+                // Only element 0 exists; -1 ends the loop and any other index throws xt4. A
+                // repeated text keeps the last value.
+                int runIndex = flag.L(descriptor);
+                switch (runIndex) {
+                    case 0:
+                        data = flag.d(descriptor, 0);
+                        id |= 1;
+                        break;
+                    case -1:
+                        isFinish = true;
+                        break;
+                    default:
+                        throw new xt4(runIndex);
+                }
+
+                if (isFinish) break;
+            }
+
+            flag.V(descriptor);
+
+            return new StringData(id
+                    , (String) data);
+        }
+
+        @Override
+        public final iy3 Code() {
+            return descriptor;
+        }
+
+        @Override
+        public final void B(d61 encoder, Object super_obj) {
+            StringData instance = (StringData) super_obj;
+            g62.C(encoder, "encoder");
+            g62.C(instance, "value");
+            kb3 descriptor = StringData.Serializer.descriptor;
+            rg0 localClone = encoder.I(descriptor);
+
+            g62.C(localClone, "output");
+            g62.C(descriptor, "serialDesc");
+            // text is always written because it has no default that could be skipped.
+            localClone.d(0, instance.text, descriptor);
+            localClone.V(descriptor);
+        }
+
+        @Override
+        public final void V() {
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package se.elnefen.carealot.internal.data.service.entity;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.i42;
+import unnamed.tp1;
+import unnamed.ta2;
+import unnamed.uy3;
+import unnamed.vf2;
+import unnamed.y00;
+
+@uy3
+public enum Sex {
+    MALE,
+    FEMALE,
+    OTHER;
+
+    public static final Companion Companion = new Companion();
+    public static final vf2<ta2<Object>> serializerLazy = i42.U(2, new tp1() {
+        @Override
+        public final Object invoke() {
+            // The i-th string belongs to the i-th constant of values(), so MALE maps to "male". A
+            // new constant needs an entry at the same position in both arrays.
+            return y00.h("se.elnefen.carealot.internal.data.service.entity.Sex", Sex.values(), new String[]{"male", "female", "other"}, new Annotation[][]{null, null, null});
+        }
+    });
+
+    public static final class Companion {
+        public final ta2<Sex> serializer() {
+            return (ta2<Sex>) (ta2) Sex.serializerLazy.getValue();
+        }
+    }
+}

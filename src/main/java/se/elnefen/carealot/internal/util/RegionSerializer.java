@@ -1,0 +1,24 @@
+package se.elnefen.carealot.internal.util;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.Lambda;
+
+public final class RegionSerializer extends Lambda implements Function0 {
+    public static final RegionSerializer INSTANCE = new RegionSerializer();
+
+    public RegionSerializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Serial names are matched to Region.values() by position, so this array must follow the
+        // enum's declaration order. There is one null annotation entry per constant.
+        return CoroutineLauncher.createEnumSerializer("se.elnefen.carealot.internal.util.Region", Region.values(),
+                new String[]{"be", "br", "dk", "de", "no", "se", "za", "nl"},
+                new Annotation[][]{null, null, null, null, null, null, null, null});
+    }
+}

@@ -1,0 +1,20 @@
+package se.elnefen.carealot.internal.util.viewbinding;
+
+import unnamed.DefaultObserver;
+import unnamed.LifecycleOwner2;
+
+// Drops the cached binding of the delegate
+public final class CachedBindingReset implements DefaultObserver {
+    public final FragmentViewBindingDelegate delegate;
+
+    public CachedBindingReset(FragmentViewBindingDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner2 owner) {
+        // Clearing the cache makes the next getValue bind the current view instead of returning a
+        // binding to a destroyed one.
+        this.delegate.cachedBinding = null;
+    }
+}

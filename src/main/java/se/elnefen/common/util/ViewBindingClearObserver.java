@@ -1,0 +1,21 @@
+package se.elnefen.common.util;
+
+import unnamed.DefaultObserver;
+import unnamed.LifecycleOwner2;
+
+public final class ViewBindingClearObserver implements DefaultObserver {
+
+    public final FragmentViewBindingDelegate delegate;
+
+    public ViewBindingClearObserver(FragmentViewBindingDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Dropping the cached binding makes the next getValue bind the current view.
+     */
+    @Override
+    public void onDestroy(LifecycleOwner2 owner) {
+        delegate.binding = null;
+    }
+}

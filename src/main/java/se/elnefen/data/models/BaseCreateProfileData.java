@@ -1,0 +1,45 @@
+package se.elnefen.data.models;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.i42;
+import unnamed.kc3;
+import unnamed.pl3;
+import unnamed.ta2;
+import unnamed.tp1;
+import unnamed.uy3;
+import unnamed.vf2;
+import unnamed.zd2;
+
+@uy3
+public abstract class BaseCreateProfileData {
+
+    public static final Companion Companion = new Companion();
+    /**
+     * The serializer for this abstract base comes from SerializerFactory through lazySerializer,
+     * not from a new instance on each serializer() call.
+     */
+    public static final vf2<ta2<Object>> lazySerializer = i42.U(2, SerializerFactory.INSTANCE);
+
+    public static final class Companion {
+        public final ta2<BaseCreateProfileData> serializer() {
+            return (ta2<BaseCreateProfileData>) (ta2) BaseCreateProfileData.lazySerializer.getValue();
+        }
+    }
+
+    // Creates the serializer for this base class when it is first needed.
+    public static final class SerializerFactory extends zd2 implements tp1 {
+        public static final SerializerFactory INSTANCE = new SerializerFactory();
+
+        public SerializerFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            // The serializer is keyed on BaseCreateProfileData's own class and gets an empty
+            // annotation array.
+            return new kc3<>(pl3.Code(BaseCreateProfileData.class), new Annotation[0]);
+        }
+    }
+}

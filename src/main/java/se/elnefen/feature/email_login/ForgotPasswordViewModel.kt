@@ -1,0 +1,42 @@
+package se.elnefen.feature.email_login
+
+import androidx.lifecycle.ViewModel
+import se.elnefen.main.MainViewModel
+import unnamed.CommonDialogData
+import unnamed.EmailLoginService
+import unnamed.EventChannel
+
+class ForgotPasswordViewModel(
+    private val commonConfig: MainViewModel,
+    private val resetService: EmailLoginService,
+) : ViewModel() {
+
+    sealed class UiAction {
+        object NavigateBackAction : UiAction()
+        data class ResetPasswordRequested(val email: String) : UiAction()
+    }
+
+    sealed class ViewEffect {
+        object NavigateBack : ViewEffect()
+        data class NavigateBackPasswordReset(val email: String?) : ViewEffect()
+        data class NavigateToErrorDialog(val dialogData: CommonDialogData) : ViewEffect()
+    }
+
+    val effects = EventChannel<ViewEffect>()
+    /**
+     * This is the effect stream, not held state, so observers get each effect as it is sent.
+     */
+    val uiState = effects.flow
+
+    suspend fun requestPasswordReset(email: String) {
+        // pendingDeepLink must be set before a reset is requested, or this throws
+        // NullPointerException.
+        val pdl = commonConfig.pendingDeepLink!!
+        // A non-null result is dialog data for an error. A null result counts as success.
+        resetService.resetPassword(email, pdl)?.also {
+            effects.send(ViewEffect.NavigateToErrorDialog(it))
+        } ?: run {
+            effects.send(ViewEffect.NavigateBackPasswordReset(email))
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package se.elnefen.firebase;
+
+import se.elnefen.main.MainViewModel2;
+
+import unnamed.SessionRepository;
+import unnamed.UserPrefs;
+import unnamed.bn4;
+import unnamed.g62;
+import unnamed.gw1;
+import unnamed.km3;
+import unnamed.y00;
+
+public final class FirebaseMessageService extends gw1 {
+    public MainViewModel2 commonConfig;
+    public SessionRepository carealot;
+    public UserPrefs commonDataStorage;
+
+    @Override // unnamed.gw1
+    public final void onMessageReceived(km3 remoteMessage) {
+        g62.C(remoteMessage, "remoteMessage");
+        // commonConfig gets the message first. carealot sees it only when onScreenChanged returns
+        // false, so at most one of them logs it as handled.
+        MainViewModel2 v = this.commonConfig;
+        if (v != null) {
+            if ((Boolean) v.onScreenChanged.E(remoteMessage)) {
+                bn4.Code.a("Push message handled by client");
+            } else {
+                SessionRepository sessionRepository = this.carealot;
+                if (sessionRepository == null) {
+                    g62.b("carealot");
+                    throw null;
+                } else if (sessionRepository.accept(remoteMessage)) {
+                    bn4.Code.a("Push message handled by CareSdk");
+                }
+            }
+        } else {
+            g62.b("commonConfig");
+            throw null;
+        }
+        // This check runs whatever handled the message above. Only a result of 5 sets the banner
+        // flag.
+        int domainTypeSafe = y00.r(remoteMessage);
+        if (domainTypeSafe == 5) {
+            UserPrefs userPrefs = this.commonDataStorage;
+            if (userPrefs != null) {
+                userPrefs.setVerifiedEmailBanner(true);
+            } else {
+                g62.b("commonDataStorage");
+                throw null;
+            }
+        }
+    }
+
+    @Override // unnamed.gw1
+    public final void onNewToken(String token) {
+        g62.C(token, "token");
+        // The token goes to carealot before commonConfig. If carealot is missing, onUrlOpened is
+        // never reached.
+        super.onNewToken(token);
+        SessionRepository sessionRepository = this.carealot;
+        if (sessionRepository != null) {
+            sessionRepository.select(token);
+            MainViewModel2 v = this.commonConfig;
+            if (v != null) {
+                v.onUrlOpened.E(token);
+            } else {
+                g62.b("commonConfig");
+                throw null;
+            }
+        } else {
+            g62.b("carealot");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package se.elnefen.login;
+
+import unnamed.EventChannel;
+import unnamed.StringResource;
+import unnamed.b7;
+import unnamed.g62;
+import unnamed.l30;
+import unnamed.oj3;
+import unnamed.ss3;
+import unnamed.x15;
+import unnamed.y00;
+
+public final class TooYoungViewModel extends x15 {
+
+    public final EventChannel<ScreenEvent> eventChannel = new EventChannel<>();
+    public final l30 events = eventChannel.flow;
+    public final oj3 uiState;
+
+    public TooYoungViewModel(ss3 savedStateHandle) {
+        g62.C(savedStateHandle, "savedStateHandle");
+        // The saved state must hold a String under "errorMessage". It goes through g62.I and is
+        // then cast, so a value of another type fails the cast.
+        Object errorMessage = savedStateHandle.Code.get("errorMessage");
+        g62.I(errorMessage);
+        // The title is built once, at construction. Nothing shown here updates uiState afterwards.
+        this.uiState = b7.r(y00.V(new UiState(StringResource.Text.Companion.from((String) errorMessage))));
+    }
+
+    /**
+     * Holds only the screen title. Equality and the hash follow that title alone.
+     */
+    public static final class UiState {
+        public final StringResource title;
+
+        public UiState(StringResource.Text title) {
+            this.title = title;
+        }
+
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof UiState)) {
+                return false;
+            }
+            return g62.Code(this.title, ((UiState) o).title);
+        }
+
+        public int hashCode() {
+            return this.title.hashCode();
+        }
+
+        public String toString() {
+            return "UiState(title=" + this.title + ')';
+        }
+    }
+
+    public static abstract class Action {
+
+        /**
+         * Stateless action with no equals override. Instances compare by identity, so use
+         * INSTANCE.
+         */
+        public static final class Retry extends Action {
+            public static final Retry INSTANCE = new Retry();
+        }
+    }
+
+    public static abstract class ScreenEvent {
+
+        public static final class Dismiss extends ScreenEvent {
+            public static final Dismiss INSTANCE = new Dismiss();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package se.elnefen.login;
+
+import unnamed.EventChannel;
+import unnamed.l30;
+import unnamed.x15;
+
+public final class VibeLoginViewModel extends x15 {
+
+    /**
+     * events is the channel's flow, exposed as l30. Events sent through eventChannel reach whoever
+     * collects it.
+     */
+    public final EventChannel<LoginEvent> eventChannel = new EventChannel<>();
+    public final l30 events = eventChannel.flow;
+
+    /**
+     * Actions and events carry no data and override nothing. They compare by identity, so always
+     * use their INSTANCE.
+     */
+    public static abstract class Action {
+
+        public static final class Submit extends Action {
+            public static final Submit INSTANCE = new Submit();
+        }
+
+        public static final class ForgotPasswordAction extends Action {
+            public static final ForgotPasswordAction INSTANCE = new ForgotPasswordAction();
+        }
+    }
+
+    public static abstract class LoginEvent {
+
+        public static final class LoginFailedEvent extends LoginEvent {
+            public static final LoginFailedEvent INSTANCE = new LoginFailedEvent();
+        }
+
+        public static final class Dismiss extends LoginEvent {
+            public static final Dismiss INSTANCE = new Dismiss();
+        }
+    }
+}

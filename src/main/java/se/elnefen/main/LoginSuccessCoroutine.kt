@@ -1,0 +1,22 @@
+package se.elnefen.main
+
+import unnamed.AccountFlowAdapter
+import unnamed.AccountProfile
+import unnamed.ClampUtils
+import unnamed.SyncResult
+
+internal class LoginSuccessCoroutine(private val model: MainViewModel) {
+    suspend fun run() {
+        val stateFlow = model.sessionState
+        val session = ClampUtils.first(
+            AccountFlowAdapter(model.carealot.accountMappingFlow())
+        ) as AccountProfile
+        // The time is taken after the account is read and before the store result is awaited.
+        // ReadyState gets this real value instead of -1.
+        val startTime = System.currentTimeMillis()
+        val result = ClampUtils.first(
+            model.carealot.getStore()
+        ) as SyncResult
+        stateFlow.value = SplashState.ReadyState(session, startTime, result.changed)
+    }
+}

@@ -1,0 +1,82 @@
+package se.elnefen.main
+
+import java.util.Optional
+import unnamed.Analytics
+import unnamed.AnalyticsManager
+import unnamed.ClampUtils
+import unnamed.CloseableCache
+import unnamed.ConfigStartup
+import unnamed.ConnectionHolder
+import unnamed.Coroutines
+import unnamed.CoroutineScopeHolder
+import unnamed.ErrorTolerantObserver
+import unnamed.MainViewModelStartup
+import unnamed.PendingLogin
+import unnamed.Preconditions
+import unnamed.ProfileSelectionStore
+import unnamed.Registry
+import unnamed.SessionCleanerConfig
+import unnamed.SessionRepository
+import unnamed.SettingsStore
+import unnamed.UserPrefs
+import unnamed.VersionProvider
+import unnamed.ViewModelScopes
+
+internal class MainViewModel(
+    val navigator: UserPrefs,
+    val settingsStore: SettingsStore,
+    val commonAnalytics: Analytics,
+    val carealot: SessionRepository,
+    val sessionCleaner: Registry,
+    val lockingRepository: ConnectionHolder,
+    val applicationInfoProvider: VersionProvider,
+    val coroutineScope: CoroutineScopeHolder,
+    sessionCleanerConfig: SessionCleanerConfig,
+    commonAnalyticsManager: AnalyticsManager,
+    clientConsentManager: Optional<*>,
+    val userProfileManager: ProfileSelectionStore
+) : CloseableCache() {
+    var sessionJob: ErrorTolerantObserver? = null
+    var pendingLogin: PendingLogin? = null
+
+    /**
+     * Reads the lock state from lockingRepository on each call, so two calls can return different
+     * values.
+     */
+    fun isLockedOut(): Boolean {
+        return lockingRepository.isLocked()
+    }
+
+    /**
+     * One-off commands go through this channel, while the screen state lives in sessionState.
+     */
+    val eventChannel = Preconditions.createChannel(-1, null, 6)
+    val eventFlow = ClampUtils.receiveAsFlow(eventChannel)
+
+    /**
+     * Starts in StartingState. Only sessionState is writable, and uiState is its read-only view.
+     */
+    val sessionState = Coroutines.mutableStateFlow(SplashState.StartingState)
+    val uiState = ClampUtils.asStateFlow(sessionState)
+
+    /**
+     * Both startup jobs start when the object is built. This code does not enforce their order.
+     */
+    init {
+        Coroutines.launch(ViewModelScopes.viewModelScope(this), null, 0, ConfigStartup(null), 3)
+        Coroutines.launch(ViewModelScopes.viewModelScope(this), null, 0, MainViewModelStartup(this, null), 3)
+    }
+
+    sealed class Command {
+        object Start : Command()
+        class Stop : Command()
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun collectSessionState(model: MainViewModel) {
+            val state = model.carealot.getState()
+            state.collect(SessionStateCollector(model))
+        }
+    }
+}

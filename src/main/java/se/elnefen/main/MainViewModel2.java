@@ -1,0 +1,152 @@
+package se.elnefen.main;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Optional;
+import java.util.Set;
+
+import se.elnefen.util.Region;
+
+import unnamed.ActionFactory;
+import unnamed.AlwaysFalseLambda;
+import unnamed.AnalyticsEvent;
+import unnamed.AppPreferences;
+import unnamed.ApplicationStore;
+import unnamed.AssetsStorageInitializer;
+import unnamed.CarealotLogger;
+import unnamed.ChatEventType;
+import unnamed.CommonLogoutUseCase;
+import unnamed.ComponentFactory3;
+import unnamed.CoroutineScopeHolder;
+import unnamed.EventHandler2;
+import unnamed.FeatureFlagStore;
+import unnamed.NavigationHelper;
+import unnamed.NoOpLambda;
+import unnamed.RecordMapper;
+import unnamed.Router;
+import unnamed.SettingsRepository;
+import unnamed.SettingsStore;
+import unnamed.b7;
+import unnamed.bn4;
+import unnamed.eb4;
+import unnamed.g62;
+import unnamed.l02;
+import unnamed.l30;
+import unnamed.uf2;
+import unnamed.ut4;
+import unnamed.vp1;
+
+public final class MainViewModel2 {
+
+    public final uf2<CommonLogoutUseCase> commonLogoutUseCase;
+    public final SettingsRepository settingsRepository;
+    public final Optional<CarealotLogger> carealotLogger;
+    public final l02 imageLoader;
+    public final uf2<Set<bn4.V>> commonTrees;
+    public final CoroutineScopeHolder sessionManager;
+    public final CoroutineScopeHolder appPreferences;
+    public final Context context;
+    public final l30 navigationEvents;
+    public ComponentFactory3 categoriesMapper;
+    public uf2<RecordMapper> sessionFlow;
+    public uf2<? extends ActionFactory> consentFlow;
+    public vp1<? super String, ut4> onUrlOpened;
+    public final AlwaysFalseLambda onScreenChanged;
+    public Router router;
+    public NavigationHelper navigationHelper;
+    public String pendingDeepLink;
+    public uf2<AssetsStorageInitializer> pendingNotifications;
+    public List<? extends Region> regions;
+    public uf2<ApplicationStore> featureFlags;
+    public String lastScreenId;
+    public DismissCallback dismissListener;
+    public SettingsStore settingsStore;
+
+    /**
+     * Only some arguments go through g62.C. settingsRepository, sessionManager, appPreferences and
+     * context are stored as given.
+     */
+    public MainViewModel2(FeatureFlagStore debugFeatureValueProvider, uf2 commonLogoutUseCase, SettingsRepository settingsRepository, Optional carealotLogger, l02 imageLoader, uf2 commonTrees, CoroutineScopeHolder sessionManager, AppPreferences appPreferences, Context context) {
+        g62.C(debugFeatureValueProvider, "debugFeatureValueProvider");
+        g62.C(commonLogoutUseCase, "commonLogoutUseCase");
+        g62.C(carealotLogger, "carealotLogger");
+        g62.C(imageLoader, "imageLoader");
+        g62.C(commonTrees, "commonTrees");
+        this.commonLogoutUseCase = commonLogoutUseCase;
+        this.settingsRepository = settingsRepository;
+        this.carealotLogger = carealotLogger;
+        this.imageLoader = imageLoader;
+        this.commonTrees = commonTrees;
+        this.sessionManager = sessionManager;
+        this.appPreferences = appPreferences;
+        this.context = context;
+        // The event channel is created here and exposed once as navigationEvents.
+        this.navigationEvents = b7.Z0(eb4.I(-1, null, 6));
+        // onUrlOpened starts as NoOpLambda.INSTANCE and can be reassigned. onScreenChanged is
+        // final and stays AlwaysFalseLambda.INSTANCE for this instance's lifetime.
+        this.onUrlOpened = NoOpLambda.INSTANCE;
+        this.onScreenChanged = AlwaysFalseLambda.INSTANCE;
+    }
+
+    public abstract static class Action {
+
+        public static final class OpenWebViewUrl extends Action {
+
+            @Override // java.lang.Object
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof OpenWebViewUrl)) {
+                    return false;
+                }
+                return g62.Code(null, null);
+            }
+
+            @Override // java.lang.Object
+            public int hashCode() {
+                throw null;
+            }
+
+            @Override // java.lang.Object
+            public String toString() {
+                return "OpenWebViewUrl(url=null)";
+            }
+        }
+    }
+
+    public interface DismissCallback {
+        void onDismiss();
+    }
+
+    /**
+     * Forwards each call to every listener in the set's iteration order. An exception from one
+     * listener stops the rest from being called. An empty set does nothing.
+     */
+    public static final class CompositeScreenListener implements EventHandler2 {
+        public final Set<EventHandler2> listeners;
+
+        public CompositeScreenListener(Set<? extends EventHandler2> listenerSet) {
+            // The set is kept by reference, not copied. Later changes to it change who receives
+            // events.
+            this.listeners = (Set<EventHandler2>) listenerSet;
+        }
+
+        @Override // unnamed.EventHandler2
+        public void handleEvent(ChatEventType screen) {
+            g62.C(screen, "screen");
+            for (EventHandler2 eventHandler2 : this.listeners) {
+                eventHandler2.handleEvent(screen);
+            }
+        }
+
+        @Override // unnamed.EventHandler2
+        public void handleError(AnalyticsEvent event) {
+            g62.C(event, "event");
+            for (EventHandler2 eventHandler2 : this.listeners) {
+                eventHandler2.handleError(event);
+            }
+        }
+    }
+}

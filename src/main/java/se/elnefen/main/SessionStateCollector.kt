@@ -1,0 +1,70 @@
+package se.elnefen.main
+
+import java.time.ZonedDateTime
+import unnamed.AccountFlowAdapter
+import unnamed.AccountProfile
+import unnamed.ClampUtils
+import unnamed.SuspendConsumer
+import unnamed.SyncResult
+import unnamed.UiState2
+
+internal class SessionStateCollector(private val viewModel: MainViewModel) :
+    SuspendConsumer<UiState2> {
+    /**
+     * Turns each session state into the matching splash state. Every branch writes to
+     * sessionState.
+     */
+    override suspend fun emit(value: UiState2) {
+        when (value) {
+            is UiState2.Ready -> {
+                val mutableSessionState = viewModel.sessionState
+                // The cleaner runs before PreparingState is published, so the prepare step starts
+                // only after clean() returns.
+                viewModel.sessionCleaner.clean()
+                mutableSessionState.value = SplashState.PreparingState(true)
+            }
+
+            is UiState2.Error -> {
+                viewModel.sessionState.value = SplashState.ErrorState(value.code, value.errorMessage)
+            }
+
+            is UiState2.Idle -> {
+                // Any pending login is dropped when the session goes idle.
+                viewModel.pendingLogin = null
+                viewModel.sessionState.value = SplashState.UnauthorizedState
+            }
+
+            is UiState2.Done -> {
+                // The active date is recorded only when not locked out. A locked session shows
+                // LoadingState instead of ReadyState.
+                if (!viewModel.isLockedOut()) {
+                    viewModel.lockingRepository.userPrefs.setLatestActiveDate(ZonedDateTime.now())
+                }
+
+                if (viewModel.isLockedOut()) {
+                    viewModel.sessionState.value = SplashState.LoadingState
+                } else {
+                    val account = ClampUtils.first(
+                        AccountFlowAdapter(viewModel.carealot.accountMappingFlow())
+                    ) as AccountProfile
+                    // Falls back to the account id when userId is null.
+                    val accountTitle = account.userId ?: account.id
+
+                    // Hand the user id to every analytics tracker
+                    for (tracker in viewModel.commonAnalytics.trackers) {
+                        tracker.setUserId(accountTitle)
+                    }
+
+                    val profile = ClampUtils.first(viewModel.carealot.getStore()) as SyncResult
+
+                    // Passes -1 where LoginSuccessCoroutine passes a real start time.
+                    viewModel.sessionState.value = SplashState.ReadyState(
+                        account,
+                        -1,
+                        profile.changed
+                    )
+                }
+            }
+        }
+    }
+}

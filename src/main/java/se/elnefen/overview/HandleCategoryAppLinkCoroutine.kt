@@ -1,0 +1,54 @@
+package se.elnefen.overview
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import unnamed.ApiResult
+import unnamed.errorMessage
+import unnamed.vm0
+
+class HandleCategoryAppLinkCoroutine(
+    private val viewModel: OverviewViewModel,
+    private val categoryId: Int
+) : suspend (vm0) -> Unit {
+
+    /**
+     * Opens the category using the current profile's formatted name and the selected language. On
+     * success the chat opens.
+     */
+    override suspend fun invoke(scope: vm0) {
+        val repository = viewModel.repository
+        val profileFlow = repository.profile()
+        val nameFormatter = viewModel.nameFormatter
+        val profile = profileFlow.first()
+
+        val result = repository.openCategory(
+            categoryId,
+            nameFormatter.format(profile),
+            viewModel.localeSettings.language.value
+        )
+
+        if (result is ApiResult.Success) {
+            viewModel.events.send(OverviewViewModel.Event.OpenChat(result.value, true))
+            return
+        }
+
+        // A result that is neither a success nor a failure sends no event.
+        if (result !is ApiResult.Failure) {
+            return
+        }
+
+        // Failure code 2 shows opening hours when they are available and falls back to the error
+        // message otherwise. Any other code shows the error directly.
+        if (result.code != 2) {
+            viewModel.events.send(OverviewViewModel.Event.ShowError(errorMessage(result)))
+            return
+        }
+
+        val openingHours = viewModel.repository.openingHours().firstOrNull()
+        if (openingHours != null) {
+            viewModel.events.send(OverviewViewModel.Event.ShowOpeningHours(openingHours))
+        } else {
+            viewModel.events.send(OverviewViewModel.Event.ShowError(errorMessage(result)))
+        }
+    }
+}

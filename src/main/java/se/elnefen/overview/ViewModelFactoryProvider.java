@@ -1,0 +1,46 @@
+package se.elnefen.overview;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Checks;
+import unnamed.DefaultFactoryOwner;
+import unnamed.FragmentSupport;
+import unnamed.LambdaBase;
+import unnamed.ModelProvider;
+import unnamed.ModelStoreOwner;
+import unnamed.NoArgFunction;
+import unnamed.SimpleLazy;
+
+/**
+ * Prefers the owner's default factory; if the owner has none, the fragment's own default factory
+ * is used.
+ */
+public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+
+	public final Fragment fragment;
+	public final SimpleLazy owner;
+
+	public ViewModelFactoryProvider(Fragment fragment, SimpleLazy owner) {
+		super(0);
+		this.fragment = fragment;
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invoke() {
+		ModelProvider.Factory defaultViewModelProviderFactory;
+		ModelStoreOwner owner2 = FragmentSupport.ownerOf(this.owner);
+		DefaultFactoryOwner owner = owner2 instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) owner2 : null;
+		if (owner != null) {
+			defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+		} else {
+			defaultViewModelProviderFactory = null;
+		}
+		if (defaultViewModelProviderFactory == null) {
+			defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+		}
+		// Fails here if neither the owner nor the fragment yields a factory.
+		Checks.checkExpression(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+		return defaultViewModelProviderFactory;
+	}
+}

@@ -1,0 +1,23 @@
+package se.elnefen.presentation.view.widget.emailverification;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Click callback that sends EditUserAction to the view model on every invocation.
+ */
+public final class EditEmailClickAction extends Lambda implements Function0 {
+    public final EmailVerificationViewModel $viewModel;
+
+    public EditEmailClickAction(EmailVerificationViewModel emailVerificationViewModel) {
+        super(0);
+        this.$viewModel = emailVerificationViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$viewModel.handleAction(EmailVerificationViewModel.Action.EditUserAction.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

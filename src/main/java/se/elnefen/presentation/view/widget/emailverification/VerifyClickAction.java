@@ -1,0 +1,24 @@
+package se.elnefen.presentation.view.widget.emailverification;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Click callback that sends DismissErrorAction, not a verify action, to the view model.
+ */
+public final class VerifyClickAction extends Lambda implements Function0 {
+    public final EmailVerificationViewModel $viewModel;
+
+    public VerifyClickAction(EmailVerificationViewModel emailVerificationViewModel) {
+        super(0);
+        this.$viewModel = emailVerificationViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Dismisses the error through the shared singleton action.
+        this.$viewModel.handleAction(EmailVerificationViewModel.Action.DismissErrorAction.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

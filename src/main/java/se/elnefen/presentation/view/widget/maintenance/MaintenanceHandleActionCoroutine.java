@@ -1,0 +1,54 @@
+package se.elnefen.presentation.view.widget.maintenance;
+
+import unnamed.BannerManager;
+import unnamed.BannerEvent;
+import unnamed.Function2;
+import unnamed.SuspendLambda;
+import unnamed.DebugMetadata;
+import unnamed.Unit;
+import unnamed.StateSink;
+import unnamed.CoroutineScope;
+import unnamed.ResultKt;
+
+@DebugMetadata(c = "se.elnefen.presentation.view.widget.maintenance.MaintenanceEarlyViewModel$handleAction$1", f = "MaintenanceEarlyViewModel.kt", l = {}, m = "invokeSuspend")
+public final class MaintenanceHandleActionCoroutine extends SuspendLambda implements Function2 {
+    public final MaintenanceEarlyViewModel.Action action;
+    public final MaintenanceEarlyViewModel viewModel;
+
+    public MaintenanceHandleActionCoroutine(MaintenanceEarlyViewModel.Action action, MaintenanceEarlyViewModel maintenanceEarlyViewModel, StateSink<? super MaintenanceHandleActionCoroutine> t) {
+        super(2, (StateSink) t);
+        this.action = action;
+        this.viewModel = maintenanceEarlyViewModel;
+    }
+
+    @Override
+    public final StateSink<Unit> create(Object obj, StateSink<?> t) {
+        return (StateSink<Unit>) (StateSink) new MaintenanceHandleActionCoroutine(this.action, this.viewModel, (StateSink) t);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the coroutine is resumed with a failure, that failure is rethrown before any banner
+        // work happens.
+        ResultKt.throwOnFailure(obj);
+        // Only Close is acted on; any other action finishes without touching the banner manager.
+        if (!(this.action instanceof MaintenanceEarlyViewModel.Action.Close)) {
+            return Unit.INSTANCE;
+        }
+        MaintenanceEarlyViewModel maintenanceEarlyViewModel = this.viewModel;
+        BannerManager bannerManager = maintenanceEarlyViewModel.commonBannerManager;
+        BannerEvent.MaintenanceEarly event = BannerEvent.MaintenanceEarly.INSTANCE;
+        // The MaintenanceEarly event is enqueued before it is dismissed, so the manager receives
+        // both calls for the same event in this order.
+        bannerManager.enqueue(event);
+        maintenanceEarlyViewModel.commonBannerManager.dismiss(event);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for this scope and continuation, then starts it with Unit as the
+        // initial result.
+        return ((MaintenanceHandleActionCoroutine) (Object) create((CoroutineScope) obj, (StateSink) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

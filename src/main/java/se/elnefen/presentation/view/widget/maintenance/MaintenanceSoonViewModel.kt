@@ -1,0 +1,65 @@
+package se.elnefen.presentation.view.widget.maintenance
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.BannerState
+import unnamed.CommonBannerManager
+import unnamed.SessionRepository
+
+/**
+ * Same source as the early banner, but urgency is reversed: the urgent display starts only when
+ * isStartingSoon holds.
+ */
+class MaintenanceSoonViewModel(
+    private val carealot: SessionRepository,
+    private val commonBannerManager: CommonBannerManager
+): ViewModel() {
+
+    data class UiState(
+        val endFormattedTime: String = "",
+    )
+
+    private val uiState = MutableStateFlow(UiState())
+
+    val state = uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Null events keep the previous end time, and the banner is still shown.
+            carealot.getNetwork().collect { maintenanceEvent ->
+                maintenanceEvent?.let { event ->
+                    uiState.update {
+                        UiState(
+                            endFormattedTime = event.formatEnd(),
+                        )
+                    }
+                }
+
+                val bannerState = BannerState.Soon
+
+                // Choose the banner action from the timing of the maintenance window
+                when {
+                    maintenanceEvent == null -> {
+                        commonBannerManager.show(bannerState)
+                    }
+                    // This is checked before isStartingSoon, yet this branch and the else show the
+                    // same plain banner.
+                    maintenanceEvent.isWithinHour() && !maintenanceEvent.isStartingSoon() -> {
+                        commonBannerManager.show(bannerState)
+                    }
+                    maintenanceEvent.isStartingSoon() -> {
+                        commonBannerManager.showUrgent(bannerState)
+                    }
+                    else -> {
+                        commonBannerManager.show(bannerState)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package se.elnefen.presentation.view.widget.notification;
+
+import unnamed.Function0;
+import unnamed.Unit;
+import unnamed.Lambda;
+
+/**
+ * First banner action. Each call sends DismissAction straight to the ViewModel, on the caller's
+ * thread.
+ */
+public final class NotificationsBannerFirstAction extends Lambda implements Function0 {
+    public final NotificationsDisabledBannerViewModel viewModel;
+
+    public NotificationsBannerFirstAction(NotificationsDisabledBannerViewModel notificationsDisabledBannerViewModel) {
+        super(0);
+        this.viewModel = notificationsDisabledBannerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.handleAction(NotificationsDisabledBannerViewModel.Action.DismissAction.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package se.elnefen.presentation.view.widget.notification;
+
+import unnamed.Function0;
+import unnamed.Unit;
+import unnamed.Lambda;
+
+/**
+ * Second banner action. Each call sends OpenSettingsAction to the ViewModel, on the caller's
+ * thread, with no coroutine launched here.
+ */
+public final class NotificationsBannerSecondAction extends Lambda implements Function0 {
+    public final NotificationsDisabledBannerViewModel viewModel;
+
+    public NotificationsBannerSecondAction(NotificationsDisabledBannerViewModel notificationsDisabledBannerViewModel) {
+        super(0);
+        this.viewModel = notificationsDisabledBannerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.handleAction(NotificationsDisabledBannerViewModel.Action.OpenSettingsAction.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package se.elnefen.splash;
+
+import unnamed.ChannelFlow;
+import unnamed.ClampUtils;
+import unnamed.Coroutines;
+import unnamed.CloseableCache;
+import unnamed.EventChannel;
+import unnamed.Flow2;
+import unnamed.Intrinsics2;
+import unnamed.StateHandle;
+import unnamed.TextResource;
+
+/**
+ * Holds the state for the maintenance splash screen. The error text is read once from saved state,
+ * and events are exposed through the channel's flow.
+ */
+public final class SplashMaintenanceViewModel extends CloseableCache {
+    public final EventChannel<SplashEvent> mutableState = new EventChannel<>();
+
+    public final ChannelFlow state = mutableState.flow;
+    public final Flow2 uiState;
+
+    public SplashMaintenanceViewModel(StateHandle savedStateHandle) {
+        Intrinsics2.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Object obj = savedStateHandle.values.get("ARG_ERROR_MSG");
+        // The error message argument is required. checkNotNull fails when "ARG_ERROR_MSG" is
+        // absent, and the cast below fails if the stored value is not a String.
+        Intrinsics2.checkNotNull(obj);
+        // The state is fixed at construction. The mutable flow is not kept, so uiState is a
+        // read-only view that this class never updates.
+        uiState = ClampUtils.asStateFlow(Coroutines.mutableStateFlow(new UiState(TextResource.Plain.Factory.of((String) obj))));
+    }
+
+    public static final class UiState {
+        public final TextResource error;
+
+        public UiState(TextResource.Plain error) {
+            this.error = error;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UiState)) {
+                return false;
+            }
+            UiState uiState = (UiState) obj;
+            return Intrinsics2.areEqual(this.error, uiState.error);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.error.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "UiState(error=" + this.error + ")";
+        }
+    }
+
+    public static abstract class SplashEvent {
+
+        public static final class Retry extends SplashEvent {
+            public static final Retry INSTANCE = new Retry();
+        }
+    }
+
+    public static abstract class ErrorMessage {
+
+        public static final class Text extends ErrorMessage {
+            public static final Text INSTANCE = new Text();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package se.elnefen.subcategory;
+
+import unnamed.ClampUtils;
+import unnamed.CreationExtras2;
+import unnamed.Function0;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Lambda;
+import unnamed.ValueHolder8;
+import unnamed.ViewModelStoreOwner;
+
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+    public final ValueHolder8 $owner$delegate;
+
+    public CreationExtrasProducer(ValueHolder8 valueHolder8) {
+        super(0);
+        this.$owner$delegate = valueHolder8;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras2 creationExtras;
+        ViewModelStoreOwner owner = ClampUtils.resolveOwner(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Uses the owner's default creation extras when the owner provides them. If the owner
+        // lacks that interface or returns null, the empty extras are used, so the result is never
+        // null.
+        if (factoryOwner == null || (creationExtras = factoryOwner.getDefaultViewModelCreationExtras()) == null) {
+            creationExtras = CreationExtras2.Empty.INSTANCE;
+        }
+        return creationExtras;
+    }
+}

@@ -1,0 +1,30 @@
+package se.elnefen.subcategory;
+
+import unnamed.Function1;
+import unnamed.Intrinsics2;
+import unnamed.Lambda;
+import unnamed.OverviewAdapter;
+import unnamed.BitFlags;
+import unnamed.Coroutines;
+import unnamed.Unit;
+
+public final class UiActionHandler extends Lambda implements Function1 {
+    public final SubcategoryFragment this$0;
+
+    public UiActionHandler(SubcategoryFragment subcategoryFragment) {
+        super(1);
+        this.this$0 = subcategoryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OverviewAdapter.Action code = (OverviewAdapter.Action) obj;
+        Intrinsics2.checkNotNullParameter(code, "action");
+        if (code instanceof OverviewAdapter.Action.ItemClick) {
+            SubcategoryViewModel model = this.this$0.getViewModel();
+            SubcategoryViewModel.Action.OpenItem openItem = new SubcategoryViewModel.Action.OpenItem(((OverviewAdapter.Action.ItemClick) code).itemId);
+            Coroutines.launch(BitFlags.viewModelScope(model), null, 0, new ActionDispatchCoroutine(openItem, model, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package se.elnefen.subcategory;
+
+import unnamed.ClampUtils;
+import unnamed.Function0;
+import unnamed.Intrinsics2;
+import unnamed.Lambda;
+import unnamed.ValueHolder8;
+import unnamed.ViewModelStore;
+
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final ValueHolder8 $owner$delegate;
+
+    public ViewModelStoreProducer(ValueHolder8 valueHolder8) {
+        super(0);
+        this.$owner$delegate = valueHolder8;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ClampUtils.resolveOwner(this.$owner$delegate).getViewModelStore();
+        Intrinsics2.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes an action to run and whether it was handled.
+ */
+public interface ActionCallback {
+    void execute();
+
+    boolean isHandled();
+}

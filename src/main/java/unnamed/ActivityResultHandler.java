@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ActivityResultHandler extends zd2 implements vp1 {
+    public final androidx.fragment.app.FragmentActivity activity;
+    public final CoordinatorHost host;
+
+    public ActivityResultHandler(CoordinatorHost host, androidx.fragment.app.FragmentActivity activity) {
+        super(1);
+        this.host = host;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        // Fails with ClassCastException unless the argument is an o3.
+        o3 result = (o3) obj;
+        g62.C(result, "result");
+        // -1 is Activity.RESULT_OK
+        if (result.V == -1) {
+            Coordinator coordinator = this.host.getCoordinator();
+            RequestCode code = RequestCode.HOST_RESULT;
+            SpecialCheck.perform();
+            coordinator.onActivityResult(RequestCode.BASE + 0, result.V, result.I);
+        } else {
+            // Any result other than OK, including cancel, closes the activity.
+            this.activity.finish();
+        }
+        return ut4.Code;
+    }
+}

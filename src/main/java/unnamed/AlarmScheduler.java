@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.content.Context;
+
+/**
+ * Holds what alarm scheduling needs.
+ */
+public final class AlarmScheduler {
+    public final Context context;
+    public final AlarmSource source;
+    public final TimeProvider timeProvider;
+    public final DispatcherProvider dispatchers;
+    public final LazyValue alarmManager;
+
+    public AlarmScheduler(Context context, AlarmSource source, TimeProvider timeProvider, DispatcherProvider dispatchers) {
+        this.context = context;
+        this.source = source;
+        this.timeProvider = timeProvider;
+        this.dispatchers = dispatchers;
+        // Resolves the system AlarmManager on first use.
+        final class AlarmManagerProvider extends ArityLambda implements NoArgFunction {
+            public AlarmManagerProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return (AlarmManager) AlarmScheduler.this.context.getSystemService(AlarmManager.class);
+            }
+        }
+        // The AlarmManager is fetched from the context only on first access, then reused.
+        this.alarmManager = RuntimeHelpers.lazy(new AlarmManagerProvider());
+    }
+}

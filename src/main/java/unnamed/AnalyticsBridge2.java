@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.webkit.JavascriptInterface;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+public final class AnalyticsBridge2 implements WebViewBridge {
+    public final Analytics commonAnalytics;
+    public final ScreenNavigator viBeNavigator;
+    public final CommonLogoutUseCase commonLogoutUseCase;
+    public final sm0 loginScope;
+    public final sm0 homeScope;
+
+    public AnalyticsBridge2(
+            Analytics commonAnalytics,
+            ScreenNavigator viBeNavigator,
+            CommonLogoutUseCase commonLogoutUseCase,
+            kt0 loginScope,
+            sm0 homeScope) {
+        g62.C(commonAnalytics, "commonAnalytics");
+        g62.C(viBeNavigator, "viBeNavigator");
+        g62.C(commonLogoutUseCase, "commonLogoutUseCase");
+        this.commonAnalytics = commonAnalytics;
+        this.viBeNavigator = viBeNavigator;
+        this.commonLogoutUseCase = commonLogoutUseCase;
+        this.loginScope = loginScope;
+        this.homeScope = homeScope;
+    }
+
+    /**
+     * Produces one Bundle per array element, so the output length equals the input length. An
+     * object gives one entry per key; any other element is stored alone under an empty key.
+     */
+    public final Bundle[] toBundles(JsonArray mapValue) {
+        g62.C(mapValue, "mapValue");
+        Iterable elements = mapValue;
+        Collection bundles = new ArrayList(w80.p0(mapValue, 10));
+        Iterator iterator = elements.iterator();
+
+        while (iterator.hasNext()) {
+            JsonElement element = (JsonElement) iterator.next();
+            Bundle bundle = new Bundle();
+            if (element instanceof JsonObject) {
+                Iterator entries = eb4.z(element).entrySet().iterator();
+
+                while (entries.hasNext()) {
+                    Map.Entry entry = (Map.Entry) entries.next();
+                    Object key = entry.getKey();
+                    Serializable value = JsonValues.toSerializable((JsonElement) entry.getValue());
+                    u53 pair = new u53(key, value);
+                    // Entries are merged one at a time into the same bundle.
+                    bundle.putAll(pq0.a(new u53[]{pair}));
+                }
+            } else {
+                u53[] pairs = new u53[]{new u53("", JsonValues.toSerializable(element))};
+                bundle.putAll(pq0.a(pairs));
+            }
+
+            bundles.add(bundle);
+        }
+
+        return (Bundle[]) bundles.toArray(new Bundle[0]);
+    }
+
+    @JavascriptInterface
+    public void logFirebaseAnalyticsEvent(String eventName, String eventProperties) {
+        if (eventName != null) {
+            Map eventParams = s51.V;
+            // Blank text or the literal string null leaves the parameters as s51.V.
+            if (eventProperties != null && !rb4.L1(eventProperties) && !g62.Code(eventProperties, "null")) {
+                try {
+                    s72 json = s72.Z;
+                    json.getClass();
+                    JsonObject properties = eb4.z(json.I(q82.Code_4, eventProperties));
+                    eventParams = new LinkedHashMap<>(eb4.T(properties.size()));
+
+                    Iterator<Map.Entry<String, JsonElement>> iterator = properties.entrySet().iterator();
+
+                    while (iterator.hasNext()) {
+                        Map.Entry<String, JsonElement> entry = iterator.next();
+                        Object key = entry.getKey();
+                        JsonElement value = entry.getValue();
+                        Object converted;
+                        // Arrays become Bundle arrays; every other value goes through
+                        // JsonValues.toSerializable.
+                        if (value instanceof JsonArray) {
+                            converted = this.toBundles((JsonArray) value);
+                        } else {
+                            converted = JsonValues.toSerializable(value);
+                        }
+
+                        eventParams.put(key, converted);
+                    }
+                } catch (vy3 e) {
+                    bn4.Code.I(e);
+                    throw e;
+                } catch (Exception e) {
+                    bn4.Code.I(e);
+                    throw e;
+                }
+            }
+
+            AnalyticsEvent.FirebaseEvent event = new AnalyticsEvent.FirebaseEvent(eventName, eventParams);
+            this.commonAnalytics.track(event);
+        }
+    }
+
+    @JavascriptInterface
+    public void navigateToHomeScreen() {
+        // The navigation job is launched in homeScope, and this method returns without waiting for
+        // it.
+        y00.t(eb4.Z(this.homeScope), null, 0, new NavigateToHomeJob(this, null), 3);
+    }
+
+    @JavascriptInterface
+    public void navigateToLogin() {
+        // Launched in loginScope; the method returns before navigation happens.
+        y00.t(eb4.Z(this.loginScope), null, 0, new NavigateToLoginJob(this, null), 3);
+    }
+
+    @JavascriptInterface
+    public boolean recordEvent(String eventName, String eventProperties) {
+        // Returns false only for a null name; every other call tracks an event and returns true.
+        if (eventName == null) {
+            return false;
+        } else {
+            LinkedHashMap eventParams = new LinkedHashMap();
+            // Unlike logFirebaseAnalyticsEvent, arrays are not turned into bundles. A vy3 error is
+            // logged and swallowed, so the event is still tracked with the parameters collected so
+            // far.
+            if (eventProperties != null) {
+                try {
+                    s72 json = s72.Z;
+                    json.getClass();
+                    JsonObject properties = eb4.z(json.I(q82.Code_4, eventProperties));
+                    int size = properties.size();
+                    Collection results = new ArrayList(size);
+                    Iterator iterator = properties.entrySet().iterator();
+
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        eventParams.put(entry.getKey(), JsonValues.toSerializable((JsonElement) entry.getValue()));
+                        results.add(ut4.Code);
+                    }
+                } catch (vy3 e) {
+                    bn4.Code.I(e);
+                    ut4 result = ut4.Code;
+                }
+            }
+
+            RecordedEvent event = new RecordedEvent(eventName, eventParams);
+            this.commonAnalytics.track(event);
+            return true;
+        }
+    }
+
+    @JavascriptInterface
+    public void setUserProperty(String name, String value) {
+        g62.C(name, "name");
+        g62.C(value, "value");
+        Analytics analytics = this.commonAnalytics;
+        analytics.getClass();
+        // Sets the property on every tracker in commonAnalytics, in iteration order.
+        Iterator iterator = analytics.trackers.iterator();
+
+        while (iterator.hasNext()) {
+            MediaPlayerControl tracker = (MediaPlayerControl) iterator.next();
+            tracker.setUserProperty(name, value);
+        }
+
+    }
+}

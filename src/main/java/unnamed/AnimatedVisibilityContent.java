@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Three-argument content lambda for an AnimatedVisibility scope. It animates progress from
+ * $progressStart over $duration.
+ */
+public final class AnimatedVisibilityContent extends zd2 implements kq1 {
+    public final long $duration;
+    public final int $$dirty;
+    public final float $progressStart;
+
+    public AnimatedVisibilityContent(float f, long j, int i) {
+        super(3);
+        this.$progressStart = f;
+        this.$duration = j;
+        this.$$dirty = i;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2, Object obj3) {
+        wd scope = (wd) obj;
+        qf0 composer = (qf0) obj2;
+        ((Number) obj3).intValue();
+        g62.C(scope, "$this$AnimatedVisibility");
+        og0.V buttonElevation = og0.Code_4;
+        int i0 = rt2.i0;
+        // Only the 0x70 bits of $$dirty are kept, and 0x180 is always added before passing them
+        // on.
+        og3.Code(vh4.Code(l44.d(rt2.Code.V, this.$progressStart), "progress"), this.$duration, 2, composer, this.$$dirty & 0x70 | 0x180, 0);
+        return ut4.Code;
+    }
+}

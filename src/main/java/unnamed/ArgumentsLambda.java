@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+public final class ArgumentsLambda extends Lambda implements Function0 {
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.owner;
+        Bundle bundle = fragment.requireArguments();
+        Intrinsics2.checkNotNullExpressionValue(bundle, "requireArguments()");
+        CreationExtras2 it = ArgumentsKt.bundleExtras(bundle, fragment);
+        Intrinsics2.checkNotNull(it);
+        return it;
+    }
+
+    public final BookingDialogFragment owner;
+
+    public ArgumentsLambda(BookingDialogFragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

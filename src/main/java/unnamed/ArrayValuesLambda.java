@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ArrayValuesLambda extends zd2 implements tp1 {
+
+    public final Object[] values;
+
+    /**
+     * The array is held by reference, so later changes to it are seen by invoke.
+     */
+    public ArrayValuesLambda(Object[] values) {
+        this.values = values;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return xa.n(values);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Single-instance factory that builds OpenTokCallViewModel from a LocalStorage and an
+ * AuthRepository taken from the scope.
+ */
+public final class AuthModuleLambda extends ArityLambda implements TwoArgFunction {
+    public AuthModuleLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FactoryScope factoryScope = (FactoryScope) obj;
+        Object objProvide = ModuleHelpers.checkAndGet(factoryScope, "$this$single", (ItemContext) obj2, "it", LocalStorage.class, null, null);
+        AuthRepository authRepository = (AuthRepository) factoryScope.get(null, TypeReferences.classOf(AuthRepository.class), null);
+        return new OpenTokCallViewModel((LocalStorage) objProvide, authRepository);
+    }
+}

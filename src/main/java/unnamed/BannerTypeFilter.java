@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * True for items whose bannerType equals the given one; removeBannerType removes every match.
+ */
+public final class BannerTypeFilter extends Lambda implements Function1 {
+    public final BannerViewModel.BannerType $bannerType;
+
+    @Override
+    public final Object invoke(Object obj) {
+        BannerViewModel.BannerItem bannerItem = (BannerViewModel.BannerItem) obj;
+        Intrinsics2.checkNotNullParameter(bannerItem, "it");
+        return Boolean.valueOf(Intrinsics2.areEqual(bannerItem.bannerType, this.$bannerType));
+    }
+
+    public BannerTypeFilter(BannerViewModel.BannerType bannerType) {
+        super(1);
+        this.$bannerType = bannerType;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Empty base with no behaviour of its own; subclasses supply everything.
+ */
+public abstract class BaseRecyclerDecoration extends RecyclerView.e {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with no members of its own; it adds only a type.
+ */
+public abstract class BaseResult extends SerializerRegistry {
+}

@@ -1,0 +1,317 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.vibe.app.android.R;
+
+import java.util.Arrays;
+
+/**
+ * Base fragment that sets up an optional toolbar, reports its screen on every resume and routes
+ * back presses through handlesBackPress.
+ */
+public abstract class BaseToolbarFragment extends Fragment implements DataDialogFragment.Listener {
+    public static final int DEFAULT_ID = 0;
+    public Toolbar toolbar;
+    public final ValueHolder8 viewModel;
+    public final ValueHolder8 imageLoader;
+
+    public final ScreenTracker getViewModel() {
+        return (ScreenTracker) viewModel.getValue();
+    }
+
+    public final ComponentFactory2 getImageLoader() {
+        return (ComponentFactory2) imageLoader.getValue();
+    }
+
+    /**
+     * Return null to skip screen tracking for this fragment.
+     */
+    public abstract ScreenState getScreenState();
+
+    /**
+     * Return true to consume a back press; false passes it on to the activity.
+     */
+    public boolean handlesBackPress() {
+        return false;
+    }
+
+    public BaseToolbarFragment(int layoutResId) {
+        super(layoutResId);
+
+        Koin cnKoin;
+        FactoryScope scope;
+        LazyViewModelInitializer initializer;
+        NamedQualifier qualifier;
+
+        // The shared container is read in the constructor, so it must be set before any subclass
+        // is created; if it is null, construction throws.
+        cnKoin = SharedUtilsKt.cachedDispatcher;
+        if (cnKoin != null) {
+            scope = cnKoin.scopeRegistry.rootScope;
+            initializer = new LazyViewModelInitializer(scope);
+            viewModel = ComposeSupport.lazyWithMode(1, initializer);
+        } else {
+            Intrinsics2.throwUninitializedPropertyAccessException("koin");
+            throw null;
+        }
+
+        Koin cnKoin2 = SharedUtilsKt.cachedDispatcher;
+        if (cnKoin2 != null) {
+            // This name must match the one the image loader was registered under, or the lookup
+            // fails.
+            qualifier = new NamedQualifier("CORE_IMAGE_LOADER");
+            scope = cnKoin2.scopeRegistry.rootScope;
+            LazyImageLoaderInitializer imageInitializer = new LazyImageLoaderInitializer(scope, qualifier);
+            imageLoader = ComposeSupport.lazyWithMode(1, imageInitializer);
+        } else {
+            Intrinsics2.throwUninitializedPropertyAccessException("koin");
+            throw null;
+        }
+    }
+
+    public BaseToolbarFragment() {
+        this(0);
+    }
+
+    /**
+     * The dialog goes to the child fragment manager under the tag "InfoDialog", so it belongs to
+     * this fragment rather than to the activity.
+     */
+    public final void showInfoDialog(DialogData dialogData, int i) {
+        Intrinsics2.checkNotNullParameter(dialogData, "data");
+        DataDialogFragment dataDialogFragment = new DataDialogFragment();
+
+        Pair2[] pairs = {
+            new Pair2<>("dialogData", dialogData),
+            new Pair2<>("argDialogId", i)
+        };
+
+        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(pairs, 2));
+        dataDialogFragment.setArguments(bundle);
+
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        BackStackRecord code = new BackStackRecord(childFragmentManager);
+        code.doAddOp(0, dataDialogFragment, "InfoDialog", 1);
+        code.D();
+    }
+
+    @Override
+    public void onPositiveClick(int i) {
+    }
+
+    @Override
+    public void onNegativeClick(int i) {
+    }
+
+    /**
+     * Final and empty, so subclasses cannot react to link clicks.
+     */
+    @Override
+    public final void onLinkClicked(int i) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ScreenState screenState = getScreenState();
+        // Runs on every resume, so coming back to this screen logs it again.
+        if (screenState != null) {
+            getViewModel().track(screenState);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+
+        View toolbarView = view.findViewById(R.id.toolbar);
+        toolbar = (Toolbar) toolbarView;
+        // A layout without R.id.toolbar leaves toolbar null, and all toolbar setup is skipped.
+        if (toolbar != null) {
+            setHasOptionsMenu(true);
+            String defaultTitle = "";
+            toolbar.setTitle(defaultTitle);
+
+            int menuResId = 0;
+            String title = null;
+            Uri logoImageUrl = null;
+            int colorAttr = 0;
+            // 127 sets every bit, so each argument above is replaced by its default and the
+            // navigation icon is shown.
+            setupToolbar(this, menuResId, null, title, logoImageUrl, colorAttr, 127);
+        }
+
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+
+        // Created enabled. When the subclass does not handle the press, the callback disables
+        // itself before forwarding, or the activity's onBackPressed would reach this callback
+        // again.
+        Task2 task2 = new Task2(true) {
+            @Override
+            public void handleOnBackPressed() {
+                BaseToolbarFragment fragment = BaseToolbarFragment.this;
+                boolean handled = fragment.handlesBackPress();
+                if (!handled) {
+                    setEnabled(false);
+                    fragment.requireActivity().onBackPressed();
+                }
+            }
+        };
+
+        // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, task2);
+    }
+
+    /**
+     * bitflags selects defaults: 1 clears menuResId, 2 clears the listener, 16 clears title, 32
+     * clears uri, 64 sets flags to patientColorPrimary10. Bit 4 turns the navigation icon on. Bit
+     * 8 is never read.
+     */
+    public static void setupToolbar(
+            BaseToolbarFragment instance,
+            int menuResId,
+            Toolbar.OnMenuItemClickListener menuItemClickListener,
+            String title,
+            Uri uri,
+            int flags,
+            int bitflags) {
+        int mask0 = bitflags & 1;
+        if (mask0 != 0) {
+            menuResId = 0;
+        }
+
+        int mask1 = bitflags & 2;
+        if (mask1 != 0) {
+            menuItemClickListener = null;
+        }
+
+        int mask2 = bitflags & 4;
+        if (mask2 != 0) {
+            mask2 = 1;
+        } else {
+            mask2 = 0;
+        }
+
+        int mask3 = bitflags & 16;
+        if (mask3 != 0) {
+            title = null;
+        }
+
+        int mask4 = bitflags & 32;
+        if (mask4 != 0) {
+            uri = null;
+        }
+
+        int mask5 = bitflags & 64;
+        if (mask5 != 0) {
+            flags = R.attr.patientColorPrimary10;
+        }
+
+        Toolbar toolbar = instance.toolbar;
+        // Without a toolbar nothing changes, not even the menu.
+        if (toolbar == null) return;
+
+        if (menuItemClickListener != null) {
+            toolbar.setOnMenuItemClickListener(menuItemClickListener);
+        }
+
+        if (title != null) {
+            toolbar.setTitle(title);
+        }
+
+        if (uri != null) {
+            ComponentFactory2 loader = instance.getImageLoader();
+
+            Resources resources = toolbar.getContext().getResources();
+            Intrinsics2.checkNotNullExpressionValue(resources, "context.resources");
+            // The logo is requested as a 36 dp square; at density 2.0 that is 72 px.
+            int dp = DisplayUtils.dpToPx(36.0f, resources);
+
+            Context context = toolbar.getContext();
+            Intrinsics2.checkNotNullExpressionValue(context, "context");
+
+            ImageRequest.Builder request = new ImageRequest.Builder(context);
+            request.data = uri;
+
+            Dimension.Pixels cropResolution = new Dimension.Pixels(dp);
+
+            SizePair size = new SizePair(
+                    new Dimension.Pixels(dp),
+                    cropResolution
+            );
+
+            ValueHolder3 holder = new ValueHolder3(size);
+            request.sizeResolver = holder;
+            request.resetResolvedValues();
+
+            ToolbarLogoTarget2 logoTarget = new ToolbarLogoTarget2(toolbar);
+            request.target = logoTarget;
+            request.resetResolvedValues();
+
+            // flags is a theme attribute, resolved here to the background colour of the circle
+            // crop.
+            int color = ClampUtils.resolveColorAttr(toolbar, flags);
+
+            BackgroundCircleCropTransformation cropTransform = new BackgroundCircleCropTransformation(color);
+            request.transformations(cropTransform);
+
+            // Ties the request to this fragment's lifecycle.
+            Lifecycle instanceLifecycle = instance.getLifecycle();
+            request.lifecycle = instanceLifecycle;
+
+            ImageRequest builtRequest = request.build();
+            loader.load(builtRequest);
+        }
+
+        if (mask2 != 0) {
+            Drawable navigationIcon = toolbar.getNavigationIcon();
+            if (navigationIcon != null) {
+                Context context = toolbar.getContext();
+                Intrinsics2.checkNotNullExpressionValue(context, "context");
+
+                int attr = R.attr.patientColorOnSurface;
+                int defaultColor = R.color.patient_color_on_surface;
+                int themedColor = ThemeUtils.resolveColor(context, attr, defaultColor);
+
+                navigationIcon.setTint(themedColor);
+            }
+
+            toolbar.setNavigationOnClickListener(
+                    new ActionClickListener(5, instance, null)
+            );
+        } else {
+            // Without bit 4 the icon is removed, but a click listener is still installed.
+            toolbar.setNavigationIcon(null);
+            View.OnClickListener clickListener = new ClickHandler(5, null, instance);
+            toolbar.setNavigationOnClickListener(clickListener);
+        }
+
+        // Clearing first stops repeated calls from stacking menu items; menuResId 0 leaves the
+        // menu empty.
+        Menu menu = toolbar.getMenu();
+        if (menu != null) {
+            menu.clear();
+        }
+
+        if (menuResId != 0) {
+            toolbar.inflateMenu(menuResId);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BiometricsProposedKeyFactory extends Lambda implements Function0 {
+    public static final BiometricsProposedKeyFactory INSTANCE = new BiometricsProposedKeyFactory();
+
+    public BiometricsProposedKeyFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // This string is the stored preference name. Renaming it makes previously saved values
+        // unreachable.
+        return new Preferences.Key<>("biometrics_proposed");
+    }
+}

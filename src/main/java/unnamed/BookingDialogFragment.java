@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
+
+import com.vibe.app.android.R;
+
+public class BookingDialogFragment extends DialogFragment implements DataDialogFragment.Listener
+{
+  public static final int DEFAULT_INT = 0;
+  public final ValueHolder8 viewModel$delegate;
+  public final ValueHolder8 imageLoader$delegate;
+  public final ValueHolder8 trackingViewModel$delegate;
+  public final TrackingEvent.SelectSlotsEvent lifecycleState = TrackingEvent.SelectSlotsEvent.INSTANCE;
+
+  public BookingDialogFragment()
+  {
+    KoinHolder koinObject = SharedUtilsKt.cachedDispatcher;
+    if (koinObject == null)
+    {
+      Intrinsics2.throwUninitializedPropertyAccessException("koin");
+      throw null;
+    }
+    FactoryScope koinScope = koinObject.koin.rootScope;
+    ArgumentsLambda argumentsLambda = new ArgumentsLambda(this);
+    FragmentProvider fragmentProvider = new FragmentProvider(this);
+    BookingViewModelLazy viewModelLazy = new BookingViewModelLazy(this, koinScope, fragmentProvider, argumentsLambda);
+
+    this.viewModel$delegate = ComposeHelpers.lazy(3, viewModelLazy);
+
+    koinObject = SharedUtilsKt.cachedDispatcher;
+    if (koinObject == null)
+    {
+      Intrinsics2.throwUninitializedPropertyAccessException("koin");
+      throw null;
+    }
+    StringQualifier qualifier = new StringQualifier("CORE_IMAGE_LOADER");
+    koinScope = koinObject.koin.rootScope;
+    ImageLoaderLazy imageLoaderLazy = new ImageLoaderLazy(koinScope, qualifier);
+
+    this.imageLoader$delegate = ComposeHelpers.lazy(1, imageLoaderLazy);
+
+    koinObject = SharedUtilsKt.cachedDispatcher;
+    if (koinObject == null)
+    {
+      Intrinsics2.throwUninitializedPropertyAccessException("koin");
+      throw null;
+    }
+    koinScope = koinObject.koin.rootScope;
+    TrackingViewModelLazy trackingViewModelLazy = new TrackingViewModelLazy(koinScope);
+
+    this.trackingViewModel$delegate = ComposeHelpers.lazy(1, trackingViewModelLazy);
+  }
+
+  @Override
+  public final void onResume()
+  {
+    super.onResume();
+    ((TrackingViewModel) this.trackingViewModel$delegate.getValue()).trackScreen(this.lifecycleState);
+  }
+
+  @Override
+  public final void onPositiveClick(int requestCode)
+  {
+    if (requestCode == 1000) {
+      ((BookingViewModel) this.viewModel$delegate.getValue()).onUiAction(BookingViewModel.UiAction.CloseClicked.INSTANCE);
+    }
+  }
+
+  @Override
+  public final void onNegativeClick(int requestCode) {}
+
+  @Override
+  public final void onLinkClicked(int requestCode) {}
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState)
+  {
+    Intrinsics2.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    Dialog dialog = this.mDialog;
+    if (dialog != null) {
+      dialog.setOnKeyListener(new DialogKeyListener(this));
+    }
+    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+    Intrinsics2.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+
+    Lifecycle.State state = Lifecycle.State.STARTED;
+
+    Coroutines.launch(ClampUtils.lifecycleScope(viewLifecycleOwner), null, 0,
+            new LifecycleCollectBlock(viewLifecycleOwner, state, null, this), 3);
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    f(R.style.BookingDialog);
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    Intrinsics2.checkNotNullParameter(inflater, "inflater");
+    Context context = requireContext();
+
+    ThemeConfig cachedConfig = new ThemeConfig(context, R.style.CarealotTheme);
+    DesignSystemBridge designSystem = new DesignSystemBridge(cachedConfig);
+
+    context = requireContext();
+    Intrinsics2.checkNotNullExpressionValue(context, "requireContext()");
+    ComposeView composeView = new ComposeView(context, null, 6);
+
+    ContentLambda contentLambda = new ContentLambda(designSystem, this);
+    composeView.setContent(ComposeHelpers.composableLambdaInstance(-457640686, contentLambda, true));
+
+    return composeView;
+  }
+}

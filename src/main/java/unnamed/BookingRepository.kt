@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class BookingRepository(
+    val remoteSource: BookingService
+) {
+    val bookingsFlow = MutableStateFlow<List<Booking>>(emptyList())
+
+    fun updateBooking(booking: Booking) {
+        val updated = bookingsFlow.value.toMutableList()
+
+        // Removing the booking to replace it in order to avoid duplicates
+        updated.removeIf { it.id == booking.id }
+        // The replaced booking moves to the end of the list rather than keeping its position.
+        updated.add(booking)
+
+        bookingsFlow.value = updated
+    }
+
+    suspend fun getBooking(bookingId: String): ResultWrapper<Booking> {
+        // A cached hit returns without any network call.
+        bookingsFlow.value.find { it.id == bookingId }?.let { return ResultWrapper.Success(it) }
+
+        return when (val result = remoteSource.getBookings()) {
+            is ResultWrapper.Success -> {
+                val bookings = result.value.bookings.map { it.toBooking() }
+                // The cache is replaced with the full fetched list even when the requested id is
+                // absent from it.
+                bookingsFlow.value = bookings
+                bookings.find { it.id == bookingId }?.let { ResultWrapper.Success(it) }
+                    ?: ResultWrapper.Error(
+                        "Booking error",
+                        IllegalStateException()
+                    )
+            }
+            is ResultWrapper.Error -> result
+        }
+    }
+
+    suspend fun refreshBookingsList() {
+        when (val result = remoteSource.getBookings()) {
+            is ResultWrapper.Success -> {
+                val bookings = result.value.bookings.map { it.toBooking() }
+                // On error the previous cached list is kept as is.
+                bookingsFlow.value = bookings
+            }
+            is ResultWrapper.Error -> MiscUtils.logErrorWithCause(result.error, "Refresh booking error")
+            else -> {}
+        }
+    }
+}

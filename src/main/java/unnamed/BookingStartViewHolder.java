@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import se.elnefen.carealot.internal.chat.bookingwidget.BookingStartWidget;
+
+public final class BookingStartViewHolder extends RecyclerView.ViewHolder {
+    public final BookingStartWidget widget;
+
+    public BookingStartViewHolder(View view, MessageActionListener listener, AnalyticsTracker analytics) {
+        super(view);
+        Intrinsics.C(listener, "listener");
+        Intrinsics.C(analytics, "analytics");
+        this.widget = (BookingStartWidget) view;
+        analytics.track(AnalyticsEvent.StartBookingButtonShownEvent.INSTANCE);
+        widget.setListener(new ChatInputListener(listener));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity;
+
+/**
+ * The result arrives through the continuation, wrapped in ResultWrapper.
+ */
+public interface BusinessHoursApi {
+    @HttpGet("/business_hours")
+    Object fetchBusinessHours(Continuation<? super ResultWrapper<BusinessHoursEntity>> continuation);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ButtonContent extends zd2 implements kq1 {
+
+    public final ConfirmDialog.Slot.SlotSelected button;
+
+    public ButtonContent(ConfirmDialog.Slot.SlotSelected slotSelected) {
+        super(3);
+        this.button = slotSelected;
+    }
+
+    @Override
+    public final Object x(Object receiver, Object composerArg, Object changedArg) {
+        er3 buttonScope = (er3) receiver;
+        qf0 composer = (qf0) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        g62.C(buttonScope, "$this$Button");
+        // The text is skipped only when the bits under mask 81 equal 16 and composer.j() is true;
+        // composer.n() runs instead.
+        if ((intValue & 81) == 16 && composer.j()) {
+            composer.n();
+        } else {
+            og0.V modifier = og0.Code_4;
+            String buttonTitle = this.button.buttonTitle.resolve((Context) composer.u(u9.V_3));
+            // Each composer.B call is closed by the composer.w that follows its read. Keep them in
+            // pairs and in this order.
+            composer.B(-794304100);
+            e83 typography = (e83) composer.u(f83.Code_4);
+            composer.w();
+            dm4 textStyle = typography.Z;
+            composer.B(1911301531);
+            m73 colors = (m73) composer.u(n73.Code_4);
+            composer.w();
+            pl4.I(buttonTitle, null, colors.j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32762);
+        }
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.File;
+
+public final class CacheDiskProvider extends zd2 implements jq1 {
+    public static final CacheDiskProvider INSTANCE = new CacheDiskProvider();
+
+    public CacheDiskProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object q0(Object itemContext, Object parametersHolder) {
+        final FactoryScope $this$single = (FactoryScope) itemContext;
+        ItemContext it = (ItemContext) parametersHolder;
+        Intrinsics2.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics2.checkNotNullParameter(it, "it");
+        File cacheDir = StaffNameFormatter.androidContext($this$single).getCacheDir();
+        Intrinsics2.checkNotNullExpressionValue(cacheDir, "androidContext().cacheDir");
+        // The limit passed is 10485760, which is 10 * 1024 * 1024.
+        return new DiskCache(cacheDir, 10485760);
+    }
+}

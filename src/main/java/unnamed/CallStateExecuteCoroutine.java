@@ -1,0 +1,56 @@
+package unnamed;
+
+@lr0(c = "se.elnefen.carealot.internal.calls.usecase.CallStateUseCase$execute$1", f = "CallStateUseCase.kt", l = {}, m = "invokeSuspend")
+public final class CallStateExecuteCoroutine extends le4 implements kq1 {
+    public CallState.Current input;
+    public OpenTokCallViewModel.OpenTokState request;
+
+    public CallStateExecuteCoroutine(vk0<? super CallStateExecuteCoroutine> continuation) {
+        super(3, (vk0) continuation);
+    }
+
+    @Override
+    public final Object a(Object result) {
+        xa.x(result);
+        CallState.Current current = this.input;
+        OpenTokCallViewModel.OpenTokState openTokState = this.request;
+        CallState2 callState = current.status;
+        CallStatus status;
+        // The connection state is consulted only for an active call. Connected passes its session
+        // along, and anything else counts as still connecting.
+        if (callState instanceof CallState2.Active) {
+            OpenTokCallViewModel.Connection connection = openTokState.connection;
+            status = connection instanceof OpenTokCallViewModel.Connection.Connected
+                    ? new CallStatus.Connected(((OpenTokCallViewModel.Connection.Connected) connection).session)
+                    : CallStatus.Connecting.INSTANCE;
+        } else if (callState instanceof CallState2.Pending) {
+            status = CallStatus.Waiting.INSTANCE;
+        } else if (callState instanceof CallState2.Finished) {
+            String message = ((CallState2.Finished) callState).message;
+            // A finished call that has a message ends normally. Without a message it becomes a
+            // failure.
+            status = message != null ? new CallStatus.Ended(message) : new CallStatus.Failed(new CallStateException());
+        } else {
+            if (!(callState instanceof CallState2.Cancelled)) {
+                // Any status outside these four subtypes throws b94(3).
+                throw new b94(3);
+            }
+            // A cancellation without a reference is reported as a failure, not as a cancellation.
+            status = ((CallState2.Cancelled) callState).reference != null ? CallStatus.Cancelled.INSTANCE : new CallStatus.Failed(new CallStateException());
+        }
+        return status;
+    }
+
+    @Override
+    public final Object x(Object inputArg, Object stateArg, Object continuationArg) {
+        CallState.Current current = (CallState.Current) inputArg;
+        OpenTokCallViewModel.OpenTokState openTokState = (OpenTokCallViewModel.OpenTokState) stateArg;
+        vk0 continuation = (vk0) continuationArg;
+        // Each call builds a fresh instance, so the input and request fields are never shared
+        // between runs.
+        CallStateExecuteCoroutine coroutine = new CallStateExecuteCoroutine(continuation);
+        coroutine.input = current;
+        coroutine.request = openTokState;
+        return coroutine.a(ut4.Code);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CancelItemClickHandler extends vq1 implements vp1 {
+    public CancelItemClickHandler(ChatFragment fragment) {
+        // A bound reference to onCancelConversationItemClick; the descriptor string must match
+        // that method's signature.
+        super(1, fragment, ChatFragment.class, "onCancelConversationItemClick", "onCancelConversationItemClick(Lse/elnefen/carealot/internal/presentation/view/widget/CancelReasonUiItem;)V", 0);
+    }
+
+    @Override
+    public final Object E(Object item) {
+        CancelReasonUiItem reasonItem = (CancelReasonUiItem)item;
+        g62.C(reasonItem, "p0");
+        ChatFragment fragment = (ChatFragment)this.I;
+        ChatFragment.Companion companion = ChatFragment.Companion;
+        fragment.getClass();
+        // The same reason string goes to both the cancel job and the analytics event, which is
+        // tagged in queue.
+        String reason = CancelReasons.reasonOf(reasonItem.type);
+        ChatViewModel viewModel = fragment.getChatViewModel();
+        viewModel.getClass();
+        // The cancel runs as a job in the view model's scope, and tracking happens immediately
+        // without waiting for it.
+        y00.t(v80.p(viewModel), null, 0, new CancelConversationJob(reason, null, viewModel), 3);
+        fragment.getAnalytics().track(new ChatEvent.CancelConversationEvent(reason, "in queue"));
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class CarealotStateFlow(
+    val source: Flow<ResultWrapper<ProfileDto>>,
+    val carealotImpl: CarealotImpl
+) : Flow<BusinessHoursReminder?> {
+
+    override suspend fun collect(collector: FlowCollector<BusinessHoursReminder?>) {
+        // Every upstream result yields exactly one emission: a new reminder on success, otherwise
+        // null, replacing any earlier reminder downstream.
+        source.collect { result ->
+            collector.emit(
+                if (result is ResultWrapper.SuccessResult) {
+                    BusinessHoursReminder(
+                        ctx = result.data.profile,
+                        profile = result.data,
+                        api = carealotImpl
+                    )
+                } else {
+                    null
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CategoryApiFactory extends Lambda implements Function2 {
+    public static final CategoryApiFactory INSTANCE = new CategoryApiFactory();
+
+    public CategoryApiFactory() { super(2); }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        FactoryScope scope = (FactoryScope)receiver;
+        ParametersHolder parameters = (ParametersHolder)params;
+
+        // The config name is passed on to buildRetrofit along with the resolved dependencies.
+        ApiConfig config = (ApiConfig)ColorHashKt.resolve(scope, "$this$single", parameters, "it",
+                ApiConfig.class, null, null);
+        String configName = config.getConfigName();
+
+        // The qualifier selects the authenticated client provider, so an unqualified
+        // OkHttpClientProvider binding is not used.
+        StringQualifier okHttpQualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
+        OkHttpClientProvider okHttpClientProvider = (OkHttpClientProvider)scope.get(null, TypeReferences.typeOf(OkHttpClientProvider.class), okHttpQualifier);
+        ApiService apiService = (ApiService)scope.get(null, TypeReferences.typeOf(ApiService.class), null);
+        Logger4 logger = (Logger4)scope.get(null, TypeReferences.typeOf(Logger4.class), null);
+        Retrofit retrofit = ApiRequestFactory.buildRetrofit(configName, okHttpClientProvider, apiService, logger);
+        Object service = retrofit.create(CategoryApiService.class);
+
+        // Fails immediately if Retrofit returns null, before the cast.
+        Intrinsics2.checkNotExpressionValue(service, "buildRetrofit(\n         \u2026(CategoryApi::class.java)");
+        return (CategoryApiService)service;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ChangeListener extends ValueProvider3 {
+    /**
+     * A no-op by default, so implementers override it only when needed.
+     */
+    default void onReset() {
+    }
+
+    void onEvent(Draw_Scope drawScope);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Maps an index range to the matching substring of the captured text; the range must be non-null.
+ */
+public final class CharSequenceFilter extends BaseLambda implements UnaryFunction {
+    public final CharSequence $this_ifBlank;
+
+    public CharSequenceFilter(CharSequence charSequence) {
+        super(1);
+        this.$this_ifBlank = charSequence;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IndexRange range = (IndexRange) obj;
+        Intrinsics2.checkNotNullParameter(range, "it");
+        return StringExtensions.substring(this.$this_ifBlank, range);
+    }
+}

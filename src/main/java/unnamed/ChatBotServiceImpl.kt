@@ -1,0 +1,190 @@
+package unnamed
+
+import kotlinx.serialization.decodeFromString
+import se.elnefen.carealot.internal.data.models.chat.AddressReply
+import se.elnefen.carealot.internal.data.models.chat.BookingReply
+import se.elnefen.carealot.internal.data.models.chat.ChoiceReply
+import se.elnefen.carealot.internal.data.models.chat.ImageReply
+import se.elnefen.carealot.internal.data.models.chat.MultipleChoiceReply
+import se.elnefen.carealot.internal.data.models.chat.PrescriptionReply
+import se.elnefen.carealot.internal.data.models.chat.PrescriptionsReply
+import se.elnefen.carealot.internal.data.models.chat.ProfileReply
+import se.elnefen.carealot.internal.data.models.chat.TextReply
+import se.elnefen.carealot.internal.data.models.chat.UndoReply
+import se.elnefen.carealot.internal.data.models.messages.BookingReplyData
+import se.elnefen.carealot.internal.data.service.chat.UploadImage
+import se.elnefen.carealot.internal.data.service.conversations.ChatMessageEntity
+
+/**
+ * Every send method follows the same pattern: post the reply through medicineRepository.api, then,
+ * on success, map the returned ChatMessageEntity and push it to the store with reception and
+ * activity set. On failure, it returns an error keyed by an id of the input. Nothing is written to
+ * the store on failure.
+ */
+class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, private val store: ReactiveStore, private val config: CarealotConfig, private val mapper: ChatMessageMapper): ChatBotService {
+
+    override suspend fun sendUndoRequest(undo: ChatInputReply.UndoLastReply): ChatResult<Unit> {
+        // checkNotNull throws IllegalStateException before any request is made if the undo has no
+        // id.
+        return when (val result = medicineRepository.api.undo(undo.conversationId, UndoReply(checkNotNull(undo.id).toInt()))) {
+            is ResultWrapper.SuccessResult<*> -> {
+                // This is an unchecked cast. A success value of another type throws
+                // ClassCastException out of this method instead of becoming an ErrorResult.
+                val undoEntity = result.value as ChatMessageEntity
+                val chatMessage = mapper.toUndoMessage(undoEntity, undo.conversationId)
+                store.handleMessage(chatMessage, reception = true, activity = true)
+                ChatResult.Success(Unit)
+            }
+            is ResultWrapper.Failure -> {
+                // An undo failure is reported against parentId, not a local message id, through
+                // the plain ErrorResult type.
+                ChatResult.ErrorResult(undo.parentId, result.error)
+            }
+        }
+    }
+
+    override suspend fun sendPrescriptionInput(prescription: ChatInputReply.PrescriptionInputReply): ChatResult<Unit> {
+        // The level goes into both the inner PrescriptionReply and the outer PrescriptionsReply.
+        val level = config.widgetLevel
+        val medicine = prescription.medicine
+        return when (val result = medicineRepository.api.prescription(prescription.conversationId, PrescriptionsReply(
+            PrescriptionReply(level = level, nplId = medicine.id, name = medicine.name, form = medicine.form, strength = medicine.strength, atcCode = medicine.atcCode, tags = medicine.tags)
+            , parentId = prescription.parentId, level = level))) {
+            is ResultWrapper.Failure -> {
+                ChatResult.MessageErrorResult(prescription.localId, result.error)
+            }
+            is ResultWrapper.SuccessResult<*> -> {
+                val message = result.value as ChatMessageEntity
+                val chatMessage = mapper.toPrescriptionReply(message, conversationId = prescription.conversationId)
+                store.handleMessage(chatMessage, reception = true, activity= true)
+                ChatResult.Success(Unit)
+            }
+        }
+    }
+
+    override suspend fun sendBookingRequest(booking: ChatInputReply.BookingReply2): ChatResult<Unit> {
+        val level = config.widgetLevel
+        return when (val result = medicineRepository.api.booking(conversationId = booking.conversationId, request = BookingReply(parentId = booking.parentId, bookingId = booking.bookingId, level = level))) {
+            is ResultWrapper.SuccessResult<*> -> {
+                val replyEntity = result.value as ChatMessageEntity
+                // A data string that doesn't decode as BookingReplyData throws from here, after
+                // the server has already accepted the booking.
+                val replyData = mapper.typeQualifier.decodeFromString<BookingReplyData>(replyEntity.data)
+                // This reply is built directly rather than through the mapper. Its bookingId comes
+                // from the server's reply data, not from the request.
+                val replyMessage = ChatBookingEntity(
+                    bookingId = replyData.bookingId,
+                    id = replyEntity.id,
+                    conversationId = booking.conversationId,
+                    created = replyEntity.created,
+                    createdById = replyEntity.createdById
+                )
+                store.handleMessage(replyMessage, reception = true, activity = true)
+
+                ChatResult.Success(Unit)
+            }
+            is ResultWrapper.Failure -> ChatResult.MessageErrorResult(booking.parentId.toString(), result.error)
+        }
+    }
+
+    override suspend fun sendChoiceInput(choice: ChatInputReply.ChoiceInputReply): ChatResult<Unit> {
+        val value = choice.choiceInput.value
+        val level = config.widgetLevel
+        val response = medicineRepository.api.choice(choice.conversationId, request = ChoiceReply(parentId = choice.parentId, value = value, level = level))
+        return when (response) {
+            is ResultWrapper.Failure -> ChatResult.MessageErrorResult(choice.localId, response.error)
+            is ResultWrapper.SuccessResult<*> -> {
+                val message = response.value as ChatMessageEntity
+                store.handleMessage(mapper.toChoiceReply(message, choice.conversationId), reception = true, activity = true)
+                ChatResult.Success(Unit)
+            }
+        }
+    }
+
+    /**
+     * Unlike the other senders, this returns the mapped message so the caller can use the stored
+     * address reply.
+     */
+    override suspend fun sendAddressInput(address: ChatInputReply.AddressInputReply): ChatResult<AddressReplyMessage> {
+        return when (val result = medicineRepository.api.address(address.conversationId, request = AddressReply(
+            parentId = address.parentId,
+            careOf = address.careOf,
+            address = address.address,
+            postalCode = address.zip,
+            region = address.regionCode,
+            city = address.city,
+            level = config.widgetLevel))) {
+            is ResultWrapper.Failure -> ChatResult.MessageErrorResult(address.parentId.toString(), result.error)
+            is ResultWrapper.SuccessResult<*> -> {
+                val message = result.value as ChatMessageEntity
+                val chatMessage = mapper.toAddressReply(message, conversationId = address.conversationId)
+                store.handleMessage(chatMessage, reception= true, activity = true)
+                ChatResult.Success(chatMessage)
+            }
+        }
+    }
+
+    override suspend fun sendUploadInput(upload: ChatInputReply.UploadInputReply): ChatResult<Unit> {
+        val level = config.widgetLevel
+        // Uploads without an uploadResponse are silently left out, so the request may carry an
+        // empty image list. Each response key serves as both imageId and path. On failure, the
+        // error lists the localId of every upload, including the ones left out.
+        return when (val result = medicineRepository.api.upload(conversationId = upload.conversationId, request = ImageReply(parentId = upload.parentId, level = level,
+            images = upload.fileUploads
+                .mapNotNull { it.uploadResponse?.let { response -> UploadImage(imageId = response.key, path = response.key, aspectRatio = it.aspectRatio) } }))) {
+            is ResultWrapper.Failure -> ChatResult.ListErrorResult(upload.parentId, upload.fileUploads.map { it.localId }, result.error)
+            is ResultWrapper.SuccessResult<*> -> {
+                val message = result.value as ChatMessageEntity
+                val replyMessage = mapper.toImageReply(message, upload.conversationId)
+                store.handleMessage(replyMessage, reception = true, activity = true)
+                ChatResult.Success(Unit)
+            }
+        }
+    }
+
+    override suspend fun sendProfileInput(input: ChatInputReply.ProfileInputReply): ChatResult<Unit> {
+        val level = config.widgetLevel
+        val profile = input.profile
+        return when (val result = medicineRepository.api.profile(conversationId = input.conversationId, request = ProfileReply(
+            parentId = input.parentId,
+            level = level,
+            profileId = profile.id,
+            profileName = profile.name))) {
+            is ResultWrapper.Failure -> ChatResult.MessageErrorResult(input.localId, result.error)
+            is ResultWrapper.SuccessResult<*> -> {
+                val message = result.value as ChatMessageEntity
+                val replyMessage = mapper.toProfileReply(message, input.conversationId)
+                store.handleMessage(replyMessage, reception = true, activity = true)
+                ChatResult.Success(Unit)
+            }
+        }
+    }
+
+    override suspend fun sendMultipleChoicesInput(multipleChoice: ChatInputReply.MultipleChoiceInputReply): ChatResult<Unit> {
+        val level = config.widgetLevel
+        // choiceIds are passed through as given, without any filtering.
+        val request = MultipleChoiceReply(parentId = multipleChoice.parentId, level = level, choiceIds = multipleChoice.choiceIds)
+        return when (val result = medicineRepository.api.multipleChoice(conversationId = multipleChoice.conversationId, request = request)) {
+            is ResultWrapper.Failure -> ChatResult.MessageErrorResult(multipleChoice.localId, result.error)
+            is ResultWrapper.SuccessResult<*> -> {
+                val message = result.value as ChatMessageEntity
+                val replyMessage = mapper.toMultipleChoiceReply(message, multipleChoice.conversationId)
+                store.handleMessage(replyMessage, reception = true, activity = true)
+                ChatResult.Success(Unit)
+            }
+        }
+    }
+
+    override suspend fun sendTextInput(text: ChatInputReply.TextInputReply): ChatResult<Unit> {
+        return when (val result = medicineRepository.api.text(conversationId = text.conversationId, request = TextReply(parentId = text.parentId, level = config.widgetLevel, text = text.text))) {
+            is ResultWrapper.Failure -> ChatResult.MessageErrorResult(text.localId, result.error)
+            is ResultWrapper.SuccessResult<*> -> {
+                val message = result.value as ChatMessageEntity
+                val replyMessage = mapper.toTextMessage(message, text.conversationId)
+                store.handleMessage(replyMessage, reception = true, activity = true)
+                ChatResult.Success(Unit)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ChatInputListener extends Lambda implements Function1 {
+    public final MessageActionListener listener;
+
+    public ChatInputListener(MessageActionListener messageActionListener) {
+        super(1);
+        this.listener = messageActionListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChatInputReply it = (ChatInputReply) obj;
+        Intrinsics.C(it, "");
+        this.listener.onReply(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ChatLinkClickedCoroutine(private val link: String, private val viewModel: ChatViewModel) {
+    suspend operator fun invoke() {
+        // chatId is read from the view model when invoked, not at construction.
+        ActionDispatcher.instance.value.dispatchAction(ChatAction.OpenLink(link, LinkSource.Chat(viewModel.chatId)))
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.ZonedDateTime;
+import java.util.Locale;
+
+/**
+ * Turns each BusinessHoursReminder into chat store actions and an analytics event, picking one of
+ * three states: closing soon, closed, or open.
+ */
+public final class ChatStateHandler implements SuspendConsumer {
+    public final ChatStore store;
+    public final EventSink eventSink;
+    public final Context appContext;
+
+    public ChatStateHandler(ChatStore store, EventSink eventSink, Context appContext) {
+        this.store = store;
+        this.eventSink = eventSink;
+        this.appContext = appContext;
+    }
+
+    @Override
+    public final Object emit(Object obj, StateSink stateSink) {
+        String str;
+        BusinessHoursReminder businessHoursReminder = (BusinessHoursReminder) obj;
+        // A non-null closed time is checked first, so the closing-soon popup wins even when
+        // openTimes would also report closed.
+        ClosedTime closedTime = BusinessHoursReminder.findClosedTime(businessHoursReminder);
+        ChatStore chatStore = this.store;
+        if (closedTime != null) {
+            ZonedDateTime zonedDateTime = closedTime.from;
+            String strFormatHour = DateFormatsKt.formatHour(zonedDateTime);
+            ZonedDateTime zonedDateTime2 = closedTime.to;
+            chatStore.post(new ChatStore.Action.Queued(strFormatHour, DateFormatsKt.formatHour(zonedDateTime2)));
+            chatStore.dispatch(ChatStore.Update.Clear.INSTANCE);
+            this.eventSink.send(PluginEvt.BusinessHoursClosingSoonPopUpShowedEvent.INSTANCE);
+        } else {
+            if (!businessHoursReminder.openTimes.isOpen()) {
+                ClosedTime nextOpening = businessHoursReminder.findNextOpening();
+                if (nextOpening != null) {
+                    boolean zIsReminderSet = businessHoursReminder.isReminderSet();
+                    String strFormatRelativeDay = DateFormatsKt.formatRelativeDay(nextOpening.to, this.appContext);
+                    // The relative day is lowercased with the in-app locale, or else the first
+                    // system locale, so case rules follow the language being shown.
+                    if (!Preferences.shared().isSystemLocale()) {
+                        Locale localeAt = LocaleHelper.localeAt(0);
+                        str = strFormatRelativeDay.toLowerCase(localeAt);
+                        str.getClass();
+                    } else {
+                        Locale localeAt2 = LocaleListHolder.of(LocaleListHolder.Provider.current()).localeAt(0);
+                        localeAt2.getClass();
+                        str = strFormatRelativeDay.toLowerCase(localeAt2);
+                        str.getClass();
+                    }
+                    chatStore.post(new ChatStore.Action.Message(zIsReminderSet, str, DateFormatsKt.formatHour(nextOpening.to), businessHoursReminder));
+                }
+                // Settled is still dispatched when no next opening exists, just without a message.
+                chatStore.dispatch(ChatStore.Update.Settled.INSTANCE);
+                this.eventSink.send(PluginEvt.WarningDrawerWeAreClosedShownEvent.INSTANCE);
+                // Returning here skips the Clear dispatch that the open branch does.
+                return Unit.INSTANCE;
+            }
+            chatStore.dispatch(ChatStore.Update.Clear.INSTANCE);
+            chatStore.dispatch(ChatStore.Update.Settled.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.collect
+
+class ChatUploadObserver(
+    private val chatState: ChatViewModel,
+    private val chatController: ChatFragment,
+) {
+    suspend fun observeUploadEnabled() {
+        chatState.uploadEnabled.collect { enable ->
+            logDebug("upload: enableUpload $enable")
+
+            if (enable) {
+                chatController.uploadImagesAction = ChatFragment.UploadImagesAction(chatController)
+                chatController.showCameraGalleryDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,535 @@
+package unnamed
+
+import android.content.Context
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import se.elnefen.carealot.internal.chat.payment.PaymentResponse
+import se.elnefen.carealot.internal.data.models.ProfileEntity
+import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
+import se.elnefen.carealot.internal.data.service.conversations.HeadsetInformation
+import se.elnefen.carealot.internal.data.service.conversations.PlatformInformation
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity
+import java.io.File
+import java.util.UUID
+
+class ChatViewModel(
+    private val context: Context,
+    private val chatRepository: ChatRepository,
+    private val accountRepository: AccountRepository,
+    private val chatBotService: ChatBotService,
+    private val errorDialogMapper: ErrorDialogMapper,
+    private val conversationRepository: ConversationRepository,
+    private val callState: CallState,
+    private val analytics: LatchCallback,
+    private val eventFlowHolder: EventFlowHolder,
+    private val connectivity: ProgressStateMapper,
+    private val chatBotHelper: ChatBotHelper,
+    private val paymentRepository: PaymentRepository,
+    private val profileRepository: ProfileRepository,
+    private val conversationLoader: ConversationLoader,
+    private val queueStatusController: QueueStatusController,
+    private val bookingRepository: BookingRepository,
+    private val carealotImpl: CarealotImpl,
+    private val chatMessageList: ChatMessageList,
+    private val socketClient: SocketClient,
+    private val sessionProvider: SessionProvider,
+    private val contextHolder: ContextHolder,
+    private val messageFactory: MessageFactory,
+    statusProvider: StatusProvider,
+    messageStore: MessageStore,
+    userSession: UserSession,
+    handlerProvider: HandlerProvider,
+    params: SavedStateHandle
+) : ViewModel(), ChatActionHandler {
+    private var isChatObserved = false
+    private var latestIndex = 0
+    private var isReadOnly = false
+    private var isChatLoaded = false
+    private val messageStore: MessageStore
+
+    /**
+     * Property initializers and init blocks run in declaration order, so the helper has the store
+     * before anything below uses it.
+     */
+    init {
+        chatBotHelper.messageStore = messageStore
+        this.messageStore = messageStore
+    }
+
+    /**
+     * Both arguments are required; !! throws when either is absent from the saved state.
+     */
+    private val conversationId: String = params.get<String>("conversationId")!!
+    private var isNewConversation: Boolean = params.get<Boolean>("isNewConversation")!!
+    /**
+     * The tracker's callback closes the chat unless the conversation is already CLOSED.
+     */
+    private val queueTracker = QueueTracker(messageStore) {
+        if (conversationStatusService != ConversationStatus.CLOSED) {
+            onCloseClicked()
+        }
+    }
+    private var replyState: ReplyState = ReplyState.Idle
+    /**
+     * Falls back to an empty id when the session has none.
+     */
+    private val userId: String = userSession.userId() ?: ""
+    private var conversationState = ProfileRole.UNASSIGNED
+    private var conversationStatusService: ConversationStatus = ConversationStatus.OPENED
+    private val handler: Handler = handlerProvider.handler
+    private var title = ""
+    private val _textInputState = MutableStateFlow<TextInputState?>(null)
+    val textInputState = _textInputState.asStateFlow()
+    /**
+     * CONFLATED keeps only the newest unread event, so an event sent before the UI collects can
+     * replace an earlier one. receiveAsFlow hands each event to a single collector.
+     */
+    private val _actionEvents = Channel<Any>(Channel.CONFLATED)
+    val actionEvents = _actionEvents.receiveAsFlow()
+    private val _textInputEvents = Channel<Any>(Channel.CONFLATED)
+    val textInputEvents = _textInputEvents.receiveAsFlow()
+    private val _chatBotStateEvents = Channel<Any>(Channel.CONFLATED)
+    val chatBotStateEvents = _chatBotStateEvents.receiveAsFlow()
+    private val _uploadEvents = Channel<File>(Channel.CONFLATED)
+    val uploadEvents = _uploadEvents.receiveAsFlow()
+    private val _backEvents = Channel<Boolean>(Channel.CONFLATED)
+    val backEvents = _backEvents.receiveAsFlow()
+    /**
+     * Eagerly starts collecting as soon as the view model exists, beginning with the current
+     * state.
+     */
+    val connectionState =
+        connectivity.connectionState.stateIn(viewModelScope, SharingStarted.Eagerly, connectivity.currentState())
+    val status = statusProvider.status
+    private val _navigationEvents = Channel<ChatViewModelState>(Channel.CONFLATED)
+    val navigationEvents = _navigationEvents.receiveAsFlow()
+    private val _errorEvents = Channel<ErrorDialog>(Channel.CONFLATED)
+    val errorEvents = _errorEvents.receiveAsFlow()
+    private val _queueState = MutableStateFlow<DialogData?>(null)
+    private val _messages = MutableStateFlow<List<Any>>(emptyList())
+    val messages = _messages.asStateFlow()
+    private val _dialogEvents = Channel<Any>(Channel.CONFLATED)
+    val dialogEvents = _dialogEvents.receiveAsFlow()
+    /**
+     * Emits nothing until setReadyState first puts a non-null value into _queueState. The label is
+     * empty whenever the session is not Active.
+     */
+    val chatStateData = combine(sessionProvider.state, _queueState.asStateFlow().filterNotNull()) { session, queueState ->
+        ChatStateCombiner(
+            session is SessionState.Active,
+            if (session is SessionState.Active) session.label else "",
+            queueState
+        )
+    }
+
+    init {
+        viewModelScope.launch {
+            // Only the text left after a 1 s pause is sent. catch drops any error and quietly ends
+            // this collection.
+            eventFlowHolder.text
+                .debounce(1000L)
+                .catch { }
+                .collect { text ->
+                    bookingRepository.update(text)
+                }
+        }
+        // Pending messages and uploads are sent again once the connection is back
+        viewModelScope.launch {
+            // Every Connected emission resends everything still pending in the store, so a
+            // reconnect retries all failed items.
+            connectivity.connectionState.collect { state ->
+                if (state != ConnectionState.Connected) return@collect
+                for (item in messageStore.items()) {
+                    if (item is PendingTextMessage) {
+                        resendMessage(item)
+                    } else if (item is PendingUpload) {
+                        resendUpload(item)
+                    }
+                }
+            }
+        }
+        bookingRepository.setConversationId(conversationId)
+        viewModelScope.launch {
+            // The typing indicator is shown only while the other side is active and the
+            // conversation is not closed.
+            profileRepository.presence(conversationId).collect { presence ->
+                if (presence is PresenceStatus.Active && conversationStatusService != ConversationStatus.CLOSED) {
+                    messageStore.showIndicator(ActivityIndicator)
+                } else {
+                    messageStore.hideIndicator()
+                }
+            }
+        }
+        viewModelScope.launch {
+            val fields = Build.VERSION_CODES::class.java.fields
+            val apiLevel = Build.VERSION.SDK_INT
+            val platform = "Android " + fields[apiLevel].name + " api " + apiLevel
+            val model = Build.MODEL
+            val manufacturer = Build.MANUFACTURER
+            val appVersion = conversationRepository.appVersion
+            // Formats the app version as "name (code)", e.g. "2.1 (42)".
+            val version = appVersion.versionName() + " (" + appVersion.versionCode() + ")"
+            val identifier = conversationRepository.identifierProvider.identifier()
+            conversationRepository.api.postPlatformInformation(
+                conversationId,
+                PlatformInformation(platform, model, identifier, version, manufacturer, findHeadset())
+            )
+        }
+        viewModelScope.launch {
+            sessionProvider.profileAdded.collect { pair ->
+                val profile = findProfile(pair.first)
+                if (profile != null) {
+                    onChatBotReply(ChatBotState.ProfileSelected(pair.second, "", profile))
+                } else {
+                    logError("Failed to find the profile that was added")
+                }
+            }
+        }
+        queueTracker.conversationId = conversationId
+        queueTracker.start(false)
+        logInfo("start chat $this isNew: $isNewConversation $conversationId userId $userId messages ${messageStore.count()}")
+    }
+
+    /**
+     * Returns the first output device whose type has a label in HeadsetTypes. Returns null when
+     * there is no AudioManager or no such device. The !! holds because the key was just checked.
+     */
+    private fun findHeadset(): HeadsetInformation? {
+        val audioM = ContextCompat.getSystemService(
+            conversationRepository.contextProvider.context,
+            AudioManager::class.java
+        ) ?: return null
+        val headsetId =
+            audioM.getDevices(AudioManager.GET_DEVICES_OUTPUTS).firstOrNull { HeadsetTypes.labels.keys.contains(it.type) }
+        if (headsetId != null) {
+            return HeadsetInformation(headsetId.productName.toString(), HeadsetTypes.labels[headsetId.type]!!)
+        }
+        return null
+    }
+
+    private suspend fun resendUpload(model: PendingUpload) {
+        // The pending entry is removed before the file is emitted, so the upload screen can add it
+        // to the store again.
+        messageStore.remove(model)
+        val file = File(model.path)
+        _uploadEvents.send(file)
+    }
+
+    private suspend fun resendMessage(message: PendingTextMessage) {
+        // The failed flag is cleared before the retry. The same localId is sent so the result can
+        // be matched to this entry.
+        messageStore.setFailed(message.localId, false)
+        val request = SendMessageRequest(message.text, conversationId, message.localId)
+        chatRepository.sendMessage(request, MessageSendListener(this))
+    }
+
+    /* Uses the cached account first and refreshes it when the profile is not there yet */
+    private suspend fun findProfile(id: String): ProfileEntity? {
+        val cached = accountRepository.account.value?.profiles?.firstOrNull { it.id == id }
+        if (cached != null) {
+            return cached
+        }
+        val account: AccountEntity? = when (val result = accountRepository.refresh(true).first()) {
+            is ApiResult.Failure -> null
+            is ApiResult.Success -> result.value
+        }
+        return account?.profiles?.firstOrNull { it.id == id }
+    }
+
+    internal fun onChatLoadedData(data: ChatData) {
+        _messages.value = data.messages
+        val conversation = data.conversation
+        latestIndex = conversation.latestIndex
+        queueTracker.update(conversation)
+        title = conversation.metadata?.title ?: ""
+        if (!isChatObserved) {
+            val isCancellable = conversationStatusService == ConversationStatus.CREATED
+            val assigned = conversationState
+            val count = messageStore.count()
+            val size = conversation.messages.size
+            val isNew = isNewConversation
+            logInfo(
+                "conversation get chat data isCancellable=$isCancellable assigned=$assigned \n\tmessages.size$count" +
+                        " conv.size=$size isNew: $isNew \n\tlastSeen=${conversation.lastSeen}"
+            )
+            setReadyState(
+                conversationStatusService == ConversationStatus.CREATED,
+                conversationState == ProfileRole.UNASSIGNED,
+                conversation.info,
+                conversation.uri
+            )
+            // An ended conversation is never observed as new, even if it was opened as new.
+            val observeAsNew = if (conversation.endedAt != null) false else isNewConversation
+            logInfo("observeChat")
+            val chatId = conversation.id
+            viewModelScope.launch { collectChatMessages(chatId, observeAsNew) }
+            viewModelScope.launch { collectChatUpdates(chatId) }
+            // Observation starts only on the first load; later loads just refresh messages, title
+            // and queue info. Clearing isNewConversation keeps any later start from being treated
+            // as new.
+            isNewConversation = false
+            isChatObserved = true
+        }
+    }
+
+    fun onNewMessage(message: ChatMessage) {
+        // Status messages leave the typing indicator as it is; any other message hides it.
+        if (message !is StatusMessage) {
+            messageStore.hideIndicator()
+        }
+        // Text input is enabled only while a bot question waits for an answer, using its
+        // placeholder.
+        if (message is BotQuestionMessage) {
+            setTextInput(message.placeholder, null, true)
+        } else {
+            setTextInput(null, null, false)
+        }
+    }
+
+    /**
+     * The rating message is shown before the server answers. An ApiException is added to the chat
+     * as an error, other failures open an error dialog.
+     */
+    fun rateConversation(rating: Int, isPositive: Boolean) {
+        val event = if (isPositive) AnalyticsEvent.ChatRatedPositiveEvent else AnalyticsEvent.ChatRatedNegativeEvent
+        analytics.track(event)
+        val id = UUID.randomUUID().toString()
+        val message = messageFactory.ratingMessage(id, isPositive, 4, rating)
+        messageStore.add(message)
+        viewModelScope.launch {
+            val result = queueStatusController.service.rate(conversationId, rating, isPositive)
+            if (result is ApiResult.Failure) {
+                val error = result.error
+                if (error is ApiException) {
+                    messageStore.addError(error.errorMessage)
+                } else {
+                    setError(error)
+                }
+            }
+        }
+        // Runs on every positive rating, whatever the outcome of the rate call.
+        if (isPositive) {
+            viewModelScope.launch { handlePositiveRating() }
+        }
+    }
+
+    override fun onDetached() {
+        messageStore.callback = null
+    }
+
+    /**
+     * A staff conversation with no staff assigned yet is still waiting, so it may be cancelled.
+     * Any other state is shown as unassigned.
+     */
+    fun onCloseClicked() {
+        val queueInfo: QueueInfoInput? = queueTracker.queueInfo
+        val waitingForStaff =
+            conversationState === ProfileRole.STAFF && queueInfo?.assignedStaffId == null
+        if (waitingForStaff) {
+            setReadyState(true, false)
+        } else {
+            setReadyState(false, true)
+        }
+    }
+
+    fun onUrlClicked(view: View?, url: String) {
+        navigate(ChatViewModelState.NavigateToUrl(messageStore.images(), url, view))
+    }
+
+    data class TextInputState(
+        val enabled: Boolean,
+        val isBot: Boolean,
+        val isChatLoaded: Boolean,
+        val placeholder: String?,
+        val text: String?
+    )
+
+    fun onChatBotReply(chatBotReply: ChatBotState) {
+        val isBack = chatBotReply is ChatBotState.Back
+        // A reply is dropped while the opposite kind of reply is still in progress
+        if (isBack && replyState == ReplyState.Replied ||
+            !isBack && replyState == ReplyState.BackPressed ||
+            replyState == ReplyState.Locked
+        ) {
+            return
+        }
+        replyState = if (!isBack) ReplyState.Replied else ReplyState.BackPressed
+        val conversationId = conversationId
+        chatBotReply.apply(conversationId)
+        when (chatBotReply) {
+            is ChatBotState.EndAttachment -> {
+                analytics.track(AnalyticsEvent.NewChatTextboxSentEvent)
+                setTextInput(null, null, false)
+                // The bot input must answer the question shown last; its id becomes the parentId.
+                // Otherwise an error is shown and the input is not handed to the chat bot helper.
+                if (messageStore.lastItem() is BotQuestionMessage) {
+                    chatBotReply.parentId = messageStore.lastItem().id
+                } else {
+                    logError("Failed to set parentId for bot input message $chatBotReply")
+                    setError(Exception())
+                    navigate(ChatViewModelState.ShowError)
+                    return
+                }
+            }
+
+            is ChatBotState.Back -> {
+                analytics.track(AnalyticsEvent.NewChatUndoMessageSentEvent)
+                setTextInput(null, null, false)
+                viewModelScope.launch {
+                    _backEvents.send(true)
+                }
+            }
+
+            is ChatBotState.WithAttachment -> {
+                logInfo("upload: onChatBotReply $chatBotReply")
+                if (messageStore.lastItem() is UploadRequestMessage) {
+                    chatBotReply.parentId = messageStore.lastItem().id
+                } else {
+                    logError("Failed to set parentId for bot input message $chatBotReply")
+                    setError(Exception())
+                    navigate(ChatViewModelState.ShowError)
+                    return
+                }
+            }
+
+            is ChatBotState.QueueTypeDescription -> {
+                analytics.track(AnalyticsEvent.StartBookingButtonEvent)
+                val messageId = messageStore.lastItem().id
+                navigate(
+                    ChatViewModelState.NavigateToQueueSelection(
+                        conversationId,
+                        chatBotReply.filter,
+                        messageId
+                    )
+                )
+                // Queue selection is handled by the next screen, so this reply is not passed to
+                // handleInput.
+                return
+            }
+
+            is ChatBotState.Option -> analytics.track(AnalyticsEvent.ChatBotOptionEvent)
+            is ChatBotState.Confirm -> analytics.track(AnalyticsEvent.ChatBotConfirmEvent)
+            is ChatBotState.Decline -> analytics.track(AnalyticsEvent.ChatBotDeclineEvent)
+            is ChatBotState.ProfileSelected -> analytics.track(AnalyticsEvent.ChatBotProfileEvent)
+            is ChatBotState.Start -> {
+            }
+
+            is ChatBotState.Info -> {
+            }
+        }
+        viewModelScope.launch {
+            chatBotHelper.handleInput(chatBotReply)
+        }
+    }
+
+    fun navigate(destination: ChatViewModelState) {
+        viewModelScope.launch {
+            _navigationEvents.send(destination)
+        }
+    }
+
+    private fun setTextInput(placeholder: String?, text: String?, enabled: Boolean) {
+        _textInputState.value = TextInputState(
+            enabled = enabled && !isReadOnly,
+            isBot = conversationState === ProfileRole.BOT,
+            isChatLoaded = isChatLoaded,
+            placeholder = placeholder,
+            text = text
+        )
+    }
+
+    /* Missing info and uri are taken over from the current queue state */
+    private fun setReadyState(
+        isCancellable: Boolean = false,
+        isUnassigned: Boolean = false,
+        info: String? = null,
+        uri: Uri? = null
+    ) {
+        // Cancelling also needs the session settings to allow it. Read-only turns off both flags.
+        val cancellable = isCancellable && sessionProvider.settings.isCancellable && !isReadOnly
+        val unassigned = isUnassigned && !isReadOnly
+        val queueState = _queueState
+        queueState.value = DialogData(
+            cancellable,
+            unassigned,
+            info ?: queueState.value?.info,
+            uri ?: queueState.value?.uri
+        )
+    }
+
+    fun setError(it: Throwable) {
+        // Logged at once; the dialog event is sent from a coroutine.
+        logThrowable(it)
+        viewModelScope.launch {
+            _errorEvents.send(
+                errorDialogMapper.map(
+                    it
+                )
+            )
+        }
+    }
+
+    sealed class ChatViewModelState {
+        object Finish : ChatViewModelState()
+        object Close : ChatViewModelState()
+        object ShowError : ChatViewModelState()
+        object Back : ChatViewModelState()
+        object Refresh : ChatViewModelState()
+        class OpenLink(val link: String) : ChatViewModelState()
+        class ShareText(val text: String) : ChatViewModelState()
+        class NavigateToUrl(
+            val images: List<ImageAttachment>,
+            val imageKey: String,
+            val view: View?
+        ) : ChatViewModelState()
+
+        /**
+         * The camera always opens in the default picker mode.
+         */
+        class OpenCamera : ChatViewModelState() {
+            val mode: PickerMode = PickerMode.Default
+        }
+
+        class NavigateToPayment(
+            val conversationId: String,
+            val paymentResponse: PaymentResponse
+        ) : ChatViewModelState()
+
+        class NavigateToQueueSelection(
+            val conversationId: String,
+            val filter: String,
+            val messageId: Int
+        ) : ChatViewModelState()
+
+        class NavigateToBooking(
+            val conversationId: String,
+            val messageId: Int
+        ) : ChatViewModelState()
+
+        class OpenMessage(val messageId: Int) : ChatViewModelState()
+        class OpenAttachment(val messageId: Int) : ChatViewModelState()
+        class DownloadFile(val urlValue: String, val fileName: String) : ChatViewModelState()
+        data class NavigateToUpload(val params: UploadParams) : ChatViewModelState()
+        data class NavigateToEditBooking(val booking: Booking) : ChatViewModelState()
+        data class NavigateToQueueTypeDescription(val queueName: String) : ChatViewModelState()
+    }
+}

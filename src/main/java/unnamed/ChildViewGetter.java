@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ChildViewGetter extends Lambda implements Function1 {
+    public final ViewGroup parent;
+
+    public ChildViewGetter(RecyclerView recyclerView) {
+        super(1);
+        this.parent = recyclerView;
+    }
+
+    /**
+     * The boxed Number argument is read as an int and passed to inflateView along with the
+     * RecyclerView.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return PaymentViewUtilsKt.inflateView(this.parent, ((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
+
+public final class ChoiceInputContent extends Lambda implements Function2 {
+    public final int changed;
+    public final ChoiceMessage state;
+    public final Function2<ChoiceInput, Integer, Unit> content;
+
+    public ChoiceInputContent(ChoiceMessage choiceMessage, Function2<? super ChoiceInput, ? super Integer, Unit> choiceContent, int i) {
+        this.state = choiceMessage;
+        this.content = (Function2<ChoiceInput, Integer, Unit>) choiceContent;
+        this.changed = i;
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ChoiceListKt.ChoiceList(this.state, this.content, composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+import java.util.List;
+
+public final class ClearDatesAction extends Lambda implements Function0 {
+    public final EventMessage viewModel;
+    public final MutableValueHolder<List<ZonedDateTime>> selectedDates;
+
+    public ClearDatesAction(EventMessage viewModel, MutableValueHolder<List<ZonedDateTime>> selectedDates) {
+        super(0);
+        this.viewModel = viewModel;
+        this.selectedDates = selectedDates;
+    }
+
+    @Override
+    public final Object invoke() {
+        SharingStartedCompanion categories = SharingStartedCompanion.INSTANCE;
+        EventMessage message = viewModel;
+        // Throws NullPointerException if the view model is null, before anything is changed.
+        message.getClass();
+        // The same empty instance goes to both the view model and the selected-dates state, so
+        // they match afterwards.
+        message.dates = categories;
+        selectedDates.setValue(categories);
+        return Unit.INSTANCE;
+    }
+}

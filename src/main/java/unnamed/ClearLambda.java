@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ClearLambda extends zd2 implements tp1 {
+    public final ClearTarget $this_clear;
+
+    public ClearLambda(ClearTarget target) {
+        super(0);
+        this.$this_clear = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        ClearTarget target = this.$this_clear;
+        g62.C(target, "<this>");
+        AssetsStorageHelper storage = target.storage;
+        // With no storage, nothing is cleared; ut4.Code is still returned.
+        if (storage != null) {
+            storage.clear();
+        }
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Configures no properties, so the semantics node it is applied to ends up empty.
+ */
+public final class ClearSemanticsLambda extends Lambda implements Function1 {
+    public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda();
+
+    public ClearSemanticsLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) o, "$this$clearAndSetSemantics");
+        return Unit.INSTANCE;
+    }
+}

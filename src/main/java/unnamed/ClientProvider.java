@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface. Implementers supply whatever getClient returns.
+ */
+public interface ClientProvider {
+    com.google.android.gms.internal.measurement.e0 getClient();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ClosedStateAction extends zd2 implements tp1 {
+
+    public final boolean enabled;
+    public final c21 state;
+    public final vm0 scope;
+
+    public ClosedStateAction(boolean enabled, c21 state, vm0 scope) {
+        super(0);
+        this.enabled = enabled;
+        this.state = state;
+        this.scope = scope;
+    }
+
+    /**
+     * Launches k11 only when enabled and E(d21.Closed) returns true. It returns ut4.Code either
+     * way.
+     */
+    @Override
+    public final Object invoke() {
+        if (this.enabled) {
+            c21 state = this.state;
+            if (state.Code.V.E(d21.Closed).booleanValue()) {
+                y00.t(this.scope, null, 0, new k11(state, null), 3);
+            }
+        }
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+public final class ClosingSoonBannerKt {
+    public static final void ClosingSoonBanner(final String from, final String to, final Function0<Unit> onCloseClicked, Composer composer, final int changed) {
+        int dirty = changed;
+        Intrinsics2.checkNotNullParameter(from, "from");
+        Intrinsics2.checkNotNullParameter(to, "");
+        Intrinsics2.checkNotNullParameter(onCloseClicked, "onCloseClicked");
+        ComposerImpl $composer = composer.startRestartGroup(-53535220);
+        if ((changed & 14) == 0) {
+            int fromChanged;
+            if ($composer.changed(from)) {
+                fromChanged = 4;
+            } else {
+                fromChanged = 2;
+            }
+
+            dirty = changed | fromChanged;
+        }
+
+        if ((changed & 112) == 0) {
+            int toChanged;
+            if ($composer.changed(to)) {
+                toChanged = 32;
+            } else {
+                toChanged = 16;
+            }
+            dirty |= toChanged;
+        }
+
+        int dirtyWithCallback = dirty;
+        if ((changed & 896) == 0) {
+            int callbackChanged = 128;
+            if ($composer.changed(onCloseClicked)) {
+                callbackChanged = 256;
+            }
+            dirtyWithCallback = dirty | callbackChanged;
+        }
+
+        if ((dirtyWithCallback & 731) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            ComposeRuntimeCompanion runtime = ComposeRuntime.INSTANCE;
+            Modifier2 modifier = Modifier2.Companion.INSTANCE_HOLDER;
+            Modifier2 rowModifier = ComposeHelpers.background(SizeModifiers.fillWidth(ModifierDecorations.decorate(modifier)),
+                    BitmapConfigs.colors($composer).background);
+
+            // Row layout
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, ((LayoutConstants.Companion) null).top, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) $composer.consume(CompositionLocals.localDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocals.localLayoutDirection);
+            ScaledSizeProvider viewConfiguration = (ScaledSizeProvider) $composer.consume(CompositionLocals.localViewConfiguration);
+            UiNodeOps.companion.getClass();
+            NodeFactory nodeFactory = UiNodeOps.Setters.nodeConstructor;
+            MaterializedContent materialized = MaterializerKt.materializerOf(rowModifier);
+            if (!($composer.applier instanceof Applier)) {
+                UiUtils.invalidApplier();
+                throw null;
+            }
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            $composer.reusing = false;
+            BitmapConfigs.updaterSet($composer, measurePolicy, UiNodeOps.Setters.measurePolicySetter);
+            BitmapConfigs.updaterSet($composer, density, UiNodeOps.Setters.densitySetter);
+            BitmapConfigs.updaterSet($composer, layoutDirection, UiNodeOps.Setters.layoutDirectionSetter);
+            ComposeGroups.startContent(0, materialized,
+                    SkippableUpdaters.update($composer, viewConfiguration, UiNodeOps.Setters.viewConfigurationSetter, $composer),
+                    $composer, 2058660585, -678309503);
+            $composer.startReplaceableGroup(-905371536);
+            PainterCompose.Image(PainterResources.painterResource(com.vibe.app.android.R.drawable.ic_icon_closed, $composer), null,
+                    UiUtils.padding(SizeModifiers.size(modifier, 64), BitmapConfigs.dimens($composer).iconPadding),
+                    null, null, 0.0F, null, $composer, 56, 120);
+
+            float weight = 1.0F;
+            boolean invalidWeight;
+            if (!(weight > 0.0F)) {
+                invalidWeight = true;
+            } else {
+                invalidWeight = false;
+            }
+
+            if (invalidWeight) {
+                String message = "invalid weight " + weight + "; must be greater than zero";
+                message = message.toString();
+                throw new IllegalArgumentException(message);
+            }
+
+            DefaultsCompanion companion = Defaults.INSTANCE;
+            LayoutWeightModifier weightModifier = new LayoutWeightModifier(weight, true);
+            modifier.then(weightModifier);
+            float topPadding = BitmapConfigs.dimens($composer).contentPadding;
+            float bottomPadding = BitmapConfigs.dimens($composer).contentPadding;
+            Modifier2 textModifier = UiUtils.paddingSides(weightModifier, 0.0F, topPadding, BitmapConfigs.dimens($composer).contentPadding, bottomPadding, 1);
+
+            // Message with the opening and closing times set in the emphasized font
+            $composer.startReplaceableGroup(-1152881071);
+            String message = ClampUtils.stringResource(com.vibe.app.android.R.string.carealot_opening_hours_warning_closing_soon_message,
+                    new Object[]{from, to}, $composer);
+            int fromIndex = StringUtils.indexOf(message, from, 0, false, 6);
+            int toIndex = StringUtils.indexOf(message, to, 0, false, 6);
+            StyledText.Builder builder = new StyledText.Builder();
+            builder.append(message);
+            $composer.startReplaceableGroup(-794304100);
+            ThemeLocal themeLocal = ThemeLocals.localThemeData;
+            ThemeData themeData = (ThemeData) $composer.consume(themeLocal);
+            $composer.end(false);
+            FontFamilyData fromFont = themeData.fonts.emphasized.fontFamily;
+            builder.addStyle(new SpanStyleData(0L, 0L, null, null, null, fromFont, null, 0L, null, null, null, 0L, null, null, 16351), fromIndex,
+                    from.length() + fromIndex);
+            $composer.startReplaceableGroup(-794304100);
+            ThemeData toThemeData = (ThemeData) $composer.consume(themeLocal);
+            $composer.end(false);
+            FontFamilyData toFont = toThemeData.fonts.emphasized.fontFamily;
+            builder.addStyle(new SpanStyleData(0L, 0L, null, null, null, toFont, null, 0L, null, null, null, 0L, null, null, 16351), toIndex,
+                    to.length() + toIndex);
+            StyledText text = builder.build();
+            $composer.end(false);
+            TextStyleData textStyle = BitmapConfigs.typography($composer).body;
+            TextComposables.Text(text, textModifier, BitmapConfigs.colors($composer).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, textStyle, $composer, 0,
+                    0, 65528);
+
+            // Remembered click handler, recreated when the callback changes
+            $composer.startReplaceableGroup(1157296644);
+            boolean callbackChanged = $composer.changed(onCloseClicked);
+            Object remembered = $composer.rememberedValue();
+            if (callbackChanged || remembered == Composer.Companion.Empty) {
+                final class CloseClickedAction extends Lambda implements Function0 {
+                    public CloseClickedAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onCloseClicked.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                remembered = new CloseClickedAction();
+                $composer.updateRememberedValue(remembered);
+            }
+            $composer.end(false);
+            Modifier2 closeModifier = UiUtils.padding(SizeModifiers.wrapSize(Clickables.clickable(modifier, false, (Function0) remembered, 7)),
+                    BitmapConfigs.dimens($composer).contentPadding);
+            IconComposables.Icon(PainterResources.painterResource(com.vibe.app.android.R.drawable.ic_icon_close, $composer), null, closeModifier,
+                    BitmapConfigs.colors($composer).onBackground, $composer, 56, 0);
+            GroupEnders.endRowGroups($composer, false, false, false, true);
+            $composer.end(false);
+            $composer.end(false);
+        }
+
+        RestartScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object nextComposer, Object ignoredChanged) {
+                    Composer composer1 = (Composer) nextComposer;
+                    ((Number) ignoredChanged).intValue();
+                    int updatedChanged = changed | 1;
+                    String toText = to;
+                    Function0<Unit> closeCallback = onCloseClicked;
+                    ClosingSoonBannerKt.ClosingSoonBanner(from, toText, closeCallback, composer1, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            restartScope.block = new RestartLambda();
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface CodeProvider {
+    int getCode();
+
+    /**
+     * Boxed variant of getCode whose result may be null.
+     */
+    Integer getCodeOrNull();
+}

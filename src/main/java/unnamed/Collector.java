@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Collector {
+    void accept(Object value);
+
+    /**
+     * Takes a continuation, unlike accept, which returns nothing.
+     */
+    Object emit(Object value, Continuation<? super Unit> continuation);
+}

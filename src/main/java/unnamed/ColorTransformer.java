@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The colour arrives packed in a long; transform maps one PackedColor to another.
+ */
+public interface ColorTransformer {
+    void apply(long color, boolean reverse, Function1<? super PackedColor, PackedColor> transform);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CommentSubmitListener extends Lambda implements Function1 {
+    public final Function2<Integer, String, Unit> onItemSelected;
+    public final RatingWidgetModel model;
+    public final Function1<AnalyticsEvent, Unit> onEvent;
+
+    public CommentSubmitListener(Function2<? super Integer, ? super String, Unit> function2, RatingWidgetModel ratingWidgetModel, Function1<? super AnalyticsEvent, Unit> function1) {
+        super(1);
+        this.onItemSelected = (Function2<Integer, String, Unit>) function2;
+        this.model = ratingWidgetModel;
+        this.onEvent = (Function1<AnalyticsEvent, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        String comment = (String) p0;
+        Intrinsics.C(comment, "comment");
+        this.onItemSelected.invoke(this.model.id, comment);
+        this.onEvent.invoke(AnalyticsEvent.SendFeedbackEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

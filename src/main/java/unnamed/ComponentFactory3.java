@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ComponentFactory3 {
+    /**
+     * Builds an OverviewSection from a string and a list of category data.
+     */
+    OverviewSection create(String str, List<CategoryData2> list);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ComposableCacheSingletonsLambda1 extends Lambda implements Function2
+{
+    public static final ComposableCacheSingletonsLambda1 INSTANCE = new ComposableCacheSingletonsLambda1();
+    
+    public ComposableCacheSingletonsLambda1()
+    {
+        super( 2 );
+    }
+    
+    @Override
+    public final Object invoke( Object obj, Object obj2 )
+    {
+        Composer composer = (Composer) obj;
+        int intValue = ( (Number) obj2 ).intValue();
+        // Skips its group only when the change bits under mask 11 equal 2 and the composer is
+        // inserting. Otherwise it emits nothing.
+        if( ( intValue & 11 ) == 2 && composer.getInserting() )
+        {
+            composer.skipCurrentGroup();
+        }
+        else
+        {
+            MathUtils.DebugFlag flag = MathUtils.DEBUG;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ComposableContent extends zd2 implements jq1 {
+
+    public final uc4 resources;
+    public final kq1<l53, qf0, Integer, ut4> content;
+    public final int changedFlags, sizeResId;
+
+
+    public ComposableContent(uc4 the_resources, int sizeResId, kq1<? super l53, ? super qf0, ? super Integer, ut4> onClick, int changedFlags) {
+        super(2);
+        this.resources = the_resources;
+        this.sizeResId = sizeResId;
+        this.content = (kq1<l53, qf0, Integer, ut4>) onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object q0(Object p1, Object p2) {
+        qf0 composer = (qf0) p1;
+        // Takes this branch when the flags masked with 0xb equal 2 and composer.j() is true, e.g.
+        // flags 2 or 6 qualify, 3 does not.
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            og0.V companion = og0.Code_4;
+            float horizontalDp = resources.W(sizeResId);
+            m53 padding = il5.L(0.0F, 0.0F, horizontalDp, 7);
+
+            // Only the bits under mask 0x70 are forwarded to content, e.g. 0x7F becomes 0x70.
+            Integer changed = changedFlags & 0x70;
+            this.content.x(padding, composer, changed);
+        }
+
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Recomposition body: calls SlotItem again with the slot, name and handler captured at
+ * construction.
+ */
+public final class ComposableContentLambda extends zd2 implements jq1 {
+    public final UiSlot $slot;
+    public final String $slotName;
+    public final vp1<UiSlot, ut4> $onSelect;
+    public final int $$changed;
+
+    public ComposableContentLambda(UiSlot slot, String slotName, vp1<? super UiSlot, ut4> onSelect, int changed) {
+        super(2);
+        this.$slot = slot;
+        this.$slotName = slotName;
+        this.$onSelect = (vp1<UiSlot, ut4>) onSelect;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object q0(Object composer, Object changed) {
+        qf0 composer2 = (qf0) composer;
+        ((Number) changed).intValue();
+        // The lowest bit is always set on the captured flags. The changed argument passed in is
+        // discarded.
+        int bitCombined = this.$$changed | 1;
+        BookingScreens.SlotItem(this.$slot, this.$slotName, this.$onSelect, composer2, bitCombined);
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ComposableContentLambda extends zd2 implements jq1 {
+    public final tp1<ut4> content;
+    public final int flags;
+
+    public ComposableContentLambda(int i, tp1 function0) {
+        super(2);
+        this.content = function0;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object q0(Object obj, Object i) {
+        qf0 it = (qf0) obj;
+        // The body runs unless the int argument masked with 11 equals exactly 2 and it.j() is
+        // true. In that case only it.n() is called.
+        if ((((Number) i).intValue() & 11) != 2 || !it.j()) {
+            og0.V instance = og0.Code_4;
+            // Worked value: flags 16 gives (16 >> 3) & 14 = 2, so 24576 | 2 = 24578. Flags below
+            // 16 leave 24576.
+            tz1.Code(this.content, null, false, null, ProfileFaqComposables.faqPreview, it, (this.flags >> 3 & 14) | 24576, 14);
+        } else {
+            it.n();
+        }
+        return ut4.Code;
+    }
+}

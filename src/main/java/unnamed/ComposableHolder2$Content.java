@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ComposableHolder2$Content extends LambdaBase implements TwoArgFunction {
+    public static final ComposableHolder2$Content INSTANCE = new ComposableHolder2$Content();
+
+    public ComposableHolder2$Content() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Skips drawing only when bits 0, 1 and 3 of the flags (mask 11) equal 2 and the composer
+        // is inserting.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getInserting()) {
+            composer.skipCurrentGroup();
+        } else {
+            ButtonDefaultsElevation buttonDefaultsElevation = ButtonStyleDefaults.defaultElevation;
+            IconPainter painterResource = BitFlags.painterResource(com.vibe.app.android.R.drawable.ic_edit_white_pen, composer);
+            // The start and end replace-group calls must stay paired around the read.
+            composer.startReplaceGroup(1911301531);
+            ColorSchemeValues colorScheme = (ColorSchemeValues) composer.consume(SizeTokens.localColorScheme);
+            composer.endReplaceGroup();
+            // Draws the pen icon tinted with the colour scheme's colour.
+            PainterKt.Image(painterResource, null, null, colorScheme.color, composer, 56, 4);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ComposableSingletons$NextLabel extends Lambda implements Function2 {
+   public static final ComposableSingletons$NextLabel INSTANCE = new ComposableSingletons$NextLabel();
+
+   public ComposableSingletons$NextLabel() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // When the changed bits masked with 11 equal 2 and the composer is inserting, the group is
+      // skipped and the "Next" label is not emitted.
+      if ((((Number)changedArg).intValue() & 11) == 2 && composer.getInserting()) {
+         composer.skipCurrentGroup();
+      } else {
+         ButtonElevation elevation = ButtonDefaults.elevation;
+         TextKt.Text("Next", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ComposableSingletonsLambda2 extends Lambda implements Function2
+{
+    public static final ComposableSingletonsLambda2 INSTANCE = new ComposableSingletonsLambda2();
+    
+    public ComposableSingletonsLambda2()
+    {
+        super( 2 );
+    }
+    
+    @Override
+    public final Object invoke( Object obj, Object obj2 )
+    {
+        Composer composer = (Composer) obj;
+        int intValue = ( (Number) obj2 ).intValue();
+        // Skips only when the bits masked by 11 equal 2 while the composer is inserting. In every
+        // other case nothing is emitted.
+        if( ( intValue & 11 ) == 2 && composer.getInserting() )
+        {
+            composer.skipCurrentGroup();
+        }
+        else
+        {
+            MathUtils.DebugFlag flag = MathUtils.DEBUG;
+        }
+        return Unit.INSTANCE;
+    }
+}

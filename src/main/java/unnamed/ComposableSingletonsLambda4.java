@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ComposableSingletonsLambda4 extends Lambda implements Function2
+{
+    public static final ComposableSingletonsLambda4 INSTANCE = new ComposableSingletonsLambda4();
+    
+    public ComposableSingletonsLambda4()
+    {
+        super( 2 );
+    }
+    
+    @Override
+    public final Object invoke( Object obj, Object obj2 )
+    {
+        Composer composer = (Composer) obj;
+        int intValue = ( (Number) obj2 ).intValue();
+        // The group is skipped only when the bits under mask 11 equal 2 and the composer is
+        // inserting. Otherwise the lambda emits nothing.
+        if( ( intValue & 11 ) == 2 && composer.getInserting() )
+        {
+            composer.skipCurrentGroup();
+        }
+        else
+        {
+            MathUtils.DebugFlag flag = MathUtils.DEBUG;
+        }
+        return Unit.INSTANCE;
+    }
+}

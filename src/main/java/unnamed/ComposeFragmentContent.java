@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ComposeFragmentContent extends zd2 implements jq1 {
+    public final SplashScreenConfig $splashConfig;
+
+    public ComposeFragmentContent(SplashScreenConfig splashScreenConfig) {
+        super(2);
+        this.$splashConfig = splashScreenConfig;
+    }
+
+    @Override
+    public final Object q0(Object obj, Object obj2) {
+        qf0 composer = (qf0) obj;
+        // When the changed bits report no change and the composer can skip, the content is not
+        // emitted again.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            ComposeKeysCompanion composeKeys = ComposeKeys.instance;
+            ComposeRunner.run(i42.x(composer, -13803564, new SplashScreenContent(this.$splashConfig)), composer, 6);
+        }
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ComposeLambda extends zd2 implements jq1 {
+    public final jq1<qf0, Integer, ut4> content;
+    public final int groupFlags;
+
+    public ComposeLambda(int i, jq1 jq) {
+        super(2);
+        this.content = jq;
+        this.groupFlags = i;
+    }
+
+    @Override
+    public final Object q0(Object obj, Object obj2) {
+        qf0 composer = (qf0) obj;
+        // Takes the n path only when the 0xb bits equal 2 and composer.j() holds. Any other flags
+        // compose the content.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            og0$V v = og0.Code_4;
+            yg0.Code(new yh3[]{uj0.Code_4.V(ch4.j(composer, 6))}, i42.x(composer, 770166432, new t6(this.groupFlags, this.content)), composer, 56);
+        }
+        return ut4.Code;
+    }
+}

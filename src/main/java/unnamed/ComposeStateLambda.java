@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComposeStateLambda extends ArityLambda implements TwoArgFunction {
+    public final TypeHolder<Object> composition;
+    public final Object value;
+
+    public ComposeStateLambda(TypeHolder<Object> typeHolder, Object obj) {
+        super(2);
+        this.composition = typeHolder;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerScope composer = (ComposerScope) obj;
+        // Skips only when the flag bits masked by 11 equal 2 and the composer says it may skip.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+            ComposerTrace.Marker marker = ComposerTrace.current;
+            this.composition.getClass();
+            throw null;
+        }
+        composer.skipToGroupEnd();
+        return UnitValue.INSTANCE;
+    }
+}

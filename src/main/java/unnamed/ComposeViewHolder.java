@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a ComposeView item together with its image loader and click callback.
+ */
+public final class ComposeViewHolder extends RecyclerView.y {
+    
+    public final ComponentFactory2 imageLoader;
+    public final Function2<Integer, View, Unit> onItemClick;
+    public final ViewWrapper composeContainer;
+
+    public static final int VIEW_TYPE;
+
+    static {
+        // Always 0.
+        VIEW_TYPE = 0;
+    }
+
+    public ComposeViewHolder(View view,
+            ComponentFactory2 imageLoader,
+            ItemClickHandler onItemClick) {
+        super(view);
+        // Null arguments fail at once, with the parameter name in the message.
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        this.imageLoader = imageLoader;
+        this.onItemClick = onItemClick;
+        // The item view must be a ComposeView or this cast throws.
+        composeContainer = new ViewWrapper((ComposeView) view);
+    }
+}

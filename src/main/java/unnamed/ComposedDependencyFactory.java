@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ComposedDependencyFactory extends ArityLambda implements BinaryFunction {
+   public static final ComposedDependencyFactory instance = new ComposedDependencyFactory();
+
+   public ComposedDependencyFactory() {
+      super(2);
+   }
+
+   /**
+    * Resolves both repositories on each call, so each call builds a new MessageListHandler. The
+    * null checks throw before any lookup.
+    */
+   @Override
+   public final Object create(Object scopeArg, Object paramsArg) {
+      FactoryScope scope = (FactoryScope)scopeArg;
+      ItemContext params = (ItemContext)paramsArg;
+      Intrinsics2.checkParameterNotNull(scope, "$this$factory");
+      Intrinsics2.checkParameterNotNull(params, "it");
+      return new MessageListHandler((AccountRepository)scope.get(null, TypeReferences.of(AccountRepository.class), null), (ConversationRepository)scope.get(null, TypeReferences.of(ConversationRepository.class), null));
+   }
+}

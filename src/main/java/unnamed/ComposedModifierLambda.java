@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ComposedModifierLambda extends Lambda implements Function3 {
+    public final Function1<InteractionState, ContentBlock> block;
+
+    public ComposedModifierLambda(Function1<? super InteractionState, ContentBlock> contentBlock) {
+        this.block = (Function1<InteractionState, ContentBlock>) contentBlock;
+        super(3);
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier = (Modifier2) obj;
+        Composer composer = (Composer) obj2;
+        FieldCodec.beginComposed((Number) obj3, modifier, "$this$composed", composer, -1689569019);
+        RuntimeMarker marker = RuntimeMarkers.DEFAULT;
+        composer.startReplaceGroup(-492369756);
+        // InteractionState is created only when the slot is EMPTY and is then stored, so the same
+        // state survives recompositions at this position.
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.EMPTY) {
+            rememberedValue = new InteractionState();
+            composer.updateNode(rememberedValue);
+        }
+        composer.endReusableGroup();
+        InteractionState state = (InteractionState) rememberedValue;
+        // A new StatefulModifier wraps that state and block on every call.
+        Modifier2 then = modifier.then(new StatefulModifier(state, this.block));
+        composer.endReusableGroup();
+        return then;
+    }
+}

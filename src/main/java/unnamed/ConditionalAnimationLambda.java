@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * This lambda has arity two, matching super(2). It replays the captured arguments into s11.V on
+ * each call.
+ */
+public final class ConditionalAnimationLambda extends zd2 implements jq1 {
+    public final boolean expanded;
+    public final tp1<ut4> content;
+    public final tp1<Float> progress;
+    public final long durationMillis;
+    public final int changedFlags;
+
+    public ConditionalAnimationLambda(boolean expanded, tp1<ut4> content, tp1<Float> progress, long durationMillis, int changedFlags) {
+        super(2);
+        this.expanded = expanded;
+        this.content = content;
+        this.progress = progress;
+        this.durationMillis = durationMillis;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object q0(Object composerObject, Object changed) {
+        qf0 composer = (qf0) composerObject;
+        ((Number) changed).intValue();
+        // The changed argument passed in is not used. Instead, the captured flags are used with
+        // bit 0 set.
+        int flags = this.changedFlags | 1;
+        long duration = this.durationMillis;
+        tp1<Float> progress = this.progress;
+        tp1<ut4> content = this.content;
+        s11.V(this.expanded, content, progress, duration, composer, flags);
+        return ut4.Code;
+    }
+}

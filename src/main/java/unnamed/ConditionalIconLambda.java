@@ -1,0 +1,30 @@
+package unnamed;
+
+import se.elnefen.address.addresswidget.AddressWidgetKt;
+
+public final class ConditionalIconLambda extends Lambda implements Function2 {
+    public final boolean visible;
+    public final MutableValueHolder<Boolean> icon;
+
+    public ConditionalIconLambda(MutableValueHolder<Boolean> icon, boolean visible) {
+        super(2);
+        this.visible = visible;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // When the bits under 11 equal 2 and the composer is inserting, the group is skipped.
+        if ((((Number) changedObject).intValue() & 11) == 2 && composer.getInserting()) {
+            composer.skipCurrentGroup();
+        } else {
+            GroupHook groupHook = RuntimeHooks.groupHook;
+            // visible is fixed when the lambda is built, so changing it takes a new lambda.
+            if (this.visible) {
+                ExposedDropdownIcons.INSTANCE.Icon(AddressWidgetKt.readFlag(this.icon), null, composer, 0, 2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ConfigFactory extends Lambda implements Function0 {
+    public static final ConfigFactory INSTANCE = new ConfigFactory();
+
+    public ConfigFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return SpringDefaults.DEFAULT;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConnectionHolder {
+    public final Registry connection;
+    public final UserPrefs prefs;
+
+    public ConnectionHolder(UserPrefs prefs, RegistryImpl registry) {
+        this.prefs = prefs;
+        this.connection = registry;
+    }
+
+    /**
+     * Every call clears the registry; the result is always false.
+     */
+    public final boolean isConnected() {
+        this.connection.clear();
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Ignores the list it is given and always returns the same state object.
+ */
+public final class ConstantMapper extends Lambda implements Function1 {
+    public final MutableState<Object> value;
+
+    public ConstantMapper(MutableState<Object> mutableState) {
+        super(1);
+        this.value = mutableState;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        // A null argument still throws here, even though it is unused.
+        Intrinsics2.checkNotNullParameter((List) obj, "it");
+        return value;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ConstrainAsLambda extends Lambda implements Function1 {
+    public final LayoutRef targetRef;
+    public ConstrainAsLambda(LayoutRef layoutRef) {
+        super(1);
+        this.targetRef = layoutRef;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Links top to the parent's top and bottom to the target reference's top. Start and end
+        // follow the parent's start and end edges.
+        ConstrainReceiver receiver = (ConstrainReceiver) o;
+        Intrinsics2.checkNotNullParameter(receiver, "$this$constrainAs");
+        LayoutRef parent = receiver.parent;
+        AnchorTypes.Anchor parentTop = parent.top;
+        AnchorLinks.link(receiver.top, parentTop);
+        AnchorTypes.Anchor targetTop = this.targetRef.top;
+        AnchorLinks.link(receiver.bottom, targetTop);
+        ClampUtils.link(receiver.start, parent.start);
+        ClampUtils.link(receiver.end, parent.end);
+        return Unit.INSTANCE;
+    }
+}

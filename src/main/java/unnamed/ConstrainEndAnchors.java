@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConstrainEndAnchors extends zd2 implements vp1 {
+    public static final ConstrainEndAnchors instance = new ConstrainEndAnchors();
+
+    public ConstrainEndAnchors() {
+        super(1);
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        ki0 scope = (ki0) obj;
+        g62.C(scope, "$this$constrainAs");
+        li0 parentRef = scope.I;
+        // Only the C and B links are made here. Unlike ConstrainTopAnchors, there are no Z or S
+        // links.
+        u0.D(scope.C, parentRef.Z);
+        b7.M0(scope.B, parentRef.I);
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Ties an element to the given reference rather than the parent. It places the send button
+ * relative to the text field.
+ */
+public final class ConstrainToAnchor extends zd2 implements vp1 {
+    public final li0 anchor;
+
+    public ConstrainToAnchor(li0 reference) {
+        super(1);
+        this.anchor = reference;
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        ki0 ki = (ki0) obj;
+        Intrinsics2.checkNotNullParameter(ki, "$this$constrainAs");
+        li0 li = this.anchor;
+        ConstraintAnchors.Side code = li.B;
+        ClampUtils.linkTo(ki.S, code);
+        SharedHelpers.applyWithDefaults(ki.C, li.Z);
+        return ut4.Code;
+    }
+}

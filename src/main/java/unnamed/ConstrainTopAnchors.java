@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ConstrainTopAnchors extends zd2 implements vp1 {
+    /**
+     * This shared instance holds no state, so every caller can reuse it.
+     */
+    public static final ConstrainTopAnchors instance = new ConstrainTopAnchors();
+
+    public ConstrainTopAnchors() {
+        super(1);
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        // Links four anchors of this element (Z, C, B, S) to the matching anchors of the parent
+        // reference.
+        ki0 scope = (ki0) obj;
+        g62.C(scope, "$this$constrainAs");
+        li0 parentRef = scope.I;
+        ri0.V anchor = parentRef.V;
+        u0.D(scope.Z, anchor);
+        u0.D(scope.C, parentRef.Z);
+        b7.M0(scope.B, parentRef.I);
+        b7.M0(scope.S, parentRef.B);
+        return ut4.Code;
+    }
+}

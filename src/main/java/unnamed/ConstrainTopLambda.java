@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Constraint block for the text field. It adds parent-relative links like the title's, plus a link
+ * to the given reference's B side.
+ */
+public final class ConstrainTopLambda extends zd2 implements vp1 {
+    public final li0 anchor;
+
+    public ConstrainTopLambda(li0 reference) {
+        super(1);
+        this.anchor = reference;
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        ki0 ki = (ki0) obj;
+        Intrinsics2.checkNotNullParameter(ki, "$this$constrainAs");
+        li0 li = ki.I;
+        ConstraintAnchors.Anchor v = li.V;
+        SharedHelpers.applyWithDefaults(ki.Z, v);
+        SharedHelpers.applyWithDefaults(ki.C, li.Z);
+        ClampUtils.linkTo(ki.S, li.B);
+        ConstraintAnchors.Side code = this.anchor.B;
+        ClampUtils.linkTo(ki.B, code);
+        return ut4.Code;
+    }
+}

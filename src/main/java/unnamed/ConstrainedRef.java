@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ConstrainedRef
+implements le2 {
+   public final li0 ref;
+   public final vp1<ki0, ut4> constrain;
+   public final Object value;
+
+   public ConstrainedRef(li0 ref, vp1<? super ki0, ut4> constrain) {
+      g62.C((Object)ref, "ref");
+      g62.C((Object)constrain, "constrain");
+      this.ref = ref;
+      this.constrain = (vp1<ki0, ut4>) constrain;
+      // Captured once here, while equals and hashCode reread ref.Code on each call.
+      this.value = ref.Code;
+   }
+
+   @Override
+   public final Object Code() {
+      return this.value;
+   }
+
+   @Override
+   public final boolean equals(Object object) {
+      if(object instanceof ConstrainedRef) {
+         Object v1 = this.ref.Code;
+         ConstrainedRef other = (ConstrainedRef)object;
+         if(g62.Code(v1, other.ref.Code) && g62.Code(this.constrain, other.constrain)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Uses the same two parts as equals; ref.Code must be non-null here.
+      return this.ref.Code.hashCode() * 31 + this.constrain.hashCode();
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ConstraintBlock extends zd2 implements vp1 {
+    public final li0 anchorReference;
+    public final ri0.V constraintId;
+
+    public ConstraintBlock(ri0.V constraintId, li0 anchorReference) {
+        // Arity 1 matches E's single argument, which must be a ki0 or the cast throws.
+        super(1);
+        this.constraintId = constraintId;
+        this.anchorReference = anchorReference;
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        ki0 scope = (ki0) obj;
+        g62.C(scope, "$this$constrainAs");
+        // Both constraints are applied to the scope passed in. The anchor comes from
+        // anchorReference's B field.
+        u0.D(scope.Z, this.constraintId);
+        b7.M0(scope.S, this.anchorReference.B);
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ContentLambda4 extends zd2 implements jq1 {
+    public final l53 composition;
+    public final kq1<er3, qf0, Integer, ut4> content;
+    public final int flags;
+
+    public ContentLambda4(l53 composition, kq1<? super er3, ? super qf0, ? super Integer, ut4> content, int flags) {
+        // The 2 is the arity, matching the two parameters of q0.
+        super(2);
+        this.composition = composition;
+        this.content = (kq1<er3, qf0, Integer, ut4>) content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object q0(Object composerArg, Object changed) {
+        qf0 composer = (qf0)composerArg;
+        // skip when nothing changed and the group can be reused
+        if ((((Number)changed).intValue() & 11) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            og0.V companion = og0.Code_4;
+            // Rebuilds the inner content from the stored composition, content and flags on every
+            // call that is not skipped.
+            pl4.Code(((gs4)composer.u(hs4.Code_4)).a, i42.x(composer, -630330208, new lx(this.composition, this.content, this.flags)), composer, 48);
+        }
+
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContentLambdaOne extends zd2 implements jq1 {
+    public static final ContentLambdaOne INSTANCE = new ContentLambdaOne();
+
+    public ContentLambdaOne() {
+        super(2);
+    }
+
+    @Override
+    public final Object q0(Object obj, Object obj2) {
+        qf0 composer = (qf0) obj;
+        // When the flags masked with 11 equal 2 and composer.j() holds, composer.n() is called
+        // instead.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            og0.V buttonElevation = og0.Code_4;
+        }
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContentLambdaTwo extends zd2 implements jq1 {
+    public static final ContentLambdaTwo INSTANCE = new ContentLambdaTwo();
+
+    public ContentLambdaTwo() {
+        super(2);
+    }
+
+    @Override
+    public final Object q0(Object obj, Object obj2) {
+        qf0 composer = (qf0) obj;
+        // Same check as ContentLambdaOne: masked flags equal to 2 plus composer.j() lead to
+        // composer.n().
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            og0.V buttonElevation = og0.Code_4;
+        }
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ContentRenderer extends zd2 implements jq1 {
+    public final ImageState.Item code;
+    public final l02 scope;
+
+    public ContentRenderer(ImageState.Item code, l02 scope) {
+        super(2);
+        this.code = code;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object q0(Object composerArg, Object changedArg) {
+        qf0 composer = (qf0) composerArg;
+        // Skips only when the masked changed bits equal 2 and j() allows it; any other value
+        // re-renders code.model through pk.Code with scope.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            og0$V localKey = og0.Code_4;
+            h02.Code(pk.Code(code.model, scope, composer), null, w60.p(l44.c(rt2.Code.V, 36), 1.0F), null,
+                    hk0.Code.Code, 0.0F, null, composer, 25008, 104);
+        }
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A two-argument function holding a key and content; q0 takes a composer and int flags and always
+ * returns ut4.Code.
+ */
+public final class ContentWrapper2 extends zd2 implements jq1 {
+    public final int key;
+
+    public final jq1<qf0, Integer, ut4> content;
+
+    public ContentWrapper2(int key, jq1 content) {
+        super(2);
+        this.content = content;
+        this.key = key;
+    }
+
+    @Override
+    public final Object q0(Object obj, Object obj1) {
+        qf0 composer = (qf0) obj;
+        // Skip the group when the change flags allow it.
+        if ((((Number) obj1).intValue() & 0xb) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            og0$V defaults = og0.Code_4;
+            pl4.Code(((gs4) composer.u(hs4.Code_4)).a, i42.x(composer, -1567914264, new wh1(this.key, this.content)), composer, 48);
+        }
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Resolves the Context from the scope and builds a MissedCallStore with it.
+ */
+public final class ContextFactory2 extends Lambda implements Function2 {
+    public ContextFactory2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        Context context = (Context) ScopeLookup.resolve((FactoryScope) $this$single, "$this$single", (DefinitionParameters) it, "it", Context.class, null, null);
+        return new MissedCallStore(context);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextFactory3 extends Lambda implements Function2 {
+    public ContextFactory3() {
+        super(2);
+    }
+
+    /**
+     * Each call resolves a Context from the scope and builds a new NotificationCanceller2.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Context context = (Context) ScopeResolution.resolveChecked((FactoryScope) obj, "$this$single", (ItemContext) obj2, "it", Context.class, null, null);
+        return new NotificationCanceller2(context);
+    }
+}

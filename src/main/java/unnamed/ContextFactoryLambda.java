@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextFactoryLambda extends Lambda implements Function2 {
+    public ContextFactoryLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object it) {
+        Context context = (Context) ScopeResolver.resolve((FactoryScope) scope, "$this$factory", (ItemContext) it, "it", Context.class, null, null);
+        return new ContextHolder(context);
+    }
+}

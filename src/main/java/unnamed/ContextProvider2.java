@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider2 extends Lambda implements Function2 {
+    public ContextProvider2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        // Pulls the Context from the factory scope and wraps it in a ContextHolder.
+        Context context = (Context) ColorHashKt.resolve((FactoryScope) $this$single, "$this$single", (ItemContext) it, "it", Context.class, null, null);
+        return new ContextHolder(context);
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed
+
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.withContext
+import se.elnefen.carealot.internal.data.models.StaffProfile
+import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
+import se.elnefen.carealot.internal.data.service.conversations.ArchivedConversationEntity
+import se.elnefen.carealot.internal.data.service.conversations.ConversationsEntity
+import se.elnefen.carealot.internal.data.service.conversations.ConversationsResponse
+
+/**
+ * Maps remote conversation data into Conversation objects and keeps the shared conversation cache
+ * in step with remote calls.
+ */
+internal class ConversationRepository(
+    private val messageRelay: MessageRelay,
+    private val conversationCache: ReactiveStore,
+    private val staffApi: StaffProfileRepository,
+    private val remoteSource: ConversationsApi,
+    private val pushNotifier: CategoryRepository,
+    private val errorReporter: BusinessHoursRepository,
+    private val sessionConfig: CarealotConfig,
+    private val staffMapper: ChatMessageMapper,
+    private val conversationMapper: ConversationMapper,
+    private val queueMapper: QueueMapper,
+    private val scope: CoroutineScopeHolder,
+    private val coroutineContext: ContextHolder,
+) {
+
+    var archivedConversations: List<ArchivedConversationEntity>? = null
+    var unreadCount: Int? = null
+
+
+    /**
+     * Profiles are mapped once and shared by all conversations. A conversation gets the first
+     * profile whose id equals its assignedStaffId, or null if there is none.
+     */
+    internal suspend fun mapConversationsResponse(response: ConversationsResponse): MappedConversationResponse {
+            val staffProfiles = response.profiles.map {
+                staffMapper.toStaffProfile(it)
+            }
+
+            val conversations = response.conversations.map { c ->
+                val staffProfile = staffProfiles.find { sp -> c.assignedStaffId != null && c.assignedStaffId == sp.id }
+                mapConversation(c, staffProfile)
+            }
+
+            return MappedConversationResponse(
+                conversations = conversations,
+                staffProfiles = staffProfiles
+            )
+        }
+
+
+
+    fun observeConversation(conversationId: String): ObserveConversationFlow {
+        return ObserveConversationFlow(
+            upstream = conversationCache.messagesFlow
+                .flatMapMerge {
+                    it
+                }
+                .filter { incomingConversationId ->
+                    incomingConversationId == conversationId
+                },
+            conversationRepository = this
+        )
+    }
+
+
+    /**
+     * The conversation is removed from the cache whatever the remote result, Error included.
+     */
+    suspend fun abandonConversation(conversationId: String): ResultWrapper<Unit> =
+        remoteSource.abandonConversation(conversationId).also {
+            // Locks are taken cache first, then store. Code holding both must use the same order
+            // to avoid deadlock. The change is pushed while still under the outer lock.
+            synchronized(conversationCache) {
+                val store = conversationCache.conversationStore
+                synchronized(store) {
+                    store.conversationsById.remove(conversationId)
+                }
+                conversationCache.pushConversationChange()
+            }
+        }
+
+    suspend fun getConversation(conversationId: String): ResultWrapper<Conversation> {
+        // A cached conversation is returned without a network call.
+        conversationCache.conversationStore[conversationId]?.let { conversation ->
+            return ResultWrapper.Success(watchConversation(conversation))
+        }
+
+        return when (val response = remoteSource.getConversation(conversationId)) {
+            is ResultWrapper.Success -> {
+                val staffProfiles = response.value.profiles.map { sp ->
+                    staffMapper.toStaffProfile(sp)
+                }
+                val staffProfile = staffProfiles.find { sp ->
+                    response.value.conversation.assignedStaffId != null &&
+                            response.value.conversation.assignedStaffId == sp.id
+                }
+
+                val conversation: Conversation = mapConversation(response.value.conversation, staffProfile)
+                ResultWrapper.Success(watchConversation(conversation))
+            }
+
+            is ResultWrapper.Error -> {
+                // The remote error is passed through unchanged.
+                response
+            }
+        }
+    }
+
+    suspend fun createConversation(
+        message: String,
+        category: Pair<Int, String>,
+        customerMetadata: String?,
+    ): ResultWrapper<String> {
+        val response =
+            remoteSource.createConversation(category.first, null, message, sessionConfig.widgetLevel, customerMetadata)
+
+        if (response is ResultWrapper.Error) {
+            carealotLog("createConversation error: ${response.message}", cause = response.error)
+            // The business hours handler also receives the error, on top of the logging.
+            errorReporter.handleBusinessHoursClosed(response.error)
+            return ResultWrapper.Error("Failed to create a conversatinon", response.error)
+        }
+
+        // This cast cannot fail because every Error returned above. A new conversation has no
+        // assigned staff profile yet.
+        val conversation = mapConversation((response as ResultWrapper.Success).value, null)
+        // The conversation is cached before its id is returned, so a following getConversation is
+        // a cache hit.
+        conversationCache.upsertConversation(conversation, pushChanges = true)
+        return ResultWrapper.Success(conversation.id)
+    }
+
+    internal suspend fun watchConversation(conversation: Conversation): Conversation {
+        // The wrapper is built inside scope's context and receives that coroutine scope.
+        return withContext(scope) {
+            ConversationWithCategory(this, conversation, this@ConversationRepository)
+        }
+    }
+
+    internal suspend fun mapConversation(
+        conversation: ConversationsEntity,
+        assignedStaffProfile: StaffProfile?,
+    ): Conversation {
+        val conversationId = conversation.id
+        val messages = staffMapper.toMessages(conversationId, conversation.messages).toMutableList()
+
+        // Call state from the messages, falling back to the entity's own call state
+        val callEvent = messages.filterIsInstance<CallStateChangeMessage>()
+            .sortedWith(compareBy(UnreadFirstSorter, RecencySorter))
+            .firstOrNull()?.callEvent ?: staffMapper.parseCallState(conversation.callState, null)
+
+
+        return Conversation(
+            id = conversationId,
+            created = ZonedDateTime.parse(conversation.created),
+            state = staffMapper.parseConversationState(conversation.state),
+            patientId = conversation.patientId,
+            categoryId = conversation.categoryId,
+            category = pushNotifier.getCategoryById(conversation.categoryId),
+            callState = callEvent,
+            lastSeenMessageId = conversation.lastSeenMessageId,
+            messageList = messages,
+            assignedStaffProfile = assignedStaffProfile,
+            queueInfo = conversation.queueInfo?.let { queueInfo ->
+                QueueInfoInput(
+                    assignedStaffId = queueInfo.assignedStaffId,
+                    waitTimeMin = queueInfo.waitTimeMin,
+                    waitTimeMax = queueInfo.waitTimeMax,
+                    queueName = queueInfo.queue,
+                    postponedUntil = parseZonedDateTime(queueInfo.postponedUntil)
+                )
+            },
+            metadata = conversation.metadata,
+            categoryName = pushNotifier.getCategoryName(conversation.categoryId),
+            productId = conversation.profileId,
+            customerMetadata = conversation.customerMetadata
+
+        )
+    }
+
+    data class MappedConversationResponse(
+        val conversations: List<Conversation>,
+        val staffProfiles: List<StaffProfile>,
+    )
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CopyClickLambda extends LambdaBase implements Func1 {
+   public final Func1<UiEvent, UnitResult> callback;
+
+   public CopyClickLambda(Func1<? super UiEvent, UnitResult> callback) {
+      super(1);
+      this.callback = (Func1<UiEvent, UnitResult>) callback;
+   }
+
+   /**
+    * The copied text is wrapped in a CopyClickEvent and passed to the callback. Null text fails
+    * the parameter check first.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      String text = (String) value;
+      NullChecks.checkParameter(text, "it");
+      UiEvent.CopyClickEvent event = new UiEvent.CopyClickEvent(text);
+      this.callback.invoke(event);
+      return UnitResult.INSTANCE;
+   }
+}

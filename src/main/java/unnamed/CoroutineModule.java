@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Declares three CoroutineScopeHolder definitions through SingleFactory. They differ only in
+ * qualifier and provider.
+ */
+public final class CoroutineModule extends Lambda implements Function1 {
+    public static final CoroutineModule INSTANCE = new CoroutineModule();
+
+    public CoroutineModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        final ModuleBuilder module = (ModuleBuilder)p0;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // These qualifier names are how a request chooses among the three definitions of the same
+        // type.
+        final Qualifier stringQualifier = new Qualifier("DEFAULT_DISPATCHER");
+        final BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.ROOT, TypeReferences.kClass(CoroutineScopeHolder.class), stringQualifier, DefaultDispatcherProvider.INSTANCE, 2);
+        module.declare(new SingleFactory<CoroutineScopeHolder>(beanDefinition));
+
+        final Qualifier qualifier = new Qualifier("IO_DISPATCHER");
+        final BeanDefinition definition2 = new BeanDefinition(Qualifiers.ROOT, TypeReferences.kClass(CoroutineScopeHolder.class), qualifier, IoDispatcherProvider.INSTANCE, 2);
+        module.declare(new SingleFactory<CoroutineScopeHolder>(definition2));
+
+        final Qualifier qualifier2 = new Qualifier("MAIN_DISPATCHER");
+        // The MAIN_DISPATCHER definition is backed by FactoryProvider.INSTANCE.
+        final BeanDefinition beanDefinition2 = new BeanDefinition(Qualifiers.ROOT, TypeReferences.kClass(CoroutineScopeHolder.class), qualifier2, FactoryProvider.INSTANCE, 2);
+        module.declare(new SingleFactory<CoroutineScopeHolder>(beanDefinition2));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Supplier behind CrashlyticsTree's lazy field; invoke returns sf1.Code().
+ */
+public final class CrashlyticsInitializer extends zd2 implements tp1 {
+    public static final CrashlyticsInitializer INSTANCE = new CrashlyticsInitializer();
+
+    public CrashlyticsInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return sf1.Code();
+    }
+}

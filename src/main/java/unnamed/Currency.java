@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only three constants exist; reordering them changes their ordinal values.
+ */
+public enum Currency {
+    SEK,
+    NOK,
+    BRL
+}

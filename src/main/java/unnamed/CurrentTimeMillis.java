@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
+    public static final CurrentTimeMillis INSTANCE = new CurrentTimeMillis();
+
+    public CurrentTimeMillis() {
+        // A zero-argument reference to System.currentTimeMillis with signature ()J; invoke returns
+        // the boxed long.
+        super(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return System.currentTimeMillis();
+    }
+}

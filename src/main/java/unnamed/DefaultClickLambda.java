@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * No-op used as the default onLongClick for GroupImageContent.
+ */
+public final class DefaultClickLambda extends Lambda implements Function0 {
+    public static final DefaultClickLambda INSTANCE = new DefaultClickLambda();
+
+    public DefaultClickLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

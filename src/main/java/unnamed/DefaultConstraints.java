@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Constraint block for the title. It captures nothing and uses only what ki provides, so one
+ * shared instance serves every call.
+ */
+public final class DefaultConstraints extends zd2 implements vp1 {
+    public static final DefaultConstraints INSTANCE = new DefaultConstraints();
+
+    public DefaultConstraints() {
+        super(1);
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        ki0 ki = (ki0) obj;
+        Intrinsics2.checkNotNullParameter(ki, "$this$constrainAs");
+        li0 li = ki.I;
+        ConstraintAnchors.Anchor v = li.V;
+        SharedHelpers.applyWithDefaults(ki.Z, v);
+        SharedHelpers.applyWithDefaults(ki.C, li.Z);
+        ClampUtils.linkTo(ki.B, li.I);
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * No-op default for onSubmit; it checks the argument and ignores it.
+ */
+public final class DefaultOnSubmit extends zd2 implements vp1 {
+    public static final DefaultOnSubmit INSTANCE = new DefaultOnSubmit();
+
+    public DefaultOnSubmit() {
+        super(1);
+    }
+
+    @Override
+    public final Object E(Object object) {
+        g62.C((String) object, "it");
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Single-instance factory that returns a new Presenter. It uses the scope and context only for
+ * null checks.
+ */
+public final class DefaultStoreModuleLambda extends ArityLambda implements TwoArgFunction {
+    public DefaultStoreModuleLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FactoryScope scope = (FactoryScope) obj;
+        ItemContext context = (ItemContext) obj2;
+        KotlinChecks.checkNotNullParameter(scope, "$this$single");
+        KotlinChecks.checkNotNullParameter(context, "it");
+        return new Presenter();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * No-op used as the default onCaptionClick for GroupImageContent.
+ */
+public final class DefaultTrailingLambda extends Lambda implements Function0 {
+    public static final DefaultTrailingLambda INSTANCE = new DefaultTrailingLambda();
+
+    public DefaultTrailingLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

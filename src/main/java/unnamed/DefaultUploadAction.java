@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * No-op used when onUpload is defaulted. One instance is shared.
+ */
+public final class DefaultUploadAction extends Lambda implements Function0 {
+    public static final DefaultUploadAction INSTANCE = new DefaultUploadAction();
+
+    public DefaultUploadAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a new ProfileUseCase from a ProfileRepository, AccountService2 and SettingsStore, each
+ * resolved from the given scope.
+ */
+public final class DependencyFactory extends Lambda implements Function2 {
+    public DependencyFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        Scope scope = (Scope) scopeArg;
+        // The "$this$single" and "it" names are passed along with the scope and parameters.
+        ProfileRepository profileRepository = (ProfileRepository) ScopeHelper.checkedGet(scope, "$this$single", (ParametersHolder) paramsArg, "it", ProfileRepository.class, null, null);
+        AccountService2 accountService2 = (AccountService2) scope.Code(null, Reflection.getOrCreateKotlinClass(AccountService2.class), null);
+        return new ProfileUseCase(profileRepository,
+                accountService2,
+                (SettingsStore) scope.Code(null, Reflection.getOrCreateKotlinClass(SettingsStore.class), null));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DesignInfoProviderKt {
+    public static final sa2<Object>[] delegatedProperties;
+    public static final ix3 designInfoProvider;
+
+    static {
+        // One delegated property's metadata sits at index 0 and is passed to the setter.
+        final sa2[] properties = new sa2[1];
+        properties[0] = new ov2(new i53(DesignInfoProviderKt.class, "compose_release"));
+        delegatedProperties = properties;
+        // Semantics key named "DesignInfoProvider", built with hx3.V.
+        designInfoProvider = new ix3<>("DesignInfoProvider", hx3.V);
+    }
+
+    /**
+     * Both arguments are null-checked before the provider is stored on the receiver.
+     */
+    public static final void setDesignInfoProvider(final jx3 semanticsPropertyReceiver, final fr2 designInfoProvider) {
+        g62.C(semanticsPropertyReceiver, "<this>");
+        g62.C(designInfoProvider, "<set-?>");
+        DesignInfoProviderKt.designInfoProvider.Code(semanticsPropertyReceiver, delegatedProperties[0], designInfoProvider);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DispatchStateAction extends zd2 implements tp1 {
+    public final ChatV2ViewModel store;
+
+    public DispatchStateAction(ChatV2ViewModel chatV2ViewModel) {
+        super(0);
+        this.store = chatV2ViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.store.onUiAction(UiEvent.SimpleAction.INSTANCE);
+        return ut4.Code;
+    }
+}

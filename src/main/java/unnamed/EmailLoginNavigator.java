@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Optional;
+
+public final class EmailLoginNavigator {
+
+    public final Optional<EmailLoginNavigation> emailLoginNavigation;
+
+    public final NavigationDefault defaultNavigation;
+
+    /**
+     * The navigation is resolved on first access, not at construction.
+     */
+    public final Lazy navigation;
+
+    /**
+     * optional must be non-null. defaultNavigation is not checked and is used only when optional
+     * is empty.
+     */
+    public EmailLoginNavigator(Optional<EmailLoginNavigation> optional, NavigationDefault navigationDefault) {
+        Intrinsics.checkNotNullParameter(optional, "emailLoginNavigation");
+        emailLoginNavigation = optional;
+        defaultNavigation = navigationDefault;
+        // Uses the provided navigation if present, otherwise the default one
+        final class NavigationFactory extends Lambda implements Function0 {
+            public NavigationFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                EmailLoginNavigator navigator = EmailLoginNavigator.this;
+                return navigator.emailLoginNavigation.isPresent() ? (EmailLoginNavigation) navigator.emailLoginNavigation.get() : navigator.defaultNavigation;
+            }
+        }
+        navigation = LambdaUtils.lazy(new NavigationFactory());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * This is a shared no-argument function that always returns EmptyState.INSTANCE.
+ */
+public final class EmptyStateProvider extends Lambda implements Function0 {
+    public static final EmptyStateProvider INSTANCE = new EmptyStateProvider();
+
+    public EmptyStateProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return EmptyState.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ErrorTolerantObserver extends BaseObserver<ut4> {
+    public ErrorTolerantObserver(pm0 context, boolean active) {
+        super(context, active);
+    }
+
+    @Override
+    public final boolean handleError(Throwable error) {
+        ClampUtils.reportError(this.context, error);
+        return true;
+    }
+}

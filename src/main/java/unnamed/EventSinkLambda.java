@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Callback bound to one view model.
+ */
+public final class EventSinkLambda extends Lambda implements Function0 {
+    public final ChatV2ViewModel eventSink;
+
+    public EventSinkLambda(ChatV2ViewModel chatV2ViewModel) {
+        super(0);
+        this.eventSink = chatV2ViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Sends the single action event every time it is invoked.
+        this.eventSink.onUiAction(UiEvent.ActionEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Factory that builds a new DefaultService on every call; both arguments are only null-checked.
+ */
+public final class FactoryLambda extends Lambda implements Function2 {
+    public FactoryLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FactoryScope factoryScope = (FactoryScope) obj;
+        ItemContext it = (ItemContext) obj2;
+        Intrinsics2.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics2.checkNotNullParameter(it, "it");
+        return new DefaultService();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FactoryProvider extends Lambda implements Function2 {
+   public static final FactoryProvider INSTANCE = new FactoryProvider();
+
+   public FactoryProvider() {
+      super(2);
+   }
+
+   /**
+    * Factory definition that rejects null arguments and then returns the same shared FactoryResult
+    * for every request.
+    */
+   @Override
+   public final Object invoke(Object scopeArg, Object paramsArg) {
+      FactoryScope scope = (FactoryScope)scopeArg;
+      ItemContext params = (ItemContext)paramsArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(params, "it");
+      ThemeValues theme = ThemeDefaults.THEME;
+      return FactoryResult.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import se.elnefen.profile.faq.FaqDetailViewModel;
+
+public final class FaqDetailPreview extends ArityLambda implements TwoArgFunction {
+   public static final FaqDetailPreview INSTANCE = new FaqDetailPreview();
+
+   public FaqDetailPreview() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer) composerArg;
+      // The skip rule is the same as in the other previews: flags & 0xb == 2 and getInserting().
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getInserting()) {
+         composer.skipCurrentGroup();
+      } else {
+         ComposeTracing.Marker marker = ComposeTracing.marker;
+         // Renders the detail screen with a fixed sample title and body.
+         FaqDetailScreenKt.FaqDetailScreen(new FaqDetailViewModel.UiState("Title ", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."),
+               UnitProvider3.INSTANCE, FaqDetailCallback.INSTANCE, composer, 432);
+      }
+      return UnitValue.INSTANCE;
+   }
+}

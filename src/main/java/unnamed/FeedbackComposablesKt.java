@@ -1,0 +1,206 @@
+package unnamed;
+
+public final class FeedbackComposablesKt {
+    /**
+     * Feedback form with a title, a text field and a send button placed in a constraint layout.
+     * sendFeedbackMessage receives the field text when the button action runs.
+     */
+    public static final void FeedbackComposable(vp1<? super String, ut4> function1, qf0 composer, int i) {
+        int i2;
+        Intrinsics2.checkNotNullParameter(function1, "sendFeedbackMessage");
+        tf0 startRestartGroup = composer.g(-1002541052);
+        // The low bits of i carry function1's change state. When the caller left them unset,
+        // compare with the stored value: 4 means changed, 2 means same.
+        if ((i & 14) == 0) {
+            i2 = (startRestartGroup.y(function1) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // Skip the body only when function1 is known to be unchanged and the composer allows
+        // skipping.
+        if ((i2 & 11) == 2 && startRestartGroup.j()) {
+            startRestartGroup.n();
+        } else {
+            og0$V v = og0.Code_4;
+            startRestartGroup.B(-270267587);
+            Modifier2.Companion companion = Modifier2.Companion.INSTANCE_HOLDER;
+            startRestartGroup.B(-3687241);
+            // Each remembered object is created once at this position and reused on recomposition.
+            // The three remember blocks read slots in order, so their order must stay fixed.
+            Object rememberedValue = startRestartGroup.b0();
+            qf0$Code$Code empty = qf0.Code.Code;
+            if (rememberedValue == empty) {
+                rememberedValue = new FeedbackState();
+                startRestartGroup.G0(rememberedValue);
+            }
+            startRestartGroup.O(false);
+            FeedbackState feedbackState = (FeedbackState) rememberedValue;
+            startRestartGroup.B(-3687241);
+            Object rememberedValue2 = startRestartGroup.b0();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new yi0();
+                startRestartGroup.G0(rememberedValue2);
+            }
+            startRestartGroup.O(false);
+            yi0 constraintLayoutScope = (yi0) rememberedValue2;
+            startRestartGroup.B(-3687241);
+            Object rememberedValue3 = startRestartGroup.b0();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = UiUtils.w(Boolean.FALSE);
+                startRestartGroup.G0(rememberedValue3);
+            }
+            startRestartGroup.O(false);
+            // The first value is used as the measure policy below. The second runs when the
+            // scope's helpers hash changes while content is built.
+            Pair2 pair = WidgetInfoProvider.F(constraintLayoutScope, (MutableValueHolder) rememberedValue3, feedbackState, startRestartGroup);
+            zq2 measurePolicy = (zq2) pair.V;
+            tp1 onHelpersChanged = (tp1) pair.I;
+
+            final class SemanticsLambda extends zd2 implements vp1 {
+                public SemanticsLambda() {
+                    super(1);
+                }
+
+                @Override
+                public final Object E(Object obj) {
+                    jx3 jx = (jx3) obj;
+                    Intrinsics2.checkNotNullParameter(jx, "$this$semantics");
+                    DesignInfoProviderKt.designInfoProvider(jx, feedbackState);
+                    return ut4.Code;
+                }
+            }
+
+            final class ContentLambda extends zd2 implements jq1 {
+                public ContentLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object q0(Object obj, Object obj2) {
+                    qf0 qf1 = (qf0) obj;
+                    // & binds tighter than ^, so this test is (bits & 11) == 2. It is the same
+                    // skip rule as the outer function, applied to this lambda's own flags.
+                    if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && qf1.j()) {
+                        qf1.n();
+                    } else {
+                        yi0 scope = constraintLayoutScope;
+                        // Record the hash before scope.B() runs, so a change made while the
+                        // children are built can be detected at the end.
+                        int helpersHash = scope.V;
+                        scope.B();
+                        qf1.B(344967439);
+                        // Three references are taken in fixed order, for the title, the text field
+                        // and the send button.
+                        yi0.V refs = scope.Z();
+                        li0 li = refs.Code();
+                        li0 li1 = refs.V();
+                        li0 li2 = refs.this$0.I();
+                        qf1.B(-492369756);
+                        Object remembered = qf1.C();
+                        qf0$Code$Code empty2 = qf0.Code.Code;
+                        if (remembered == empty2) {
+                            // The field starts empty. The value is remembered so typed text
+                            // survives recomposition.
+                            remembered = UiUtils.w(new el4("", 0L, 6));
+                            qf1.r(remembered);
+                        }
+                        qf1.w();
+                        MutableValueHolder textState = (MutableValueHolder) remembered;
+                        Modifier2.Companion companion2 = Modifier2.Companion.INSTANCE_HOLDER;
+                        float f = AppTheme.spacing(qf1).sidePadding;
+                        float f1 = AppTheme.spacing(qf1).sidePadding;
+                        Modifier2 titleModifier = yi0.V(UiUtils.H(companion2, f, AppTheme.spacing(qf1).gap, f1, AppTheme.spacing(qf1).bottomPadding), li, DefaultConstraints.INSTANCE);
+                        String title = ClampUtils.p1(com.vibe.app.android.R.string.carealot_chat_rating_negative_input_title, qf1);
+                        dm4 titleStyle = AppTheme.typography(qf1).title;
+                        long titleColor = AppTheme.colors(qf1).primaryText;
+                        ConstraintAnchors anchors = scope;
+                        pl4.I(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, qf1, 0, 0,
+                                32760);
+                        Modifier2 fieldBase = UiUtils.A(Dimens.D(Dimens.L(companion2, 200)), AppTheme.spacing(qf1).gap);
+                        // Each constraint block is recreated only when the reference it captures
+                        // changes. Otherwise the cached object is reused.
+                        qf1.B(1157296644);
+                        boolean changedTitle = qf1.y(li);
+                        Object fieldConstraints = qf1.C();
+                        if (changedTitle || fieldConstraints == empty2) {
+                            fieldConstraints = new ConstrainTopLambda(li);
+                            qf1.r(fieldConstraints);
+                        }
+                        qf1.w();
+                        Modifier2 fieldModifier = yi0.V(fieldBase, li1, (vp1) fieldConstraints);
+                        uq3 shape = ShapeSizeFactory.Code(9);
+                        el4 value = (el4) textState.getValue();
+                        dm4 bodyStyle = AppTheme.typography(qf1).body;
+                        yi4 textFieldDefaults = yi4.Code;
+                        long textColor = AppTheme.colors(qf1).primaryText;
+                        long fieldBackground = AppTheme.colors(qf1).fieldBackground;
+                        long disabledColor = d90.V(AppTheme.colors(qf1).secondaryText, 0.3F);
+                        long accent = AppTheme.colors(qf1).accent;
+                        long transparent = d90.S;
+                        bu0 fieldColors = yi4.B(textColor, disabledColor, fieldBackground, accent, transparent, transparent, transparent, qf1, 2096912);
+                        qf1.B(1157296644);
+                        boolean changedState = qf1.y(textState);
+                        Object onValueChange = qf1.C();
+                        if (changedState || onValueChange == empty2) {
+                            onValueChange = new SetValueLambda(textState);
+                            qf1.r(onValueChange);
+                        }
+                        qf1.w();
+                        zj4.Code(value, (vp1) onValueChange, fieldModifier, false, false, bodyStyle, null, GradientsKt.Code_4, null, null, false, null,
+                                null, null, false, 6, null, shape, fieldColors, qf1, 12582912, 196608, 98136);
+                        // Read fresh on every pass, so the button follows the text as it is typed.
+                        boolean hasText = ((el4) textState.getValue()).Code_4.V.length() > 0;
+                        qf1.B(1157296644);
+                        boolean changedField = qf1.y(li1);
+                        Object buttonConstraints = qf1.C();
+                        if (changedField || buttonConstraints == empty2) {
+                            buttonConstraints = new ConstrainToAnchor(li1);
+                            qf1.r(buttonConstraints);
+                        }
+                        qf1.w();
+                        Modifier2 buttonModifier = yi0.V(companion2, li2, (vp1) buttonConstraints);
+                        qf1.B(511388516);
+                        vp1 sendCallback = function1;
+                        // | rather than || makes both y calls always run. The action captures the
+                        // callback and the state, so it is rebuilt when either changes.
+                        boolean changedSend = qf1.y(sendCallback) | qf1.y(textState);
+                        Object onSend = qf1.C();
+                        if (changedSend || onSend == empty2) {
+                            onSend = new SendFeedbackAction(textState, sendCallback);
+                            qf1.r(onSend);
+                        }
+                        qf1.w();
+                        tz1.Code((tp1) onSend, buttonModifier, hasText, null, i42.x(qf1, 1337278963, new TextContentLambda(textState)), qf1, 24576, 8);
+                        qf1.w();
+                        // Re-run the measure policy when the helpers of the constraint scope changed
+                        if (anchors.V != helpersHash) {
+                            onHelpersChanged.invoke();
+                        }
+                    }
+                    return ut4.Code;
+                }
+            }
+
+            se2.Code(i42.k0(companion, false, new SemanticsLambda()), i42.x(startRestartGroup, -819894182, new ContentLambda()), measurePolicy, startRestartGroup, 48, 0);
+            startRestartGroup.O(false);
+        }
+        // Register how to rerun this call on its own. It reruns with the same callback and the
+        // flags with bit 0 set.
+        ScopeUpdate endRestartGroup = startRestartGroup.R();
+        if (endRestartGroup != null) {
+            final class RestartLambda extends zd2 implements jq1 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object q0(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    FeedbackComposablesKt.FeedbackComposable(function1, (qf0) obj, i | 1);
+                    return ut4.Code;
+                }
+            }
+            endRestartGroup.block = new RestartLambda();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileSelectHandler extends zd2 implements vp1 {
+    public final ChatV2ViewModel sink;
+
+    public FileSelectHandler(ChatV2ViewModel viewModel) {
+        super(1);
+        this.sink = viewModel;
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        File file = (File) obj;
+        g62.C(file, "file");
+        UiEvent.LocalImageRemovedEvent event = new UiEvent.LocalImageRemovedEvent(file);
+        sink.onUiAction(event);
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FileUploadService {
+    /**
+     * The result is delivered through the state sink passed last.
+     */
+    @PostCall
+    Object upload(@ParameterAnnotation String str, @PayloadParam RequestPayload requestPayload, StateSink<? super Result3<ut4>> vk);
+}

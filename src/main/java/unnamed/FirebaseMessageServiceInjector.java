@@ -1,0 +1,20 @@
+package unnamed;
+
+import se.elnefen.firebase.FirebaseMessageService;
+
+public final class FirebaseMessageServiceInjector extends ServiceInjector {
+    public final AppComponent component;
+
+    public FirebaseMessageServiceInjector(final AppComponent component) {
+        super();
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(final FirebaseMessageService firebaseMessageService) {
+        final AppComponent component = this.component;
+        firebaseMessageService.sdk = component.sdkProvider.get();
+        firebaseMessageService.commonConfig = component.commonConfigProvider.get();
+        firebaseMessageService.commonDataStorage = AppComponent.createWebHelper(component);
+    }
+}

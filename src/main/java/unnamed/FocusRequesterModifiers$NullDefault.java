@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stateless factory. invoke always returns null, so one shared INSTANCE suffices.
+ */
+public final class FocusRequesterModifiers$NullDefault extends LambdaBase implements Callback0
+{
+    public static final FocusRequesterModifiers$NullDefault INSTANCE;
+    
+    static {
+        INSTANCE = new FocusRequesterModifiers$NullDefault();
+    }
+    
+    public FocusRequesterModifiers$NullDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

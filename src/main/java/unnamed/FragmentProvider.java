@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentProvider extends Lambda implements Function0
+{
+    public final Fragment $this_parentActivityViewModel;
+    
+    public FragmentProvider( Fragment fragment )
+    {
+        super( 0 );
+        this.$this_parentActivityViewModel = fragment;
+    }
+    
+    /**
+     * Returns the captured fragment itself on every call, never a new one.
+     */
+    @Override
+    public final Object invoke()
+    {
+        return this.$this_parentActivityViewModel;
+    }
+}

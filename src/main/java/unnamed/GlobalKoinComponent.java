@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Looks up the Koin instance on every call instead of keeping a reference.
+ */
+public final class GlobalKoinComponent implements KoinComponent {
+    @Override
+    public final Koin getKoin() {
+        return KoinApp.current();
+    }
+}

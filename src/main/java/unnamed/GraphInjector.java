@@ -1,0 +1,7 @@
+package unnamed;
+
+import se.elnefen.ViBeApplication;
+
+public interface GraphInjector {
+    void inject(ViBeApplication application);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Default onTextLayout callback. It only requires a non-null layout result and does nothing else.
+ */
+public final class HtmlTextKt$NoOp extends Lambda implements Function1 {
+    public static final HtmlTextKt$NoOp INSTANCE = new HtmlTextKt$NoOp();
+
+    public HtmlTextKt$NoOp() {
+        super(1);
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object result) {
+        ColorSnapshotReader3.checkNotNullParameter((TextLayoutResult) result, "it");
+        return Unit.INSTANCE;
+    }
+}

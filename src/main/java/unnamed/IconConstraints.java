@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class IconConstraints extends Lambda implements Function1 {
+    public static final IconConstraints INSTANCE = new IconConstraints();
+
+    public IconConstraints() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Pins the end to the parent's end; linking both top and bottom to the parent places it
+        // between them.
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics2.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        IdKeys parent = constrainAs.parent;
+        ConstraintAnchors.Vertical parentEnd = parent.end;
+        SharedHelpers.applyWithDefaults(constrainAs.end, parentEnd);
+        ClampUtils.linkTo(constrainAs.bottom, parent.bottom);
+        ClampUtils.linkTo(constrainAs.top, parent.top);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IdentityFunction extends Lambda implements Function1 {
+    public static final IdentityFunction INSTANCE = new IdentityFunction();
+
+    public IdentityFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Widens any Number to Double, so Integer 3 becomes 3.0.
+        return Double.valueOf(((Number) obj).doubleValue());
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the single image loader instance for the scope.
+ */
+public final class ImageLoaderModule extends Lambda implements Function2 {
+
+   public static final ImageLoaderModule INSTANCE = new ImageLoaderModule();
+
+    public ImageLoaderModule() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Scope scope = (Scope)p0;
+        ItemContext params = (ItemContext)p1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
+        Context context = StaffNameFormatter.getContext(scope);
+
+        ImageLoaderConfig.Builder builder = new ImageLoaderConfig.Builder(context);
+
+        // Resolved by this name only. An unqualified or differently named factory would not be
+        // used.
+        NamedInner named = new NamedInner("CORE_COIL_CALL_FACTORY");
+        CancellableRequest.Factory factory = (CancellableRequest.Factory)scope.get(null, TypeReferences.typeOf(CancellableRequest.Factory.class), named);
+        builder.callFactory = new SingleInstanceProvider<>(factory);
+
+        ImageComponents.Builder componentBuilder = new ImageComponents.Builder();
+        // Labeled2 models get a keyer here and a custom fetcher below.
+        componentBuilder.addKeyer(new ModelKeyer(2), Labeled2.class);
+        named = new NamedInner("CORE_COIL_CALL_FACTORY");
+        factory = (CancellableRequest.Factory)scope.get(null, TypeReferences.typeOf(CancellableRequest.Factory.class), named);
+        ConversationsApi api = (ConversationsApi)scope.get(null, TypeReferences.typeOf(ConversationsApi.class), (NamedInner)null);
+        named = new NamedInner("IO_DISPATCHER");
+        CoroutineScopeHolder dispatcher = (CoroutineScopeHolder)scope.get(null, TypeReferences.typeOf(CoroutineScopeHolder.class), named);
+        context = StaffNameFormatter.getContext(scope);
+
+        // The fetcher receives the named call factory, the API, the IO_DISPATCHER holder and the
+        // context.
+        componentBuilder.addFetcher(new ViewImageModelFetcher.Factory(factory, api, dispatcher, context), Labeled2.class);
+        componentBuilder.addKeyer(new ModelKeyer(2), Labeled2.class);
+
+        // Components must be assigned before build(), which reads them from the builder.
+        builder.overrideComponents = componentBuilder.build();
+        return builder.build();
+    }
+}

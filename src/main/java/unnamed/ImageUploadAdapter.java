@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vibe.app.android.R;
+
+import java.io.File;
+
+/**
+ * Shows picked image files, each with a delete button. Rows are compared using ImageDiffCallback.
+ */
+public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
+    public final DeleteClickListener deleteClickListener;
+    public final ComponentFactory2 imageLoader;
+
+    public static final class ImageViewHolder extends RecyclerView.y {
+        public static final int STABILITY;
+        public final ImageViewBinding binding;
+        public final ComponentFactory2 imageLoader;
+
+        static {
+            STABILITY = 0;
+        }
+
+        /**
+         * The view must be a ConstraintLayout that contains delete_img and upload_image. Otherwise
+         * a NullPointerException names the first ID that is missing.
+         */
+        public ImageViewHolder(View view, ComponentFactory2 imageLoader, DeleteClickListener onDeleteImageClick) {
+            Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
+            Intrinsics2.checkNotNullParameter(onDeleteImageClick, "onDeleteImageClick");
+            super(view);
+            this.imageLoader = imageLoader;
+            // id tracks which lookup is in progress, so the error names the view that was not
+            // found.
+            int id = R.id.delete_img;
+            ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(view, R.id.delete_img);
+            if (deleteImage != null) {
+                id = R.id.upload_image;
+                ImageView uploadImage = (ImageView) ViewBindings.findChildViewById(view, R.id.upload_image);
+                if (uploadImage != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    this.binding = new ImageViewBinding(deleteImage, uploadImage);
+                    deleteImage.setOnClickListener(new ActionClickListener(6, onDeleteImageClick, this));
+                    return;
+                }
+            }
+            String resourceName = view.getResources().getResourceName(id);
+            StringBuilder stringBuilder = new StringBuilder("Missing required view with ID: ");
+            stringBuilder.append(resourceName);
+            throw new NullPointerException(stringBuilder.toString());
+        }
+    }
+
+    /**
+     * Only imageLoader is null-checked. removeImageCallback is passed through as it is.
+     */
+    public ImageUploadAdapter(ComponentFactory2 imageLoader, DeleteCallback removeImageCallback) {
+        Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
+        super(ImageDiffCallback.INSTANCE);
+        this.imageLoader = imageLoader;
+        // Every holder shares this one listener, which also holds a reference to the adapter.
+        this.deleteClickListener = new DeleteClickListener(removeImageCallback, this);
+    }
+
+    @Override
+    public final RecyclerView.y S(RecyclerView parent, int i) {
+        Intrinsics2.checkNotNullParameter(parent, "parent");
+        View view = PaymentViewUtilsKt.inflateView(parent, R.layout.selected_image_view);
+        DeleteClickListener listener = this.deleteClickListener;
+        ComponentFactory2 loader = this.imageLoader;
+        return new ImageViewHolder(view, loader, listener);
+    }
+
+    @Override
+    public final void B(RecyclerView.y viewHolder, int i) {
+        ImageViewHolder holder = (ImageViewHolder) viewHolder;
+        // Items must be File objects; any other type fails the cast.
+        Object obj = L(i);
+        Intrinsics2.checkNotNullExpressionValue(obj, "getItem(position)");
+        File image = (File) obj;
+        ImageView imageView = holder.binding.uploadImage;
+        Intrinsics2.checkNotNullExpressionValue(imageView, "binding.uploadImage");
+        Context context = imageView.getContext();
+        Intrinsics2.checkNotNullExpressionValue(context, "context");
+        ImageRequest.Builder imageUrl = new ImageRequest.Builder(context);
+        imageUrl.source = image;
+        imageUrl.target(imageView);
+        imageUrl.placeholder(R.drawable.default_placeholder);
+        imageUrl.priority = 1;
+        ImageRequest build = imageUrl.build();
+        holder.imageLoader.load(build);
+    }
+
+    /**
+     * Both checks compare paths, through File equality and through getPath equality. A file at a
+     * new path therefore counts as a different item.
+     */
+    public static final class ImageDiffCallback extends androidx.recyclerview.widget.g.B {
+        public static final ImageDiffCallback INSTANCE = new ImageDiffCallback();
+
+        @Override
+        public final boolean Code(Object oldItem, Object newItem) {
+            return Intrinsics2.areEqual((File) oldItem, (File) newItem);
+        }
+
+        @Override
+        public final boolean V(Object oldItem, Object newItem) {
+            File oldFile = (File) oldItem;
+            File newFile = (File) newItem;
+            return Intrinsics2.areEqual(oldFile.getPath(), newFile.getPath());
+        }
+    }
+}

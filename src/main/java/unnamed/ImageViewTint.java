@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.widget.ImageView;
+
+/**
+ * Static pass-throughs to the ImageView image-tint accessors. These tint the view's image
+ * drawable, not its background.
+ */
+public final class ImageViewTint {
+    public ImageViewTint() {
+    }
+
+    public static ColorStateList getTintList(ImageView imageView) {
+        return imageView.getImageTintList();
+    }
+
+    public static void setTintList(ImageView imageView, ColorStateList tintList) {
+        imageView.setImageTintList(tintList);
+    }
+
+    public static PorterDuff.Mode getTintMode(ImageView imageView) {
+        return imageView.getImageTintMode();
+    }
+
+    public static void setTintMode(ImageView imageView, PorterDuff.Mode tintMode) {
+        imageView.setImageTintMode(tintMode);
+    }
+}

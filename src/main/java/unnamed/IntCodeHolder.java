@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes a single integer code through getCode.
+ */
+public interface IntCodeHolder {
+    int getCode();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class InvokeReturnTrue extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public InvokeReturnTrue(Function0<Unit> action) {
+        this.action = action;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        action.invoke();
+        return Boolean.TRUE;
+    }
+}

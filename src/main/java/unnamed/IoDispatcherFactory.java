@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class IoDispatcherFactory extends Lambda implements Function2 {
+    public static final IoDispatcherFactory INSTANCE = new IoDispatcherFactory();
+
+    public IoDispatcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        FactoryScope factory = (FactoryScope) object;
+        ItemContext it = (ItemContext) object2;
+        Intrinsics.checkNotNullParameter(factory, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context context = StaffNameFormatter.contextOf(factory);
+        Qualifier lastProfileName = new Qualifier("IO_DISPATCHER");
+        // Only the IO_DISPATCHER-qualified scope is resolved. It is passed, with the context, into
+        // the returned PhotoFileHelper.
+        CoroutineScopeHolder scope = (CoroutineScopeHolder) factory.get(null, TypeReferences.of(CoroutineScopeHolder.class), lastProfileName);
+        return new PhotoFileHelper(context, scope);
+
+    }
+}

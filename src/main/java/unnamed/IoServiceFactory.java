@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class IoServiceFactory extends zd2 implements jq1 {
+    public static final IoServiceFactory INSTANCE = new IoServiceFactory();
+
+    public IoServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object q0(Object o, Object o1) {
+        lu3 scope = (lu3) o;
+        i63 it = (i63) o1;
+        g62.C(scope, "$this$factory");
+        g62.C(it, "it");
+        Context context = j3.B(scope);
+        // This qualifier selects the IO_DISPATCHER binding of sm0 rather than an unqualified one.
+        jb4 qualifier = new jb4("IO_DISPATCHER");
+        sm0 dispatcher = (sm0) scope.Code(null, pl3.Code(sm0.class), qualifier);
+        // Each invocation builds a new AttachmentDownloader.
+        return new AttachmentDownloader(context, dispatcher);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class JsonConfigBlock extends zd2 implements vp1 {
+    public static final JsonConfigBlock INSTANCE = new JsonConfigBlock();
+
+    public JsonConfigBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        x72 jsonBuilder = (x72) obj;
+        Intrinsics2.checkNotNullParameter(jsonBuilder, "$this$Json");
+        jsonBuilder.I = true;
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes one key and its value, both as strings.
+ */
+public interface KeyValueSource {
+    String getKey();
+
+    String getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LabeledResource extends DatedItem {
+    String getLabel();
+}

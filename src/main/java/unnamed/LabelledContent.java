@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Compose content that lays out one SlotItem in a column, using the slot and resolved title from
+ * $labelState.
+ */
+public final class LabelledContent extends zd2 implements jq1 {
+    public final AvailabilitySlot.MoreSlot $labelState;
+    public final vp1<Slot, ut4> $onValueChange;
+    public final int $$changed$inlined;
+
+    public LabelledContent(AvailabilitySlot.MoreSlot moreSlot, vp1<? super Slot, ut4> function1, int i) {
+        this.$labelState = moreSlot;
+        this.$onValueChange = (vp1<Slot, ut4>) function1;
+        this.$$changed$inlined = i;
+        super(2);
+    }
+
+    @Override
+    public final Object q0(Object composerArg, Object changedArg) {
+        qf0 composer = (qf0) composerArg;
+        // This branch runs only when the masked flag bits equal exactly 2 and j() returns true.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            og0.V marker = og0.Code_4;
+            rt2 modifier = l44.S(rt2.Code.V);
+            _V arrangement = ij.B;
+            // Column layout holding the slot item
+            composer.B(-483455358);
+            zq2 measurePolicy = s90.Code(arrangement, ((x6.Code) null).b, composer);
+            composer.B(-1323940314);
+            cv0 density = (cv0) composer.u(zg0.B_3);
+            ie2 layoutDirection = (ie2) composer.u(zg0.a_3);
+            f15 scaledSizeProvider = (f15) composer.u(zg0.e_3);
+            kf0.c0.getClass();
+            af2.Code factory = kf0.Code.V_3;
+            dd0 materialized = se2.V(modifier);
+            // If l() is not a yi, il5.u() runs and the method ends at throw null. Nothing below
+            // this check runs in that case.
+            if (!(composer.l() instanceof yi)) {
+                il5.u();
+                throw null;
+            }
+            composer.i();
+            // When c() is true the node is created from factory with b. Otherwise q() runs
+            // instead.
+            if (composer.c()) {
+                composer.b(factory);
+            } else {
+                composer.q();
+            }
+            composer.k();
+            a00.l(composer, measurePolicy, kf0.Code.B_3);
+            a00.l(composer, density, kf0.Code.Z_3);
+            a00.l(composer, layoutDirection, kf0.Code.C);
+            tq.V(0, materialized, sd.Code(composer, scaledSizeProvider, kf0.Code.S, composer), composer, 2058660585, -1163856341);
+            composer.B(-322051463);
+            AvailabilitySlot.MoreSlot moreSlot = this.$labelState;
+            // The title is resolved against the Context read from the composer at this point, so
+            // it follows that Context.
+            Context context = (Context) composer.u(u9.V_3);
+            // Only the bits of $$changed under mask 896 (0b1110000000) are forwarded, and 8 is
+            // always ORed in.
+            RepeatedPatterns.SlotItem(moreSlot.slot, moreSlot.title.resolve(context), this.$onValueChange, composer, (this.$$changed$inlined & 896) | 8);
+            // These closing calls unwind the groups opened above. Add or remove them only together
+            // with their openers.
+            composer.w();
+            composer.w();
+            composer.w();
+            composer.x();
+            composer.w();
+            composer.w();
+        }
+        return ut4.Code;
+    }
+}

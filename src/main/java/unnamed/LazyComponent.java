@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LazyComponent extends ComponentHolder {
+
+    /**
+     * The component is built by InstanceFactory through a caching provider, not in this
+     * constructor.
+     */
+    public LazyComponent(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        this.lazyValue = CachingProviders.cache(new InstanceFactory<>());
+    }
+
+    @Override
+    public final FeatureComponent getComponent() {
+        return this.lazyValue.get();
+    }
+
+    @Override
+    public final ComponentBinding createBinding() {
+        LazyComponent component = this.self;
+        AppComponent app = this.appComponent;
+        return new ComponentBinding(app, component);
+    }
+
+    public final LazyComponent self = this;
+
+    public final AppComponent appComponent;
+
+    public Factory2<FeatureComponent> lazyValue;
+
+    public static final class InstanceFactory<T> implements Factory2<T> {
+        @Override
+        public final T get() {
+            return (T) new DefaultFeatureComponent();
+        }
+    }
+}

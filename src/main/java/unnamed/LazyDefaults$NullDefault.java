@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LazyDefaults$NullDefault extends Lambda implements Function0 {
+    public static final LazyDefaults$NullDefault INSTANCE = new LazyDefaults$NullDefault();
+
+    public LazyDefaults$NullDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

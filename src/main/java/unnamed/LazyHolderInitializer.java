@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LazyHolderInitializer extends Lambda implements Function0 {
+    public static final LazyHolderInitializer INSTANCE = new LazyHolderInitializer();
+
+    public LazyHolderInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The lazy value therefore always resolves to null.
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+public final class LazySerialDescriptor implements iy3 {
+    public final jf4 delegate;
+
+    public LazySerialDescriptor(tp1<? extends iy3> producer) {
+        this.delegate = i42.W(producer);
+    }
+
+    @Override
+    public final ry3 B() {
+        return getDescriptor().B();
+    }
+
+    @Override
+    public final int C() {
+        return getDescriptor().C();
+    }
+
+    @Override
+    public final boolean F() {
+        return false;
+    }
+
+    @Override
+    public final boolean I() {
+        return false;
+    }
+
+    @Override
+    public final iy3 L(int i) {
+        return getDescriptor().L(i);
+    }
+
+    @Override
+    public final String S(int i) {
+        return getDescriptor().S(i);
+    }
+
+    /**
+     * Every forwarding call goes through this cast, so the delegate's value must be an iy3.
+     */
+    public final iy3 getDescriptor() {
+        return (iy3) delegate.getValue();
+    }
+
+    @Override
+    public final int Z(String name) {
+        g62.C(name, "name");
+        return getDescriptor().Z(name);
+    }
+
+    @Override
+    public final List<Annotation> D(int i) {
+        return getDescriptor().D(i);
+    }
+
+    @Override
+    public final boolean a(int i) {
+        return getDescriptor().a(i);
+    }
+
+    @Override
+    public final List<Annotation> getAnnotations() {
+        return q51.V;
+    }
+
+    @Override
+    public final String Code() {
+        return getDescriptor().Code();
+    }
+}

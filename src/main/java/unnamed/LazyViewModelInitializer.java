@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Resolves ScreenTracker from the root scope with no qualifier. A failed lookup is thrown from
+ * invoke.
+ */
+public final class LazyViewModelInitializer extends Lambda implements Function0 {
+    public final FactoryScope scope;
+    
+    public LazyViewModelInitializer(FactoryScope scope) {
+        super(0);
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        KotlinClassReference classRef = TypeReferences.kotlinClass(ScreenTracker.class);
+        Object result = scope.get(null, classRef, null);
+        return result;
+    }
+}

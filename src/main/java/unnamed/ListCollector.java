@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListCollector extends Lambda implements Function1 {
+    public final ListOwner owner;
+
+    public ListCollector(ListOwner listOwner) {
+        super(1);
+        this.owner = listOwner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        List list = (List) o;
+        Intrinsics.checkNotNullParameter(list, "it");
+        ListItem item = this.owner.state.item;
+        boolean added;
+        if (item != null) {
+            list.add(item);
+            added = true;
+        } else {
+            added = false;
+        }
+        return added;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListIgnoringConsumer extends zd2 implements vp1 {
+    public static final ListIgnoringConsumer INSTANCE = new ListIgnoringConsumer();
+
+    public ListIgnoringConsumer() {
+        super(1);
+    }
+
+    /**
+     * Throws ClassCastException for a non-List argument; otherwise always returns ut4.Code.
+     */
+    @Override
+    public final Object E(Object obj) {
+        g62.C((List) obj, "it");
+        return ut4.Code;
+    }
+}

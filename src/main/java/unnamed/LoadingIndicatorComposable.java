@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LoadingIndicatorComposable extends LambdaBase implements TwoArgFunction {
+    public static final LoadingIndicatorComposable INSTANCE = new LoadingIndicatorComposable();
+
+    public LoadingIndicatorComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        if ((((Number) changed).intValue() & 11) == 2 && uiComposer.getInserting()) {
+            uiComposer.skipCurrentGroup();
+        } else {
+            ComposeMarker marker = ComposeMarkers.CURRENT;
+            // Draws the loading vector with every optional argument left null or zero. The skip
+            // rule matches the other support composables.
+            ImageComposables.vectorImage(IconVectors.getLoadingIndicatorContent(), null, null, 0L, uiComposer, 48, 12);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoadingPreview extends ArityLambda implements TwoArgFunction {
+   public static final LoadingPreview INSTANCE = new LoadingPreview();
+
+   public LoadingPreview() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer) composerArg;
+      // Skipped under the same flag rule; otherwise draws the icon from IconSet.icon().
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getInserting()) {
+         composer.skipCurrentGroup();
+      } else {
+         ComposeTracing.Marker marker = ComposeTracing.marker;
+         IconComposables.Icon(IconSet.icon(), null, null, 0L, composer, 48, 12);
+      }
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LogLevelWriter extends LogWriter
+{
+    public LogLevelWriter() {
+        super(5);
+    }
+    
+    public final void write(final int n, final String s) {
+        ArgumentChecker.check(n, "level");
+        Intrinsics.checkNotNullParameter((Object)s, "msg");
+    }
+}

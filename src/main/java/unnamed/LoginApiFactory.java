@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class LoginApiFactory extends LambdaBase implements Callback2
+{
+    public static final LoginApiFactory INSTANCE;
+
+    static {
+        INSTANCE = new LoginApiFactory();
+    }
+
+    public LoginApiFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final FactoryScope factoryScope = (FactoryScope)o;
+        // The config name is read from the AppConfigProvider resolved in this scope.
+        final String configName = ((AppConfigProvider)ColorHashKt.getScoped(factoryScope, "$this$single", (ItemContext)o1, "it", AppConfigProvider.class, null, null)).getConfigName();
+        // Only the HTTP client is resolved under this qualifier. The other dependencies are
+        // resolved without one.
+        final NamedQualifier qualifier = new NamedQualifier("OKHTTP_UNAUTHENTICATED");
+        final Object api = ApiRequestFactory.buildRetrofit(configName, (OkHttpClientProvider)factoryScope.get(null, TypeReferences.of(OkHttpClientProvider.class), qualifier),
+                (ApiService)factoryScope.get(null, TypeReferences.of(ApiService.class), null), (Logger4)factoryScope.get(null, TypeReferences.of(Logger4.class), null))
+                .createService(RefreshTokenApi.class);
+        Intrinsics2.checkExpressionNotNull(api, "buildRetrofit(\n         \u2026ate(LoginApi::class.java)");
+        // The service type created above is RefreshTokenApi, so this cast always matches.
+        return (RefreshTokenApi)api;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LogoutPositiveButton extends ArityLambda implements ThreeArgFunction {
+   public static final LogoutPositiveButton INSTANCE = new LogoutPositiveButton();
+
+   public LogoutPositiveButton() {
+      super(3);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      ButtonRowScope scope = (ButtonRowScope) scopeArg;
+      UiComposer composer = (UiComposer) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      // The button row scope receiver must be non-null.
+      Intrinsics2.checkNotNullParameter(scope, "$this$PrimaryButton");
+      // The skip rule here uses mask 0x51 compared with 16, together with getInserting().
+      if ((changed & 0x51) == 16 && composer.getInserting()) {
+         composer.skipCurrentGroup();
+      } else {
+         ComposeTracing.Marker marker = ComposeTracing.marker;
+         String label = ClampUtils.stringResource(com.vibe.app.android.R.string.logout_dialog_positive_button_title, composer);
+         composer.startGroup(1911301531);
+         // The label colour is the primary colour taken from the current colour scheme local.
+         ColorSchemeValues colors = (ColorSchemeValues) composer.consume(SizeTokens.colorsLocal);
+         composer.endReusableGroup();
+         StyledTextKt.Text(label, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
+      }
+      return UnitValue.INSTANCE;
+   }
+}

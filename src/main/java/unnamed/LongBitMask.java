@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LongBitMask {
+    @Deprecated
+    public static final long[] EMPTY_LONG_ARRAY = new long[0];
+    public final Descriptor descriptor;
+    public final Function2<Descriptor, Integer, Boolean> predicate;
+    public long bits;
+    public final long[] words;
+
+    public LongBitMask(Descriptor descriptor, ElementPredicate elementPredicate) {
+        Intrinsics.C(descriptor, "descriptor");
+        this.descriptor = descriptor;
+        this.predicate = elementPredicate;
+        int elementCount = descriptor.getElementCount();
+        long none = 0;
+        // Bits beyond the last element start out set
+        if (elementCount <= 64) {
+            this.bits = elementCount != 64 ? -1L << elementCount : none;
+            this.words = EMPTY_LONG_ARRAY;
+        } else {
+            this.bits = 0L;
+            int slotCount = (elementCount - 1) >>> 6;
+            long[] higherWords = new long[slotCount];
+            if ((elementCount & 63) != 0) {
+                slotCount--;
+                higherWords[slotCount] = -1L << elementCount;
+            }
+            this.words = higherWords;
+        }
+    }
+}

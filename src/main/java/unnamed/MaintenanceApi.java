@@ -1,0 +1,11 @@
+package unnamed;
+
+import se.elnefen.carealot.internal.maintenance.Events;
+
+/**
+ * Suspending fetch whose continuation receives a Result3 wrapping Events.
+ */
+public interface MaintenanceApi {
+    @Endpoint
+    Object fetch(@ParameterAnnotation String str, vk0<? super Result3<Events>> continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Class with no state; INSTANCE is the only instance created here.
+ */
+public final class Marker {
+    public static final Marker INSTANCE         = new Marker();
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import se.elnefen.carealot.internal.data.service.chat.Medicine
+import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion
+
+class MedicineSuggestionRepository(val chatBotRepository: ChatBotRepository) {
+    suspend fun getMedicineSuggestions(query: String): ResultWrapper<List<MedicineSuggestion>> {
+        // Errors pass through unchanged; only a success is remapped.
+        return when (val result = chatBotRepository.fetchMedicineSuggestions(query)) {
+            is ResultWrapper.ErrorResult -> result
+            is ResultWrapper.SuccessResult -> {
+                // Each product becomes a Medicine that also records its parent suggestion's id, so
+                // a single medicine still shows which suggestion it came from.
+                val suggestions = result.value.map { suggestion ->
+                    MedicineSuggestion(
+                        suggestion.id,
+                        suggestion.products.map { medicine ->
+                            Medicine(
+                                medicine.id,
+                                suggestion.id,
+                                medicine.strength,
+                                medicine.form,
+                                medicine.atcCode,
+                                medicine.tags,
+                                medicine.icon,
+                            )
+                        }
+                    )
+                }
+                ResultWrapper.SuccessResult(suggestions)
+            }
+        }
+    }
+}

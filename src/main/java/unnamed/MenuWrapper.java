@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.Menu;
+
+/**
+ * A Menu type that adds no members.
+ */
+public interface MenuWrapper extends Menu {}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Applies create, edit and delete events to the message list in place and notifies the adapter, if
+ * one is given.
+ */
+public final class MessageEventHandler implements MessageHandler {
+
+    @Override 
+    public final boolean apply(DatedItem event, ArrayList messageList, MessageAdapter adapter) {
+        DatedItem datedItem;
+        Intrinsics2.checkNotNullParameter(messageList, "messageList");
+        // A create is skipped when an item with that id already exists. Duplicates still return
+        // true.
+        if (event instanceof CreatedInfo) {
+            CreatedInfo createdInfo = (CreatedInfo) event;
+            Iterator it = messageList.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    datedItem = (DatedItem) it.next();
+                    if (datedItem.getId() == createdInfo.id) {
+                        break;
+                    }
+                } else {
+                    datedItem = null;
+                    break;
+                }
+            }
+            if (datedItem == null) {
+                // insertInPosition picks the index, and the adapter is told that same index.
+                int insertInPosition = MessageLists.insertInPosition(messageList, new ChatMessage4(createdInfo.id, createdInfo.createdAt, createdInfo.user, createdInfo.isSecure));
+                if (adapter != null) {
+                    adapter.notifyItemInserted(insertInPosition);
+                }
+            }
+            return true;
+        } else if (event instanceof EditEvent) {
+            EditEvent editEvent = (EditEvent) event;
+            Iterator it2 = messageList.iterator();
+            while (true) {
+                if (it2.hasNext()) {
+                    datedItem = (DatedItem) it2.next();
+                    if (datedItem.getId() == editEvent.id) {
+                        break;
+                    }
+                } else {
+                    datedItem = null;
+                    break;
+                }
+            }
+            // Only ChatMessage4 items can be edited. A missing id or another item type returns
+            // false with nothing changed.
+            ChatMessage4 datedItem2 = datedItem instanceof ChatMessage4 ? (ChatMessage4) datedItem : null;
+            if (datedItem2 == null) {
+                return false;
+            }
+            datedItem2.content = editEvent.content;
+            datedItem2.text = editEvent.text;
+            datedItem2.edited = editEvent.edited;
+            if (adapter != null) {
+                // indexOf is looked up after mutating, because the item object stays in the list.
+                // The false payload marks a partial change.
+                adapter.notifyItemChanged(messageList.indexOf(datedItem2), false);
+            }
+            return true;
+        } else if (!(event instanceof DeleteEvent)) {
+            return false;
+        } else {
+            DeleteEvent deleteEvent = (DeleteEvent) event;
+            Iterator it3 = messageList.iterator();
+            while (true) {
+                if (it3.hasNext()) {
+                    datedItem = (DatedItem) it3.next();
+                    if (datedItem.getId() == deleteEvent.id) {
+                        break;
+                    }
+                } else {
+                    datedItem = null;
+                    break;
+                }
+            }
+            ChatMessage4 datedItem3 = datedItem instanceof ChatMessage4 ? (ChatMessage4) datedItem : null;
+            if (datedItem3 == null) {
+                return false;
+            }
+            // Delete replaces the content and clears the text. The item stays in the list.
+            datedItem3.content = deleteEvent.content;
+            datedItem3.text = "";
+            if (adapter != null) {
+                adapter.notifyItemChanged(messageList.indexOf(datedItem3), false);
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Handles only DeleteEvent. Any other event returns false.
+     */
+    @Override 
+    public final boolean revert(DatedItem event, ArrayList messages, MessageAdapter adapter) {
+        Intrinsics2.checkNotNullParameter(messages, "messages");
+        if (!(event instanceof DeleteEvent)) {
+            return false;
+        }
+        Iterator it = messages.iterator();
+        DatedItem datedItem = null;
+        while (true) {
+            if (it.hasNext()) {
+                datedItem = (DatedItem) it.next();
+                if (datedItem.getId() == ((DeleteEvent) event).id) {
+                    break;
+                }
+            } else {
+                datedItem = null;
+                break;
+            }
+        }
+        ChatMessage4 chatMessage4 = datedItem instanceof ChatMessage4 ? (ChatMessage4) datedItem : null;
+        // Restores the item as not deleted with no content and empty text. Returns true even when
+        // no matching item is found.
+        if (chatMessage4 != null) {
+            chatMessage4.content = null;
+            chatMessage4.text = "";
+            chatMessage4.deleted = false;
+            if (adapter != null) {
+                adapter.notifyItemChanged(messages.indexOf(chatMessage4), false);
+            }
+        }
+        return true;
+    }
+}

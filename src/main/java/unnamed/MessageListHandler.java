@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import se.elnefen.carealot.internal.data.models.Money;
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity;
+
+/**
+ * Handler for payment messages in a message list.
+ */
+public final class MessageListHandler implements MessageHandler {
+
+    public final AccountRepository accountRepository;
+    public final ConversationRepository messageSource;
+
+    public MessageListHandler(AccountRepository accountRepository, ConversationRepository messageSource) {
+        this.accountRepository = accountRepository;
+        this.messageSource = messageSource;
+    }
+
+    @Override
+    public final boolean handle(DatedItem item, ArrayList messageList, MessageAdapter messageAdapter) {
+        Object next;
+        PaymentItem found = null;
+        Intrinsics2.checkNotNullParameter(messageList, "messageList");
+        if (item instanceof ViewPaymentMessage) {
+            ViewPaymentMessage paymentMessage = (ViewPaymentMessage) item;
+            StateFlowHolder uriHolder = new StateFlowHolder();
+            PaymentWidgetUriLoader loader = new PaymentWidgetUriLoader(uriHolder, this, paymentMessage, null);
+            // Blocks the calling thread until the loader finishes, so the holder is read only
+            // afterwards.
+            Coroutines.runBlocking(loader);
+            AccountEntity account = (AccountEntity) accountRepository.accountFlow.getValue();
+            String fullName;
+            // A missing account or missing name gives an empty name rather than null.
+            if (account == null || (fullName = account.fullName) == null) {
+                fullName = "";
+            }
+
+            int id = paymentMessage.id;
+            final Uri value = (Uri) uriHolder.value;
+            final Money price = paymentMessage.price;
+            final lm5 paymentGateway = paymentMessage.paymentGateway;
+            final ZonedDateTime created = paymentMessage.created;
+            final String createdBy = paymentMessage.createdBy;
+            String conversationId = paymentMessage.conversationId;
+            PaymentItem paymentItem = new PaymentItem(value, fullName, false, price, conversationId, false, paymentGateway, id, created, createdBy);
+            messageList.add(paymentItem);
+            if (messageAdapter != null) {
+                // The adapter receives the list size after the append. A null adapter skips
+                // notification.
+                messageAdapter.notifyInserted(messageList.size());
+            }
+            return true;
+        }
+        if (!(item instanceof ViewPaymentReplyMessage)) {
+            if (!(item instanceof PaymentUpdateMessage)) {
+                return false;
+            }
+            final PaymentUpdateMessage update = (PaymentUpdateMessage) item;
+            Iterator iterator = messageList.iterator();
+            // Scans for the first PaymentItem. Later PaymentItems in the list are never touched.
+            do {
+                if (!iterator.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = iterator.next();
+            } while (!(((DatedItem) next) instanceof PaymentItem));
+
+            if (next instanceof PaymentItem) {
+                found = (PaymentItem) next;
+            }
+            if (found != null) {
+                // indexOf uses equals, so it returns the first element equal to found.
+                int index = messageList.indexOf(found);
+                final PaymentItem updated = PaymentItem.copy(found, update.paymentFlag, true, 987);
+                messageList.set(index, updated);
+                if (messageAdapter != null) {
+                    messageAdapter.notifyChanged(index, false);
+                }
+                return true;
+            }
+            // No PaymentItem in the list, so the update is reported as not consumed.
+            return false;
+        }
+        Iterator iterator = messageList.iterator();
+        do {
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+        } while (!(((DatedItem) next) instanceof PaymentItem));
+
+        if (next instanceof PaymentItem) {
+            found = (PaymentItem) next;
+        }
+        if (found != null) {
+            int index = messageList.indexOf(found);
+            final PaymentItem updated = PaymentItem.copy(found, true, false, 1019);
+            messageList.set(index, updated);
+            if (messageAdapter != null) {
+                // The reply path passes the old item to notifyItemChanged, unlike the update path.
+                messageAdapter.notifyItemChanged(index, found);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean handleBatch(DatedItem item, ArrayList messages, MessageAdapter messageAdapter) {
+        Intrinsics2.checkNotNullParameter(messages, "messages");
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Sends a [MissedCallViewModel.ConversationEvent] to the [MissedCallViewModel.stateChannel].
+ */
+internal suspend fun MissedCallViewModel.navigateJob(event: MissedCallViewModel.ConversationEvent) {
+    stateChannel.j(event)
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import se.elnefen.carealot.internal.data.models.StaffProfile
+
+class MissedCallViewModel(
+    store: MissedCallStore,
+    private val repository: StaffProfileRepository,
+    private val settings: MissedCallSettings
+) : ViewModel() {
+    
+    sealed class LoadState {
+        object Loading : LoadState()
+        data class Success(val data: Pair<StaffProfile, String>) : LoadState()
+    }
+    
+    sealed class ConversationEvent {
+        class OpenConversation(val conversationId: String) : ConversationEvent()
+        object Dismiss : ConversationEvent()
+    }
+    
+    /**
+     * Conflated, so sends never suspend and only the newest value waits; receiveAsFlow gives each
+     * value to one collector.
+     */
+    private val _state = Channel<LoadState>(Channel.CONFLATED)
+    val state = _state.receiveAsFlow()
+    
+    private val _events = Channel<ConversationEvent>(Channel.CONFLATED)
+    val events = _events.receiveAsFlow()
+    
+    /**
+     * Set only when a pending call exists; reading it on the Dismiss path throws.
+     */
+    lateinit var currentCall: MissedCallInfo
+    
+    init {
+        viewModelScope.launch {
+            _state.send(LoadState.Loading)
+        }
+        
+        val pendingCall = store.pendingCall.value
+        if (pendingCall != null) {
+            currentCall = pendingCall
+            viewModelScope.launch {
+                loadCallDetails(pendingCall.staffId, pendingCall.callId)
+            }
+            // Clearing makes the call handled once; loading uses the captured call, not the store.
+            store.setPendingCall(null)
+        } else {
+            viewModelScope.launch {
+                _events.send(ConversationEvent.Dismiss)
+            }
+        }
+    }
+}

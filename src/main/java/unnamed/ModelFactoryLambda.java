@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Checks scope and context for null, then returns a new ModelInstance on every call.
+ */
+public final class ModelFactoryLambda extends Lambda implements Function2 {
+    public ModelFactoryLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object contextArg) {
+        FactoryScope scope = (FactoryScope) scopeArg;
+        ItemContext it = (ItemContext) contextArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ModelInstance();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resolves the dimension for the given state and stores it on the constraints for the source id.
+ */
+public final class ModifierTransformLambda extends ArityLambda implements OneArgFunction {
+    public final ModifierTransformer source;
+    public final Dimension transformer;
+
+    public ModifierTransformLambda(ModifierTransformer modifierTransformer, DimensionSpec dimensionSpec) {
+        super(1);
+        this.source = modifierTransformer;
+        this.transformer = dimensionSpec;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutState selectionState = (SelectionState) obj;
+        KotlinChecks.checkNotNullParameter(selectionState, "state");
+        // The transformer must be a DimensionSpec with a one-argument resolver, or these casts
+        // fail.
+        selectionState.constraints(this.source.id).dimension = (CoreDimension) ((OneArgFunction) ((DimensionSpec) this.transformer).resolver).invoke(selectionState);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Factory definition: each call builds a new ErrorDialogMapper; scope and parameters are only
+ * null-checked.
+ */
+public final class ModuleFactory extends Lambda implements Function2 {
+    public ModuleFactory() { super(2); }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        FactoryScope scope = (FactoryScope)receiver;
+        ParametersHolder parameters = (ParametersHolder)params;
+        Intrinsics2.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics2.checkNotNullParameter(parameters, "it");
+        return new ErrorDialogMapper();
+    }
+}

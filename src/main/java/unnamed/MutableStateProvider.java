@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MutableStateProvider extends Lambda implements Function0 {
+    public final MutableState state;
+
+    public MutableStateProvider(MutableState mutableState) {
+        super(0);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Wraps the single state in a one-element list, creating a new ItemContext on every call.
+        Object[] objArr = {this.state};
+        return new ItemContext(DrawScope.asList(objArr));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Extends StateHolder2 with a setter, so the value can be replaced.
+ */
+public interface MutableValueHolder<T> extends StateHolder2<T> {
+    @Override
+    T getValue();
+
+    void setValue(T value);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stateless zero-argument function that does nothing. Reuse INSTANCE rather than allocating.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+   public static final NoOpAction INSTANCE = new NoOpAction();
+
+   public NoOpAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

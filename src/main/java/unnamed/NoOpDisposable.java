@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Disposable that does nothing when disposed.
+ */
+public final class NoOpDisposable implements Disposable {
+  @Override
+  public void dispose() {
+  }
+}

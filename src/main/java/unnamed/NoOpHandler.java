@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared handler that ignores its Address argument but still rejects null.
+ */
+public final class NoOpHandler extends Lambda implements Function1 {
+   public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+   public NoOpHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Intrinsics.checkNotNullParameter((Address)arg, "it");
+      return Unit.INSTANCE;
+   }
+}

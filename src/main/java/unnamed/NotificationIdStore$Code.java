@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies the preferences for NotificationIdStore's lazy holder from the captured context.
+ */
+public final class NotificationIdStore$Code extends BaseLambda implements Callback0 {
+    public final Context context;
+
+    public NotificationIdStore$Code(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Registry.getPreferences(this.context);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ObjectFactory3 extends zd2 implements jq1 {
+    public static final ObjectFactory3 INSTANCE = new ObjectFactory3();
+
+    public ObjectFactory3() {
+        super(2);
+    }
+
+    /**
+     * Apart from the non-null checks, both arguments are ignored, and each call returns a new
+     * ChatMessageUpdater.
+     */
+    @Override
+    public final Object q0(Object scope, Object parameters) {
+        lu3 factory = (lu3) scope;
+        i63 it = (i63) parameters;
+        g62.C(factory, "$this$factory");
+        g62.C(it, "it");
+        return new ChatMessageUpdater();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Observer {
+
+
+    /**
+     * Receives a BaseWebViewFragment on each event.
+     */
+    void onEvent(BaseWebViewFragment fragment);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OffsetCalculator extends zd2 implements vp1 {
+    public final ConnectionData connectionData;
+
+    public OffsetCalculator(ConnectionData c) {
+        super(1);
+        connectionData = c;
+    }
+
+    /**
+     * Packs the current value, passed through gb4.S, as x with y fixed at 0. It reads the state on
+     * every call, so it follows changes.
+     */
+    @Override
+    public final Object E(Object obj) {
+        cv0 density = (cv0) obj;
+        Intrinsics2.checkNotNullParameter(density, "$this$offset");
+        return new q42(ClampUtils.pack(gb4.S(((Number) connectionData.info.value.getValue()).floatValue()), 0));
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+@DebugMetadata(
+    c =
+        "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$onPrescriptionClick$1",
+    f = "PrescriptionSearchViewModel.kt",
+    l = {},
+    m = "invokeSuspend")
+public final class OnPrescriptionClickContinuation extends SuspendLambda implements Function2 {
+  public final PrescriptionSearchViewModel viewModel;
+  public final NamedItem clickEvent;
+
+  public OnPrescriptionClickContinuation(
+      StateSink continuation, PrescriptionSearchViewModel viewModel, NamedItem item) {
+    super(2, continuation);
+
+    this.viewModel = viewModel;
+    this.clickEvent = item;
+  }
+
+  // Each launch gets a fresh instance that carries the same view model and item.
+  @Override
+  public final StateSink<Unit> create(Object value, StateSink<?> completion) {
+    return (StateSink<Unit>)
+        (StateSink) new OnPrescriptionClickContinuation(completion, viewModel, clickEvent);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    // A failed result is rethrown here, before the UI state changes.
+    SharedUtilsKt.throwIfFailed($result);
+    PrescriptionSearchViewModel viewModel = this.viewModel;
+    viewModel.setUiState(
+        PrescriptionSearchViewModel.UiState.copy(
+            viewModel.getUiState(),
+            false,
+            null,
+            ((ClickedItem) clickEvent).prescription.id,
+            5));
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(Object coroutineScope, Object completion) {
+    return ((OnPrescriptionClickContinuation) (Object) create((CoroutineScope) coroutineScope, (StateSink) completion))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Passes the success result unchanged to the wrapped function.
+ */
+public final class OnSuccessCallback implements OnSuccessListener {
+   public final Function1 callback;
+
+   public OnSuccessCallback(SuccessAction callback) {
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onSuccess(Object data) {
+      this.callback.invoke(data);
+   }
+}

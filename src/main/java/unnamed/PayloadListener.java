@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback interface that receives each PayloadUpdate through onPayload.
+ */
+public interface PayloadListener {
+    void onPayload(PayloadUpdate payload);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import se.elnefen.carealot.internal.chat.payment.view.PaymentInputView;
+
+public final class PaymentBinding implements PaymentViewBinding {
+    public final ImageView cvcIcon;
+    public final PaymentInputView cvcInput;
+    public final PaymentInputView expiryInput;
+    public final ImageView nameIcon;
+    public final PaymentInputView nameInput;
+    public final ImageView numberIcon;
+    public final PaymentInputView numberInput;
+
+    /**
+     * Parameters arrive as number icon, cvc input, expiry input, name icon, name input, number
+     * input, cvc icon. Callers must keep this order because adjacent views share a type.
+     */
+    public PaymentBinding(ImageView imageView, PaymentInputView paymentInputView, PaymentInputView paymentInputView2, ImageView imageView2, PaymentInputView paymentInputView3, PaymentInputView paymentInputView4, ImageView imageView3) {
+        this.numberIcon = imageView;
+        this.cvcInput = paymentInputView;
+        this.expiryInput = paymentInputView2;
+        this.nameIcon = imageView2;
+        this.nameInput = paymentInputView3;
+        this.numberInput = paymentInputView4;
+        this.cvcIcon = imageView3;
+    }
+
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import se.elnefen.carealot.internal.chat.payment.PaymentAction;
+import se.elnefen.carealot.internal.chat.payment.PaymentWidget;
+
+public final class PaymentViewHolder extends RecyclerView.y {
+    public final PaymentWidget paymentWidget;
+
+    public PaymentViewHolder(View view, MessageActionListener messageActionListener) {
+        super(view);
+        g62.C(messageActionListener, "listener");
+        // The item view must be a PaymentWidget, or the cast throws ClassCastException.
+        this.paymentWidget = (PaymentWidget) view;
+        this.paymentWidget.setListener(new PaymentResponseHandler(messageActionListener));
+    }
+
+    /**
+     * Routes each PaymentAction from the widget to the ChatViewModel held by the listener.
+     */
+    public static final class PaymentResponseHandler extends zd2 implements vp1 {
+        public final MessageActionListener listener;
+
+        public PaymentResponseHandler(MessageActionListener listener) {
+            super(1);
+            this.listener = listener;
+        }
+
+        @Override
+        public final Object E(Object obj) {
+            PaymentAction paymentAction = (PaymentAction) obj;
+            g62.C(paymentAction, "response");
+            MessageActionListener messageActionListener = this.listener;
+            // Throws NullPointerException before any state changes if the listener is null.
+            messageActionListener.getClass();
+            // The listener's viewModel must be a ChatViewModel, or the cast throws.
+            ChatViewModel chatViewModel = (ChatViewModel) messageActionListener.viewModel;
+            chatViewModel.getClass();
+            // Gateway payments and payment requests both navigate to payment with the current
+            // session and the original action.
+            if (paymentAction instanceof PaymentAction.PayWithGateway ? true : paymentAction instanceof PaymentAction.PaymentRequest) {
+                chatViewModel.updateState(new ChatViewModel.ChatViewModelState.NavigateToPayment(chatViewModel.session, paymentAction));
+            } else if (paymentAction instanceof PaymentAction.Cancel) {
+                // Cancel launches ShowCancelConfirmDialogContinuation only when queueEventType is
+                // BOT. Any other queue type launches AbandonConversationHandler instead.
+                if (chatViewModel.queueEventType == QueueEventType.BOT) {
+                    y00.t(v80.p(chatViewModel), null, 0, new ShowCancelConfirmDialogContinuation(chatViewModel, null), 3);
+                } else {
+                    y00.t(v80.p(chatViewModel), null, 0, new AbandonConversationHandler(chatViewModel, null), 3);
+                }
+            } else if (paymentAction instanceof PaymentAction.GatewaySelection) {
+                PaymentAction.GatewaySelection gatewaySelection = (PaymentAction.GatewaySelection) paymentAction;
+                // The selected gateway is passed to CheckPaymentStateCoroutine, launched in the
+                // view model's scope.
+                y00.t(v80.p(chatViewModel), null, 0, new CheckPaymentStateCoroutine(chatViewModel, gatewaySelection.paymentGateway, null), 3);
+            }
+            // Any other action type falls through without effect.
+            return ut4.Code;
+        }
+    }
+}

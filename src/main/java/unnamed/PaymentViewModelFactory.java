@@ -1,0 +1,25 @@
+package unnamed;
+
+import se.elnefen.carealot.internal.chat.payment.PaymentViewModel;
+
+/**
+ * Builds a PaymentViewModel from the repository, error mapper and state handle resolved in the
+ * given scope.
+ */
+public final class PaymentViewModelFactory extends Lambda implements Function2 {
+    public PaymentViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object contextArg) {
+        FactoryScope viewModel = (FactoryScope) scopeArg;
+        // Only this lookup goes through the checked helper, which also takes the item context.
+        Object repository = ScopeHelpers.getChecked(viewModel, "$this$viewModel", (ItemContext) contextArg, "it", PaymentRepository.class, null, null);
+        Object errorMapper = viewModel.get(null, TypeReferences.typeOf(ErrorDialogMapper.class), null);
+        StateHandle stateHandle = (StateHandle) viewModel.get(null, TypeReferences.typeOf(StateHandle.class), null);
+        ErrorDialogMapper mapper = (ErrorDialogMapper) errorMapper;
+        PaymentRepository paymentRepository = (PaymentRepository) repository;
+        return new PaymentViewModel(paymentRepository, mapper, stateHandle);
+    }
+}

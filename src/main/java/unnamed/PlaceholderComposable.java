@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PlaceholderComposable extends LambdaBase implements TwoArgFunction {
+    public static final PlaceholderComposable INSTANCE = new PlaceholderComposable();
+
+    public PlaceholderComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        // Neither branch emits content. The group is skipped only when the bit test matches and
+        // the composer is inserting.
+        if ((((Number) changed).intValue() & 11) == 2 && uiComposer.getInserting()) {
+            uiComposer.skipCurrentGroup();
+        } else {
+            ComposeMarker marker = ComposeMarkers.CURRENT;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

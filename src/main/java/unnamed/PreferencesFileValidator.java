@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.File;
+
+public final class PreferencesFileValidator extends zd2 implements tp1 {
+    public final tp1<File> fileProvider;
+
+    public PreferencesFileValidator(od3 producer) {
+        super(0);
+        this.fileProvider = producer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The producer is asked for the file on every invocation.
+        File invoke = this.fileProvider.invoke();
+        g62.C(invoke, "<this>");
+        String name = invoke.getName();
+        g62.B(name, "name");
+        // The file is returned only when this check matches preferences_pb. Otherwise
+        // IllegalStateException names the file.
+        if (g62.Code(vb4.t2(name, '.', ""), "preferences_pb")) {
+            return invoke;
+        }
+        throw new IllegalStateException(("File extension for file: " + invoke + " does not match required extension for Preferences file: preferences_pb").toString());
+    }
+}

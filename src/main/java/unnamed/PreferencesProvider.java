@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Provider that returns the shared preferences for the given context.
+ */
+public final class PreferencesProvider extends zd2 implements tp1 {
+    public final Context context;
+
+    public PreferencesProvider(final Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every MissedCallStore read and write goes to the preferences returned here.
+        return w60.k(this.context);
+    }
+}

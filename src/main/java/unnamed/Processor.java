@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Processor {
+
+	/**
+	 * Continuation-passing form: the result comes back as Object.
+	 */
+	Object process(ProcessorInput input, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProfileButtonData {
+    public final StringResource name;
+    public final int icon;
+    public final Alignment profileAction;
+
+    public ProfileButtonData(StringResource.Resource stringResource, int i, Alignment alignment) {
+        this.name = stringResource;
+        this.icon = i;
+        this.profileAction = alignment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProfileButtonData)) {
+            return false;
+        }
+        ProfileButtonData profileButtonData = (ProfileButtonData) obj;
+        // name and profileAction are compared through g62.Code, while icon is compared by value.
+        if (!g62.Code(this.name, profileButtonData.name) || this.icon != profileButtonData.icon || !g62.Code(this.profileAction, profileButtonData.profileAction)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals, so equal instances hash alike. A null
+        // profileAction makes this throw.
+        return this.profileAction.hashCode() + TypeMapper.combineIntHash(this.icon, this.name.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ProfileButtonData(name=" + this.name + ", icon=" + this.icon + ", profileAction=" + this.profileAction + ")";
+    }
+}

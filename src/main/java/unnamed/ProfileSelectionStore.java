@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProfileSelectionStore {
+    public final UserPrefs prefs;
+    public final kotlinx.coroutines.flow.Code selectedProfileIdFlow;
+    public final oj3 selectedProfile;
+
+    public ProfileSelectionStore(final UserPrefs prefs) {
+        this.prefs = prefs;
+        // The id is read from shared preferences once, at construction, and is null when no
+        // profile was ever stored.
+        this.selectedProfileIdFlow = y00.V(prefs.getSharedPreferences().getString("selected_profile_id", (String)null));
+        this.selectedProfile = b7.r(this.selectedProfileIdFlow);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import se.elnefen.carealot.internal.chat.profilewidget.ProfileWidget;
+
+public final class ProfileViewHolder
+extends RecyclerView.ViewHolder {
+    public final ProfileWidget profileWidget;
+    /**
+     * view must be a ProfileWidget; the cast below throws ClassCastException for any other view.
+     * All three widget callbacks forward to the given listener.
+     */
+    public ProfileViewHolder(View view, final MessageActionListener handler2) {
+        g62.C(handler2, (String)"listener");
+        super(view);
+        this.profileWidget = (ProfileWidget)view;
+        this.profileWidget.setOnMessageClick(new vp1(){
+
+            @Override
+            public final Object E(Object object) {
+                g62.C((DatedItem)object, (String)"it");
+                MessageActionListener messageActionListener = handler2;
+                int n = ProfileViewHolder.this.I();
+                View itemView = ProfileViewHolder.this.itemView;
+                g62.B(itemView, (String)"itemView");
+                messageActionListener.onMessageClick(itemView, n);
+                return ut4.Code;
+            }
+        });
+        this.profileWidget.setListener(new vp1(){
+
+            @Override
+            public final Object E(Object object) {
+                ChatInputReply chatInputReply = (ChatInputReply)object;
+                g62.C((Object)chatInputReply, (String)"it");
+                handler2.onReply(chatInputReply);
+                return ut4.Code;
+            }
+        });
+        this.profileWidget.setOnAddProfileClick(new vp1(){
+
+            @Override
+            public final Object E(Object object) {
+                int n = ((Number)object).intValue();
+                // The listener's viewModel is cast to ChatViewModel, so this holder needs a
+                // listener backed by one. The add-profile number is passed on unchanged in
+                // ShowError.
+                ChatViewModel chatViewModel = (ChatViewModel)handler2.viewModel;
+                chatViewModel.emit(new ChatViewModel.ChatViewModelState.ShowError(n));
+                return ut4.Code;
+            }
+        });
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProfileViewModelFactory extends zd2 implements jq1 {
+    public ProfileViewModelFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a ConversationLoader from the ConversationApi and ConversationCache resolved in the
+     * scope.
+     */
+    @Override
+    public final Object q0(Object obj, Object obj2) {
+        FactoryScope factoryScope = (FactoryScope) obj;
+        Object dependency = ColorHashKt.getDependency(factoryScope, "$this$single", (ItemContext) obj2, "it", ConversationApi.class, null, null);
+        return new ConversationLoader((ConversationApi) dependency, (ConversationCache) factoryScope.resolve(null, TypeReferences.of(ConversationCache.class), null));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared stateless instance. The argument must be a RawProgress or the cast fails.
+ */
+public final class ProgressStateMapper extends Lambda implements Function1 {
+
+    public static final ProgressStateMapper instance = new ProgressStateMapper();
+
+    public ProgressStateMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int progressStateRaw = ((RawProgress) obj).value;
+        return ProgressResult.INSTANCE;
+    }
+}

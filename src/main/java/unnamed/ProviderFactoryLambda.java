@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Each call builds a new MessageState. It uses the ValueWrapper taken from the params and a
+ * MessageConverter resolved from the scope.
+ */
+public final class ProviderFactoryLambda extends Lambda implements Function2 {
+    public ProviderFactoryLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        FactoryScope fs = (FactoryScope) scopeArg;
+        Object wrapper = ColorHashKt.getWithParams(fs, "$this$factory", (ItemContext) paramsArg, "it", ValueWrapper.class, null, null);
+        MessageConverter mc = (MessageConverter) fs.get(null, Reflection.getOrCreateKotlinClass(MessageConverter.class), null);
+        ValueWrapper value = (ValueWrapper) wrapper;
+        return new MessageState(value, mc);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
+
+/**
+ * This restart block re-runs showQueueInfo with the arguments captured at construction.
+ */
+public final class QueueInfoComposableLambda extends LambdaBase implements Func2 {
+   public final QueueInfoInput queueInfo;
+   public final boolean expanded;
+   public final Func0<UnitResult> onDismiss;
+   public final int changed;
+
+   public QueueInfoComposableLambda(QueueInfoInput queueInfo, boolean expanded, Func0<UnitResult> onDismiss, int changed) {
+      super(2);
+      this.queueInfo = queueInfo;
+      this.expanded = expanded;
+      this.onDismiss = onDismiss;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer) composerArg;
+      ((Number) changedArg).intValue();
+      // The incoming changed argument is ignored. OR-ing in 1 forces showQueueInfo to run instead
+      // of skipping.
+      int flags = this.changed | 1;
+      boolean isExpanded = this.expanded;
+      Func0<UnitResult> dismiss = this.onDismiss;
+      QueueComposablesKt.showQueueInfo(this.queueInfo, isExpanded, dismiss, composer, flags);
+      return UnitResult.INSTANCE;
+   }
+}

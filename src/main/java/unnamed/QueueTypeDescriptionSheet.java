@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.vibe.app.android.R;
+
+import java.util.Arrays;
+
+/**
+ * Bottom sheet that expects a queue name in its arguments under EXTRA_QUEUE_NAME.
+ */
+public final class QueueTypeDescriptionSheet extends com.google.android.material.bottomsheet.I {
+    public static final int $stable;
+    public final Lazy2 carealotLazy;
+
+    public static final class Factory {
+        /**
+         * Create instances through this method: onCreateView calls requireArguments(), which
+         * throws when the fragment has no arguments.
+         */
+        public static QueueTypeDescriptionSheet newInstance(String str) {
+            Intrinsics2.checkNotNullParameter(str, "queueName");
+            QueueTypeDescriptionSheet queueTypeDescriptionSheet = new QueueTypeDescriptionSheet();
+            queueTypeDescriptionSheet.setArguments(BundleKt.bundleOf(Arrays.copyOf(new Pair2[]{new Pair2("EXTRA_QUEUE_NAME", str)}, 1)));
+            return queueTypeDescriptionSheet;
+        }
+    }
+
+    static {
+        $stable = 0;
+    }
+
+    public QueueTypeDescriptionSheet() {
+        // NodeCoordinator.koin must be set before any sheet is constructed, or construction
+        // throws.
+        Koin koin = NodeCoordinator.koin;
+        if (koin == null) {
+            Intrinsics2.throwUninitializedPropertyAccessException("koin");
+            throw null;
+        }
+        KoinScope scope = koin.scopeRegistry.rootScope;
+        // CarealotImpl is resolved from the root scope only on first getValue, which happens in
+        // onCreateView.
+        this.carealotLazy = ComposableLambdaKt.lazy(1, new QueueTypeDescriptionSheet$special$$inlined$inject$default$2(scope));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        f(R.style.RoundedBottomSheetDialog);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics2.checkNotNullParameter(layoutInflater, "inflater");
+        // Inflated with no parent and not attached; the root LinearLayout is returned as the
+        // sheet's view.
+        View inflate = layoutInflater.inflate(R.layout.queuetype_description_bottom_sheet, (ViewGroup) null, false);
+        // i holds the id being checked, so the exception below names the first required view that
+        // is missing.
+        int i = R.id.description;
+        if (((TextView) MiscUtils.findDescendantView(inflate, R.id.description)) != null) {
+            i = R.id.okButton;
+            Button button = (Button) MiscUtils.findDescendantView(inflate, R.id.okButton);
+            if (button != null) {
+                i = com.appsflyer.R.id.title;
+                if (((TextView) MiscUtils.findDescendantView(inflate, com.appsflyer.R.id.title)) != null) {
+                    QueueTypeDescriptionSheet queueTypeDescriptionSheet = this;
+                    LinearLayout linearLayout = (LinearLayout) inflate;
+                    QueueTypeMapper gb = ((CarealotImpl) queueTypeDescriptionSheet.carealotLazy.getValue()).config.queueTypeMapper;
+                    Intrinsics2.checkNotNullExpressionValue(requireArguments().getString("EXTRA_QUEUE_NAME", ""), "requireArguments().getString(EXTRA_QUEUE_NAME, \"\")");
+                    gb.getClass();
+                    button.setOnClickListener(new AttachmentClickListener(11, queueTypeDescriptionSheet));
+                    Intrinsics2.checkNotNullExpressionValue(linearLayout, "binding.root");
+                    return linearLayout;
+                }
+            }
+        }
+        // Reached only when description, okButton or title is absent from the inflated layout.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ReadonlySnapshot extends a64 {
+    public final vp1<Object, ut4> readObserver;
+    /**
+     * Starts at 1 for this snapshot itself. Each nested snapshot adds one.
+     */
+    public int nestingCount = 1;
+
+    public ReadonlySnapshot(int id, d64 invalid, vp1<Object, ut4> readObserver) {
+        super(id, invalid);
+        this.readObserver = readObserver;
+    }
+
+    // Read observer of this snapshot.
+    @Override
+    public final vp1<Object, ut4> C() {
+        return this.readObserver;
+    }
+
+    // No write observer: the snapshot is read-only.
+    @Override
+    public final vp1<Object, ut4> F() {
+        return null;
+    }
+
+    @Override
+    public final void I() {
+        if (this.I) {
+            return;
+        }
+        a(this);
+        super.I();
+    }
+
+    @Override
+    public final void L(a64 snapshot) {
+        g62.C(snapshot, "snapshot");
+        this.nestingCount++;
+    }
+
+    @Override
+    public final boolean S() {
+        return true;
+    }
+
+    @Override
+    public final void a(a64 snapshot) {
+        g62.C(snapshot, "snapshot");
+        // Code() runs only when the last nesting reference is released.
+        if (--this.nestingCount == 0) {
+            Code();
+        }
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c(u94 state) {
+        g62.C(state, "state");
+        f64$Code companion = f64.Code_4;
+        // Any write attempt fails, whatever the state object.
+        throw new IllegalStateException("Cannot modify a state object in a read-only snapshot".toString());
+    }
+
+    @Override
+    public final a64 h(vp1<Object, ut4> observer) {
+        f64.I(this);
+        return new bx2(V_3, Code, observer, this);
+    }
+}

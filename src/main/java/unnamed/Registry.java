@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Values are grouped by event name; getAllEntries returns a list per name.
+ */
+public interface Registry {
+    boolean contains(Object impl);
+
+    Handle register(String event, tp1<? extends Object> observer);
+
+    Object lookup(String event);
+
+    Map<String, List<Object>> getAllEntries();
+
+    interface Handle {
+        void cancel();
+    }
+}

@@ -1,0 +1,506 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.vibe.app.android.R;
+
+import se.elnefen.feature.remove.account.RemoveAccountViewModel;
+
+public final class RemoveAccountScreens {
+    public static final void GoodbyeDialog(RemoveAccountViewModel.UiState state, StringResource title,
+            StringResource description, tp1<ut4> onDismiss, qf0 composer, int changed) {
+        g62.C(state, "state");
+        g62.C(title, "title");
+        g62.C(description, "description");
+        g62.C(onDismiss, "onDismiss");
+        tf0 impl = composer.g(1775972493);
+        og0$V trace = og0.Code_4;
+        // The dialog is drawn only when state.isRemoved is true. Either way, the restart scope
+        // below is still registered.
+        if (state.isRemoved) {
+            long emojiFontSize = pq0.A(34);
+            // The dismiss request is cached in the slot. It is rebuilt only when impl.y reports
+            // that onDismiss changed, or when the slot holds the empty marker qf0.Code.Code.
+            impl.B(1157296644);
+            boolean dismissChanged = impl.y(onDismiss);
+            Object dismissRequest = impl.b0();
+            if (dismissChanged || dismissRequest == qf0.Code.Code) {
+                final class DismissRequest extends zd2 implements tp1 {
+                    public DismissRequest() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onDismiss.invoke();
+                        return ut4.Code;
+                    }
+                }
+                dismissRequest = new DismissRequest();
+                impl.G0(dismissRequest);
+            }
+            // This pairs with impl.B(1157296644). The two calls bracket the cached callback and
+            // must stay matched.
+            impl.O(false);
+            final class DialogContent extends zd2 implements jq1 {
+                public DialogContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object q0(Object o1, Object o2) {
+                    qf0 composer1 = (qf0) o1;
+                    // When (flags & 0xb) == 2 and composer1.j() is true, the content is skipped
+                    // through composer1.n() rather than drawn again.
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.j()) {
+                        composer1.n();
+                    } else {
+                        og0$V trace1 = og0.Code_4;
+                        rt2.Code modifier = rt2.Code.V;
+                        rt2 cardModifier = l44.D(i42.p(w60.t(modifier, a00.a(composer1).I), a00.F(composer1).V));
+                        long fontSize = emojiFontSize;
+                        composer1.B(-483455358);
+                        ij$L arrangement = ij.I;
+                        zq2 measurePolicy = s90.Code(arrangement, ((x6.Code) null).b, composer1);
+                        composer1.B(-1323940314);
+                        ga4 localDensity = zg0.B_3;
+                        cv0 density = (cv0) composer1.u(localDensity);
+                        ga4 localLayoutDirection = zg0.a_3;
+                        ie2 layoutDirection = (ie2) composer1.u(localLayoutDirection);
+                        ga4 localViewConfiguration = zg0.e_3;
+                        f15 viewConfiguration = (f15) composer1.u(localViewConfiguration);
+                        kf0.c0.getClass();
+                        af2$Code nodeFactory = kf0.Code.V_3;
+                        dd0 content = se2.V(cardModifier);
+                        // Any applier other than a yi ends in il5.u(). The throw null makes sure
+                        // the branch cannot fall through.
+                        if (!(composer1.l() instanceof yi)) {
+                            il5.u();
+                            throw null;
+                        }
+                        composer1.i();
+                        // When composer1.c() is true, a node is created from nodeFactory.
+                        // Otherwise composer1.q() is called on the node already in place.
+                        if (composer1.c()) {
+                            composer1.b(nodeFactory);
+                        } else {
+                            composer1.q();
+                        }
+                        composer1.k();
+                        kf0$Code$I setMeasurePolicy = kf0.Code.B_3;
+                        // The measure policy, density, layout direction and view configuration are
+                        // each applied with their matching kf0.Code setter, in this order.
+                        a00.l(composer1, measurePolicy, setMeasurePolicy);
+                        kf0$Code$Code setDensity = kf0.Code.Z_3;
+                        a00.l(composer1, density, setDensity);
+                        kf0$Code$V setLayoutDirection = kf0.Code.C;
+                        a00.l(composer1, layoutDirection, setLayoutDirection);
+                        kf0$Code$B setViewConfiguration = kf0.Code.S;
+                        tq.V(0, content, sd.Code(composer1, viewConfiguration, setViewConfiguration, composer1),
+                                composer1, 2058660585, -1163856341);
+                        composer1.B(-91000139);
+                        float start = a00.b(composer1).F;
+                        float end = a00.b(composer1).F;
+                        rt2 paddedModifier = il5.H(modifier, start, a00.b(composer1).F, end, a00.b(composer1).L);
+                        lr.Code horizontalAlignment = ((x6.Code) null).c;
+                        composer1.B(-483455358);
+                        zq2 innerMeasurePolicy = s90.Code(arrangement, horizontalAlignment, composer1);
+                        composer1.B(-1323940314);
+                        cv0 innerDensity = (cv0) composer1.u(localDensity);
+                        ie2 innerLayoutDirection = (ie2) composer1.u(localLayoutDirection);
+                        f15 innerViewConfiguration = (f15) composer1.u(localViewConfiguration);
+                        dd0 innerContent = se2.V(paddedModifier);
+                        if (!(composer1.l() instanceof yi)) {
+                            il5.u();
+                            throw null;
+                        }
+                        composer1.i();
+                        if (composer1.c()) {
+                            composer1.b(nodeFactory);
+                        } else {
+                            composer1.q();
+                        }
+                        // The inner column repeats the outer setup, using paddedModifier and
+                        // horizontalAlignment. Inside it come the emoji, the title and the
+                        // description, in that order.
+                        tq.V(0, innerContent, i11.Code(composer1, composer1, innerMeasurePolicy, setMeasurePolicy,
+                                composer1, innerDensity, setDensity, composer1, innerLayoutDirection,
+                                setLayoutDirection, composer1, innerViewConfiguration, setViewConfiguration, composer1),
+                                composer1, 2058660585, -1163856341);
+                        composer1.B(-2025470421);
+                        pl4.I("\ud83d\udc4b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                                new dm4(0L, fontSize, null, null, null, 0L, null, null, 0L, 262141), composer1, 6,
+                                196608, 32766);
+                        // Mask 13 = 1 + 4 + 8 leaves bit 2 clear, so only the second value, the
+                        // top gap, is taken as given. The other three use their defaults.
+                        rt2 titleModifier = il5.J(modifier, 0.0F, a00.b(composer1).Z, 0.0F, 0.0F, 13);
+                        ga4 localContext = u9.V_3;
+                        Context context = (Context) composer1.u(localContext);
+                        String titleText = title.resolve(context);
+                        dm4 titleStyle = a00.c(composer1).I;
+                        pl4.I(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, new yh4(3), 0L, 0, false,
+                                0, null, titleStyle, composer1, 0, 0, 32252);
+                        rt2 descriptionModifier = il5.J(modifier, 0.0F, a00.b(composer1).Z, 0.0F, 0.0F, 13);
+                        Context descriptionContext = (Context) composer1.u(localContext);
+                        String descriptionText = description.resolve(descriptionContext);
+                        dm4 descriptionStyle = a00.c(composer1).C;
+                        pl4.I(descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new yh4(3), 0L,
+                                0, false, 0, null, descriptionStyle, composer1, 0, 0, 32252);
+                        // These five w() calls and one x() call, together with ru.S below, unwind
+                        // the groups and nodes opened since -483455358. Adding or removing a
+                        // nested group needs a matching change here.
+                        composer1.w();
+                        composer1.w();
+                        composer1.w();
+                        composer1.x();
+                        composer1.w();
+                        composer1.w();
+                        rt2 buttonModifier = i42.p(l44.F(modifier, 1.0F), a00.F(composer1).S);
+                        m53 buttonDefaults = ix.Code_4;
+                        cs0 buttonColors = ix.I(a00.F(composer1).S, a00.F(composer1).A, composer1, 4);
+                        // The button's click callback is cached with the same onDismiss key as the
+                        // dismiss request, and stored through composer1.r.
+                        composer1.B(1157296644);
+                        tp1<ut4> dismiss = onDismiss;
+                        boolean dismissChanged1 = composer1.y(dismiss);
+                        Object onClick = composer1.C();
+                        if (dismissChanged1 || onClick == qf0.Code.Code) {
+                            onClick = new InvokeAction(dismiss);
+                            composer1.r(onClick);
+                        }
+                        composer1.w();
+                        px.I((tp1) onClick, buttonModifier, null, buttonColors, null, he0.V_3, composer1, 805306368,
+                                380);
+                        ru.S(composer1);
+                    }
+                    return ut4.Code;
+                }
+            }
+            // The dismiss request and the content lambda go to fa.Code. The button inside calls
+            // the same onDismiss, so both paths end in one callback.
+            fa.Code((tp1) dismissRequest, null, i42.x(impl, 110227519, new DialogContent()), impl, 384, 2);
+        }
+        uk3 scope = impl.R();
+        if (scope != null) {
+            // Restarts this composable with the same arguments on recomposition.
+            final class Restart extends zd2 implements jq1 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object q0(Object o1, Object o2) {
+                    qf0 composer1 = (qf0) o1;
+                    ((Number) o2).intValue();
+                    // changed | 1 sets only the lowest flag bit and keeps the others: 0 becomes 1,
+                    // and 6 becomes 7.
+                    RemoveAccountScreens.GoodbyeDialog(state, title, description, onDismiss, composer1, changed | 1);
+                    return ut4.Code;
+                }
+            }
+            scope.Z = new Restart();
+        }
+    }
+
+    /**
+     * This form has a close icon, a title, up to two fixed messages, a titled text field, a remove
+     * button that passes the field text to onRemoveClicked, and a close button.
+     */
+    public static final void RemoveAccountForm(RemoveAccountViewModel.UiState state, StringResource title,
+            boolean hideMessage1, boolean hideMessage2, StringResource editTextTitle,
+            StringResource editTextPlaceholder, StringResource removeButtonText, StringResource closeButtonText,
+            vp1<? super String, ut4> onRemoveClicked, tp1<ut4> onCloseClicked, qf0 composer, int changed,
+            int defaults) {
+        g62.C(state, "state");
+        g62.C(title, "title");
+        g62.C(editTextTitle, "editTextTitle");
+        g62.C(editTextPlaceholder, "editTextPlaceholder");
+        g62.C(removeButtonText, "removeButtonText");
+        g62.C(closeButtonText, "closeButtonText");
+        g62.C(onRemoveClicked, "onRemoveClicked");
+        g62.C(onCloseClicked, "onCloseClicked");
+        tf0 impl = composer.g(-1963446193);
+        // Bit 4 of defaults marks hideMessage1 as not supplied and bit 8 marks hideMessage2;
+        // either one then becomes false. For example, defaults = 12 resets both.
+        if ((defaults & 4) != 0) {
+            hideMessage1 = false;
+        }
+        if ((defaults & 8) != 0) {
+            hideMessage2 = false;
+        }
+        og0$V trace = og0.Code_4;
+        rt2.Code modifier = rt2.Code.V;
+        rt2 columnModifier = l44.S(il5.A(i42.p(r80.k(modifier, r80.f(impl)), a00.F(impl).V), a00.b(impl).F));
+        impl.B(-483455358);
+        zq2 measurePolicy = s90.Code(ij.I, ((x6.Code) null).b, impl);
+        impl.B(-1323940314);
+        cv0 density = (cv0) impl.u(zg0.B_3);
+        ie2 layoutDirection = (ie2) impl.u(zg0.a_3);
+        f15 viewConfiguration = (f15) impl.u(zg0.e_3);
+        kf0.c0.getClass();
+        af2$Code nodeFactory = kf0.Code.V_3;
+        dd0 content = se2.V(columnModifier);
+        if (!(impl.Code_4 instanceof yi)) {
+            il5.u();
+            throw null;
+        }
+        impl.i();
+        if (impl.E) {
+            impl.b(nodeFactory);
+        } else {
+            impl.q();
+        }
+        impl.n = false;
+        a00.l(impl, measurePolicy, kf0.Code.B_3);
+        a00.l(impl, density, kf0.Code.Z_3);
+        a00.l(impl, layoutDirection, kf0.Code.C);
+        ud.I(0, content, sd.V(impl, viewConfiguration, kf0.Code.S, impl), impl, 2058660585, -1163856341);
+        impl.B(-1153650279);
+        // The text field state is created with el4(null, 0L, 7) only when the slot holds the empty
+        // marker. It has no key, so changing any argument never resets typed text.
+        impl.B(-492369756);
+        Object remembered = impl.b0();
+        qf0$Code$Code empty = qf0.Code.Code;
+        if (remembered == empty) {
+            remembered = il5.w(new el4(null, 0L, 7));
+            impl.G0(remembered);
+        }
+        impl.O(false);
+        uv2 textState = (uv2) remembered;
+        rt2 closeIconModifier = l44.d(modifier, a00.b(impl).F);
+        g62.C(closeIconModifier, "other");
+        impl.B(1157296644);
+        boolean closeChanged = impl.y(onCloseClicked);
+        Object closeIconClick = impl.b0();
+        if (closeChanged || closeIconClick == empty) {
+            final class CloseIconClick extends zd2 implements tp1 {
+                public CloseIconClick() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    onCloseClicked.invoke();
+                    return ut4.Code;
+                }
+            }
+            closeIconClick = new CloseIconClick();
+            impl.G0(closeIconClick);
+        }
+        impl.O(false);
+        // The close icon and the close button below both call onCloseClicked.
+        tz1.Code((tp1) closeIconClick, closeIconModifier, false, null, he0.Code_4, impl, 24576, 12);
+        rt2 titleModifier = il5.J(modifier, 0.0F, a00.b(impl).F, 0.0F, 0.0F, 13);
+        ga4 localContext = u9.V_3;
+        String titleText = title.resolve((Context) impl.u(localContext));
+        dm4 titleStyle = a00.c(impl).Code;
+        pl4.I(titleText, titleModifier, a00.F(impl).S, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                titleStyle, impl, 0, 0, 32760);
+        impl.B(1689503217);
+        // The B/O group is opened and closed even when the message is hidden, so the group
+        // structure is the same in both cases.
+        if (!hideMessage1) {
+            rt2 messageModifier = il5.J(modifier, 0.0F, a00.b(impl).C, 0.0F, 0.0F, 13);
+            pl4.I(b7.p1(R.string.profile_deletion_message1, impl), messageModifier, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, null, a00.c(impl).C, impl, 0, 0, 32764);
+        }
+        impl.O(false);
+        impl.B(1689503514);
+        // Same as above: the group stays in place whether or not the second message is shown.
+        if (!hideMessage2) {
+            rt2 messageModifier = il5.J(modifier, 0.0F, a00.b(impl).F, 0.0F, 0.0F, 13);
+            String message = b7.p1(R.string.profile_deletion_message2, impl);
+            dm4 messageStyle = a00.c(impl).C;
+            pl4.I(message, messageModifier, a00.F(impl).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    messageStyle, impl, 0, 0, 32760);
+        }
+        impl.O(false);
+        rt2 editTextTitleModifier = il5.J(modifier, 0.0F, a00.b(impl).F, 0.0F, 0.0F, 13);
+        pl4.I(editTextTitle.resolve((Context) impl.u(localContext)), editTextTitleModifier, 0L, 0L, null, null, null,
+                0L, null, null, 0L, 0, false, 0, null, a00.c(impl).C, impl, 0, 0, 32764);
+        rt2 textFieldModifier = il5.J(l44.D(l44.L(modifier, 160)), 0.0F, a00.b(impl).F, 0.0F, 0.0F, 13);
+        el4 value = (el4) textState.getValue();
+        km0 shape = a00.a(impl).Z;
+        dm4 textStyle = a00.c(impl).B;
+        yi4 textFieldDefaults = yi4.Code;
+        long textColor = a00.F(impl).L;
+        long cursorColor = a00.F(impl).B;
+        long focusedBorderColor = a00.F(impl).L;
+        long transparent = d90.S;
+        bu0 colors = yi4.B(textColor, 0L, cursorColor, focusedBorderColor, transparent, transparent, 0L, impl,
+                2097042);
+        impl.B(1157296644);
+        boolean stateChanged = impl.y(textState);
+        Object valueChange = impl.b0();
+        // Every value the field reports replaces textState as is. Nothing trims or limits it here.
+        if (stateChanged || valueChange == empty) {
+            final class TextChange extends zd2 implements vp1 {
+                public TextChange() {
+                    super(1);
+                }
+
+                @Override
+                public final Object E(Object o5) {
+                    el4 newValue = (el4) o5;
+                    g62.C(newValue, "it");
+                    textState.setValue(newValue);
+                    return ut4.Code;
+                }
+            }
+            valueChange = new TextChange();
+            impl.G0(valueChange);
+        }
+        impl.O(false);
+        final class PlaceholderContent extends zd2 implements jq1 {
+            public PlaceholderContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object q0(Object o5, Object o6) {
+                qf0 composer1 = (qf0) o5;
+                if ((((Number) o6).intValue() & 0xb) == 2 && composer1.j()) {
+                    composer1.n();
+                } else {
+                    og0$V trace1 = og0.Code_4;
+                    composer1.B(1911301531);
+                    m73 colorScheme = (m73) composer1.u(n73.Code_4);
+                    composer1.w();
+                    long placeholderColor = d90.V(colorScheme.L, 0.5F);
+                    Context context = (Context) composer1.u(u9.V_3);
+                    String placeholder = editTextPlaceholder.resolve(context);
+                    composer1.B(-794304100);
+                    e83 typography = (e83) composer1.u(f83.Code_4);
+                    composer1.w();
+                    pl4.I(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            null, typography.B, composer1, 0, 0, 32762);
+                }
+                return ut4.Code;
+            }
+        }
+        zj4.Code(value, (vp1) valueChange, textFieldModifier, false, false, textStyle, null,
+                i42.x(impl, 1240792446, new PlaceholderContent()), null, null, false, null, null, null, false, 0, null,
+                shape, colors, impl, 12582912, 0, 130904);
+        rt2 buttonBase = l44.a(il5.J(modifier, 0.0F, a00.b(impl).L, 0.0F, 0.0F, 13), a00.b(impl).f, 0.0F, 2);
+        lr.Code horizontalAlignment = ((x6.Code) null).c;
+        g62.C(buttonBase, "<this>");
+        q32$Code inspectorInfo = q32.Code_4;
+        rt2 removeButtonModifier = buttonBase.y(new ex1(horizontalAlignment));
+        String removeText = removeButtonText.resolve((Context) impl.u(localContext));
+        // state.isLoading goes straight to PrimaryButton on every recomposition.
+        boolean loading = state.isLoading;
+        m53 buttonDefaults = ix.Code_4;
+        cs0 buttonColors = ix.Code(a00.F(impl).r, 0L, 0L, impl, 0, 14);
+        impl.B(511388516);
+        // The single | evaluates both impl.y calls every time, so both keys are checked; with || a
+        // changed onRemoveClicked would skip checking textState.
+        boolean removeChanged = impl.y(onRemoveClicked) | impl.y(textState);
+        Object removeClick = impl.b0();
+        if (removeChanged || removeClick == empty) {
+            final class RemoveClick extends zd2 implements tp1 {
+                public RemoveClick() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    // The field is read when the button is clicked, not when the form is drawn, so
+                    // the newest text is passed on, including an empty string.
+                    String text = ((el4) textState.getValue()).Code_4.V;
+                    onRemoveClicked.E(text);
+                    return ut4.Code;
+                }
+            }
+            removeClick = new RemoveClick();
+            impl.G0(removeClick);
+        }
+        impl.O(false);
+        AppButtons.PrimaryButton(removeButtonModifier, null, buttonColors, loading, false, 0, 0.0F, 0.0F, removeText,
+                null, 0, 0L, null, null, null, 0.0F, 0.0F, 0.0F, null, (tp1) removeClick, impl, 0, 0, 524018);
+        rt2 closeButtonModifier = l44.D(il5.J(modifier, 0.0F, a00.b(impl).C, 0.0F, 0.0F, 13));
+        impl.B(1157296644);
+        boolean closeButtonChanged = impl.y(onCloseClicked);
+        Object closeButtonClick = impl.b0();
+        if (closeButtonChanged || closeButtonClick == empty) {
+            final class CloseButtonClick extends zd2 implements tp1 {
+                public CloseButtonClick() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    onCloseClicked.invoke();
+                    return ut4.Code;
+                }
+            }
+            closeButtonClick = new CloseButtonClick();
+            impl.G0(closeButtonClick);
+        }
+        impl.O(false);
+        final class CloseButtonContent extends zd2 implements kq1 {
+            public CloseButtonContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object x(Object o5, Object o6, Object o7) {
+                er3 rowScope = (er3) o5;
+                qf0 composer1 = (qf0) o6;
+                int intValue = ((Number) o7).intValue();
+                g62.C(rowScope, "$this$TextButton");
+                if ((intValue & 0x51) == 16 && composer1.j()) {
+                    composer1.n();
+                } else {
+                    og0$V trace1 = og0.Code_4;
+                    rt2.Code textModifierBase = rt2.Code.V;
+                    composer1.B(129816000);
+                    a83 spacing = (a83) composer1.u(b83.Code_4);
+                    composer1.w();
+                    rt2 textModifier = il5.A(textModifierBase, spacing.Z);
+                    composer1.B(1911301531);
+                    m73 colorScheme = (m73) composer1.u(n73.Code_4);
+                    composer1.w();
+                    long closeTextColor = colorScheme.S;
+                    Context context = (Context) composer1.u(u9.V_3);
+                    String closeText = closeButtonText.resolve(context);
+                    composer1.B(-794304100);
+                    e83 typography = (e83) composer1.u(f83.Code_4);
+                    composer1.w();
+                    pl4.I(closeText, textModifier, closeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, null, typography.L, composer1, 0, 0, 32760);
+                }
+                return ut4.Code;
+            }
+        }
+        px.I((tp1) closeButtonClick, closeButtonModifier, null, null, null,
+                i42.x(impl, 1889159420, new CloseButtonContent()), impl, 805306368, 508);
+        m0.I(impl, false, false, false, true);
+        impl.O(false);
+        impl.O(false);
+        uk3 scope = impl.R();
+        if (scope != null) {
+            // hideMessage1 and hideMessage2 are reassigned above, so the local class cannot
+            // capture them; these copies hold the resolved values. defaults is passed along again,
+            // so a flag whose mask bit is set still resolves to false.
+            boolean hide1 = hideMessage1;
+            boolean hide2 = hideMessage2;
+            // Restarts this composable with the same arguments on recomposition.
+            final class Restart extends zd2 implements jq1 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object q0(Object o5, Object o6) {
+                    qf0 composer1 = (qf0) o5;
+                    ((Number) o6).intValue();
+                    RemoveAccountScreens.RemoveAccountForm(state, title, hide1, hide2, editTextTitle,
+                            editTextPlaceholder, removeButtonText, closeButtonText, onRemoveClicked, onCloseClicked,
+                            composer1, changed | 1, defaults);
+                    return ut4.Code;
+                }
+            }
+            scope.Z = new Restart();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RemoveListenerAction extends zd2 implements vp1 {
+    public final n00<ut4> listener;
+    public final be2 owner;
+
+    public RemoveListenerAction(be2 owner, o00 continuation) {
+        super(1);
+        this.owner = owner;
+        this.listener = continuation;
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        be2 frameAwaiters = this.owner;
+        Object lock = frameAwaiters.Code;
+        n00<ut4> continuation = this.listener;
+        synchronized (lock) {
+            frameAwaiters.V.remove(continuation);
+        }
+        return ut4.Code;
+    }
+}

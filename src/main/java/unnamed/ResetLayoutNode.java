@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResetLayoutNode extends zd2 implements vp1 {
+    public static final ResetLayoutNode INSTANCE = new ResetLayoutNode();
+
+    public ResetLayoutNode() {
+        super(1);
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        RankedItem rankedItem = (RankedItem) obj;
+        Intrinsics2.checkNotNullParameter(rankedItem, "layoutNode");
+        // Clears the flag only when it is set, so nodes already clear see no setter call.
+        if (rankedItem.isResetPending()) {
+            rankedItem.setResetPending(false);
+        }
+        return ut4.Code;
+    }
+}

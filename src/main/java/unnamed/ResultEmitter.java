@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ResultEmitter<T, R> {
+    /**
+     * emit receives Unit as its value, not a T or an R.
+     */
+    public abstract void emit(Unit value, EmitContext context);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ScrollController {
+    Object scrollBy(float f, StateSink<? super Unit> stateSink);
+
+    Object scrollTo(int i, StateSink<? super Unit> stateSink);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SeekHandler extends zd2 implements jq1 {
+    public final pi4 listener;
+
+    public SeekHandler(pi4 listener) {
+        super(2);
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object q0(Object p1, Object p2) {
+        ub3 it = (ub3) p1;
+        long offset = ((j03) p2).Code;
+        // The first argument is only checked for null; the offset alone reaches the listener.
+        g62.C(it, "<anonymous parameter 0>");
+        this.listener.B(offset);
+        return ut4.Code;
+    }
+
+}

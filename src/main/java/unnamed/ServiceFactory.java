@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ServiceFactory extends Lambda implements Function2 {
+    public ServiceFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a CallStateHolder from the CallState given as the factory argument and the scope's
+     * OpenTokCallViewModel.
+     */
+    @Override
+    public final Object invoke(Object scope, Object it) {
+        Scope scope2 = (Scope) scope;
+        Object obj = ColorHashKt.checkedGet(scope2, "$this$factory", (ItemContext) it, "it", CallState.class, null, null);
+        Object obj2 = scope2.Code(null, Reflection.getOrCreateKotlinClass(OpenTokCallViewModel.class), null);
+        return new CallStateHolder((CallState) obj, (OpenTokCallViewModel) obj2);
+    }
+}

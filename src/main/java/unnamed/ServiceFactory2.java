@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared factory that resolves the ApiAuthenticator from the scope and wraps it in a new
+ * TokenRefreshAuthenticator on every call.
+ */
+public final class ServiceFactory2 extends Lambda implements Function2 {
+    public static final ServiceFactory2 INSTANCE = new ServiceFactory2();
+
+    public ServiceFactory2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ApiAuthenticator apiAuthenticator = (ApiAuthenticator) ScopeLookup.resolveChecked((FactoryScope) obj, "$this$single", (ItemContext) obj2, "it", ApiAuthenticator.class, null, null);
+        return new TokenRefreshAuthenticator(apiAuthenticator);
+    }
+}

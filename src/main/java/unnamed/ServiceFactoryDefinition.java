@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ServiceFactoryDefinition extends Lambda implements Function2 {
+
+    public ServiceFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final FactoryScope scope = (FactoryScope) o;
+        final Object service = ColorHashKt.resolve(scope, "$this$single", (ItemContext) o2, "it", AccountService2.class, null, null);
+        final ChatMessageMapper mapper = (ChatMessageMapper) scope.get(null, TypeReferences.typeOf(ChatMessageMapper.class), null);
+        // Each invocation resolves both dependencies from the scope and builds a new repository
+        // from them.
+        return new StaffProfileRepository((AccountService2) service, mapper);
+    }
+}

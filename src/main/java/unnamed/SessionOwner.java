@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionOwner extends rt2.V {
+    TimedComponent getSession();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import se.elnefen.carealot.internal.core.SessionService;
+
+public final class SessionServiceFactory extends KLambda implements Func2 {
+    public SessionServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Context context = (Context) ColorHashKt.resolve((FactoryScope) p0, "$this$single", (ItemContext) p1, "", Context.class, null, null);
+        return new SessionService(context);
+    }
+}

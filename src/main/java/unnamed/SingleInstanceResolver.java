@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SingleInstanceResolver extends zd2 implements jq1 {
+    public static final SingleInstanceResolver INSTANCE = new SingleInstanceResolver();
+
+    public SingleInstanceResolver() {
+        super(2);
+    }
+
+    @Override
+    public final Object q0(Object scope, Object context) {
+        // Resolves PlatformImpl through the scope and returns only its push handler.
+        return ((PlatformImpl) ColorHashKt.resolve((FactoryScope) scope, "$this$single", (ItemContext) context, "it", PlatformImpl.class, null, null)).getPushHandler();
+    }
+}

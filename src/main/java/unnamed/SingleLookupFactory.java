@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SingleLookupFactory extends zd2 implements jq1 {
+    public static final SingleLookupFactory INSTANCE = new SingleLookupFactory();
+
+    public SingleLookupFactory() {
+        super(2);
+    }
+
+    /**
+     * The params argument goes only to g62.C; each call returns a new ScopedComponent.
+     */
+    @Override
+    public final Object q0(Object obj, Object obj2) {
+        lu3 scope = (lu3) obj;
+        i63 params = (i63) obj2;
+        g62.C(scope, "$this$single");
+        g62.C(params, "it");
+        return new ScopedComponent(scope);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface SizeRange {
+    float getMaxSize();
+
+    float getMinSize();
+
+    default boolean isEmpty() {
+        return false;
+    }
+}

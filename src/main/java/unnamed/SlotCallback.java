@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Turns a chosen slot into a confirm-click action for the view model.
+ */
+public final class SlotCallback extends Lambda implements Function1 {
+    public final BookingViewModel owner;
+    public SlotCallback(BookingViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        UiSlot it = (UiSlot) obj;
+        Intrinsics2.checkNotNull(it, "slot");
+        BookingViewModel.UiAction.ConfirmButtonClicked action = new BookingViewModel.UiAction.ConfirmButtonClicked(it);
+        owner.onUiAction(action);
+        return Unit.INSTANCE;
+    }
+}

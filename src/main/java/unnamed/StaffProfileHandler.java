@@ -1,0 +1,28 @@
+package unnamed;
+
+import se.elnefen.carealot.internal.data.models.StaffProfile;
+
+public final class StaffProfileHandler extends Lambda implements Function1 {
+    public final AssignmentChange $event;
+    public final ConversationRepository this$0;
+
+    public StaffProfileHandler(ConversationRepository conversationRepository, AssignmentChange assignmentChange) {
+        super(1);
+        this.this$0 = conversationRepository;
+        this.$event = assignmentChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StaffProfile staffProfile = (StaffProfile) obj;
+        // A null profile is rejected before the cache is touched.
+        Intrinsics2.checkNotNullParameter(staffProfile, "it");
+        ConversationCache conversationCache = this.this$0.conversationCache;
+        String conversationId = this.$event.conversationId;
+        // The profile is stored under the event's conversation before listeners are notified, so
+        // observers never read the cache ahead of the update.
+        conversationCache.profileStore.updateStaffProfile(conversationId, staffProfile);
+        conversationCache.notifyChanged();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Links start to the scope's own start ref and end to the start of the given refs. Top and bottom
+ * follow the scope's refs, and the dimension is fixed.
+ */
+public final class StartConstraints extends Lambda implements Function1 {
+    public final ConstrainedRefs $refs;
+
+    public StartConstraints(ConstrainedRefs constrainedRefs) {
+        super(1);
+        this.$refs = constrainedRefs;
+    }
+
+    public final void invoke(ConstraintScope scope) {
+        Intrinsics2.checkNotNullParameter(scope, "$this$constrainAs");
+        SharedHelpers.linkTo(scope.start, scope.refs.start);
+        SharedHelpers.linkTo(scope.end, this.$refs.start);
+        ClampUtils.linkVertical(scope.top, scope.refs.top);
+        ClampUtils.linkVertical(scope.bottom, scope.refs.bottom);
+        scope.setDimension(new FixedDimension(ContinuationFactory.INSTANCE));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((ConstraintScope) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Startable {
+    /**
+     * Single-method contract; start returns Unit, so callers get no result.
+     */
+    Unit start();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateDispatchLambda extends zd2 implements tp1 {
+    public final ChatV2ViewModel store;
+
+    public StateDispatchLambda(ChatV2ViewModel store) {
+        super(0);
+        this.store = store;
+    }
+
+    /**
+     * Every call sends the one shared SingletonEvent instance to store.onUiAction.
+     */
+    @Override
+    public final Object invoke() {
+        this.store.onUiAction(UiEvent.SingletonEvent.INSTANCE);
+        return ut4.Code;
+    }
+}

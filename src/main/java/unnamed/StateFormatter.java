@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Coroutine context element that receives state values and describes a context as a string.
+ */
+public interface StateFormatter<S> extends CoroutineContext.Element {
+  void onValue(Object state);
+
+  String describe(CoroutineContext context);
+}

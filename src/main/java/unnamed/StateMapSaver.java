@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class StateMapSaver extends zd2 implements jq1 {
+    public static final StateMapSaver INSTANCE = new StateMapSaver();
+
+    public StateMapSaver() {
+        super(2);
+    }
+
+    @Override
+    public final Object q0(Object scopeArg, Object registryArg) {
+        dt3 saverScope = (dt3) scopeArg;
+        pi2 registry = (pi2) registryArg;
+        g62.C(saverScope, "$this$Saver");
+        g62.C(registry, "it");
+        Map<String, List<Object>> map = registry.I();
+        // An empty registry map saves as null rather than as an empty map, so callers must accept
+        // null.
+        return map.isEmpty() ? null : map;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StateSetter extends zd2 implements vp1 {
+    public final ElementRef ref;
+    public final float value;
+
+    /**
+     * Holds the value to write and the element it goes to.
+     */
+    public StateSetter(float f, ElementRef elementRef) {
+        super(1);
+        this.ref = elementRef;
+        this.value = f;
+    }
+
+    /**
+     * Sets the amount of the image that ref.id names in the given state.
+     */
+    @Override
+    public final Object E(Object obj) {
+        StateContainer selectionState = (SelectionState) obj;
+        Intrinsics2.checkNotNullParameter(selectionState, "state");
+        ImageReference reference = selectionState.lookup(this.ref.id);
+        reference.amount = this.value;
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,238 @@
+package unnamed;
+
+/**
+ * Builds a column. A top row is added only for the TOP layout. A bottom row always follows and
+ * shows the resource text.
+ */
+public final class StatusContentLambda extends zd2 implements jq1 {
+   public final ItemLayout layout;
+   public final String subtitle;
+   public final String title;
+   public final boolean enabled;
+   public final ThemeConfig colors;
+   public final int flagBits;
+   public final String hint;
+   public final String supportingText;
+   public final StatusResource resource;
+
+   public StatusContentLambda(ItemLayout itemLayout, String subtitle, String title, boolean enabled, ThemeConfig colors, int flagBits, String hint, String supportingText, StatusResource resource) {
+      super(2);
+      this.layout = itemLayout;
+      this.subtitle = subtitle;
+      this.title = title;
+      this.enabled = enabled;
+      this.colors = colors;
+      this.flagBits = flagBits;
+      this.hint = hint;
+      this.supportingText = supportingText;
+      this.resource = resource;
+   }
+
+   @Override
+   public final Object q0(Object composerArg, Object changedArg) {
+      qf0 composer = (qf0)composerArg;
+      // Masking the changed value with 11 gives 2 for both 2 and 6. In that case, if composer.j()
+      // is true, only composer.n() runs and nothing is emitted.
+      if ((((Number)changedArg).intValue() & 11) == 2 && composer.j()) {
+         composer.n();
+      } else {
+         og0.V defaultKey = og0.Code_4;
+         rt2.Code baseModifier = rt2.Code.V;
+         rt2 rootModifier = il5.A(baseModifier, a00.b(composer).C);
+         String title = this.title;
+         boolean enabled = this.enabled;
+         ThemeConfig colors = this.colors;
+         composer.B(-483455358);
+         ij.L verticalArrangement = ij.I;
+         lr.Code horizontalAlignment = ((x6.Code)null).b;
+         zq2 columnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
+         composer.B(-1323940314);
+         ga4 densityLocal = zg0.B_3;
+         cv0 density = (cv0)composer.u(densityLocal);
+         ga4 layoutDirectionLocal = zg0.a_3;
+         ie2 layoutDirection = (ie2)composer.u(layoutDirectionLocal);
+         ga4 viewConfigurationLocal = zg0.e_3;
+         f15 viewConfiguration = (f15)composer.u(viewConfigurationLocal);
+         af2.Code nodeFactory = kf0.Code.V_3;
+         dd0 rootContent = se2.V(rootModifier);
+         // Every node below repeats this check. If composer.l() is not a yi, il5.u() runs and the
+         // method throws before anything is emitted.
+         if (!(composer.l() instanceof yi)) {
+            il5.u();
+            throw null;
+         }
+
+         composer.i();
+         // composer.c() chooses between composer.b with the node factory and composer.q(). Each
+         // nested row and column below repeats this choice.
+         if (composer.c()) {
+            composer.b(nodeFactory);
+         } else {
+            composer.q();
+         }
+
+         composer.k();
+         kf0.Code.I setMeasurePolicy = kf0.Code.B_3;
+         a00.l(composer, columnPolicy, setMeasurePolicy);
+         kf0.Code.Code setDensity = kf0.Code.Z_3;
+         a00.l(composer, density, setDensity);
+         kf0.Code.V setLayoutDirection = kf0.Code.C;
+         a00.l(composer, layoutDirection, setLayoutDirection);
+         kf0.Code.B setViewConfiguration = kf0.Code.S;
+         // The measure policy, density, layout direction and view configuration read above are
+         // applied to this node before its content runs.
+         tq.V(0, rootContent, sd.Code(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+         composer.B(-396758662);
+         composer.B(-1322754409);
+         ItemLayout top = ItemLayout.TOP;
+         lr.V verticalAlignment = ((x6.Code)null).D;
+         // Only the TOP layout gets this row and its hint and supporting text. Every other layout
+         // goes straight to the bottom row.
+         if (this.layout == top) {
+            // This row's modifier takes one spacing value from the theme. The text column below
+            // takes one as well.
+            rt2 rowModifier = il5.J(baseModifier, 0.0F, 0.0F, 0.0F, a00.b(composer).C, 7);
+            composer.B(693286680);
+            zq2 rowPolicy = cr3.Code(ij.Code, verticalAlignment, composer);
+            composer.B(-1323940314);
+            cv0 rowDensity = (cv0)composer.u(densityLocal);
+            ie2 rowLayoutDirection = (ie2)composer.u(layoutDirectionLocal);
+            f15 rowViewConfiguration = (f15)composer.u(viewConfigurationLocal);
+            dd0 rowContent = se2.V(rowModifier);
+            if (!(composer.l() instanceof yi)) {
+               il5.u();
+               throw null;
+            }
+
+            composer.i();
+            if (composer.c()) {
+               composer.b(nodeFactory);
+            } else {
+               composer.q();
+            }
+
+            tq.V(0, rowContent, i11.Code(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
+            composer.B(-1644695239);
+            String empty = "";
+            String subtitle = this.subtitle;
+            // A null subtitle becomes an empty string, so StatusContent never receives null.
+            String subtitleText = subtitle == null ? "" : subtitle;
+            int flags = this.flagBits;
+            // Two bit groups of flagBits are moved down. Bits 10 to 12 land in 4 to 6, and bits 16
+            // to 18 in 7 to 9. For example, 1024 becomes 16 and 65536 becomes 128.
+            ProfileImageKt.StatusContent(null, title, enabled, subtitleText, 0.0F, 0.0F, 0L, 0L, null, null, colors, 0, composer, flags >> 6 & 112 | flags >> 9 & 896, 8, 3057);
+            rt2 textModifier = il5.J(baseModifier, a00.b(composer).C, 0.0F, 0.0F, 0.0F, 14);
+            composer.B(-483455358);
+            zq2 textColumnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
+            composer.B(-1323940314);
+            cv0 textDensity = (cv0)composer.u(densityLocal);
+            ie2 textLayoutDirection = (ie2)composer.u(layoutDirectionLocal);
+            f15 textViewConfiguration = (f15)composer.u(viewConfigurationLocal);
+            dd0 textContent = se2.V(textModifier);
+            if (!(composer.l() instanceof yi)) {
+               il5.u();
+               throw null;
+            }
+
+            composer.i();
+            if (composer.c()) {
+               composer.b(nodeFactory);
+            } else {
+               composer.q();
+            }
+
+            tq.V(0, textContent, i11.Code(composer, composer, textColumnPolicy, setMeasurePolicy, composer, textDensity, setDensity, composer, textLayoutDirection, setLayoutDirection, composer, textViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+            composer.B(608634799);
+            String hint = this.hint;
+            // A null hint or supporting text is shown as an empty string.
+            String hintText = hint == null ? "" : hint;
+            dm4 hintStyle = a00.c(composer).b;
+            pl4.I(hintText, null, a00.F(composer).S, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, hintStyle, composer, 0, 0, 32762);
+            String supporting = this.supportingText;
+            pl4.I(supporting != null ? supporting : empty, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, a00.c(composer).F, composer, 0, 0, 32766);
+            // This run of w() and x() calls closes what the top row and its text column opened.
+            // Keep it in step when adding or removing nodes there.
+            composer.w();
+            composer.w();
+            composer.w();
+            composer.x();
+            composer.w();
+            composer.w();
+            composer.w();
+            composer.w();
+            composer.w();
+            composer.x();
+            composer.w();
+            composer.w();
+         }
+
+         // This call runs on both branches, after the optional top row.
+         composer.w();
+         composer.B(693286680);
+         zq2 bottomRowPolicy = cr3.Code(ij.Code, verticalAlignment, composer);
+         composer.B(-1323940314);
+         cv0 bottomRowDensity = (cv0)composer.u(densityLocal);
+         ie2 bottomRowLayoutDirection = (ie2)composer.u(layoutDirectionLocal);
+         f15 bottomRowViewConfiguration = (f15)composer.u(viewConfigurationLocal);
+         dd0 bottomRowContent = se2.V(baseModifier);
+         if (!(composer.l() instanceof yi)) {
+            il5.u();
+            throw null;
+         }
+
+         composer.i();
+         if (composer.c()) {
+            composer.b(nodeFactory);
+         } else {
+            composer.q();
+         }
+
+         tq.V(0, bottomRowContent, i11.Code(composer, composer, bottomRowPolicy, setMeasurePolicy, composer, bottomRowDensity, setDensity, composer, bottomRowLayoutDirection, setLayoutDirection, composer, bottomRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
+         composer.B(1115648990);
+         composer.B(-483455358);
+         zq2 iconColumnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
+         composer.B(-1323940314);
+         cv0 iconColumnDensity = (cv0)composer.u(densityLocal);
+         ie2 iconColumnLayoutDirection = (ie2)composer.u(layoutDirectionLocal);
+         f15 iconColumnViewConfiguration = (f15)composer.u(viewConfigurationLocal);
+         dd0 iconColumnContent = se2.V(baseModifier);
+         if (!(composer.l() instanceof yi)) {
+            il5.u();
+            throw null;
+         }
+
+         composer.i();
+         if (composer.c()) {
+            composer.b(nodeFactory);
+         } else {
+            composer.q();
+         }
+
+         tq.V(0, iconColumnContent, i11.Code(composer, composer, iconColumnPolicy, setMeasurePolicy, composer, iconColumnDensity, setDensity, composer, iconColumnLayoutDirection, setLayoutDirection, composer, iconColumnViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+         composer.B(449578452);
+         // Angle-bracket escapes are undone before display. The resource must not be null, or this
+         // line throws.
+         xx1.Code(MarkupUtils.unescapeAngleBrackets(this.resource.text), null, a00.c(composer).C, false, 0, 0, null, null, 0L, 0, null, composer, 0, 0, 2042);
+         composer.w();
+         composer.w();
+         composer.w();
+         composer.x();
+         composer.w();
+         composer.w();
+         composer.w();
+         composer.w();
+         composer.w();
+         composer.x();
+         composer.w();
+         composer.w();
+         composer.w();
+         composer.w();
+         composer.w();
+         composer.x();
+         composer.w();
+         composer.w();
+      }
+
+      return ut4.Code;
+   }
+}

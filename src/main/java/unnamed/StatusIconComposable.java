@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StatusIconComposable extends LambdaBase implements TwoArgFunction {
+    public static final StatusIconComposable INSTANCE = new StatusIconComposable();
+
+    public StatusIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        if ((((Number) changed).intValue() & 11) == 2 && uiComposer.getInserting()) {
+            uiComposer.skipCurrentGroup();
+        } else {
+            ComposeMarker marker = ComposeMarkers.CURRENT;
+            // Delegates all drawing to CustomerSupportComposables.render with three singleton
+            // lambdas. This class adds only the skip check.
+            CustomerSupportComposables.render(SupportIconLambda.INSTANCE, NoOpAction3.INSTANCE, StringLambda.INSTANCE, uiComposer, 438);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

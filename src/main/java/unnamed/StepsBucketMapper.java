@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.Bucket;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import se.elnefen.fitness.data.model.Steps;
+
+/**
+ * Turns each bucket of the read response into one Steps entry, then resumes the callback once with
+ * the whole list.
+ */
+public final class StepsBucketMapper extends Lambda implements Function1 {
+   public final GoogleAccountProvider mapper;
+   public final ResultCallback<List<Steps>> callback;
+
+   public StepsBucketMapper(GoogleAccountProvider mapper, Continuation callback) {
+      super(1);
+      this.mapper = mapper;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object state) {
+      List buckets = ((DataReadResponse)((StateHolder3)state).result).buckets;
+      Intrinsics.checkNotNullExpressionValue(buckets, "response.buckets");
+      GoogleAccountProvider provider = this.mapper;
+      Iterable bucketIterable = (Iterable)buckets;
+      // The list is sized from the bucket count, or 10 when that count isn't known.
+      ArrayList<Steps> stepsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bucketIterable, 10));
+      Iterator bucketIterator = bucketIterable.iterator();
+
+      while(bucketIterator.hasNext()) {
+         Bucket bucket = (Bucket)bucketIterator.next();
+         TimeUnit unit = TimeUnit.MILLISECONDS;
+         // The conversion is from and to milliseconds, so the value passes through unchanged.
+         long startMillis = unit.convert(bucket.I, unit);
+         List dataSets = bucket.C;
+         Intrinsics.checkNotNullExpressionValue(dataSets, "bucket.dataSets");
+         // Points from every data set in the bucket are pooled before summing.
+         ArrayList points = new ArrayList<>();
+         Iterator dataSetIterator = ((Iterable)dataSets).iterator();
+
+         while(dataSetIterator.hasNext()) {
+            List dataPoints = Collections.unmodifiableList(((DataSet)dataSetIterator.next()).Z);
+            Intrinsics.checkNotNullExpressionValue(dataPoints, "it.dataPoints");
+            MutableCollectionsKt.addAll((Iterable)dataPoints, points);
+         }
+
+         // A bucket with no data sets or points still yields an entry, with a count of 0.
+         int stepCount = 0;
+         Iterator pointIterator = points.iterator();
+
+         while(pointIterator.hasNext()) {
+            DataPoint point = (DataPoint)pointIterator.next();
+            OptionalFlagState field = OptionalFlagState.STEPS;
+            DataType type = point.V.V;
+            int index = type.I.indexOf(field);
+            // Every point must carry the STEPS field. A point without it fails this check instead
+            // of being skipped.
+            Preconditions.checkArgumentWithFormat(index >= 0, "%s not a field of %s", field, type);
+            stepCount += point.B[index].S();
+         }
+
+         // The label uses the device's current zone, so the same bucket can format differently
+         // after a zone change.
+         ZonedDateTime time = Instant.ofEpochMilli(startMillis).atZone(ZoneId.systemDefault());
+         String formatted = provider.formatter.format(time);
+         Intrinsics.checkNotNullExpressionValue(formatted, "dateTimeFormatter.format\u2026(ZoneId.systemDefault()))");
+         stepsList.add(new Steps(formatted, stepCount));
+      }
+
+      // An empty response resumes with an empty list.
+      this.callback.resume(stepsList);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StepsHolder {
+  public final StepsService stepsApi;
+
+  /**
+   * Rejects a null service, reporting it under the parameter name stepsApi.
+   */
+  public StepsHolder(StepsService stepsService) {
+    Intrinsics.checkNotNullParameter(stepsService, "stepsApi");
+    this.stepsApi = stepsService;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import se.elnefen.data.service.StepsWrapper;
+
+public interface StepsService {
+    /**
+     * A suspending call that sends the wrapped steps and yields a ResultWrapper of Unit.
+     */
+    @Endpoint("/backend/dk/measures/steps")
+    public Object postSteps(@Body StepsWrapper stepsWrapper, Continuation<? super ResultWrapper<Unit>> continuation);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion;
+
+/**
+ * Coroutine body that publishes medicine suggestions into the view model's UI state.
+ */
+@lr0(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$getSuggestionsSuccess$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SuggestionsSuccessCoroutine extends le4 implements jq1 {
+    public final MedicineSearchViewModel viewModel;
+    public final List<MedicineSuggestion> suggestions;
+
+    public SuggestionsSuccessCoroutine(MedicineSearchViewModel viewModel, List<MedicineSuggestion> suggestions, vk0<? super SuggestionsSuccessCoroutine> continuation) {
+        super(2, (vk0) continuation);
+        this.viewModel = viewModel;
+        this.suggestions = suggestions;
+    }
+
+    @Override
+    public final vk0<ut4> Code(Object object, vk0<?> continuation) {
+        return (vk0<ut4>) (vk0) new SuggestionsSuccessCoroutine(this.viewModel, this.suggestions, (vk0) continuation);
+    }
+
+    @Override
+    public final Object a(Object object) {
+        // Runs first, before any UI state is written.
+        SharedUtilsKt.throwOnFailure(object);
+        List<MedicineSuggestion> suggestionList = this.suggestions;
+        // With exactly one suggestion, its products are shown directly instead of a one-entry
+        // suggestion list. An empty list takes the else branch and yields no items.
+        if (suggestionList.size() == 1) {
+            MedicineSearchViewModel.UiState uiState = this.viewModel.getUiState();
+            this.viewModel.setUiState(MedicineSearchViewModel.UiState.copyWithDefaults(uiState, false, MedicineItemMapper.toMedicineItems(((MedicineSuggestion) CollectionUtils.first(suggestionList)).products), null, 8));
+        } else {
+            MedicineSearchViewModel.UiState uiState = this.viewModel.getUiState();
+            ArrayList items = new ArrayList<>(w80.p0(suggestionList, 10));
+            // One SuggestionItem per suggestion, in the list's order.
+            for (MedicineSuggestion medicineSuggestion : suggestionList) {
+                items.add(new SuggestionItem(medicineSuggestion));
+            }
+            this.viewModel.setUiState(MedicineSearchViewModel.UiState.copyWithDefaults(uiState, false, items, null, 8));
+        }
+        return ut4.Code;
+    }
+
+    @Override
+    public final Object q0(Object scope, Object continuation) {
+        // Each call builds a fresh instance through Code and runs it at once with ut4.Code.
+        return ((SuggestionsSuccessCoroutine) (Object) Code((vm0) scope, (vk0) continuation)).a(ut4.Code);
+    }
+}

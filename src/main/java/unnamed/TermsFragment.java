@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.Arrays;
+
+/**
+ * Terms screen drawn with Compose. It expects the arguments that Factory.newInstance sets.
+ */
+public final class TermsFragment extends BaseScreenFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public final ScreenRoute.TermsOfUse route = ScreenRoute.TermsOfUse.INSTANCE;
+    public WebViewConfigurator webViewConfigurator;
+
+    @Override
+    public final ScreenKey getRoute() {
+        return this.route;
+    }
+
+    @Override
+    public final boolean isFullScreen() {
+        return false;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics2.checkNotNullParameter(inflater, "inflater");
+        Context requireContext = requireContext();
+        Intrinsics2.checkNotNullExpressionValue(requireContext, "requireContext()");
+        ComposeView composeView = new ComposeView(requireContext, null, 6);
+        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics2.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        // The composition is disposed with the view lifecycle rather than the fragment, so a
+        // recreated view gets a fresh composition.
+        composeView.setViewCompositionStrategy(new LifecycleStrategies.DisposeOnDestroy(viewLifecycleOwner));
+        final class ComposeContent extends zd2 implements jq1 {
+            public ComposeContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object q0(Object composer, Object num) {
+                qf0 composer2 = (qf0) composer;
+                // Skips the content when no input changed and the composer allows skipping.
+                if ((((Number) num).intValue() & 11) == 2 && composer2.j()) {
+                    composer2.n();
+                } else {
+                    og0.V defaults = og0.Code_4;
+                    // The fragment is handed to the content so the screen can read its state.
+                    ContentHost.render(i42.x(composer2, -2145569206, new TermsScreenContent(TermsFragment.this)), composer2, 6);
+                }
+                return ut4.Code;
+            }
+        }
+
+        composeView.setContent(i42.y(-94029948, new ComposeContent(), true));
+        return composeView;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Bundle requireArguments = requireArguments();
+        // requireArguments throws when no arguments were set, so create this fragment through
+        // Factory. The key must match the one used there.
+        acceptButtonVisible = requireArguments.getBoolean("extra_terms_accept_button");
+    }
+
+    public static final class Factory {
+        /**
+         * Packs the five screen options into the arguments bundle. The keys are read back by name
+         * elsewhere.
+         */
+        public static TermsFragment newInstance(boolean hideTabBar, String url, boolean showAcceptButton, boolean useWideViewPort) {
+            TermsFragment termsFragment = new TermsFragment();
+            Pair2[] pairArr = new Pair2[5];
+            // "index" holds the profile navigation id, not a position.
+            Integer num = com.vibe.app.android.R.id.navigation_profile;
+            pairArr[0] = new Pair2("index", num);
+            Boolean valueOf = Boolean.valueOf(hideTabBar);
+            pairArr[1] = new Pair2("hide_tab_bar", valueOf);
+            pairArr[2] = new Pair2("extra_terms_url", url);
+            Boolean valueOf2 = Boolean.valueOf(showAcceptButton);
+            pairArr[3] = new Pair2("extra_terms_accept_button", valueOf2);
+            Boolean valueOf3 = Boolean.valueOf(useWideViewPort);
+            pairArr[4] = new Pair2("fit_webpage_to_webview", valueOf3);
+            termsFragment.setArguments(pq0.a(Arrays.copyOf(pairArr, 5)));
+            return termsFragment;
+        }
+    }
+}

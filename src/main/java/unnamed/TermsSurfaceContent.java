@@ -1,0 +1,47 @@
+package unnamed;
+
+import se.elnefen.terms.TermsViewModel;
+
+/**
+ * Compose content for the terms surface. It holds the terms state, the click callback and the
+ * caller's dirty flags, and passes the last two on to the accept button.
+ */
+public final class TermsSurfaceContent extends zd2 implements kq1 {
+    public final TermsViewModel.UiState $state;
+    public final tp1<ut4> $onClick;
+    public final int $$dirty$inlined;
+
+    public TermsSurfaceContent(TermsViewModel.UiState uiState, tp1<ut4> function0, int i) {
+        this.$state = uiState;
+        this.$onClick = function0;
+        this.$$dirty$inlined = i;
+        super(3);
+    }
+
+    @Override
+    public final Object x(Object value, Object composerArg, Object changedArg) {
+        ((Boolean) value).booleanValue();
+        qf0 composer = (qf0) composerArg;
+        // This branch runs only when the masked flag bits equal exactly 16 and j() returns true.
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.j()) {
+            composer.n();
+        } else {
+            og0.V marker = og0.Code_4;
+            // The accept button surface is only shown when the state asks for it
+            if (this.$state.showAcceptButton) {
+                float elevation = w31.Code;
+                // This B call is matched by the w call two lines down. Keep them paired if lookups
+                // are added between them.
+                composer.B(1911301531);
+                m73 colors = (m73) composer.u(n73.Code_4);
+                composer.w();
+                long color = colors.V;
+                tp1<ut4> function0 = this.$onClick;
+                int dirty = this.$$dirty$inlined;
+                // The dirty flags reach AcceptButtonLambda unchanged.
+                ae4.V(null, null, color, 0L, null, elevation, i42.x(composer, -973353401, new AcceptButtonLambda(dirty, function0)), composer, 1769472, 27);
+            }
+        }
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import se.elnefen.terms.TermsViewModel;
+
+public final class TermsWebViewLoader extends Lambda implements Function1 {
+    public final TermsViewModel.UiState termsState;
+    public final Function1<WebView, Unit> onWebViewReady;
+
+    public TermsWebViewLoader(TermsViewModel.UiState termsState, Function1<? super WebView, Unit> onWebViewReady) {
+        super(1);
+        this.termsState = termsState;
+        this.onWebViewReady = (Function1<WebView, Unit>) onWebViewReady;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        WebView webView = (WebView) obj;
+        Intrinsics.C(webView, "webView");
+        // The URL load starts before the callback, so the callback receives a WebView that is
+        // already loading the terms page.
+        webView.loadUrl(termsState.url);
+        onWebViewReady.invoke(webView);
+        return Unit.Code;
+    }
+}

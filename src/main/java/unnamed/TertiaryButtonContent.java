@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Button content that draws the label text, resolved against the current Android context.
+ */
+public final class TertiaryButtonContent extends Lambda implements Function3 {
+    public final StringResource labelProvider;
+
+    public TertiaryButtonContent(StringResource stringResource) {
+        super(3);
+        this.labelProvider = stringResource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope buttonScope = (ButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TertiaryButton");
+        // The label is drawn unless the flags and the composer both allow skipping; then the whole
+        // group is skipped.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            ComposeKeys.ComposeKey composeKey = ComposeKeys.Default;
+            TextComposableKt.Text(this.labelProvider.resolve((Context) composer.consume(AndroidCompositionLocals.LocalContext)), null, 0L, 0, false, 0, null, null, composer, 0, 254);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Content of a tertiary button: a DesignText showing the dialog's positiveButtonText.
+ */
+public final class TertiaryButtonContent2 extends Lambda implements Function3 {
+    public final CommonDialogData theme;
+
+    public TertiaryButtonContent2(CommonDialogData commonDialogData) {
+        super(3);
+        this.theme = commonDialogData;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ButtonScope buttonScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TertiaryButton");
+        // 81 keeps bits 0, 4 and 6. Skipping needs bit 0 clear, bit 4 set, bit 6 clear, and a
+        // composer that allows it.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        ComposeMarkers.Marker marker = ComposeMarkers.CURRENT;
+        // The Context is needed to resolve the text.
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+        CommonDialogData commonDialogData = this.theme;
+        // The defaults mask 254 flags all seven parameters after the text, so the literal nulls
+        // and zeros are placeholders.
+        DesignTextKt.DesignText(commonDialogData.positiveButtonText.resolve(context), null, 0L, 0, false, 0, null, null, composer, 0, 254);
+    }
+}

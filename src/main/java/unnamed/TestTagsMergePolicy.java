@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TestTagsMergePolicy extends LambdaBase implements Func2 {
+    public static final TestTagsMergePolicy INSTANCE = new TestTagsMergePolicy();
+
+    public TestTagsMergePolicy() {
+        super(2);
+    }
+
+    // Keeps the parent's value when merging
+    @Override
+    public final Object invoke(Object parentValue, Object childValue) {
+        Boolean parentFlag = (Boolean) parentValue;
+        ((Boolean) childValue).booleanValue();
+        return parentFlag;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Button content: a box of size 48 whose colour depends on whether the text is empty. It reads the
+ * same state as the button.
+ */
+public final class TextContentLambda extends zd2 implements jq1 {
+    public final MutableValueHolder<el4> state;
+
+    public TextContentLambda(MutableValueHolder<el4> uv) {
+        super(2);
+        this.state = uv;
+    }
+
+    @Override
+    public final Object q0(Object obj, Object obj2) {
+        qf0 qf = (qf0) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && qf.j()) {
+            qf.n();
+        } else {
+            og0$V v = og0.Code_4;
+            uq3 uq = ShapeSizeFactory.Default;
+            long j;
+            // Each branch opens its own group key, so the two colour paths keep separate slots.
+            // The highlight colour is used when there is text, and the muted colour otherwise.
+            if (((el4) this.state.getValue()).Code_4.V.length() > 0) {
+                qf.B(397233164);
+                qf.B(1911301531);
+                PatientColors colors = (PatientColors) qf.u(PatientColorsKt.LocalPatientColors);
+                qf.w();
+                j = colors.highlight;
+            } else {
+                qf.B(397233208);
+                qf.B(1911301531);
+                PatientColors colors = (PatientColors) qf.u(PatientColorsKt.LocalPatientColors);
+                qf.w();
+                j = colors.muted;
+            }
+            qf.w();
+            Modifier2.Companion code = Modifier2.Companion.INSTANCE_HOLDER;
+            qf.B(129816000);
+            PatientSpacing spacing = (PatientSpacing) qf.u(PatientSpacingKt.LocalPatientSpacing);
+            qf.w();
+            UiUtils.S(Registry.t(Dimens.c(UiUtils.A(code, spacing.grid24), 48), uq), uq, j, 0.0f, GradientsKt.V_3, qf, 1572864, 56);
+        }
+        return ut4.Code;
+    }
+}

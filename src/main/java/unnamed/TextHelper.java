@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class TextHelper {
+    /**
+     * True once the current history state holds an entry.
+     */
+    public static final boolean hasValue(HistoryOwner historyOwner) {
+        Intrinsics2.checkNotNullParameter(historyOwner, "<this>");
+        return ((HistoryState) historyOwner.getHistory().getValue()).entry != null;
+    }
+
+    public static final String initials(String str) {
+        Locale locale;
+        Iterable split = (Iterable) vb4.o2(str, new String[]{" "}, 0, 6);
+        ArrayList arrayList = new ArrayList();
+        for (Object next : split) {
+            // Blank pieces from repeated spaces are dropped, so they add no initial.
+            if (!StringExtensionsKt.isBlank((String) next)) {
+                arrayList.add(next);
+            }
+        }
+        // Joins the first character of up to three words, e.g. "ann marie lee smith" gives "aml".
+        String joinToString = c90.I0((Iterable) c90.Q0(arrayList, 3), "", null, null, FirstCharacter.INSTANCE, 30);
+        // Upper-cases with the first app locale when locale settings are off, else the first
+        // platform default.
+        if (!LocaleSettings.getInstance().isEnabled()) {
+            locale = DefaultLocales.get(0);
+        } else {
+            locale = LocaleListWrapper.wrap(LocaleListWrapper.Platform.getDefault()).get(0);
+            Intrinsics2.checkNotNull(locale);
+        }
+        String upperCase = joinToString.toUpperCase(locale);
+        Intrinsics2.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
+        return upperCase;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+/**
+ * Value type whose equals and hashCode use all five fields.
+ */
+public final class TextReplyMessage implements JournalNote, Identifiable {
+    public final ZonedDateTime created;
+    public final String conversationId;
+    public final String createdBy;
+    public final int id;
+    public final String text;
+
+    /**
+     * Parameter order is id, conversationId, createdBy, text, created. createdBy and text are both
+     * Strings, so swapping them at a call site still compiles.
+     */
+    public TextReplyMessage(
+            int id, String conversationId, String createdBy, String text, ZonedDateTime created) {
+        g62.C(conversationId, "conversationId");
+        g62.C(created, "created");
+        g62.C(createdBy, "createdBy");
+        g62.C(text, "text");
+        this.id = id;
+        this.conversationId = conversationId;
+        this.created = created;
+        this.createdBy = createdBy;
+        this.text = text;
+    }
+
+    @Override
+    public final ZonedDateTime getCreated() {
+        return this.created;
+    }
+
+    @Override
+    public final String getCreatedBy() {
+        return this.createdBy;
+    }
+
+    @Override
+    public final String getConversationId() {
+        return this.conversationId;
+    }
+
+    @Override
+    public final int getId() {
+        return this.id;
+    }
+
+    /**
+     * Equal only when id, conversationId, created, createdBy and text all match.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextReplyMessage)) {
+            return false;
+        }
+        TextReplyMessage textReplyMessage = (TextReplyMessage) obj;
+        if (this.id != textReplyMessage.id
+                || !g62.Code(this.conversationId, textReplyMessage.conversationId)
+                || !g62.Code(this.created, textReplyMessage.created)
+                || !g62.Code(this.createdBy, textReplyMessage.createdBy)
+                || !g62.Code(this.text, textReplyMessage.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds in id, conversationId, created and createdBy with factor 31, then adds text's hash
+     * with no multiply. It must cover the same fields as equals.
+     */
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode()
+                + StringHashUtils.combine(
+                        this.createdBy,
+                        HashUtils.combine(
+                                this.created,
+                                StringHashUtils.combine(
+                                        this.conversationId, Integer.hashCode(this.id) * 31, 31),
+                                31),
+                        31);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the fields in constructor order with id first; text is appended unquoted, just
+        // before the closing parenthesis.
+        int id = this.id;
+        String conversationId = this.conversationId;
+        ZonedDateTime created = this.created;
+        String createdBy = this.createdBy;
+        String text = this.text;
+        StringBuilder sb = new StringBuilder("TextReplyMessage(id=");
+        sb.append(id);
+        sb.append(", conversationId=");
+        sb.append(conversationId);
+        sb.append(", created=");
+        sb.append(created);
+        sb.append(", createdBy=");
+        sb.append(createdBy);
+        sb.append(", text=");
+        return Strings2.finish(sb, text, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinals run Normal, Small, ExtraSmall, so reordering changes every ordinal.
+ */
+public enum TextSizeMode {
+   Normal,
+   Small,
+   ExtraSmall;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ThunkAction extends Lambda implements Function0 {
+   public final Function0<Unit> action;
+
+   public ThunkAction(Function0<Unit> action) {
+      super(0);
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.action.invoke();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import se.elnefen.login.TooYoungViewModel;
+
+public final class TooYoungPreview extends ArityLambda implements TwoArgFunction {
+   public static final TooYoungPreview INSTANCE = new TooYoungPreview();
+
+   public TooYoungPreview() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer) composerArg;
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getInserting()) {
+         composer.skipCurrentGroup();
+      } else {
+         ComposeTracing.Marker marker = ComposeTracing.marker;
+         StringResource.Raw emptyText = StringResource.Raw.EMPTY;
+         StringResource.Raw title = StringResource.Raw.Companion.of("Too young");
+         // Renders the screen with a fixed "Too young" title and the back action.
+         TooYoungScreenKt.TooYoungScreen(new TooYoungViewModel.UiState(title), TooYoungBackAction.INSTANCE, composer, 56);
+      }
+      return UnitValue.INSTANCE;
+   }
+}

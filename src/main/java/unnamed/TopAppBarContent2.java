@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class TopAppBarContent2 extends zd2 implements kq1 {
+    public final tp1<ut4> $actionsContent;
+    public final int $changedFlags;
+    public final tp1<ut4> $titleContent;
+
+    public TopAppBarContent2(int i, tp1 function0, tp1 function02) {
+        super(3);
+        this.$titleContent = function0;
+        this.$changedFlags = i;
+        this.$actionsContent = function02;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2, Object obj3) {
+        er3 topAppBarScope = (er3) obj;
+        qf0 composer = (qf0) obj2;
+        int i = ((Number) obj3).intValue();
+        g62.C(topAppBarScope, "$this$TopAppBar");
+        // Both slots are skipped, and composer.n() is called, only when (i & 81) equals 16 and
+        // composer.j() returns true.
+        if ((i & 81) != 16 || !composer.j()) {
+            // Each slot's bits come from $changedFlags, title at shift 15 and actions at 18,
+            // masked with 14; e.g. 1 << 16 gives 2.
+            tz1.Code(this.$titleContent, null, false, null, af0.I_3, composer, ((this.$changedFlags >> 15) & 14) | 24576, 14);
+            tz1.Code(this.$actionsContent, null, false, null, af0.Z_3, composer, ((this.$changedFlags >> 18) & 14) | 24576, 14);
+        } else {
+            composer.n();
+        }
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TrackingViewModelLazy extends Lambda implements Function0 {
+    @Override
+    public final Object invoke() {
+        TypeQualifier viewModelClass = TypeReferences.classOf(TrackingViewModel.class);
+        return this.factoryScope.get(null, viewModelClass, null);
+    }
+
+    public final FactoryScope factoryScope;
+
+    public TrackingViewModelLazy(FactoryScope factoryScope) {
+        super(0);
+        this.factoryScope = factoryScope;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TransformOriginToVectorConverter extends Lambda implements Function1 {
+    public static final TransformOriginToVectorConverter INSTANCE = new TransformOriginToVectorConverter();
+
+    public TransformOriginToVectorConverter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object origin) {
+        long packed = ((TransformOrigin) origin).packedValue;
+        return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), TransformOrigin.unpackY(packed));
+    }
+}

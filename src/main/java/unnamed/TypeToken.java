@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract with no members. An instance needs a subclass.
+ */
+public abstract class TypeToken<T> {
+}

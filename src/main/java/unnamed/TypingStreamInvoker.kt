@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class TypingStreamInvoker {
+    suspend operator fun invoke(
+        collector: FlowCollector<UiState>,
+        config: ChatDelayedEvent
+    ) {
+        // Loading lasts config.delayMillis, then Idle; cancellation during the delay means Idle is
+        // never emitted.
+        collector.emit(UiState.Loading)
+        delay(config.delayMillis)
+        collector.emit(UiState.Idle)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import se.elnefen.carealot.internal.push.NotificationMessage;
+
+public final class UnknownNotificationSerializer extends LambdaBase implements SingleArgFunction {
+    public static final UnknownNotificationSerializer INSTANCE = new UnknownNotificationSerializer();
+
+    public UnknownNotificationSerializer() {
+        super(1);
+    }
+
+    /**
+     * The string argument is ignored. Every input yields the serializer for
+     * NotificationMessage.Unknown.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        return NotificationMessage.Unknown.Companion.serializer();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class UpdateCancelHandler extends zd2 implements jq1 {
+    public static final UpdateCancelHandler INSTANCE = new UpdateCancelHandler();
+
+    public UpdateCancelHandler() {
+        super(2);
+    }
+
+    @Override
+    public final Object q0(Object code, Object th) {
+        p34.Code message = (p34.Code) code;
+        Throwable cause = (Throwable) th;
+        g62.C(message, "msg");
+        // Messages other than p34.Code.V pass through untouched.
+        if (message instanceof p34.Code.V) {
+            p34.Code.V update = (p34.Code.V) message;
+            // A null cause is replaced with a CancellationException, so the pending update always
+            // receives a non-null cause.
+            if (cause == null) {
+                cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
+            }
+            update.V.T(cause);
+        }
+        return ut4.Code;
+    }
+}

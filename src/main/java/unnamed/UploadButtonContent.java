@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class UploadButtonContent {
+    /**
+     * Created once and shared by every use of the upload button content.
+     */
+    public static final ComposableFunction content = ComposableFactory.composableInstance(-555187540, UploadButtonContentLambda.INSTANCE, false);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+public final class UploadImagesBotCallback extends zd2 implements vp1 {
+    public final InputReply.UploadInputReply parcelableList;
+    public final IntBox remainingUploads;
+    public final ChatFragment fragment;
+
+    public UploadImagesBotCallback(InputReply.UploadInputReply parcelableList, IntBox remainingUploads, ChatFragment parentObject) {
+        super(1);
+        this.parcelableList = parcelableList;
+        this.remainingUploads = remainingUploads;
+        this.fragment = parentObject;
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        UploadParams uploadParams = (UploadParams) obj;
+        Intrinsics2.checkNotNullParameter(uploadParams, "it");
+        this.parcelableList.items.add(uploadParams);
+        this.remainingUploads.element--;
+        if (this.remainingUploads.element == 0) {
+            MiscUtils.logDebug("uploadImagesBot prepared");
+            ChatFragment.Companion companion = ChatFragment.Companion;
+            ChatFragment parentObject = this.fragment;
+            parentObject.updateSendButton(false);
+            View uploadImagesList = parentObject.getBindings2().uploadImagesList;
+            Intrinsics2.checkNotNullExpressionValue(uploadImagesList, "bindings.uploadImagesList");
+            uploadImagesList.setVisibility(8);
+            parentObject.bindSendClick();
+            parentObject.getChatViewModel().submitUpload(this.parcelableList);
+        }
+        return ut4.Code;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Rebuilds each request with a new User-Agent from app, device and locale details. URL, method,
+ * body and tags are carried over.
+ */
+public final class UserAgentInterceptor implements Interceptor {
+    public final AppVersionInfo versionInfo;
+
+    public UserAgentInterceptor(AppVersionInfo versionInfo) {
+        this.versionInfo = versionInfo;
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.B;
+        request.getClass();
+        new LinkedHashMap();
+        String s = request.V_3;
+        RequestBody body = request.Z;
+        Map map = request.B;
+        Map map2;
+        if (map.isEmpty()) {
+            map2 = new LinkedHashMap();
+        } else {
+            map2 = MapsKt.w0(map);
+        }
+        Headers.Builder headersBuilder = request.I.a();
+        headersBuilder.C("User-Agent");
+        // Locale.US keeps the header formatting independent of the device locale.
+        Locale locale = Locale.US;
+        String packageName = this.versionInfo.context.getPackageName();
+        Intrinsics.B(packageName, "context.packageName");
+        // Version name and build joined by a plus, e.g. 3.1.0 and 412 give 3.1.0+412.
+        String version = this.versionInfo.getVersionName() + "+" + this.versionInfo.getBuildNumber();
+        String release = Build.VERSION.RELEASE;
+        String model = Build.MODEL;
+        String brand = Build.BRAND;
+        String device = Build.DEVICE;
+        Locale appLocale;
+        // Uses the app-chosen locale unless the system locale is in use. Only the first locale's
+        // language is sent.
+        if (!LocaleSettings.getInstance().usesSystemLocale()) {
+            appLocale = AppLocales.get(0);
+        } else {
+            appLocale = LocaleListWrapper.wrap(LocaleListWrapper.Platform.getDefault()).get(0);
+            Intrinsics.I(appLocale);
+        }
+        // Nine arguments fill the nine %s slots in order. Changing the template means changing the
+        // array and its count together.
+        String format = String.format(locale, "%s/%s (Android %s; %s; %s %s; %s) Carealot/%s TokBox/%s", Arrays.copyOf(new Object[]{packageName, version, release, model, brand, device, appLocale.getLanguage(), "2.0.1-beta06", "2.21.5"}, 9));
+        Intrinsics.B(format, "format(locale, format, *args)");
+        headersBuilder.Code("User-Agent", format);
+        // A request without a URL cannot be rebuilt and fails with IllegalStateException.
+        HttpUrl url = request.Code;
+        if (url != null) {
+            Headers headers = headersBuilder.Z();
+            byte[] bs = Util.Code_4;
+            Map map3;
+            // Empty tags use the shared empty map. Otherwise a copy is wrapped as unmodifiable, so
+            // the new request shares no map with the old one.
+            if (map2.isEmpty()) {
+                map3 = Maps.EMPTY;
+            } else {
+                map3 = Collections.unmodifiableMap(new LinkedHashMap(map2));
+                Intrinsics.B(map3, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+            }
+            return realChain.V(new Request(url, s, headers, body, map3));
+        }
+        throw new IllegalStateException("url == null".toString());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class Utils {
+    public static o34 create(gr layoutNodeLayoutDelegate, ModuleBuilder module) {
+        o34 modifierLocalConsumerEntity = new o34(layoutNodeLayoutDelegate);
+        module.add(modifierLocalConsumerEntity);
+        return modifierLocalConsumerEntity;
+    }
+
+    public static void writeFrame(int i, dd0 content, s44 updater, tf0 composer, int firstKey, int secondKey) {
+        content.x(updater, composer, i);
+        composer.B(firstKey);
+        composer.B(secondKey);
+    }
+
+    public static com.uxcam.internals.gc buildEntry(String prefix, String key, String value) {
+        com.uxcam.internals.gc entry = new com.uxcam.internals.gc();
+        entry.a(prefix);
+        entry.a(key, value);
+        return entry;
+    }
+
+    public static void fail(Object obj) {
+        throw null;
+    }
+}

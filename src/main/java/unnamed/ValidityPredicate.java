@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ValidityPredicate extends Lambda implements Function1 {
+
+   public static final ValidityPredicate instance = new ValidityPredicate();
+
+
+   public ValidityPredicate() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Negated: returns true for items that are not valid.
+      return Boolean.valueOf(((Validatable)it).isValid() ^ true);
+   }
+}

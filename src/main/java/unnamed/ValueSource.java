@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueSource {
+    /**
+     * Implementations return one string value on each call.
+     */
+    String getValue();
+}

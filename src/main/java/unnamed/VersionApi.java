@@ -1,0 +1,11 @@
+package unnamed;
+
+import se.elnefen.carealot.internal.data.service.version.VersionEntity;
+
+/**
+ * Fetches the minimum supported Android SDK version, delivered to the sink as a Result3.
+ */
+public interface VersionApi {
+    @HttpGet("/version/min/sdk/android")
+    Object getMinSdkVersion(StateSink<? super Result3<VersionEntity>> sink);
+}

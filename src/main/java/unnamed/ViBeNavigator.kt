@@ -1,0 +1,210 @@
+package unnamed
+
+import android.app.Activity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import com.vibe.app.android.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import se.elnefen.feature.email_login.EmailLoginFragment
+import se.elnefen.login.LoginFragment
+import se.elnefen.main.MainHost
+import se.elnefen.signup.SignupFragment
+import se.elnefen.subcategory.SubcategoryFragment
+
+class ViBeNavigator(
+    context: Activity,
+    private val fragmentManager: FragmentManager,
+    locking: ConnectionHolder,
+    private val authStore: AuthSessionStore,
+    private val commonAnalytics: Analytics,
+    carealot: SessionRepository,
+    private val vibeConfiguration: VibeConfig,
+    clientConfiguration: ClientConfiguration,
+    sm: CoroutineScopeHolder,
+    applicationInfoProvider: VersionProvider,
+    code: MainHost,
+) : BaseNavigator(
+    context,
+    fragmentManager,
+    locking,
+    carealot,
+    clientConfiguration,
+    sm,
+    applicationInfoProvider,
+    code,
+) {
+
+    private val scope = CoroutineScope(sm)
+
+    init {
+        navigationEvents.onEach {
+            when (it) {
+                is WebUrlHandler.Event -> when (it) {
+                    is WebUrlHandler.Event.Close -> goBack()
+                    is WebUrlHandler.Event.RedirectToChat -> {
+                        popToRoot()
+                        val model = SubcategoryFragment.newInstance(
+                            it.subcategoryId,
+                            it.categoryId
+                        )
+
+                        navigate(model)
+                    }
+                    is WebUrlHandler.Event.HomeTarget -> openHome()
+                    is WebUrlHandler.Event.RedirectToSubcategory -> {
+                        popToRoot()
+                        val model = SubcategoryFragment.newInstance(
+                            it.subcategoryId,
+                            -1
+                        )
+
+                        navigate(model)
+                    }
+                }
+                is NavTarget -> {
+                    val shouldGoBack =
+                        it !is NavTarget.Offline &&
+                                it !is NavTarget.Registration
+                    if (shouldGoBack && !fragmentManager.popBackStackImmediate(
+                            "home_screen",
+                            0
+                        ) && fragmentManager.findFragmentByTag("home_screen") == null
+                    ) {
+                        openHome()
+                    }
+
+                    when (it) {
+                        is NavTarget.WebView2 -> openLink(it.url)
+                        is NavTarget.Subcategory -> {
+                            val model = SubcategoryFragment.newInstance(it.id, -1)
+                            navigate(model)
+                        }
+                        is NavTarget.Chat -> {
+                            val model = SubcategoryFragment.newInstance(
+                                it.categoryId,
+                                it.subId
+                            )
+
+                            navigate(model)
+                        }
+                        is NavTarget.Offline -> {
+                            popToRoot()
+
+                            resetStack()
+                            navigate(EmailLoginFragment.newInstance(), tag = "email_login_screen")
+
+                            fragmentManager.executePendingTransactions()
+                        }
+                        is NavTarget.Registration -> {
+                            popToRoot()
+
+                            resetStack()
+                            val loginCode = SignupFragment.newInstance(
+                                SignupFragment.SIGNUP_SCREEN
+                            )
+
+                            navigate(loginCode)
+
+                            fragmentManager.executePendingTransactions()
+                        }
+                        is NavTarget.Dismissed -> {
+                            openProfileWithTag()
+                        }
+                        is NavTarget.Online -> {
+                            openProfileWithTag()
+                            dismiss()
+                        }
+                        is NavTarget.Idle -> {
+                            openProfileWithTag()
+                            openProfileScreen()
+                        }
+                    }
+                }
+            }
+        }.launchIn(scope)
+    }
+
+    override fun onStart() {
+    }
+
+    override fun cleanup() {
+        val exception = CancellationException("Clean navigator", null)
+        scope.cancel(exception)
+    }
+
+    override fun onProfile(profile: Profile) {
+    }
+
+    override fun onAction(code: Actions.Action) {
+    }
+
+    override fun popBack(force: Boolean) {
+        if (fragmentManager.findFragmentByTag("email_login_screen") == null && fragmentManager.findFragmentByTag(
+                "onboarding_screen"
+            ) == null && fragmentManager.findFragmentByTag("login_screen") == null
+        ) {
+            super.popBack(force)
+        }
+    }
+
+    override fun openSignup() {
+        navigate(SignupFragment.newInstance(SignupFragment.SIGNUP_SCREEN))
+    }
+
+    override fun openLink(link: String, single: Boolean, gapless: Boolean, hidden: Boolean) {
+        val event = AnalyticsEvents.ExternalLink(link)
+        commonAnalytics.track(event)
+
+        val parsed = try {
+            link.toHttpUrl()
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+
+        val size = parsed?.querySize ?: 0
+        val toInsert = if (size > 0) "&" else "?"
+        val account = authStore.account
+        val str = link +
+                toInsert +
+                "userId=${account?.userId}&userToken=${account?.token}"
+        val fragment = WebViewFragment()
+        fragment.arguments = bundleOf("webViewUrl" to str)
+
+        navigate(
+            fragment,
+            single = single,
+            hidden = hidden,
+        )
+    }
+
+    fun openProfileScreen() {
+        val fragment = ProfileListFragment()
+        fragment.arguments = bundleOf("index" to R.id.navigation_profile)
+        navigate(fragment)
+    }
+
+    fun openProfileWithTag() {
+        popToRoot()
+
+        val fragment = ProfileFragment()
+        fragment.arguments = bundleOf("index" to R.id.navigation_profile)
+        navigate(fragment, single = false, backStackName = "profile_screen")
+    }
+
+    override fun openOnboarding(): LoginFragment {
+        return LoginFragment()
+    }
+
+    override fun openLogin(): LoginFragment {
+        return LoginFragment()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Two-argument factory that builds a DefaultViewModel from the scope it receives.
+ */
+public final class ViewModelFactory5 extends Lambda implements Function2 {
+        public ViewModelFactory5() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            FactoryScope factoryScope = (FactoryScope) obj;
+            // The repository is resolved through the checked helper; the error mapper is fetched
+            // straight from the scope.
+            Object repository = FactoryHelper.resolveChecked(factoryScope, "$this$factory", (ItemContext) obj2, "it", Repository.class, null, null);
+            ErrorDialogMapper errorDialogMapper = (ErrorDialogMapper) factoryScope.get(null, TypeReferences.of(ErrorDialogMapper.class), null);
+            return new DefaultViewModel((Repository) repository, errorDialogMapper);
+        }
+    }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Ignores both arguments apart from requiring them non-null. Returns a new CallStateLock on every
+ * call.
+ */
+public final class ViewModelInitializer extends Lambda implements Function2 {
+    public ViewModelInitializer() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FactoryScope scope = (FactoryScope) obj;
+        ItemContext it = (ItemContext) obj2;
+        Intrinsics2.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics2.checkNotNullParameter(it, "it");
+        return new CallStateLock();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ViewModelInitializerFactory implements c25.V {
+    public final z15<?>[] initializers;
+
+    public ViewModelInitializerFactory(z15<?>... initializers) {
+        Intrinsics2.checkNotNullParameter(initializers, "initializers");
+        this.initializers = initializers;
+    }
+
+    /**
+     * Every initializer whose class matches is invoked. A result that is not an x15 resets the
+     * match to null. An IllegalArgumentException names the class when no result remains.
+     */
+    @Override
+    public final x15 V(Class cls, fv2 fv) {
+        x15 x = null;
+        // The last initializer registered for the class wins
+        for (z15 initializer : this.initializers) {
+            if (Intrinsics2.areEqual(initializer.Code, cls)) {
+                Object invoke = initializer.V.E(fv);
+                x = invoke instanceof x15 ? (x15) invoke : null;
+            }
+        }
+        if (x == null) {
+            throw new IllegalArgumentException("No initializer set for given class ".concat(cls.getName()));
+        }
+        return x;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vibe.app.android.R;
+
+import java.util.List;
+
+/**
+ * Adapter for the waiting-queue images; it always reports at least one row.
+ */
+public final class WaitingPersonAdapter extends RecyclerView.B {
+    public List<QueueImageItem> items;
+
+    public static final class ViewHolder extends RecyclerView.y {
+        public final ViewWrapper binding;
+
+        public ViewHolder(View view) {
+            super(view);
+            ImageView imageView = (ImageView) ky0.p(view, R.id.waitingPersonImage);
+            // A layout lacking waitingPersonImage fails at view creation, with the resource name
+            // in the message.
+            if (imageView == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.waitingPersonImage)));
+            }
+            // The root view must be a FrameLayout, or this cast throws ClassCastException.
+            FrameLayout layout = (FrameLayout) view;
+            this.binding = new ViewWrapper(imageView);
+        }
+    }
+
+    /**
+     * The list is kept as given, not copied, so later changes to it show through.
+     */
+    public WaitingPersonAdapter(List<QueueImageItem> list) {
+        this.items = list;
+    }
+
+    @Override
+    public final void B(RecyclerView.y holder, int i) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        // The single row shown for an empty list has no item to bind
+        if (i >= this.items.size()) {
+            return;
+        }
+        QueueImageItem queueImageItem = this.items.get(i);
+        g62.C(queueImageItem, "queueImageItem");
+        ImageView imageView = (ImageView) viewHolder.binding.value;
+        imageView.setImageResource(queueImageItem.imageRes);
+        // Fresh params on each bind replace any left on a recycled view; the item's width and
+        // height override the -2 values, and gravity 80 is Gravity.BOTTOM.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        layoutParams.width = queueImageItem.width;
+        layoutParams.height = queueImageItem.height;
+        layoutParams.gravity = 80;
+        imageView.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public final RecyclerView.y S(RecyclerView parent, int i) {
+        g62.C(parent, "parent");
+        return new ViewHolder(PaymentViewUtilsKt.inflateView(parent, R.layout.waiting_person));
+    }
+
+    @Override
+    public final int Code() {
+        // An empty list still reports one row, which B leaves unbound; three items give 3.
+        return Math.max(this.items.size(), 1);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Singleton; the WebView argument goes only to g62.C, and ut4.Code is returned.
+ */
+public final class WebViewConfigurer extends zd2 implements vp1 {
+    public static final WebViewConfigurer instance = new WebViewConfigurer();
+
+    public WebViewConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        g62.C((WebView) obj, "it");
+        return ut4.Code;
+    }
+}

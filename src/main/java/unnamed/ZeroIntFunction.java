@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ZeroIntFunction extends KLambda implements Func1 {
+    public static final ZeroIntFunction INSTANCE = new ZeroIntFunction();
+
+    public ZeroIntFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ((Number)p0).intValue();
+        return 0;
+    }
+}

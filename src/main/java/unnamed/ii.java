@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ii {
+
+    /**
+     * Empty interface that declares no methods.
+     */
+    public interface Code {
+    }
+}

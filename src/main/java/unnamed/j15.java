@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Hosts a view built by a factory and runs an update block on it. A null getSubCompositionView is
+ * returned as is, and the view root is always this holder.
+ */
+public final class j15<T extends View> extends rc {
+
+    public T typedView;
+    public vp1<? super Context, ? extends T> factory;
+    public vp1<? super T, ut4> updateBlock;
+
+    public final vp1<Context, T> getFactory() {
+        // Unchecked cast that only narrows the wildcard type for callers; the function itself is
+        // neither checked nor wrapped.
+        return (vp1<Context, T>) (vp1<?, ?>) factory;
+    }
+
+    public n getSubCompositionView() {
+        return null;
+    }
+
+    public final T getTypedView$ui_release() {
+        return typedView;
+    }
+
+    public final vp1<T, ut4> getUpdateBlock() {
+        return (vp1<T, ut4>) (vp1<?, ?>) updateBlock;
+    }
+
+    public View getViewRoot() {
+        return this;
+    }
+
+    public final void setFactory(vp1<? super Context, ? extends T> value) {
+        this.factory = value;
+        // A null factory is only stored; typedView and the installed child keep whatever an
+        // earlier factory produced.
+        if (value != null) {
+            Context context = getContext();
+            g62.B(context, "context");
+            // The factory runs once per non-null assignment, with this holder's context, and its
+            // result becomes both typedView and the installed child.
+            View view = (View) value.E(context);
+            this.typedView = (T) view;
+            setView$ui_release(view);
+        }
+    }
+
+    public final void setTypedView$ui_release(T value) {
+        this.typedView = value;
+    }
+
+
+    public final void setUpdateBlock(vp1<? super T, ut4> value) {
+        g62.C(value, "value");
+        this.updateBlock = value;
+
+        final class UpdateAction extends zd2 implements tp1 {
+
+            UpdateAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // typedView is read when the action runs, not when it is set, so the update block
+                // does nothing until a factory has produced a view.
+                j15<T> holder = j15.this;
+                T view = holder.getTypedView$ui_release();
+                if (view != null) {
+                    holder.getUpdateBlock().E(view);
+                }
+                return ut4.Code;
+            }
+        }
+
+        setUpdate(new UpdateAction());
+    }
+
+    public j15(Context context, tg0 parent, dx2 dispatcher) {
+        g62.C(context, "context");
+        g62.C(dispatcher, "dispatcher");
+        super(context, parent, dispatcher);
+        setClipChildren(false);
+        this.updateBlock = uc.Code_4;
+    }
+}

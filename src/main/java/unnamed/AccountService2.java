@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import se.elnefen.carealot.internal.data.models.RefreshTokenEntity;
 import se.elnefen.carealot.internal.data.service.conversations.StaffEntity;

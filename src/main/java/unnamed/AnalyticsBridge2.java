@@ -154,7 +154,7 @@ public final class AnalyticsBridge2 implements WebViewBridge {
                     }
                 } catch (vy3 e) {
                     bn4.Code.I(e);
-                    ut4 result = ut4.Code;
+                    kotlin.Unit result = ut4.Code;
                 }
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of biometric outcomes: three stateless singletons and an Error that carries data.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity;
 

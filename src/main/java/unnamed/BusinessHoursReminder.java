@@ -208,7 +208,7 @@ public final class BusinessHoursReminder {
                 // fires even while the device is idle.
                 alarmManager.setExactAndAllowWhileIdle(0, Instant.from(time).toEpochMilli(), runnerPendingIntent);
 
-                ut4 unitType = ut4.Code;
+                kotlin.Unit unitType = ut4.Code;
                 // Marked as scheduled only after the alarm has been set.
                 scheduler.storage.setScheduled(true);
 

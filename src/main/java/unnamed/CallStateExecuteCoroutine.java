@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 @lr0(c = "se.elnefen.carealot.internal.calls.usecase.CallStateUseCase$execute$1", f = "CallStateUseCase.kt", l = {}, m = "invokeSuspend")
 public final class CallStateExecuteCoroutine extends le4 implements kq1 {
     public CallState.Current input;
     public OpenTokCallViewModel.OpenTokState request;
 
-    public CallStateExecuteCoroutine(vk0<? super CallStateExecuteCoroutine> continuation) {
-        super(3, (vk0) continuation);
+    public CallStateExecuteCoroutine(Continuation<? super CallStateExecuteCoroutine> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class CallStateExecuteCoroutine extends le4 implements kq1 {
     public final Object x(Object inputArg, Object stateArg, Object continuationArg) {
         CallState.Current current = (CallState.Current) inputArg;
         OpenTokCallViewModel.OpenTokState openTokState = (OpenTokCallViewModel.OpenTokState) stateArg;
-        vk0 continuation = (vk0) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each call builds a fresh instance, so the input and request fields are never shared
         // between runs.
         CallStateExecuteCoroutine coroutine = new CallStateExecuteCoroutine(continuation);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The owner must be a SingleContentMetadataProvider. The call always returns Unit.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackTask extends Task2 {
     public final Function1<Task2, Unit> callback;

@@ -22,7 +22,7 @@ public final class CanvasDrawer extends zd2 implements vp1 {
             // Read only for its effect: the draw runs again when this value changes. The result is
             // discarded.
             state.redrawSignal.getValue();
-            ut4 unit = ut4.Code;
+            kotlin.Unit unit = ut4.Code;
             SelectionRegistry registry = textDrawController.registry;
             // A missing registry is treated as having no selections.
             Map<Long, TextSelection> selections = registry != null ? registry.getSelections() : null;

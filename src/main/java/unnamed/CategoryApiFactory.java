@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class CategoryApiFactory extends Lambda implements Function2 {
     public static final CategoryApiFactory INSTANCE = new CategoryApiFactory();

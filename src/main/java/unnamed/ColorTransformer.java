@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The colour arrives packed in a long; transform maps one PackedColor to another.

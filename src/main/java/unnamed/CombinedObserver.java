@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CombinedObserver extends Lambda implements Function1 {
     public final Function1<Object, Unit> observer;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CommentSubmitListener extends Lambda implements Function1 {
     public final Function2<Integer, String, Unit> onItemSelected;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableContentWrapper extends Lambda implements Function2 {
     public final int $$changed;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdaHolderCode extends Lambda implements Function3 {
     public static final ComposableLambdaHolderCode INSTANCE = new ComposableLambdaHolderCode();

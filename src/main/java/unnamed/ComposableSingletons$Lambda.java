@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$Lambda extends Lambda implements Function2 {
    public static final ComposableSingletons$Lambda INSTANCE = new ComposableSingletons$Lambda();

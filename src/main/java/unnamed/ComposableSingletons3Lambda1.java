@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons3Lambda1 extends Lambda implements Function3 {
     public static final ComposableSingletons3Lambda1 INSTANCE = new ComposableSingletons3Lambda1();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ComposeContentLambda extends Lambda implements QuadFunction {
     public final VectorGraphic owner;

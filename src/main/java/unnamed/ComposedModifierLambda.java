@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposedModifierLambda extends Lambda implements Function3 {
     public final Function1<InteractionState, ContentBlock> block;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda6 extends Lambda implements Function2 {
     public final StateHolder2<Function2<Composer, Integer, Unit>> content;

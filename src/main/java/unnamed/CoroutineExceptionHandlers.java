@@ -33,7 +33,7 @@ public final class CoroutineExceptionHandlers {
             // The context is attached as a suppressed exception. A failure here is swallowed so
             // the final delivery still happens.
             ThrowableUtils.addSuppressed(th, new ContextException(context));
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
         } catch (Throwable th4) {
             SharedUtilsKt.failureOf(th4);
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorDismissHandler extends Lambda implements Function1 {
     public final BookingViewModel viewModel;
@@ -13,6 +16,6 @@ public final class ErrorDismissHandler extends Lambda implements Function1 {
         Intrinsics.C((UiSlot) obj, "it");
         // The slot argument is ignored, so any dismissal sends ConfirmDialog to the view model.
         viewModel.onUiAction(BookingViewModel.UiAction.ConfirmDialog.INSTANCE);
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 }

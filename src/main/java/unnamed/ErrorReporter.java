@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorReporter extends AbstractErrorHandler implements ExceptionHandler {
     public final ErrorHandler handler;

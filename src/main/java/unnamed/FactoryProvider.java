@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FactoryProvider extends Lambda implements Function2 {
    public static final FactoryProvider INSTANCE = new FactoryProvider();

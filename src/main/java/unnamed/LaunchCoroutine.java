@@ -1,22 +1,23 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 // Coroutine whose body runs once it is started.
 public final class LaunchCoroutine extends ErrorTolerantObserver {
 
     public LaunchCoroutine(
             pm0 parentContext,
-            jq1<? super vm0, ? super vk0<? super ut4>, ? extends Object> body
+            jq1<? super vm0, ? super Continuation<? super ut4>, ? extends Object> body
     ) {
         super(parentContext, false);
         // The body is wrapped into a continuation here but not started; x0 starts it.
         this.block = CoroutineUtils.R(this, this, body);
     }
 
-    public final vk0<ut4> block;
+    public final Continuation<ut4> block;
 
     @Override
     public final void x0() {
-        vk0<ut4> continuation = this.block;
+        Continuation<ut4> continuation = this.block;
         try {
             Utilities.S(CoroutineUtils.A0(continuation), ut4.Code, null);
             return;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyHolderInitializer extends Lambda implements Function0 {
     public static final LazyHolderInitializer INSTANCE = new LazyHolderInitializer();

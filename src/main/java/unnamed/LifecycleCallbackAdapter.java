@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two callbacks; kind decides how callback is cast and handled.

@@ -42,7 +42,7 @@ public final class LifecycleWindowRecomposerFactory implements WindowRecomposerF
          FrameAwaiters awaiters = pausableClock.frameAwaiters;
          synchronized(awaiters.lock) {
             awaiters.isOpen = false;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
          }
       } else {
          pausableClock = null;

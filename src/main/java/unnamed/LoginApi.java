@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import se.elnefen.data.models.login.LoginResponse;
 

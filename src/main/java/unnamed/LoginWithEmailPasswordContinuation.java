@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import se.elnefen.feature.email_login.EmailLoginViewModel;
 
@@ -15,8 +16,8 @@ public final class LoginWithEmailPasswordContinuation extends yk0 {
     public EmailLoginViewModel viewModel;
     public final EmailLoginViewModel model;
 
-    public LoginWithEmailPasswordContinuation(EmailLoginViewModel model, vk0<? super LoginWithEmailPasswordContinuation> completion) {
-        super((vk0) completion);
+    public LoginWithEmailPasswordContinuation(EmailLoginViewModel model, Continuation<? super LoginWithEmailPasswordContinuation> completion) {
+        super((Continuation) completion);
         this.model = model;
     }
 

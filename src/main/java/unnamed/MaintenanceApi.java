@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import se.elnefen.carealot.internal.maintenance.Events;
 
@@ -7,5 +8,5 @@ import se.elnefen.carealot.internal.maintenance.Events;
  */
 public interface MaintenanceApi {
     @Endpoint
-    Object fetch(@ParameterAnnotation String str, vk0<? super Result3<Events>> continuation);
+    Object fetch(@ParameterAnnotation String str, Continuation<? super Result3<Events>> continuation);
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class MinIntFunction extends FunctionReference implements Function2 {
     public static final MinIntFunction INSTANCE = new MinIntFunction();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Wraps every model it receives in a SelectedEvent, sends it to the owning view model, and returns

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destinations that carry data compare by value. Those without data are singletons compared by

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToWebView implements NavigationEvent2 {
     public final String url;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class NonNullCoalescer extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final NonNullCoalescer INSTANCE = new NonNullCoalescer();

@@ -47,7 +47,7 @@ public abstract class PersistentMapIterator<K, V> {
             // Clearing lastEntry makes a second remove before advance throw. modCount is resynced
             // because this removal changes it.
             this.lastEntry = null;
-            ut4 unit = ut4.Code;
+            kotlin.Unit unit = ut4.Code;
             this.modCount = map.Code().Z;
             return;
         }

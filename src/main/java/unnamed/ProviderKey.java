@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public interface ProviderKey extends CoroutineContext.Element {
     public abstract Object provide();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import se.elnefen.feature.email_login.ForgotPasswordViewModel;
 
@@ -21,8 +22,8 @@ public final class ResetPasswordContinuation extends yk0 {
         return ForgotPasswordViewModel.requestPasswordReset(this.owner, (String) null, this);
     }
 
-    public ResetPasswordContinuation(ForgotPasswordViewModel forgotPasswordViewModel, vk0<? super ResetPasswordContinuation> owner) {
-        super((vk0) owner);
+    public ResetPasswordContinuation(ForgotPasswordViewModel forgotPasswordViewModel, Continuation<? super ResetPasswordContinuation> owner) {
+        super((Continuation) owner);
         this.owner = forgotPasswordViewModel;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so use INSTANCE. Wraps the modifier in a ChildData built from the settings.

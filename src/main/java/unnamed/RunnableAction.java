@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import se.elnefen.carealot.internal.presentation.view.widget.ProgressCoreLayout;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public interface ScrollController {
     Object scrollBy(float f, StateSink<? super Unit> stateSink);

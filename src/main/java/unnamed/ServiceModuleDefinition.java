@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Declares six factories in the root scope, one per bound class, each with no name qualifier.
@@ -44,6 +47,6 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         Definition gr6 = new Definition<>(jb, Reflection.Code(CallStateLock.class), null, sf, 2);
         bu.declare(new InstanceFactory<>(gr6));
 
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 }

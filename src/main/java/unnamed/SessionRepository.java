@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SessionRepositoryInitializer extends Lambda implements Function0 {
    public static final SessionRepositoryInitializer INSTANCE = new SessionRepositoryInitializer();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -17,8 +18,8 @@ public final class SplitMessagesContinuation extends yk0 {
     public int label;
     public final ReactiveStore store;
 
-    public SplitMessagesContinuation(ReactiveStore reactiveStore, vk0<? super SplitMessagesContinuation> continuation) {
-        super((vk0) continuation);
+    public SplitMessagesContinuation(ReactiveStore reactiveStore, Continuation<? super SplitMessagesContinuation> continuation) {
+        super((Continuation) continuation);
         this.store = reactiveStore;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyKt;
 
 public final class StateHolders {
     public static final Lazy holder;

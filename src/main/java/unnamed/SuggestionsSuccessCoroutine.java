@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,15 +14,15 @@ public final class SuggestionsSuccessCoroutine extends le4 implements jq1 {
     public final MedicineSearchViewModel viewModel;
     public final List<MedicineSuggestion> suggestions;
 
-    public SuggestionsSuccessCoroutine(MedicineSearchViewModel viewModel, List<MedicineSuggestion> suggestions, vk0<? super SuggestionsSuccessCoroutine> continuation) {
-        super(2, (vk0) continuation);
+    public SuggestionsSuccessCoroutine(MedicineSearchViewModel viewModel, List<MedicineSuggestion> suggestions, Continuation<? super SuggestionsSuccessCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.suggestions = suggestions;
     }
 
     @Override
-    public final vk0<ut4> Code(Object object, vk0<?> continuation) {
-        return (vk0<ut4>) (vk0) new SuggestionsSuccessCoroutine(this.viewModel, this.suggestions, (vk0) continuation);
+    public final Continuation<ut4> Code(Object object, Continuation<?> continuation) {
+        return (Continuation<ut4>) (Continuation) new SuggestionsSuccessCoroutine(this.viewModel, this.suggestions, (Continuation) continuation);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class SuggestionsSuccessCoroutine extends le4 implements jq1 {
     @Override
     public final Object q0(Object scope, Object continuation) {
         // Each call builds a fresh instance through Code and runs it at once with ut4.Code.
-        return ((SuggestionsSuccessCoroutine) (Object) Code((vm0) scope, (vk0) continuation)).a(ut4.Code);
+        return ((SuggestionsSuccessCoroutine) (Object) Code((vm0) scope, (Continuation) continuation)).a(ut4.Code);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.webkit.WebView;
 
@@ -22,6 +25,6 @@ public final class TermsWebViewLoader extends Lambda implements Function1 {
         // already loading the terms page.
         webView.loadUrl(termsState.url);
         onWebViewReady.invoke(webView);
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class TextFieldPlaceholderLambda extends Lambda implements Function3 {
     public static final TextFieldPlaceholderLambda INSTANCE = new TextFieldPlaceholderLambda();

@@ -45,7 +45,7 @@ public final class ThreadLocalElement<T> extends mu3<T> {
         ThreadLocalElement<?> element = oldValue != rm4.Code_4 ? qm0.I(delegate, context, oldValue) : null;
         try {
             delegate.d(result);
-            ut4 unit = ut4.Code;
+            kotlin.Unit unit = ut4.Code;
         } finally {
             // Restores oldValue when no element was created or that element still held a saved
             // pair. Otherwise this step is skipped.

@@ -189,7 +189,7 @@ public final class TransitionsKt {
                 StateList newStates = new StateList<>();
                 stateSlot = newStates;
                 newStates.add(transition.currentState());
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 runtime.updateValue(stateSlot);
             }
             runtime.end(false);
@@ -414,7 +414,7 @@ public final class TransitionsKt {
                         Callback2 itemCallback = (Callback2) contentMap.get(state);
                         if (itemCallback != null) {
                             itemCallback.invoke(runtime, 0);
-                            UnitValue unit = UnitValue.INSTANCE;
+                            kotlin.Unit unit = UnitValue.INSTANCE;
                         }
                         runtime.end(false);
                     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class UndoRetryButtonsKt {
     public static final void UndoRetryButtons(boolean showUndo, boolean undoActive, boolean showUpload, Function0<Unit> onUndo,

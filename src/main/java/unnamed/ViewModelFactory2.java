@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless factory shared as INSTANCE. Each call builds a new ChatBotServiceImpl from four

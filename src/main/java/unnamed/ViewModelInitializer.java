@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ignores both arguments apart from requiring them non-null. Returns a new CallStateLock on every

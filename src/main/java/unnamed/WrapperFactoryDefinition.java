@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /** Factory that wraps the scope's CallState in a CallStateHolder. */
 public final class WrapperFactoryDefinition extends Lambda implements Function2 {

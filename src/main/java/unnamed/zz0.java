@@ -19,7 +19,7 @@ public final class zz0 extends le4 implements kq1 {
         long packedOffset = ((j03) offset).Code;
         vk0 nextContinuation = (vk0) continuation;
         new zz0(nextContinuation);
-        ut4 unit = ut4.Code;
+        kotlin.Unit unit = ut4.Code;
         xa.x(unit);
         return unit;
     }

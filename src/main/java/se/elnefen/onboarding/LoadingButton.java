@@ -30,10 +30,10 @@ import unnamed.DensityProvider;
 import unnamed.FloatUtils;
 import unnamed.FontFamilyHolder;
 import unnamed.FontLoader;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics2;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy;
 import unnamed.Modifier2;
 import unnamed.ModifierUtils;
@@ -48,7 +48,7 @@ import unnamed.SurfaceColors;
 import unnamed.SurfaceDefaults;
 import unnamed.TextStyleSpec;
 import unnamed.UiUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A view that hosts a Compose button. Text, icon, icon size, progress and enabled state are held

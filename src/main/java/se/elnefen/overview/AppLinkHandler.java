@@ -6,7 +6,7 @@ import unnamed.Logger2;
 import unnamed.Outcome;
 import unnamed.StateSink;
 import unnamed.SuspendConsumer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Routes app-link outcomes to the overview fragment.

@@ -2,10 +2,10 @@ package se.elnefen.signup;
 
 import se.elnefen.data.models.login.AuthData;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that forwards each AuthData to the fragment's view model as a login request. It returns

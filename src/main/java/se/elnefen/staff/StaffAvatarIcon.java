@@ -1,4 +1,5 @@
 package se.elnefen.staff;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

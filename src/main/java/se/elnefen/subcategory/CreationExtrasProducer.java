@@ -2,9 +2,9 @@ package se.elnefen.subcategory;
 
 import unnamed.ClampUtils;
 import unnamed.CreationExtras2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ValueHolder8;
 import unnamed.ViewModelStoreOwner;
 

@@ -1,7 +1,7 @@
 package se.elnefen.subcategory;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerProducer extends Lambda implements Function0 {
     public final Function0 $ownerProducer;

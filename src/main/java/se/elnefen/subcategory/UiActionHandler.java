@@ -1,12 +1,12 @@
 package se.elnefen.subcategory;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics2;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OverviewAdapter;
 import unnamed.BitFlags;
 import unnamed.Coroutines;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class UiActionHandler extends Lambda implements Function1 {
     public final SubcategoryFragment this$0;

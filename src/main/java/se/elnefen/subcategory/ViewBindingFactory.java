@@ -10,8 +10,8 @@ import com.vibe.app.android.R;
 import se.elnefen.overview.view.OverviewRecyclerView;
 import se.elnefen.presentation.view.widget.ProgressLayout;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.Intrinsics2;
 import unnamed.MiscUtils;
 import unnamed.OverviewViewHolder;

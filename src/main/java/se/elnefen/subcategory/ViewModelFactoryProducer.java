@@ -3,10 +3,10 @@ package se.elnefen.subcategory;
 import androidx.fragment.app.Fragment;
 
 import unnamed.ClampUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.Intrinsics2;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ValueHolder8;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewModelStoreSource;

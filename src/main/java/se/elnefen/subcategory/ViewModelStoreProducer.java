@@ -1,9 +1,9 @@
 package se.elnefen.subcategory;
 
 import unnamed.ClampUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics2;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ValueHolder8;
 import unnamed.ViewModelStore;
 

@@ -1,11 +1,11 @@
 package se.elnefen.address.addresswidget;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValueHolder;
 import unnamed.TextFieldContent;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Each call replaces the held value with the given TextFieldContent. A null argument throws before

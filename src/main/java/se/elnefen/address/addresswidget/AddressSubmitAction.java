@@ -3,13 +3,13 @@ package se.elnefen.address.addresswidget;
 import se.elnefen.util.Region;
 
 import unnamed.Address;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValueHolder;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.TextFieldContent;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds one Address from the holders' values at the moment of the call, not at construction, and

@@ -2,11 +2,11 @@ package se.elnefen.address.addresswidget;
 
 import se.elnefen.util.Region;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValueHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class RegionSelectionSetter extends Lambda implements Function1 {
     public final MutableValueHolder<Region> $regionState$delegate;

@@ -1,11 +1,11 @@
 package se.elnefen.address.addresswidget;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Receiver;
 import unnamed.SelectionState3;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Each call sets the selection state to 6, the same value the other sheet handlers write.

@@ -1,11 +1,11 @@
 package se.elnefen.address.addresswidget;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Receiver;
 import unnamed.SelectionState3;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Each call writes 6 into the shared selection state. The receiver is checked for null and

@@ -7,7 +7,7 @@ import se.elnefen.util.Region;
 import unnamed.Address;
 import unnamed.EmptyCategoryList;
 import unnamed.Hashes;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PatientDataField;
 import unnamed.TextResource;
 

@@ -6,7 +6,7 @@ import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Registry;

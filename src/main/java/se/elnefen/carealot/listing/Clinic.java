@@ -9,7 +9,7 @@ import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListSerializer;
 import unnamed.MutableState;
 import unnamed.Registry;

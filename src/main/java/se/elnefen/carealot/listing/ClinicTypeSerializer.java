@@ -3,8 +3,8 @@ package se.elnefen.carealot.listing;
 import java.lang.annotation.Annotation;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClinicTypeSerializer extends Lambda implements Function0 {
     public static final ClinicTypeSerializer INSTANCE = new ClinicTypeSerializer();

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import unnamed.CallbackAdapter2;
 import unnamed.DefaultObserver;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics2;
 import unnamed.KProperty;
 import unnamed.LifecycleOwner2;

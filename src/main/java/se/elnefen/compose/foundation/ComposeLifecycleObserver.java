@@ -3,10 +3,10 @@ package se.elnefen.compose.foundation;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LifecycleOwner2;
 import unnamed.StateHolder2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the function from state on every event, so an updated onEvent takes effect without

@@ -10,15 +10,15 @@ import unnamed.CompositionLocals;
 import unnamed.DisposableEffectResult;
 import unnamed.DisposableEffectScope;
 import unnamed.EffectsKt;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics2;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleOwner2;
 import unnamed.MutableValueHolder;
 import unnamed.ScopeUpdate;
 import unnamed.StateHolder2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UiUtils;
 
 public final class ComposeUtils {

@@ -9,19 +9,19 @@ import se.elnefen.data.models.faq.FaqList;
 import se.elnefen.main.AssetsStorageHelper;
 import se.elnefen.main.MainViewModel2;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.Coroutines;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ErrorDialogs;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import unnamed.Logger2;
 import unnamed.SharedUtilsKt;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TypeQualifier;
 import unnamed.TypeReferences;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Loads the FAQ list from bundled assets into FaqViewModel's state. Every failure path ends in an

@@ -1,4 +1,5 @@
 package se.elnefen.carealot.internal.core
+import kotlin.coroutines.Continuation
 
 import unnamed.ai1
 import unnamed.bi1
@@ -7,12 +8,11 @@ import unnamed.jq1
 import unnamed.le4
 import unnamed.lr0
 import unnamed.ut4
-import unnamed.vk0
 import unnamed.wm0
 import unnamed.xa
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$fetchAllResources\$\$inlined\$combineTransform\$1", f = "SessionService.kt", l = [251], m = "invokeSuspend")
-class FetchAllResourcesFlow(@JvmField val resources: Array<ai1<*>>, continuation: vk0<Any?>?, @JvmField val service: SessionService) :
+class FetchAllResourcesFlow(@JvmField val resources: Array<ai1<*>>, continuation: Continuation<Any?>?, @JvmField val service: SessionService) :
 	le4(2, continuation), jq1<Any?, Any?, Any?> {
 
 	@JvmField var label = 0
@@ -22,10 +22,10 @@ class FetchAllResourcesFlow(@JvmField val resources: Array<ai1<*>>, continuation
 	 * A new instance per collection keeps label and savedService separate for each collector; o is
 	 * the collector.
 	 */
-	override fun Code(o: Any?, vk: vk0<*>): vk0<ut4> {
-		val cont = FetchAllResourcesFlow(resources, vk as vk0<Any?>, service)
+	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> {
+		val cont = FetchAllResourcesFlow(resources, vk as Continuation<Any?>, service)
 		cont.savedService = o
-		return cont as vk0<ut4>
+		return cont as Continuation<ut4>
 	}
 
 	override fun a(o: Any?): Any? {
@@ -47,5 +47,5 @@ class FetchAllResourcesFlow(@JvmField val resources: Array<ai1<*>>, continuation
 		return ut4.Code
 	}
 
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as vk0<*>) as FetchAllResourcesFlow).a(ut4.Code)
+	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as FetchAllResourcesFlow).a(ut4.Code)
 }

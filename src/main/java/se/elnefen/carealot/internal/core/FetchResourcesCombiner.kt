@@ -1,4 +1,5 @@
 package se.elnefen.carealot.internal.core
+import kotlin.coroutines.Continuation
 
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import unnamed.Conversation
@@ -8,12 +9,11 @@ import unnamed.kq1
 import unnamed.le4
 import unnamed.lr0
 import unnamed.ut4
-import unnamed.vk0
 import unnamed.wm0
 import unnamed.xa
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$fetchAllResources\$\$inlined\$combineTransform\$1\$2", f = "SessionService.kt", l = [336, 345, 347], m = "invokeSuspend")
-class FetchResourcesCombiner(continuation: vk0<Any?>?, @JvmField val service: SessionService) :
+class FetchResourcesCombiner(continuation: Continuation<Any?>?, @JvmField val service: SessionService) :
 	le4(3, continuation), kq1<Any?, Any?, Any?, Any?> {
 
 	@JvmField var label = 0
@@ -83,7 +83,7 @@ class FetchResourcesCombiner(continuation: vk0<Any?>?, @JvmField val service: Se
 	override fun x(o: Any?, o1: Any?, o2: Any?): Any? {
 		val collector = o as bi1<Any?>
 		val results = o1 as Array<Any?>
-		val cont = FetchResourcesCombiner(o2 as vk0<Any?>?, service)
+		val cont = FetchResourcesCombiner(o2 as Continuation<Any?>?, service)
 		cont.savedService = collector; cont.savedResults = results
 		return cont.a(ut4.Code)
 	}

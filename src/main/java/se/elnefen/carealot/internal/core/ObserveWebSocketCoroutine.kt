@@ -1,4 +1,5 @@
 package se.elnefen.carealot.internal.core
+import kotlin.coroutines.Continuation
 
 import unnamed.SessionManager
 import unnamed.WebSocketState
@@ -8,13 +9,12 @@ import unnamed.le4
 import unnamed.lr0
 import unnamed.sm0
 import unnamed.ut4
-import unnamed.vk0
 import unnamed.xa
 import unnamed.y00
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$observeWebSocket\$1", f = "SessionService.kt", l = [], m = "invokeSuspend")
-class ObserveWebSocketCoroutine(continuation: vk0<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
-	override fun Code(o: Any?, vk: vk0<*>): vk0<ut4> = ObserveWebSocketCoroutine(vk as vk0<Any?>, service) as vk0<ut4>
+class ObserveWebSocketCoroutine(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
+	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> = ObserveWebSocketCoroutine(vk as Continuation<Any?>, service) as Continuation<ut4>
 	override fun a(o: Any?): Any? {
 		xa.x(o)
 		val service = service
@@ -28,5 +28,5 @@ class ObserveWebSocketCoroutine(continuation: vk0<Any?>?, @JvmField val service:
 		}
 		return ut4.Code
 	}
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as vk0<*>) as ObserveWebSocketCoroutine).a(ut4.Code)
+	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ObserveWebSocketCoroutine).a(ut4.Code)
 }

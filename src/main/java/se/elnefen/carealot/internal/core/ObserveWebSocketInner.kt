@@ -1,4 +1,5 @@
 package se.elnefen.carealot.internal.core
+import kotlin.coroutines.Continuation
 
 import unnamed.jq1
 import unnamed.le4
@@ -7,16 +8,15 @@ import unnamed.ri1
 import unnamed.u04
 import unnamed.ut4
 import unnamed.v04
-import unnamed.vk0
 import unnamed.w04
 import unnamed.wm0
 import unnamed.xa
 import unnamed.zy2
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$observeWebSocket\$1\$1", f = "SessionService.kt", l = [279], m = "invokeSuspend")
-class ObserveWebSocketInner(continuation: vk0<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
+class ObserveWebSocketInner(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
 	@JvmField var label = 0
-	override fun Code(o: Any?, vk: vk0<*>): vk0<ut4> = ObserveWebSocketInner(vk as vk0<Any?>, service) as vk0<ut4>
+	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> = ObserveWebSocketInner(vk as Continuation<Any?>, service) as Continuation<ut4>
 	override fun a(o: Any?): Any? {
 		val coroutineSuspended = wm0.COROUTINE_SUSPENDED
 		when (label) {
@@ -44,5 +44,5 @@ class ObserveWebSocketInner(continuation: vk0<Any?>?, @JvmField val service: Ses
 		}
 		return ut4.Code
 	}
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as vk0<*>) as ObserveWebSocketInner).a(ut4.Code)
+	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ObserveWebSocketInner).a(ut4.Code)
 }

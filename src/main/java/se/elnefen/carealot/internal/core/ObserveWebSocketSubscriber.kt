@@ -1,4 +1,5 @@
 package se.elnefen.carealot.internal.core
+import kotlin.coroutines.Continuation
 
 import unnamed.ai1
 import unnamed.b7
@@ -10,14 +11,13 @@ import unnamed.r04
 import unnamed.ri1
 import unnamed.s04
 import unnamed.ut4
-import unnamed.vk0
 import unnamed.wm0
 import unnamed.xa
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$observeWebSocket\$1\$2", f = "SessionService.kt", l = [282, 282], m = "invokeSuspend")
-class ObserveWebSocketSubscriber(continuation: vk0<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
+class ObserveWebSocketSubscriber(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
 	@JvmField var label = 0
-	override fun Code(o: Any?, vk: vk0<*>): vk0<ut4> = ObserveWebSocketSubscriber(vk as vk0<Any?>, service) as vk0<ut4>
+	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> = ObserveWebSocketSubscriber(vk as Continuation<Any?>, service) as Continuation<ut4>
 	override fun a(o: Any?): Any? {
 		val coroutineSuspended = wm0.COROUTINE_SUSPENDED
 		var value = o
@@ -47,5 +47,5 @@ class ObserveWebSocketSubscriber(continuation: vk0<Any?>?, @JvmField val service
 		if (b7.K(flow, this) === coroutineSuspended) return coroutineSuspended
 		return ut4.Code
 	}
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as vk0<*>) as ObserveWebSocketSubscriber).a(ut4.Code)
+	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ObserveWebSocketSubscriber).a(ut4.Code)
 }

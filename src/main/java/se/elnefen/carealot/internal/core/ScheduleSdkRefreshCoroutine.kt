@@ -1,20 +1,20 @@
 package se.elnefen.carealot.internal.core
+import kotlin.coroutines.Continuation
 
 import unnamed.jq1
 import unnamed.le4
 import unnamed.lr0
 import unnamed.ut4
-import unnamed.vk0
 import unnamed.wm0
 import unnamed.xa
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$scheduleSdkRefresh\$1\$run\$1", f = "SessionService.kt", l = [385], m = "invokeSuspend")
-class ScheduleSdkRefreshCoroutine(continuation: vk0<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
+class ScheduleSdkRefreshCoroutine(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
 	@JvmField var label = 0
 	/**
 	 * A new instance per run keeps label from carrying over between scheduled refreshes.
 	 */
-	override fun Code(o: Any?, vk: vk0<*>): vk0<ut4> = ScheduleSdkRefreshCoroutine(vk as vk0<Any?>, service) as vk0<ut4>
+	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> = ScheduleSdkRefreshCoroutine(vk as Continuation<Any?>, service) as Continuation<ut4>
 	override fun a(o: Any?): Any? {
 		val coroutineSuspended = wm0.COROUTINE_SUSPENDED
 		when (label) {
@@ -26,5 +26,5 @@ class ScheduleSdkRefreshCoroutine(continuation: vk0<Any?>?, @JvmField val servic
 		}
 		return ut4.Code
 	}
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as vk0<*>) as ScheduleSdkRefreshCoroutine).a(ut4.Code)
+	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ScheduleSdkRefreshCoroutine).a(ut4.Code)
 }

@@ -1,11 +1,11 @@
 package se.elnefen.carealot.internal.core
+import kotlin.coroutines.Continuation
 
 import unnamed.SessionStore
 import unnamed.jq1
 import unnamed.le4
 import unnamed.lr0
 import unnamed.ut4
-import unnamed.vk0
 import unnamed.wm0
 import unnamed.xa
 
@@ -14,7 +14,7 @@ class SetSessionTokenCoroutine(
 	@JvmField val tokenValue: String,
 	@JvmField val sessionHolder: SessionStore,
 	@JvmField val service: SessionService,
-	continuation: vk0<Any?>?
+	continuation: Continuation<Any?>?
 ) : le4(2, continuation), jq1<Any?, Any?, Any?> {
 
 	@JvmField var label = 0
@@ -22,8 +22,8 @@ class SetSessionTokenCoroutine(
 	/**
 	 * Each run gets its own copy bound to the same token, store and service, so label starts at 0.
 	 */
-	override fun Code(o: Any?, vk: vk0<*>): vk0<ut4> =
-		SetSessionTokenCoroutine(tokenValue, sessionHolder, service, vk as vk0<Any?>) as vk0<ut4>
+	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> =
+		SetSessionTokenCoroutine(tokenValue, sessionHolder, service, vk as Continuation<Any?>) as Continuation<ut4>
 
 	override fun a(o: Any?): Any? {
 		val coroutineSuspended = wm0.COROUTINE_SUSPENDED
@@ -46,5 +46,5 @@ class SetSessionTokenCoroutine(
 		return ut4.Code
 	}
 
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as vk0<*>) as SetSessionTokenCoroutine).a(ut4.Code)
+	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as SetSessionTokenCoroutine).a(ut4.Code)
 }

@@ -9,7 +9,7 @@ import unnamed.Decoder;
 import unnamed.CompositeDecoder;
 import unnamed.FieldWriterHandle;
 import unnamed.FieldWriter2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableState;
 import unnamed.SerialDescriptorImpl;
 import unnamed.Serializable;

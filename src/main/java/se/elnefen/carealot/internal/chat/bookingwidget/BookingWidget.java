@@ -28,7 +28,7 @@ import unnamed.ClickDispatcher;
 import unnamed.ComponentFactory2;
 import unnamed.DateFormatsKt;
 import unnamed.FontLoader;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageRequest;
 import unnamed.ImageTransformation;
 import unnamed.Intrinsics2;
@@ -37,7 +37,7 @@ import unnamed.StaffAvatarIconBinding;
 import unnamed.StaffNameFormatter;
 import unnamed.StringResource;
 import unnamed.ThemeUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 
 /**

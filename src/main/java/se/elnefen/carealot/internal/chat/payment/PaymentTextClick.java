@@ -2,10 +2,10 @@ package se.elnefen.carealot.internal.chat.payment;
 
 import android.widget.TextView;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics2;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PaymentTextClick extends Lambda implements Function1 {
 

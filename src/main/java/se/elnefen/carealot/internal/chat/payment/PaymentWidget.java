@@ -29,7 +29,7 @@ import unnamed.ColorLoader;
 import unnamed.ComponentFactory2;
 import unnamed.ComposableLambdaKt;
 import unnamed.DismissRunnable;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageRequest;
 import unnamed.Intrinsics2;
 import unnamed.ItemViewConversationBinding;
@@ -44,7 +44,7 @@ import unnamed.PaymentModel;
 import unnamed.StringQualifier;
 import unnamed.SupportUtils;
 import unnamed.TransitionToEndListener;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PaymentWidget extends LinearLayout implements KoinComponent {
 

@@ -2,9 +2,9 @@ package se.elnefen.carealot.internal.chat.queueinfowidget;
 
 import java.time.ZonedDateTime;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards a selected ZonedDateTime to callback, then clears the widget's view state.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import unnamed.ButtonPairView;
 import unnamed.DefaultObserver;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LatchCallback;
 import unnamed.LifecycleOwner2;
 import unnamed.MiscUtils;

@@ -1,10 +1,10 @@
 package se.elnefen.presentation.view.widget.emailverification;
 
 import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart block that replays EmailVerificationContent with the same state, callbacks and changed

@@ -4,13 +4,13 @@ import unnamed.ButtonScope;
 import unnamed.ClampUtils;
 import unnamed.Composer;
 import unnamed.CompositionTrace;
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TextKt;
 import unnamed.ThemeColorLocals;
 import unnamed.ThemeColors;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda for the send button: one text label whose wording depends on the captured

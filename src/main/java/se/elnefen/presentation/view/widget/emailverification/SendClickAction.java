@@ -1,8 +1,8 @@
 package se.elnefen.presentation.view.widget.emailverification;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click callback that sends SendVerificationAction to the captured view model each time it is

@@ -2,9 +2,9 @@ package se.elnefen.presentation.view.widget.emergency;
 
 import unnamed.BitFlags;
 import unnamed.Coroutines;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click callback that hands CallAction to the view model without blocking the click.

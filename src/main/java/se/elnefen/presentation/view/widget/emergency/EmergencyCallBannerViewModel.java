@@ -8,7 +8,7 @@ import unnamed.ChannelFlow;
 import unnamed.CloseableCache;
 import unnamed.Coroutines;
 import unnamed.EmergencyCallBannerInit;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableEventFlow;
 import unnamed.Registry;
 import unnamed.Strings2;

@@ -1,11 +1,11 @@
 package se.elnefen.presentation.view.widget.maintenance;
 
 import unnamed.Intrinsics2;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.BitFlags;
 import unnamed.Coroutines;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close-click handler. It returns at once; the Close handling runs later as a coroutine in the

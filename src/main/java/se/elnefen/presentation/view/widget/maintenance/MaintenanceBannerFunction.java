@@ -1,10 +1,10 @@
 package se.elnefen.presentation.view.widget.maintenance;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for MaintenanceEarlyBanner. It keeps the last arguments so the composer can re-run

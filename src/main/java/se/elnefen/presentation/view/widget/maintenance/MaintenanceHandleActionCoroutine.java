@@ -2,13 +2,13 @@ package se.elnefen.presentation.view.widget.maintenance;
 
 import unnamed.BannerManager;
 import unnamed.BannerEvent;
-import unnamed.Function2;
-import unnamed.SuspendLambda;
-import unnamed.DebugMetadata;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
 import unnamed.StateSink;
 import unnamed.CoroutineScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.presentation.view.widget.maintenance.MaintenanceEarlyViewModel$handleAction$1", f = "MaintenanceEarlyViewModel.kt", l = {}, m = "invokeSuspend")
 public final class MaintenanceHandleActionCoroutine extends SuspendLambda implements Function2 {

@@ -17,8 +17,8 @@ import unnamed.CompositionLocals;
 import unnamed.CompositionTrace;
 import unnamed.Coroutines;
 import unnamed.Density;
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutConstants;
 import unnamed.LayoutDirection;
 import unnamed.LocalsKt;
@@ -41,7 +41,7 @@ import unnamed.TextStyleSpec;
 import unnamed.ThemeWrapperKt;
 import unnamed.UiNodeFactory;
 import unnamed.UiUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelStoreOwner;
 
 /**

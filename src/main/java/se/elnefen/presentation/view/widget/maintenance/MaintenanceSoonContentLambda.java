@@ -1,9 +1,9 @@
 package se.elnefen.presentation.view.widget.maintenance;
 
 import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart block for renderContent, storing the state and the flags from the first call.

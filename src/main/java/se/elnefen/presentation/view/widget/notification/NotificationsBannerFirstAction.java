@@ -1,8 +1,8 @@
 package se.elnefen.presentation.view.widget.notification;
 
-import unnamed.Function0;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * First banner action. Each call sends DismissAction straight to the ViewModel, on the caller's

@@ -2,9 +2,9 @@ package se.elnefen.carealot.internal.data.models.insurance;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.JsonClassDiscriminator;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SubclassSerializer;
 
 public final class InsuranceInfo$SelfPaidInsurance$SerializerProvider extends Lambda implements Function0 {

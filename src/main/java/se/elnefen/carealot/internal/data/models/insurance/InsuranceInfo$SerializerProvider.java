@@ -2,10 +2,10 @@ package se.elnefen.carealot.internal.data.models.insurance;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.JsonClassDiscriminator;
 import unnamed.KClass;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SealedClassSerializer;
 import unnamed.SubclassSerializer;
 import unnamed.TypeReferences;

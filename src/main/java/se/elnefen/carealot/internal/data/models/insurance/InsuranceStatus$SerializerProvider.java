@@ -3,8 +3,8 @@ package se.elnefen.carealot.internal.data.models.insurance;
 import java.lang.annotation.Annotation;
 
 import unnamed.Coroutines;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class InsuranceStatus$SerializerProvider extends Lambda implements Function0 {
     public static final InsuranceStatus$SerializerProvider INSTANCE = new InsuranceStatus$SerializerProvider();

@@ -19,7 +19,7 @@ import unnamed.SerializationChecks;
 import unnamed.StringSerializer;
 import unnamed.TypeMetadata;
 import unnamed.TypeReferences;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnitSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.VectorizedSpec;

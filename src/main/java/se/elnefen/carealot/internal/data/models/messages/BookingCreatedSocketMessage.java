@@ -9,7 +9,7 @@ import unnamed.EventMessage;
 import unnamed.FieldReader;
 import unnamed.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableState;
 import unnamed.SerialDescriptorImpl;
 import unnamed.SerialMarker;

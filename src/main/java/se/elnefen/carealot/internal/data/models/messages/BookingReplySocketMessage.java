@@ -10,7 +10,7 @@ import unnamed.FieldReader;
 import unnamed.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntSerializer;
 import unnamed.MutableState;
 import unnamed.SerialDescriptorImpl;

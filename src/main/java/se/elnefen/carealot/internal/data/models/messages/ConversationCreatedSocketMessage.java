@@ -18,7 +18,7 @@ import unnamed.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Reflection;
 import unnamed.Result;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SerialDescriptor;
 import unnamed.SerialName;
 import unnamed.Serializable;

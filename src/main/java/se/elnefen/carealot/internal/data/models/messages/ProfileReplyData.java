@@ -7,7 +7,7 @@ import unnamed.FieldWriterRepresent;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.PluginExceptionsKt;
 import unnamed.SerialDescriptor;

@@ -11,7 +11,7 @@ import unnamed.FieldWriter2;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodeHelper;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.Registry;
 import unnamed.SerialDescriptor;

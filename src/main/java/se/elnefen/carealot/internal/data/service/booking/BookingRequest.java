@@ -10,7 +10,7 @@ import unnamed.Encoder;
 import unnamed.FieldWriter2;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.Registry;
 import unnamed.SerialDescriptor;

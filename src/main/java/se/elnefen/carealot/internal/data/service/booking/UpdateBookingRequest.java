@@ -7,7 +7,7 @@ import unnamed.Coroutines;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableState;
 import unnamed.Registry;
 import unnamed.SerialDescriptorImpl;

@@ -11,7 +11,7 @@ import unnamed.ElementListSerializer;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashMixer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;

@@ -10,7 +10,7 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.FloatSerializer;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -14,7 +14,7 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonObjectSerializer;
 import unnamed.KSerializer;
 import unnamed.ListHashing;

@@ -9,7 +9,7 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Helpers;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.ListHashing;
 import unnamed.PluginExceptionsKt;

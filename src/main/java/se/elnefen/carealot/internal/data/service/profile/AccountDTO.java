@@ -21,7 +21,7 @@ import unnamed.FieldReader;
 import unnamed.FieldWriter;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodeHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonObjectSerializer;
 import unnamed.KSerializer;
 import unnamed.ListSerializer;

@@ -57,12 +57,12 @@ public final class AnalyticsBridge2 implements WebViewBridge {
                     Map.Entry entry = (Map.Entry) entries.next();
                     Object key = entry.getKey();
                     Serializable value = JsonValues.toSerializable((JsonElement) entry.getValue());
-                    u53 pair = new u53(key, value);
+                    kotlin.Pair pair = new kotlin.Pair(key, value);
                     // Entries are merged one at a time into the same bundle.
-                    bundle.putAll(pq0.a(new u53[]{pair}));
+                    bundle.putAll(pq0.a(new kotlin.Pair[]{pair}));
                 }
             } else {
-                u53[] pairs = new u53[]{new u53("", JsonValues.toSerializable(element))};
+                kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("", JsonValues.toSerializable(element))};
                 bundle.putAll(pq0.a(pairs));
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Callback;
 import java.util.Set;
 
 import se.elnefen.core.network.retrofit.adapter.ErrorWrapper;
@@ -19,9 +20,9 @@ public final class ErrorMappingAdapter<T> extends ErrorMappingDelegate<T, Result
      * The delegate always receives onResponse with a Result3 and never receives onFailure. The
      * proxy is passed on as the call.
      */
-    public static final class ErrorCallback<T> implements Callback3<T> {
+    public static final class ErrorCallback<T> implements Callback<T> {
 
-        public ErrorCallback(ErrorMappingAdapter<T> proxy, Callback3<Result3<T>> delegate, Logger3 logger) {
+        public ErrorCallback(ErrorMappingAdapter<T> proxy, Callback<Result3<T>> delegate, Logger3 logger) {
             this.proxy = proxy;
             this.delegate = delegate;
             this.logger = logger;
@@ -97,7 +98,7 @@ public final class ErrorMappingAdapter<T> extends ErrorMappingDelegate<T, Result
             this.delegate.onResponse((HttpCall<Result3<T>>) (HttpCall) this.proxy, HttpResponse.of(new Result3.Failure("Network error", error)));
         }
 
-        public final Callback3<Result3<T>> delegate;
+        public final Callback<Result3<T>> delegate;
         public final Logger3 logger;
         public final ErrorMappingAdapter<T> proxy;
     }

@@ -26,7 +26,7 @@ public final class MultipleChoiceWidgetModel extends BaseProfileWidgetModel impl
     public final int maxSelections;
 
     public MultipleChoiceWidgetModel(int i, ZonedDateTime zonedDateTime, String str, List list, boolean z) {
-        q51 emptyList = q51.V;
+        java.util.List emptyList = q51.V;
         // The LinkedHashSet keeps selections in the order they were added.
         LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
         g62.C(zonedDateTime, "created");

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.modules.SerializersModule;
+
+/**
+ * Static helpers of several libraries that R8 merged into one class: coroutine launch and state
+ * flows, serializer lookup, file text and a styled-attribute check.
+ */
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    /**
+     * BuildersKt.launch with R8's default mask: bit 0 set means the default context, bit 1 the
+     * default start; otherwise start is a CoroutineStart as R8 stores an enum (ordinal + 1).
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineContext launchContext = ((mask & 1) != 0 || context == null) ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
+        return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+
+    public static <T> MutableStateFlow<T> mutableStateFlow(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static KSerializer<Object> serializer(SerializersModule module, KType type) {
+        return SerializersKt.serializer(module, type);
+    }
+
+    /** The serializer of a class (no type arguments), looked up in the module. */
+    public static KSerializer<Object> typeAdapter(SerializersModule module, KClass<?> kClass) {
+        return SerializersKt.serializer(module, Reflection.typeOf(JvmClassMappingKt.getJavaClass(kClass)));
+    }
+
+    /** Fails when the styled attribute at index has no value (as androidx.core's checkAttribute). */
+    public static void ensureValue(TypedArray typedArray, int index) {
+        if (!typedArray.hasValue(index)) {
+            throw new IllegalArgumentException("Attribute not defined in set.");
+        }
+    }
+
+    public static String readText(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    public static void writeText(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+
+    /** Runs the block to its end on the calling thread (BuildersKt.runBlocking). */
+    public static <T> T runBlocking(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The error of a generated serializer when required fields are missing. */
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** The error of a generated serializer when required fields are missing. */
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** The error of a generated serializer when required fields are missing. */
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** The error of a generated serializer when required fields are missing. */
+    public static void reportMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** The error of a generated serializer when required fields are missing. */
+    public static void throwMissing(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

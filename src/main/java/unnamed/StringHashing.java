@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Steps of generated hashCode and toString methods, as R8 outlined them. */
+public final class StringHashing {
+    private StringHashing() {
+    }
+
+    /** One step of a generated hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** One step of a generated hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int stringHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

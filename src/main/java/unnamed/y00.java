@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KType;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.modules.SerializersModule;
+
+/**
+ * Static helpers of several libraries that R8 merged into one class: coroutine launch, blocking
+ * runs and state flows, serializer lookup and the missing-field error of generated serializers.
+ */
+public final class y00 {
+    private y00() {
+    }
+
+    /**
+     * BuildersKt.launch with R8's default mask: bit 0 set means the default context, bit 1 the
+     * default start; otherwise start is a CoroutineStart as R8 stores an enum (ordinal + 1).
+     */
+    public static Job t(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineContext launchContext = ((mask & 1) != 0 || context == null) ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
+        return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+
+    /** Runs the block to its end on the calling thread (BuildersKt.runBlocking). */
+    public static Object H(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static <T> MutableStateFlow<T> V(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static KSerializer<Object> J(SerializersModule module, KType type) {
+        return SerializersKt.serializer(module, type);
+    }
+
+    public static void P(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,1222 @@
+/*
+ * Stand-in for the app's backend (not part of the app): a small in-memory HTTP server on the
+ * loopback address that answers the REST endpoints the app's Retrofit interfaces and URL fetches
+ * name (AccountService2, LoginApi, LoginApi2, RefreshTokenApi, ConversationsApi, BusinessHoursApi,
+ * VersionApi, MaintenanceApi, StepsService, the resource manifest sync), with logic over the data
+ * that it is sent and the data that tests seed through its public methods. No websocket.
+ *
+ * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
+ * trailing slash), vibe.backend.manifest.url and vibe.backend.maintenance.url; stop() clears them.
+ */
+package localbackend;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+public final class LocalBackend {
+    /** System property that start() sets to the base URL, e.g. http://127.0.0.1:40123/ */
+    public static final String URL_PROPERTY = "vibe.backend.url";
+    /** System property that start() sets to the resource manifest URL. */
+    public static final String MANIFEST_URL_PROPERTY = "vibe.backend.manifest.url";
+    /** System property that start() sets to the maintenance JSON URL. */
+    public static final String MAINTENANCE_URL_PROPERTY = "vibe.backend.maintenance.url";
+
+    public static final String MANIFEST_PATH = "resources/manifest.json";
+    public static final String MAINTENANCE_PATH = "maintenance.json";
+
+    private final int requestedPort;
+    private HttpServer server;
+    private ExecutorService executor;
+
+    // ---- state ----
+    private final Map<String, Account> accountsByEmail = new LinkedHashMap<>();
+    private final Map<String, Account> accessTokens = new LinkedHashMap<>();
+    /** Access tokens that no longer open the API but still identify their account to /login/refresh. */
+    private final Map<String, Account> expiredAccessTokens = new LinkedHashMap<>();
+    private final Map<String, Account> refreshTokens = new LinkedHashMap<>();
+    /** One-time sign-up tokens for /login/vibe_token/start, token to account. */
+    private final Map<String, Account> signupTokens = new LinkedHashMap<>();
+    private final List<String> passwordResetRequests = new ArrayList<>();
+    private final Map<String, Device> devices = new LinkedHashMap<>();
+    private final Map<String, Staff> staff = new LinkedHashMap<>();
+    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    private final Map<String, Upload> uploads = new LinkedHashMap<>();
+    private final Map<String, Resource> resources = new TreeMap<>();
+    private final List<JsonObject> maintenanceEvents = new ArrayList<>();
+    private final List<JsonObject> closedHours = new ArrayList<>();
+    private String businessHoursText = "";
+    private String minSdkVersion;
+    private String minAppVersion;
+    private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
+    private boolean showAsap;
+    private Integer hoursToArchive;
+    private final List<JsonElement> stepsReceived = new ArrayList<>();
+    private final List<String> requestLog = new ArrayList<>();
+    private int nextId = 1;
+
+    public LocalBackend(int port) {
+        this.requestedPort = port;
+    }
+
+    public LocalBackend() {
+        this(0);
+    }
+
+    // ======================================================================== lifecycle
+
+    public synchronized LocalBackend start() throws IOException {
+        if (server != null) {
+            return this;
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
+        executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "local-backend");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+        server.start();
+        System.setProperty(URL_PROPERTY, baseUrl());
+        System.setProperty(MANIFEST_URL_PROPERTY, manifestUrl());
+        System.setProperty(MAINTENANCE_URL_PROPERTY, maintenanceUrl());
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (server == null) {
+            return;
+        }
+        if (baseUrl().equals(System.getProperty(URL_PROPERTY))) {
+            System.clearProperty(URL_PROPERTY);
+            System.clearProperty(MANIFEST_URL_PROPERTY);
+            System.clearProperty(MAINTENANCE_URL_PROPERTY);
+        }
+        server.stop(0);
+        executor.shutdownNow();
+        server = null;
+        executor = null;
+    }
+
+    public synchronized int port() {
+        if (server == null) {
+            throw new IllegalStateException("LocalBackend is not started");
+        }
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL with a trailing slash, e.g. http://127.0.0.1:40123/ */
+    public synchronized String baseUrl() {
+        InetSocketAddress address = server == null ? null : server.getAddress();
+        if (address == null) {
+            throw new IllegalStateException("LocalBackend is not started");
+        }
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
+    }
+
+    public String manifestUrl() {
+        return baseUrl() + MANIFEST_PATH;
+    }
+
+    public String maintenanceUrl() {
+        return baseUrl() + MAINTENANCE_PATH;
+    }
+
+    /** The URL that a started LocalBackend published, or null. */
+    public static String publishedUrl() {
+        return System.getProperty(URL_PROPERTY);
+    }
+
+    // ======================================================================== seeding and reading
+
+    /** Adds an account that can log in with this e-mail and password; returns its id. */
+    public synchronized String addAccount(String email, String password) {
+        Account account = new Account("user-" + (nextId++), email, password);
+        accountsByEmail.put(email, account);
+        return account.id;
+    }
+
+    public synchronized void setAccountName(String email, String firstName, String lastName) {
+        Account account = requireAccount(email);
+        account.firstName = firstName;
+        account.lastName = lastName;
+    }
+
+    public synchronized void setEmailVerified(String email, boolean verified) {
+        requireAccount(email).emailVerified = verified;
+    }
+
+    public synchronized String accountId(String email) {
+        return requireAccount(email).id;
+    }
+
+    public synchronized Boolean termsAgreed(String email) {
+        return requireAccount(email).termsAgreed;
+    }
+
+    /** Whether the account was removed through the GDPR removal endpoint. */
+    public synchronized boolean isRemoved(String email) {
+        return requireAccount(email).removed;
+    }
+
+    public synchronized String removalReason(String email) {
+        return requireAccount(email).removalReason;
+    }
+
+    /** A one-time token that /login/vibe_token/start exchanges, with the account id, for tokens. */
+    public synchronized String issueSignupToken(String email) {
+        Account account = requireAccount(email);
+        String token = UUID.randomUUID().toString();
+        signupTokens.put(token, account);
+        return token;
+    }
+
+    /** Logs the account in directly; returns {accessToken, refreshToken}. */
+    public synchronized String[] issueTokens(String email) {
+        Account account = requireAccount(email);
+        return new String[]{newAccessToken(account), newRefreshToken(account)};
+    }
+
+    /** Makes every access token of the account answer 401, as an expired token would. */
+    public synchronized void expireAccessTokens(String email) {
+        Account account = requireAccount(email);
+        accessTokens.entrySet().removeIf(entry -> {
+            if (entry.getValue() == account) {
+                expiredAccessTokens.put(entry.getKey(), account);
+                return true;
+            }
+            return false;
+        });
+    }
+
+    public synchronized List<String> passwordResetRequests() {
+        return new ArrayList<>(passwordResetRequests);
+    }
+
+    /** device id to {token, platform} of the registered push devices. */
+    public synchronized Map<String, String[]> devices() {
+        Map<String, String[]> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Device> entry : devices.entrySet()) {
+            out.put(entry.getKey(), new String[]{entry.getValue().token, entry.getValue().platform});
+        }
+        return out;
+    }
+
+    public synchronized void addStaff(String id, String displayName, String title, String avatarUrl, String role) {
+        Staff s = new Staff();
+        s.id = id;
+        s.displayName = displayName;
+        s.title = title;
+        s.avatarUrl = avatarUrl;
+        s.role = role;
+        staff.put(id, s);
+    }
+
+    /** Ids of the account's conversations, oldest first. */
+    public synchronized List<String> conversationIds(String email) {
+        Account account = requireAccount(email);
+        List<String> ids = new ArrayList<>();
+        for (Conversation c : conversations.values()) {
+            if (c.patientId.equals(account.id)) {
+                ids.add(c.id);
+            }
+        }
+        return ids;
+    }
+
+    public synchronized String conversationState(String conversationId) {
+        return requireConversation(conversationId).state;
+    }
+
+    public synchronized String cancelReason(String conversationId) {
+        return requireConversation(conversationId).cancelReason;
+    }
+
+    public synchronized int lastSeenMessageId(String conversationId) {
+        return requireConversation(conversationId).lastSeenMessageId;
+    }
+
+    public synchronized String postponedUntil(String conversationId) {
+        return requireConversation(conversationId).postponedUntil;
+    }
+
+    /** The platform report last posted for the conversation, as JSON text, or null. */
+    public synchronized String platform(String conversationId) {
+        JsonObject platform = requireConversation(conversationId).platform;
+        return platform == null ? null : platform.toString();
+    }
+
+    /** The texts of the conversation's "chat" messages, oldest first. */
+    public synchronized List<String> chatTexts(String conversationId) {
+        List<String> texts = new ArrayList<>();
+        for (Message m : requireConversation(conversationId).messages) {
+            if ("chat".equals(m.type)) {
+                texts.add(BackendJson.string(BackendJson.parseObject(m.data), "text"));
+            }
+        }
+        return texts;
+    }
+
+    /** Assigns a staff member: the conversation is opened. */
+    public synchronized void assignStaff(String conversationId, String staffId) {
+        Conversation c = requireConversation(conversationId);
+        c.assignedStaffId = staffId;
+        c.state = "opened";
+    }
+
+    /** A "chat" message written by a staff member; returns the message id. */
+    public synchronized int addStaffMessage(String conversationId, String staffId, String text) {
+        return addMessage(conversationId, staffId, "chat", BackendJson.obj("text", text).toString());
+    }
+
+    /** A message of any type; data is the JSON text of the type's data. Returns the message id. */
+    public synchronized int addMessage(String conversationId, String createdById, String type, String dataJson) {
+        Conversation c = requireConversation(conversationId);
+        Message m = newMessage(createdById, type, dataJson);
+        c.messages.add(m);
+        return m.id;
+    }
+
+    /** One of inactive, incoming, outgoing, active. */
+    public synchronized void setCallState(String conversationId, String callState) {
+        requireConversation(conversationId).callState = callState;
+    }
+
+    /** One of created, opened, booked, closed, archived. */
+    public synchronized void setConversationState(String conversationId, String state) {
+        requireConversation(conversationId).state = state;
+    }
+
+    /** Archives the conversation; journalNoteText, when not null, becomes its journal note. */
+    public synchronized void archiveConversation(String conversationId, String journalNoteText) {
+        Conversation c = requireConversation(conversationId);
+        c.state = "archived";
+        if (journalNoteText != null) {
+            c.journalNote = newMessage(c.assignedStaffId != null ? c.assignedStaffId : c.patientId,
+                    "journal_note", BackendJson.obj("text", journalNoteText).toString());
+        }
+    }
+
+    public synchronized void setQueue(String conversationId, String queueName, Integer waitTimeMin, Integer waitTimeMax) {
+        Conversation c = requireConversation(conversationId);
+        c.queue = queueName;
+        c.waitTimeMin = waitTimeMin;
+        c.waitTimeMax = waitTimeMax;
+    }
+
+    public synchronized void setHoursToArchive(Integer hours) {
+        hoursToArchive = hours;
+    }
+
+    /** The times offered by GET /conversations/{id}/postpone_times (only those still ahead are sent). */
+    public synchronized void setPostponeTimes(List<ZonedDateTime> times, boolean showAsap) {
+        postponeTimes.clear();
+        postponeTimes.addAll(times);
+        this.showAsap = showAsap;
+    }
+
+    public synchronized void setBusinessHoursText(String text) {
+        businessHoursText = text;
+    }
+
+    /** A closed period of the clinic for GET /business_hours. */
+    public synchronized void addClosedHours(ZonedDateTime from, ZonedDateTime to, String code, String text) {
+        closedHours.add(BackendJson.obj("from", iso(from), "to", iso(to), "code", code, "text", text));
+    }
+
+    public synchronized void clearClosedHours() {
+        closedHours.clear();
+    }
+
+    /** The minimum SDK build number; GET /version/min/sdk/android answers 404 until it is set. */
+    public synchronized void setMinSdkVersion(String buildNumber) {
+        minSdkVersion = buildNumber;
+    }
+
+    /** The minimum app version; GET /version/min/app/android answers 404 until it is set. */
+    public synchronized void setMinAppVersion(String buildNumber) {
+        minAppVersion = buildNumber;
+    }
+
+    /** A maintenance event of the maintenance JSON. */
+    public synchronized void addMaintenanceEvent(String type, ZonedDateTime start, ZonedDateTime end) {
+        maintenanceEvents.add(BackendJson.obj("type", type, "start", iso(start), "end", iso(end)));
+    }
+
+    /** Replaces the maintenance events with one event, or none when type is null. */
+    public synchronized void setMaintenance(String type, ZonedDateTime start, ZonedDateTime end) {
+        maintenanceEvents.clear();
+        if (type != null) {
+            addMaintenanceEvent(type, start, end);
+        }
+    }
+
+    /** A file of the resource manifest, served at resources/files/{filename}. */
+    public synchronized void addResource(String name, String filename, byte[] content) {
+        Resource r = new Resource();
+        r.name = name;
+        r.filename = filename;
+        r.content = content.clone();
+        r.sha1 = sha1(content);
+        resources.put(filename, r);
+    }
+
+    public synchronized void removeResource(String filename) {
+        resources.remove(filename);
+    }
+
+    public synchronized List<String> stepsReceived() {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : stepsReceived) {
+            out.add(e.toString());
+        }
+        return out;
+    }
+
+    /** "METHOD /path" of every request received, in order. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requestLog);
+    }
+
+    /** The bytes uploaded under an upload key, or null. */
+    public synchronized byte[] uploaded(String key) {
+        Upload u = uploads.get(key);
+        return u == null || u.content == null ? null : u.content.clone();
+    }
+
+    // ======================================================================== HTTP
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            Request request = new Request(exchange);
+            synchronized (this) {
+                requestLog.add(request.method + " " + request.path);
+                reply = route(request);
+            }
+        } catch (RuntimeException e) {
+            reply = error(500, "error.internal", String.valueOf(e));
+        }
+        byte[] body = reply.body == null ? new byte[0] : reply.body;
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+        exchange.close();
+    }
+
+    private Reply route(Request r) {
+        String[] s = r.segments;
+        String m = r.method;
+        int n = s.length;
+
+        // --- unauthenticated ---
+        if (n == 3 && s[0].equals("login") && s[2].equals("start") && m.equals("POST")) {
+            if (s[1].equals("vibe_token")) {
+                return vibeTokenStart(r);
+            }
+            return loginStart(r);
+        }
+        if (n == 3 && s[0].equals("login") && s[1].equals("email_password") && s[2].equals("reset") && m.equals("POST")) {
+            return passwordReset(r);
+        }
+        if (n == 2 && s[0].equals("login") && s[1].equals("refresh")) {
+            return refreshV1(r);
+        }
+        if (n == 3 && s[0].equals("v2") && s[1].equals("login") && s[2].equals("refresh")) {
+            return refreshV2(r);
+        }
+        if (n == 4 && s[0].equals("version") && s[1].equals("min") && s[3].equals("android") && m.equals("GET")) {
+            String version = s[2].equals("sdk") ? minSdkVersion : s[2].equals("app") ? minAppVersion : null;
+            return version == null ? error(404, "error.not_found", "No minimum version") : json(BackendJson.obj("build_number", version));
+        }
+        if (n == 1 && s[0].equals("business_hours") && m.equals("GET")) {
+            return json(BackendJson.obj("closed", new ArrayList<>(closedHours), "text", businessHoursText));
+        }
+        if (r.path.equals("/" + MAINTENANCE_PATH) && m.equals("GET")) {
+            return json(BackendJson.obj("events", new ArrayList<>(maintenanceEvents)));
+        }
+        if (r.path.equals("/" + MANIFEST_PATH) && m.equals("GET")) {
+            return json(manifest());
+        }
+        if (n >= 3 && s[0].equals("resources") && s[1].equals("files") && m.equals("GET")) {
+            Resource res = resources.get(r.path.substring("/resources/files/".length()));
+            return res == null ? error(404, "error.not_found", "No such resource") : new Reply(200, "application/octet-stream", res.content);
+        }
+        if (n == 2 && s[0].equals("uploads") && (m.equals("PUT") || m.equals("POST"))) {
+            Upload u = uploads.get(s[1]);
+            if (u == null) {
+                return error(404, "error.not_found", "No such upload");
+            }
+            u.content = r.body;
+            String type = r.header("Content-Type");
+            if (type != null) {
+                u.contentType = type;
+            }
+            return empty();
+        }
+        if (n == 2 && s[0].equals("files") && m.equals("GET")) {
+            Upload u = uploads.get(s[1]);
+            if (u == null || u.content == null) {
+                return error(404, "error.not_found", "No such file");
+            }
+            return new Reply(200, u.contentType != null ? u.contentType : "application/octet-stream", u.content);
+        }
+        if (n == 4 && s[0].equals("backend") && s[1].equals("dk") && s[2].equals("measures") && s[3].equals("steps") && m.equals("POST")) {
+            JsonElement body = BackendJson.parse(r.bodyText());
+            if (body == null) {
+                return error(400, "error.validation", "Steps body is not JSON");
+            }
+            stepsReceived.add(body);
+            return empty();
+        }
+
+        // --- authenticated ---
+        Account account = accessTokens.get(r.token());
+        if (account == null) {
+            return error(401, "error.unauthorized", "Missing or invalid token");
+        }
+
+        if (n == 2 && s[0].equals("v2") && s[1].equals("account")) {
+            if (m.equals("GET")) {
+                return json(accountJson(account));
+            }
+            if (m.equals("PUT")) {
+                return updateAccount(account, r);
+            }
+        }
+        if (n == 1 && s[0].equals("account") && m.equals("PUT")) {
+            String agreed = r.form().get("tc_agreed");
+            if (agreed != null) {
+                account.termsAgreed = Boolean.parseBoolean(agreed);
+            }
+            return empty();
+        }
+        if (n == 4 && s[0].equals("account") && s[1].equals("devices") && s[3].equals("token") && m.equals("POST")) {
+            Map<String, String> form = r.form();
+            Device d = new Device();
+            d.accountId = account.id;
+            d.token = form.get("token");
+            d.platform = form.get("platform");
+            devices.put(s[2], d);
+            return empty();
+        }
+        if (n == 3 && s[0].equals("account") && s[1].equals("devices") && m.equals("DELETE")) {
+            Device d = devices.get(s[2]);
+            if (d == null || !d.accountId.equals(account.id)) {
+                return error(404, "error.not_found", "No such device");
+            }
+            devices.remove(s[2]);
+            return empty();
+        }
+        if (n == 3 && s[0].equals("staff") && s[2].equals("profile") && m.equals("GET")) {
+            Staff st = staff.get(s[1]);
+            return st == null ? error(404, "error.not_found", "No such staff") : json(st.json());
+        }
+        if (n == 2 && s[0].equals("gdpr") && s[1].equals("delete_account") && (m.equals("POST") || m.equals("DELETE"))) {
+            return removeAccount(account, r);
+        }
+        if (s.length >= 1 && s[0].equals("conversations")) {
+            return conversationsRoute(account, r, 1);
+        }
+        if (s.length >= 2 && s[0].equals("v2") && s[1].equals("conversations")) {
+            return conversationsRoute(account, r, 2);
+        }
+        return error(404, "error.not_found", "No endpoint " + m + " " + r.path);
+    }
+
+    private Reply conversationsRoute(Account account, Request r, int from) {
+        String[] s = r.segments;
+        String m = r.method;
+        int n = s.length - from;
+        if (n == 0 && m.equals("GET")) {
+            return json(conversationsList(account));
+        }
+        if (n == 0 && m.equals("POST")) {
+            return createConversation(account, r);
+        }
+        if (n == 1 && s[from].equals("history") && m.equals("GET")) {
+            List<JsonObject> list = new ArrayList<>();
+            for (Conversation c : conversations.values()) {
+                if (c.patientId.equals(account.id) && c.state.equals("archived")) {
+                    list.add(BackendJson.obj("id", c.id, "created", iso(c.created), "category_id", c.categoryId,
+                            "profile_id", c.profileId, "journal_note", c.journalNote == null ? null : c.journalNote.json()));
+                }
+            }
+            return json(BackendJson.array(list));
+        }
+        Conversation c = conversations.get(s[from]);
+        if (c == null || !c.patientId.equals(account.id)) {
+            return error(404, "error.not_found", "No such conversation");
+        }
+        if (n == 1 && m.equals("GET")) {
+            return json(BackendJson.obj("conversation", conversationJson(c), "profiles", profilesOf(Collections.singletonList(c))));
+        }
+        String action = n >= 2 ? s[from + 1] : "";
+        if (n == 2 && action.equals("messages") && m.equals("GET")) {
+            List<JsonObject> messages = new ArrayList<>();
+            for (Message msg : c.messages) {
+                messages.add(msg.json());
+            }
+            return json(BackendJson.obj("messages", messages, "profiles", profilesOf(Collections.singletonList(c))));
+        }
+        if (n == 2 && action.equals("messages") && m.equals("POST")) {
+            return postMessage(account, c, r, from == 2);
+        }
+        if (n == 4 && action.equals("messages") && s[from + 3].equals("seen") && m.equals("POST")) {
+            int messageId;
+            try {
+                messageId = Integer.parseInt(s[from + 2]);
+            } catch (NumberFormatException e) {
+                return error(400, "error.validation", "Bad message id");
+            }
+            boolean known = false;
+            for (Message msg : c.messages) {
+                known |= msg.id == messageId;
+            }
+            if (!known) {
+                return error(404, "error.not_found", "No such message");
+            }
+            c.lastSeenMessageId = Math.max(c.lastSeenMessageId, messageId);
+            return empty();
+        }
+        if (n == 2 && action.equals("cancel") && m.equals("POST")) {
+            if (!isOpen(c)) {
+                return error(409, "error.conversation.closed", "Conversation is " + c.state);
+            }
+            c.cancelReason = r.form().get("reason");
+            c.state = "closed";
+            return empty();
+        }
+        if (n == 2 && action.equals("abandon") && m.equals("POST")) {
+            if (!isOpen(c)) {
+                return error(409, "error.conversation.closed", "Conversation is " + c.state);
+            }
+            c.state = "closed";
+            return empty();
+        }
+        if (n == 2 && action.equals("postpone_times") && m.equals("GET")) {
+            ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+            List<String> times = new ArrayList<>();
+            for (ZonedDateTime t : postponeTimes) {
+                if (t.isAfter(now)) {
+                    times.add(iso(t));
+                }
+            }
+            return json(BackendJson.obj("postpone_times", times, "show_asap", showAsap));
+        }
+        if (n == 2 && action.equals("postpone") && m.equals("POST")) {
+            String until = r.form().get("postponed_until");
+            if (until == null || until.isEmpty()) {
+                c.postponedUntil = null;
+                return empty();
+            }
+            try {
+                c.postponedUntil = iso(ZonedDateTime.parse(until));
+            } catch (DateTimeParseException e) {
+                return error(400, "error.validation", "Bad postponed_until");
+            }
+            return empty();
+        }
+        if (n == 2 && action.equals("platform") && m.equals("POST")) {
+            JsonObject platform = BackendJson.parseObject(r.bodyText());
+            if (platform == null) {
+                return error(400, "error.validation", "Platform body is not a JSON object");
+            }
+            c.platform = platform;
+            return empty();
+        }
+        if (n == 2 && action.equals("upload") && m.equals("POST")) {
+            Upload u = new Upload();
+            u.key = UUID.randomUUID().toString();
+            u.conversationId = c.id;
+            u.mimeType = r.form().get("mime_type");
+            uploads.put(u.key, u);
+            return json(BackendJson.obj("url", baseUrl() + "uploads/" + u.key, "key", u.key,
+                    "download_url", baseUrl() + "files/" + u.key));
+        }
+        if (n == 3 && action.equals("attachment") && m.equals("GET")) {
+            Upload u = uploads.get(s[from + 2]);
+            if (u == null || !u.conversationId.equals(c.id)) {
+                return error(404, "error.not_found", "No such attachment");
+            }
+            return json(BackendJson.obj("url", baseUrl() + "files/" + u.key));
+        }
+        return error(404, "error.not_found", "No endpoint " + m + " " + r.path);
+    }
+
+    // ---------------------------------------------------------------- login and tokens
+
+    private Reply loginStart(Request r) {
+        Map<String, String> form = r.form();
+        Account account = accountsByEmail.get(form.get("email"));
+        if (account == null || account.removed || !account.password.equals(form.get("password"))) {
+            return error(401, "error.login.invalid_credentials", "Wrong e-mail or password");
+        }
+        return json(loginResponse(account));
+    }
+
+    private Reply vibeTokenStart(Request r) {
+        Map<String, String> form = r.form();
+        Account account = signupTokens.get(form.get("token"));
+        if (account == null || account.removed || !account.id.equals(form.get("user_id"))) {
+            return error(401, "error.login.invalid_token", "Unknown sign-up token");
+        }
+        signupTokens.remove(form.get("token"));
+        return json(loginResponse(account));
+    }
+
+    private JsonObject loginResponse(Account account) {
+        String access = newAccessToken(account);
+        String refresh = newRefreshToken(account);
+        return BackendJson.obj("type", "token", "state", "success", "token", access,
+                "access_token", access, "refresh_token", refresh);
+    }
+
+    private Reply passwordReset(Request r) {
+        String email = r.form().get("email");
+        if (email == null || email.isEmpty()) {
+            return error(400, "error.validation.email", "E-mail missing");
+        }
+        Account account = accountsByEmail.get(email);
+        if (account != null && !account.removed) {
+            passwordResetRequests.add(email);
+        }
+        return empty();
+    }
+
+    /** v1: the session's access token (also an expired one) gets a new access token. */
+    private Reply refreshV1(Request r) {
+        String token = r.token();
+        Account account = accessTokens.get(token);
+        if (account == null) {
+            account = expiredAccessTokens.get(token);
+        }
+        if (account == null || account.removed) {
+            return error(401, "error.unauthorized", "Unknown token");
+        }
+        accessTokens.remove(token);
+        expiredAccessTokens.remove(token);
+        String access = newAccessToken(account);
+        String refresh = newRefreshToken(account);
+        return json(BackendJson.obj("token", access, "refresh_token", refresh, "access_token", access));
+    }
+
+    /** v2: "Bearer refreshToken" gets a new pair; the old refresh token is spent. */
+    private Reply refreshV2(Request r) {
+        String token = r.token();
+        Account account = refreshTokens.remove(token);
+        if (account == null || account.removed) {
+            return error(401, "error.unauthorized", "Unknown refresh token");
+        }
+        return json(BackendJson.obj("refresh_token", newRefreshToken(account), "access_token", newAccessToken(account)));
+    }
+
+    private String newAccessToken(Account account) {
+        String token = "at-" + UUID.randomUUID();
+        accessTokens.put(token, account);
+        return token;
+    }
+
+    private String newRefreshToken(Account account) {
+        String token = "rt-" + UUID.randomUUID();
+        refreshTokens.put(token, account);
+        return token;
+    }
+
+    // ---------------------------------------------------------------- account
+
+    private JsonObject accountJson(Account a) {
+        String fullName = joinName(a.firstName, a.lastName);
+        JsonObject data = BackendJson.obj("sex", a.sex, "date_of_birth", a.dateOfBirth, "insurance_info", a.insuranceInfo);
+        return BackendJson.obj(
+                "id", a.id,
+                "created", iso(a.created),
+                "name", fullName,
+                "full_name", fullName,
+                "firstname", a.firstName,
+                "lastname", a.lastName,
+                "tc_agreed", a.termsAgreed,
+                "email", a.email,
+                "phone", a.phone,
+                "profiles", new ArrayList<>(),
+                "address", a.address,
+                "care_of", a.careOf,
+                "zip", a.zip,
+                "city", a.city,
+                "region", a.region,
+                "data", data,
+                "current_email_verified", a.emailVerified,
+                "customer_metadata", a.customerMetadata);
+    }
+
+    private Reply updateAccount(Account a, Request r) {
+        JsonObject body = BackendJson.parseObject(r.bodyText());
+        if (body == null) {
+            return error(400, "error.validation", "Account body is not a JSON object");
+        }
+        String email = BackendJson.string(body, "email");
+        if (email != null && !email.equals(a.email)) {
+            if (!email.contains("@")) {
+                return error(400, "error.validation.email", "Invalid e-mail");
+            }
+            if (accountsByEmail.containsKey(email)) {
+                return error(400, "error.validation.email", "E-mail already in use");
+            }
+            accountsByEmail.remove(a.email);
+            a.email = email;
+            a.emailVerified = false;
+            accountsByEmail.put(email, a);
+        }
+        if (BackendJson.has(body, "first_name")) a.firstName = BackendJson.string(body, "first_name");
+        if (BackendJson.has(body, "last_name")) a.lastName = BackendJson.string(body, "last_name");
+        if (BackendJson.has(body, "phone_number")) a.phone = BackendJson.string(body, "phone_number");
+        if (BackendJson.has(body, "tc_agreed")) a.termsAgreed = BackendJson.bool(body, "tc_agreed");
+        if (BackendJson.has(body, "address")) a.address = BackendJson.string(body, "address");
+        if (BackendJson.has(body, "care_of")) a.careOf = BackendJson.string(body, "care_of");
+        if (BackendJson.has(body, "zip")) a.zip = BackendJson.string(body, "zip");
+        if (BackendJson.has(body, "city")) a.city = BackendJson.string(body, "city");
+        if (BackendJson.has(body, "region")) a.region = BackendJson.string(body, "region");
+        if (BackendJson.has(body, "sex")) a.sex = BackendJson.get(body, "sex");
+        if (BackendJson.has(body, "date_of_birth")) a.dateOfBirth = BackendJson.get(body, "date_of_birth");
+        if (BackendJson.has(body, "insurance_info")) a.insuranceInfo = BackendJson.get(body, "insurance_info");
+        if (BackendJson.has(body, "customer_metadata")) a.customerMetadata = BackendJson.get(body, "customer_metadata");
+        return json(BackendJson.toElement(Boolean.TRUE));
+    }
+
+    private Reply removeAccount(Account a, Request r) {
+        JsonObject body = BackendJson.parseObject(r.bodyText());
+        String reason = body != null ? BackendJson.string(body, "reason") : r.form().get("reason");
+        a.removed = true;
+        a.removalReason = reason;
+        accessTokens.values().removeIf(x -> x == a);
+        expiredAccessTokens.values().removeIf(x -> x == a);
+        refreshTokens.values().removeIf(x -> x == a);
+        signupTokens.values().removeIf(x -> x == a);
+        devices.values().removeIf(d -> d.accountId.equals(a.id));
+        return empty();
+    }
+
+    // ---------------------------------------------------------------- conversations
+
+    private JsonObject conversationsList(Account account) {
+        List<Conversation> mine = new ArrayList<>();
+        for (Conversation c : conversations.values()) {
+            if (c.patientId.equals(account.id) && !c.state.equals("archived")) {
+                mine.add(c);
+            }
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (Conversation c : mine) {
+            list.add(conversationJson(c));
+        }
+        return BackendJson.obj("conversations", list, "profiles", profilesOf(mine), "hours_to_archive", hoursToArchive);
+    }
+
+    private Reply createConversation(Account account, Request r) {
+        Map<String, String> form = r.form();
+        int categoryId;
+        try {
+            categoryId = Integer.parseInt(form.get("category_id"));
+        } catch (NumberFormatException e) {
+            return error(400, "error.validation", "Bad category_id");
+        }
+        Conversation c = new Conversation();
+        c.id = "conv-" + (nextId++);
+        c.created = ZonedDateTime.now(ZoneOffset.UTC);
+        c.state = "created";
+        c.patientId = account.id;
+        c.categoryId = categoryId;
+        c.callState = "inactive";
+        c.profileId = form.get("profile_id");
+        c.language = form.get("language");
+        String metadata = form.get("customer_metadata");
+        c.customerMetadata = metadata == null ? null : BackendJson.parseObject(metadata);
+        conversations.put(c.id, c);
+        return json(conversationJson(c));
+    }
+
+    private Reply postMessage(Account account, Conversation c, Request r, boolean uploaded) {
+        if (!isOpen(c)) {
+            return error(409, "error.conversation.closed", "Conversation is " + c.state);
+        }
+        Map<String, String> form = r.form();
+        String type = form.get("type");
+        if (type == null || type.isEmpty()) {
+            return error(400, "error.validation", "Message type missing");
+        }
+        if (!uploaded) {
+            Message msg = newMessage(account.id, type, BackendJson.obj("text", form.get("text")).toString());
+            c.messages.add(msg);
+            return json(msg.json());
+        }
+        Upload u = uploads.get(form.get("upload_key"));
+        if (u == null || !u.conversationId.equals(c.id)) {
+            return error(400, "error.validation", "Unknown upload_key");
+        }
+        String data;
+        if (type.equals("image")) {
+            Double aspect = null;
+            try {
+                aspect = form.get("aspect_ratio") == null ? null : Double.valueOf(form.get("aspect_ratio"));
+            } catch (NumberFormatException ignored) {
+                // left out
+            }
+            data = BackendJson.obj("key", u.key, "aspect_ratio", aspect).toString();
+        } else {
+            data = BackendJson.obj("key", u.key, "mime_type", u.contentType != null ? u.contentType : String.valueOf(u.mimeType),
+                    "file_name", String.valueOf(u.mimeType)).toString();
+        }
+        c.messages.add(newMessage(account.id, type, data));
+        return empty();
+    }
+
+    private static boolean isOpen(Conversation c) {
+        return !c.state.equals("closed") && !c.state.equals("archived");
+    }
+
+    private JsonObject conversationJson(Conversation c) {
+        List<JsonObject> messages = new ArrayList<>();
+        for (Message msg : c.messages) {
+            messages.add(msg.json());
+        }
+        JsonObject queueInfo = null;
+        if (c.state.equals("created")) {
+            int position = 1;
+            for (Conversation other : conversations.values()) {
+                if (other == c) {
+                    break;
+                }
+                if (other.state.equals("created") && other.postponedUntil == null) {
+                    position++;
+                }
+            }
+            queueInfo = BackendJson.obj("queue_position", position, "wait_time_min", c.waitTimeMin,
+                    "wait_time_max", c.waitTimeMax, "queue", c.queue, "postponed_until", c.postponedUntil);
+        }
+        return BackendJson.obj(
+                "id", c.id,
+                "created", iso(c.created),
+                "state", c.state,
+                "patient_id", c.patientId,
+                "assigned_staff_id", c.assignedStaffId,
+                "category_id", c.categoryId,
+                "messages", messages,
+                "call_state", c.callState,
+                "last_seen_message_id", c.lastSeenMessageId,
+                "queue_info", queueInfo,
+                "profile_id", c.profileId,
+                "metadata", c.language == null ? null : BackendJson.obj("language", c.language),
+                "customer_metadata", c.customerMetadata);
+    }
+
+    /** The staff profiles that the conversations name (assigned staff and message authors). */
+    private List<JsonObject> profilesOf(List<Conversation> list) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (Conversation c : list) {
+            if (c.assignedStaffId != null) {
+                ids.add(c.assignedStaffId);
+            }
+            for (Message msg : c.messages) {
+                ids.add(msg.createdById);
+            }
+        }
+        List<JsonObject> profiles = new ArrayList<>();
+        for (String id : ids) {
+            Staff st = staff.get(id);
+            if (st != null) {
+                profiles.add(st.json());
+            }
+        }
+        return profiles;
+    }
+
+    private Message newMessage(String createdById, String type, String dataJson) {
+        Message msg = new Message();
+        msg.id = nextId++;
+        msg.created = ZonedDateTime.now(ZoneOffset.UTC);
+        msg.createdById = createdById;
+        msg.type = type;
+        msg.data = dataJson;
+        return msg;
+    }
+
+    // ---------------------------------------------------------------- manifest
+
+    private JsonObject manifest() {
+        Map<String, JsonObject> files = new LinkedHashMap<>();
+        StringBuilder all = new StringBuilder();
+        for (Resource res : resources.values()) {
+            files.put(res.filename, BackendJson.obj("name", res.name, "url", baseUrl() + "resources/files/" + res.filename,
+                    "filename", res.filename, "sha1", res.sha1, "size", res.content.length));
+            all.append(res.filename).append(':').append(res.sha1).append('\n');
+        }
+        return BackendJson.obj("resources", files, "sha1", sha1(all.toString().getBytes(StandardCharsets.UTF_8)));
+    }
+
+    // ======================================================================== helpers
+
+    private Account requireAccount(String email) {
+        Account account = accountsByEmail.get(email);
+        if (account == null) {
+            throw new IllegalArgumentException("No account " + email);
+        }
+        return account;
+    }
+
+    private Conversation requireConversation(String id) {
+        Conversation c = conversations.get(id);
+        if (c == null) {
+            throw new IllegalArgumentException("No conversation " + id);
+        }
+        return c;
+    }
+
+    private static String iso(ZonedDateTime time) {
+        return time == null ? null : time.withZoneSameInstant(ZoneOffset.UTC).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+
+    private static String joinName(String first, String last) {
+        if (first == null && last == null) {
+            return null;
+        }
+        return ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim();
+    }
+
+    private static String sha1(byte[] bytes) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-1").digest(bytes);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Reply json(JsonElement element) {
+        return new Reply(200, "application/json; charset=utf-8", element.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static Reply empty() {
+        return new Reply(200, "application/json; charset=utf-8", null);
+    }
+
+    /** Error body: {"code": "...", "message": "..."} */
+    private static Reply error(int status, String code, String message) {
+        return new Reply(status, "application/json; charset=utf-8",
+                BackendJson.obj("code", code, "message", message).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static final class Reply {
+        final int status;
+        final String contentType;
+        final byte[] body;
+
+        Reply(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+
+    private static final class Request {
+        final String method;
+        final String path;
+        final String[] segments;
+        final byte[] body;
+        final HttpExchange exchange;
+        private Map<String, String> form;
+
+        Request(HttpExchange exchange) throws IOException {
+            this.exchange = exchange;
+            this.method = exchange.getRequestMethod().toUpperCase();
+            String rawPath = exchange.getRequestURI().getRawPath();
+            List<String> parts = new ArrayList<>();
+            for (String part : rawPath.split("/")) {
+                if (!part.isEmpty()) {
+                    parts.add(URLDecoder.decode(part.replace("+", "%2B"), StandardCharsets.UTF_8));
+                }
+            }
+            this.segments = parts.toArray(new String[0]);
+            this.path = "/" + String.join("/", parts);
+            try (InputStream in = exchange.getRequestBody()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                in.transferTo(out);
+                this.body = out.toByteArray();
+            }
+        }
+
+        String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        String bodyText() {
+            return new String(body, StandardCharsets.UTF_8);
+        }
+
+        /** The credential of the Authorization header, whatever its scheme (Bearer, Basic). */
+        String token() {
+            String value = header("Authorization");
+            if (value == null) {
+                return null;
+            }
+            value = value.trim();
+            int space = value.lastIndexOf(' ');
+            return space < 0 ? value : value.substring(space + 1);
+        }
+
+        /** Form fields of an x-www-form-urlencoded body, plus the query parameters. */
+        Map<String, String> form() {
+            if (form == null) {
+                form = new LinkedHashMap<>();
+                parseForm(exchange.getRequestURI().getRawQuery(), form);
+                String type = header("Content-Type");
+                if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                    parseForm(bodyText(), form);
+                }
+            }
+            return form;
+        }
+
+        private static void parseForm(String text, Map<String, String> into) {
+            if (text == null || text.isEmpty()) {
+                return;
+            }
+            for (String pair : text.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static final class Account {
+        final String id;
+        final ZonedDateTime created = ZonedDateTime.now(ZoneOffset.UTC);
+        String email;
+        final String password;
+        String firstName;
+        String lastName;
+        String phone;
+        Boolean termsAgreed;
+        String address;
+        String careOf;
+        String zip;
+        String city;
+        String region;
+        JsonElement sex;
+        JsonElement dateOfBirth;
+        JsonElement insuranceInfo;
+        JsonElement customerMetadata;
+        boolean emailVerified = true;
+        boolean removed;
+        String removalReason;
+
+        Account(String id, String email, String password) {
+            this.id = id;
+            this.email = email;
+            this.password = password;
+        }
+    }
+
+    private static final class Device {
+        String accountId;
+        String token;
+        String platform;
+    }
+
+    private static final class Staff {
+        String id;
+        String displayName;
+        String title;
+        String avatarUrl;
+        String role;
+
+        JsonObject json() {
+            return BackendJson.obj("id", id, "display_name", displayName, "title", title, "avatar_url", avatarUrl, "role", role);
+        }
+    }
+
+    private static final class Message {
+        int id;
+        ZonedDateTime created;
+        String createdById;
+        String type;
+        String data;
+
+        JsonObject json() {
+            return BackendJson.obj("id", id, "created", iso(created), "created_by_id", createdById, "data", data, "type", type);
+        }
+    }
+
+    private static final class Conversation {
+        String id;
+        ZonedDateTime created;
+        String state;
+        String patientId;
+        String assignedStaffId;
+        int categoryId;
+        final List<Message> messages = new ArrayList<>();
+        String callState;
+        int lastSeenMessageId;
+        String queue;
+        Integer waitTimeMin;
+        Integer waitTimeMax;
+        String postponedUntil;
+        String profileId;
+        String language;
+        JsonObject customerMetadata;
+        JsonObject platform;
+        String cancelReason;
+        Message journalNote;
+    }
+
+    private static final class Upload {
+        String key;
+        String conversationId;
+        String mimeType;
+        String contentType;
+        byte[] content;
+    }
+
+    private static final class Resource {
+        String name;
+        String filename;
+        String sha1;
+        byte[] content;
+    }
+}

@@ -4,6 +4,11 @@
  * name (AccountService2, LoginApi, LoginApi2, RefreshTokenApi, ConversationsApi, BusinessHoursApi,
  * VersionApi, MaintenanceApi, StepsService, the resource manifest sync), with logic over the data
  * that it is sent and the data that tests seed through its public methods. No websocket.
+ * Paths that no first-commit file names, for the API interfaces the first commit lacks:
+ * POST /gdpr/delete_account ({"reason"}), GET /version/min/app/android ({"build_number"}),
+ * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
+ * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key}.
+ * Errors answer {"code": "...", "message": "..."}.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
  * trailing slash), vibe.backend.manifest.url and vibe.backend.maintenance.url; stop() clears them.
@@ -610,6 +615,20 @@ public final class LocalBackend {
             c.lastSeenMessageId = Math.max(c.lastSeenMessageId, messageId);
             return empty();
         }
+        if (n == 3 && action.equals("reply") && m.equals("POST")) {
+            // A chat-bot widget answer: the JSON body becomes the data of a message of the type
+            // that the last segment names (e.g. choice.reply, textbox.reply, undo).
+            if (!isOpen(c)) {
+                return error(409, "error.conversation.closed", "Conversation is " + c.state);
+            }
+            JsonObject body = BackendJson.parseObject(r.bodyText());
+            if (body == null) {
+                return error(400, "error.validation", "Reply body is not a JSON object");
+            }
+            Message msg = newMessage(account.id, s[from + 2], body.toString());
+            c.messages.add(msg);
+            return json(msg.json());
+        }
         if (n == 2 && action.equals("cancel") && m.equals("POST")) {
             if (!isOpen(c)) {
                 return error(409, "error.conversation.closed", "Conversation is " + c.state);
@@ -870,13 +889,22 @@ public final class LocalBackend {
         if (!isOpen(c)) {
             return error(409, "error.conversation.closed", "Conversation is " + c.state);
         }
+        JsonObject body = BackendJson.parseObject(r.bodyText());
         Map<String, String> form = r.form();
-        String type = form.get("type");
+        String type = body != null ? BackendJson.string(body, "type") : form.get("type");
         if (type == null || type.isEmpty()) {
             return error(400, "error.validation", "Message type missing");
         }
         if (!uploaded) {
-            Message msg = newMessage(account.id, type, BackendJson.obj("text", form.get("text")).toString());
+            // The message data is every field sent but the type (a chat message: {"text": ...}).
+            Map<String, Object> data = new LinkedHashMap<>();
+            if (body != null) {
+                data.putAll(body);
+            } else {
+                data.putAll(form);
+            }
+            data.remove("type");
+            Message msg = newMessage(account.id, type, BackendJson.toElement(data).toString());
             c.messages.add(msg);
             return json(msg.json());
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.Request;
+import okhttp3.Headers;
+import okhttp3.Response;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.auth0.android.jwt.Claim;
 
 import com.auth0.android.jwt.JWT;
 
@@ -21,7 +22,7 @@ public final class AuthToken {
         }
 
         try {
-            Claim subClaim = new JWT(value).Z.V.get("sub");
+            Claim subClaim = new JWT(value).getClaim("sub");
             if (subClaim == null) {
                 MiscUtils.logError("JWT token didn't contain sub (userId)");
                 return null;

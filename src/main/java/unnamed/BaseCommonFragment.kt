@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import coil.ImageLoader
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import com.vibe.app.android.R
 import se.elnefen.presentation.view.LockingManager
 

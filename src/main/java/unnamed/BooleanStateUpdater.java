@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleObserver;
 
 public final class BooleanStateUpdater implements LifecycleObserver {
     public final MutableValueHolder<Boolean> state;

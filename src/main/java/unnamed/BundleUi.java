@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.net.Uri;
 import android.view.View;

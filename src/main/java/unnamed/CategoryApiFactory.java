@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Retrofit;
 
 public final class CategoryApiFactory extends Lambda implements Function2 {
     public static final CategoryApiFactory INSTANCE = new CategoryApiFactory();

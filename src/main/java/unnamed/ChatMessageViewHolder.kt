@@ -1,4 +1,5 @@
 package unnamed
+import coil.ImageLoader
 
 import android.text.SpannableString
 import android.text.SpannableStringBuilder

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClosedStateAction extends zd2 implements tp1 {
 
     public final boolean enabled;
     public final c21 state;
-    public final vm0 scope;
+    public final CoroutineScope scope;
 
-    public ClosedStateAction(boolean enabled, c21 state, vm0 scope) {
+    public ClosedStateAction(boolean enabled, c21 state, CoroutineScope scope) {
         super(0);
         this.enabled = enabled;
         this.state = state;

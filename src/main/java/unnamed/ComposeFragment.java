@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public final class ComposeFragment extends ComponentFragment implements ScreenOw
         Context requireContext = requireContext();
         g62.B(requireContext, "requireContext()");
         ComposeView composeView = new ComposeView(requireContext, null, 6);
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         g62.B(viewLifecycleOwner, "viewLifecycleOwner");
         // The composition follows the view lifecycle rather than the fragment's, so it is disposed
         // when the view is destroyed.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A composed modifier that keeps one TransformNode per coroutine scope and attaches it to the

@@ -1,4 +1,5 @@
 package unnamed;
+import coil.request.ImageRequest;
 
 import android.content.Context;
 import android.view.View;

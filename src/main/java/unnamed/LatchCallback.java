@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
 import android.os.Build;
@@ -85,7 +86,7 @@ public final class LatchCallback implements Resolver.Callback, BundleListener, D
         switch (kind) {
             case 8:
                 FragmentViewBindingDelegate delegate = (FragmentViewBindingDelegate) obj;
-                LifecycleOwner2 viewLifecycleOwner = (LifecycleOwner2) value;
+                LifecycleOwner viewLifecycleOwner = (LifecycleOwner) value;
                 Intrinsics.checkNotNullParameter(delegate, "this$0");
                 if (viewLifecycleOwner != null) {
                     viewLifecycleOwner.getLifecycle().addObserver(new FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(delegate));
@@ -94,7 +95,7 @@ public final class LatchCallback implements Resolver.Callback, BundleListener, D
                 return;
             default:
                 se.elnefen.common.util.FragmentViewBindingDelegate commonDelegate = (se.elnefen.common.util.FragmentViewBindingDelegate) obj;
-                LifecycleOwner2 owner = (LifecycleOwner2) value;
+                LifecycleOwner owner = (LifecycleOwner) value;
                 Intrinsics.checkNotNullParameter(commonDelegate, "this$0");
                 if (owner != null) {
                     owner.getLifecycle().addObserver(new se.elnefen.common.util.FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(commonDelegate));

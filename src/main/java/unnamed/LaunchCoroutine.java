@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine whose body runs once it is started.
 public final class LaunchCoroutine extends ErrorTolerantObserver {
 
     public LaunchCoroutine(
             pm0 parentContext,
-            jq1<? super vm0, ? super vk0<? super ut4>, ? extends Object> body
+            jq1<? super CoroutineScope, ? super vk0<? super ut4>, ? extends Object> body
     ) {
         super(parentContext, false);
         // The body is wrapped into a continuation here but not started; x0 starts it.

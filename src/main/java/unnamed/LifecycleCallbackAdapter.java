@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One observer class serves two callbacks; kind decides how callback is cast and handled.
@@ -13,7 +14,7 @@ public final class LifecycleCallbackAdapter implements androidx.lifecycle.Lifecy
     }
 
     @Override
-    public final void onStateChanged( LifecycleOwner2 source ,  androidx.lifecycle.Lifecycle.Event event) {
+    public final void onStateChanged( LifecycleOwner source ,  androidx.lifecycle.Lifecycle.Event event) {
         int kind = this.kind;
         Object callback = this.callback;
         switch (kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -147,7 +148,7 @@ public final class ListenerAdapter implements CallbackTypes.Consumer, Disposable
         PermissionResult permissionResult = (PermissionResult) bundle.getParcelable("result");
         // The "result" parcelable must be in the bundle. checkNotNull throws otherwise.
         Intrinsics.checkNotNull(permissionResult);
-        LifecycleOwner2 viewLifecycleOwner = this$0.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The work runs in the view lifecycle's scope, so it is bound to the fragment's view
         // rather than the fragment.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import se.elnefen.profile.VibeProfileViewModel
 

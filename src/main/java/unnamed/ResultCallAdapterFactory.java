@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Retrofit;
+import retrofit2.Call;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.http.Path;
 
 public final class RoundedCornerShape implements LayoutDirectionType {
     public final float radius;

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.http.Body;
 
 import se.elnefen.data.service.StepsWrapper;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +50,6 @@ public final class SuggestionsSuccessCoroutine extends le4 implements jq1 {
     @Override
     public final Object q0(Object scope, Object continuation) {
         // Each call builds a fresh instance through Code and runs it at once with ut4.Code.
-        return ((SuggestionsSuccessCoroutine) (Object) Code((vm0) scope, (vk0) continuation)).a(ut4.Code);
+        return ((SuggestionsSuccessCoroutine) (Object) Code((CoroutineScope) scope, (vk0) continuation)).a(ut4.Code);
     }
 }

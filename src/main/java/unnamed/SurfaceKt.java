@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: Surface.kt */
 public final class SurfaceKt {

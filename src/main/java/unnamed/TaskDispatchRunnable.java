@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.Response;
 
 import com.opentok.android.Session;
 

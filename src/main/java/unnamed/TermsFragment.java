@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ public final class TermsFragment extends BaseScreenFragment {
         Context requireContext = requireContext();
         Intrinsics2.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeView composeView = new ComposeView(requireContext, null, 6);
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics2.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The composition is disposed with the view lifecycle rather than the fragment, so a
         // recreated view gets a fresh composition.

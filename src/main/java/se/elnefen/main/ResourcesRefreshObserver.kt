@@ -2,7 +2,7 @@ package se.elnefen.main
 
 import unnamed.Coroutines
 import unnamed.DefaultObserver
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Preconditions
 import unnamed.PrepareResourcesTask
 
@@ -12,7 +12,7 @@ internal class ResourcesRefreshObserver(private val viewModel: MainViewModel2) :
      * Runs on every resume, not only the first, so resources are prepared again each time. The
      * task uses the resources' own dispatcher.
      */
-    override fun onResume(owner: LifecycleOwner2) {
+    override fun onResume(owner: LifecycleOwner) {
         val model = viewModel
         Coroutines.launch(
             Preconditions.scopeOf(model.appPreferences), null, 0, {

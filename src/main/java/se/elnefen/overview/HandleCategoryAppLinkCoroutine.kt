@@ -4,18 +4,18 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.ApiResult
 import unnamed.errorMessage
-import unnamed.vm0
+import kotlinx.coroutines.CoroutineScope
 
 class HandleCategoryAppLinkCoroutine(
     private val viewModel: OverviewViewModel,
     private val categoryId: Int
-) : suspend (vm0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Opens the category using the current profile's formatted name and the selected language. On
      * success the chat opens.
      */
-    override suspend fun invoke(scope: vm0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
         val profileFlow = repository.profile()
         val nameFormatter = viewModel.nameFormatter

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import unnamed.BaseFragment;
 import unnamed.HiltContextCheck;
 import unnamed.InjectingComponent;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.WebViewFragment;
 
 /**

@@ -1,17 +1,17 @@
 package se.elnefen.overview
 
-import unnamed.vm0
+import kotlinx.coroutines.CoroutineScope
 
 class OverviewLoadCoroutine(
     private val viewModel: OverviewViewModel,
     private val request: OverviewAction.CreateConversation
-) : suspend (vm0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Delegates conversation creation using the request's category and origin. The scope is not
      * read.
      */
-    override suspend fun invoke(scope: vm0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.createConversation(
             request.category,
             request.origin

@@ -1,6 +1,6 @@
 package se.elnefen.splash;
 
-import unnamed.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 import unnamed.ClampUtils;
 import unnamed.Coroutines;
 import unnamed.CloseableCache;

@@ -19,7 +19,7 @@ import unnamed.ColorMath;
 import unnamed.ComponentFactory2;
 import unnamed.FeatureFlags;
 import unnamed.FeatureRegistry;
-import unnamed.ImageRequest;
+import coil.request.ImageRequest;
 import unnamed.Intrinsics2;
 import unnamed.ItemViewHolder3;
 import unnamed.MiscUtils;

@@ -3,7 +3,7 @@ package se.elnefen.subcategory;
 import unnamed.ClampUtils;
 import unnamed.CreationExtras2;
 import unnamed.Function0;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Lambda;
 import unnamed.ValueHolder8;
 import unnamed.ViewModelStoreOwner;

@@ -33,7 +33,7 @@ import unnamed.TypeReferences;
 import unnamed.ValueHolder8;
 import unnamed.ComponentFactory2;
 import unnamed.Intrinsics2;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewModelLazy;
 
 public final class SubcategoryFragment extends BaseFragment {
@@ -91,7 +91,7 @@ public final class SubcategoryFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics2.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics2.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // UI state observation is tied to the view lifecycle owner, with STARTED as its lifecycle
         // state.

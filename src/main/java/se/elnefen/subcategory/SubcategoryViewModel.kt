@@ -23,7 +23,7 @@ import unnamed.ProfileIdResolver
 import unnamed.ProfileSelectionStore
 import unnamed.ResultMapper
 import unnamed.ResultWrapper
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.SessionRepository
 import unnamed.TextRangeUtils
 import unnamed.ValueProvider4

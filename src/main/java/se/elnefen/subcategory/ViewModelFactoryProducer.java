@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.ClampUtils;
 import unnamed.Function0;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Intrinsics2;
 import unnamed.Lambda;
 import unnamed.ValueHolder8;

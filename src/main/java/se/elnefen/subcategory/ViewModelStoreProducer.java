@@ -5,7 +5,7 @@ import unnamed.Function0;
 import unnamed.Intrinsics2;
 import unnamed.Lambda;
 import unnamed.ValueHolder8;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final ValueHolder8 $owner$delegate;

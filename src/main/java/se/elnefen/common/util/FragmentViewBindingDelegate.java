@@ -10,7 +10,7 @@ import unnamed.DefaultObserver;
 import unnamed.Function1;
 import unnamed.Intrinsics2;
 import unnamed.KProperty;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.Logger2;
 import unnamed.PaymentViewBinding;
 
@@ -36,12 +36,12 @@ public final class FragmentViewBindingDelegate<T extends PaymentViewBinding> {
             public final CallbackAdapter2 observer = new CallbackAdapter2(9, FragmentViewBindingDelegate.this);
 
             @Override
-            public void onDestroy(LifecycleOwner2 owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 fragment.getViewLifecycleOwnerLiveData().removeObserver(observer);
             }
 
             @Override
-            public void onCreate(LifecycleOwner2 owner) {
+            public void onCreate(LifecycleOwner owner) {
                 Intrinsics2.checkNotNullParameter(owner, "owner");
                 fragment.getViewLifecycleOwnerLiveData().observeForever(observer);
             }

@@ -1,7 +1,7 @@
 package se.elnefen.common.util;
 
 import unnamed.DefaultObserver;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewBindingClearObserver implements DefaultObserver {
 
@@ -15,7 +15,7 @@ public final class ViewBindingClearObserver implements DefaultObserver {
      * Dropping the cached binding makes the next getValue bind the current view.
      */
     @Override
-    public void onDestroy(LifecycleOwner2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         delegate.binding = null;
     }
 }

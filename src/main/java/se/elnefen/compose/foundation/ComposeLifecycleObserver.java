@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import unnamed.Function2;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StateHolder2;
 import unnamed.Unit;
 
@@ -13,14 +13,14 @@ import unnamed.Unit;
  * swapping the observer registered on the lifecycle.
  */
 final class ComposeLifecycleObserver implements LifecycleEventObserver {
-    public final StateHolder2<Function2<LifecycleOwner2, Lifecycle.Event, Unit>> onEventState;
+    public final StateHolder2<Function2<LifecycleOwner, Lifecycle.Event, Unit>> onEventState;
 
-    public ComposeLifecycleObserver(StateHolder2<? extends Function2<? super LifecycleOwner2, ? super Lifecycle.Event, Unit>> onEventState) {
-        this.onEventState = (StateHolder2<Function2<LifecycleOwner2, Lifecycle.Event, Unit>>) (StateHolder2) onEventState;
+    public ComposeLifecycleObserver(StateHolder2<? extends Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit>> onEventState) {
+        this.onEventState = (StateHolder2<Function2<LifecycleOwner, Lifecycle.Event, Unit>>) (StateHolder2) onEventState;
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner2 source, Lifecycle.Event event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         onEventState.getValue().invoke(source, event);
     }
 }

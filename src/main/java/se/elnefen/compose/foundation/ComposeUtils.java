@@ -14,7 +14,7 @@ import unnamed.Function1;
 import unnamed.Function2;
 import unnamed.Intrinsics2;
 import unnamed.Lambda;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MutableValueHolder;
 import unnamed.ScopeUpdate;
 import unnamed.StateHolder2;
@@ -28,7 +28,7 @@ public final class ComposeUtils {
    * registered inside a DisposableEffect.
    */
   public static void OnLifecycleEvent(
-      Function2<? super LifecycleOwner2, ? super Lifecycle.Event, Unit> onEvent, Composer composer, int changed) {
+      Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit> onEvent, Composer composer, int changed) {
     Intrinsics2.checkNotNullParameter(onEvent, "onEvent");
     ComposerImpl composerImpl = composer.startRestartGroup(-444380454);
 
@@ -60,7 +60,7 @@ public final class ComposeUtils {
             DisposableEffectScope it = (DisposableEffectScope) effectScope;
             Intrinsics2.checkNotNullParameter(it, "$this$DisposableEffect");
             // The owner is read when the effect runs, not when the lambda was built.
-            Lifecycle lifecycle = ((LifecycleOwner2) ((StateHolder2) lifecycleOwner1).getValue()).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) ((StateHolder2) lifecycleOwner1).getValue()).getLifecycle();
             Intrinsics2.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.value.lifecycle");
 
             ComposeLifecycleObserver observer = new ComposeLifecycleObserver((StateHolder2)currentOnEvent);

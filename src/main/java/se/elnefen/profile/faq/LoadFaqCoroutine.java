@@ -10,7 +10,7 @@ import se.elnefen.main.AssetsStorageHelper;
 import se.elnefen.main.MainViewModel2;
 
 import unnamed.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
 import unnamed.DebugMetadata;
 import unnamed.ErrorDialogs;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import unnamed.Continuation;
 import unnamed.Function2;
 import unnamed.ResultChecks;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DebugMetadata;
 import unnamed.SuspendLambda;
 import unnamed.Unit;

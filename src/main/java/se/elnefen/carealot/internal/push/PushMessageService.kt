@@ -12,7 +12,7 @@ import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
 import androidx.core.content.edit
 import coil.ImageLoader
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.vibe.app.android.R

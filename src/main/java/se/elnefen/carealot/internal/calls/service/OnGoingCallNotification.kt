@@ -16,11 +16,11 @@ import com.vibe.app.android.R
 import unnamed.AppVersionInfo
 import unnamed.CallInfoRepository
 import unnamed.CallStateRepository
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope
-import unnamed.Job
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import unnamed.KoinComponent
-import unnamed.NotificationCompat
+import androidx.core.app.NotificationCompat
 import unnamed.ObserveCallInfoCoroutine
 import unnamed.ObserveCallStateCoroutine
 import unnamed.SessionProvider

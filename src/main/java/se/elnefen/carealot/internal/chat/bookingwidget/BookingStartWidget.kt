@@ -16,7 +16,7 @@ import com.vibe.app.android.R
 import unnamed.BookingWidgetModel
 import unnamed.ChatInputReply
 import unnamed.KoinContextHolder
-import unnamed.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.SessionProvider
 import unnamed.dpToPx
 

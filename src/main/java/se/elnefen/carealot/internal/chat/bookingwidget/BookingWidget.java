@@ -29,7 +29,7 @@ import unnamed.ComponentFactory2;
 import unnamed.DateFormatsKt;
 import unnamed.FontLoader;
 import unnamed.Function1;
-import unnamed.ImageRequest;
+import coil.request.ImageRequest;
 import unnamed.ImageTransformation;
 import unnamed.Intrinsics2;
 import unnamed.StaffListItemViewHolder;

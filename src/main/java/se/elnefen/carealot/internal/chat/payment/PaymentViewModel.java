@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ApiException;
 import unnamed.ArgsHolder;
-import unnamed.Channel;
-import unnamed.ChannelFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 import unnamed.ClampUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorDialogMapper;
@@ -17,7 +17,7 @@ import unnamed.PaymentRepository;
 import unnamed.Preconditions;
 import unnamed.StringResource;
 import unnamed.SupportUtils;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class PaymentViewModel extends ViewModel {
 

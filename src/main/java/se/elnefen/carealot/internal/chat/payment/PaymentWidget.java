@@ -30,7 +30,7 @@ import unnamed.ComponentFactory2;
 import unnamed.ComposableLambdaKt;
 import unnamed.DismissRunnable;
 import unnamed.Function1;
-import unnamed.ImageRequest;
+import coil.request.ImageRequest;
 import unnamed.Intrinsics2;
 import unnamed.ItemViewConversationBinding;
 import unnamed.Koin;

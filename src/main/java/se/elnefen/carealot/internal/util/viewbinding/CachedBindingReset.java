@@ -1,7 +1,7 @@
 package se.elnefen.carealot.internal.util.viewbinding;
 
 import unnamed.DefaultObserver;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 // Drops the cached binding of the delegate
 public final class CachedBindingReset implements DefaultObserver {
@@ -12,7 +12,7 @@ public final class CachedBindingReset implements DefaultObserver {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Clearing the cache makes the next getValue bind the current view instead of returning a
         // binding to a destroyed one.
         this.delegate.cachedBinding = null;

@@ -9,7 +9,7 @@ import unnamed.ButtonPairView;
 import unnamed.DefaultObserver;
 import unnamed.Function1;
 import unnamed.LatchCallback;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
 import unnamed.PropertyRef;
 
@@ -53,12 +53,12 @@ public final class FragmentViewBindingDelegate<T extends ButtonPairView> {
             public final LatchCallback observer = new LatchCallback(8, FragmentViewBindingDelegate.this);
 
             @Override
-            public final void onDestroy(LifecycleOwner2 owner) {
+            public final void onDestroy(LifecycleOwner owner) {
                 FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().F(this.observer);
             }
 
             @Override
-            public final void onCreate(LifecycleOwner2 owner) {
+            public final void onCreate(LifecycleOwner owner) {
                 FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().B(this.observer);
             }
         });

@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.DefaultObserver
-import unnamed.ImageLoader
-import unnamed.LifecycleOwner2
+import coil.ImageLoader
+import androidx.lifecycle.LifecycleOwner
 import unnamed.WidgetBackgroundCallBinding
 
 @AndroidEntryPoint
@@ -59,7 +59,7 @@ class BannerCallWidget(
         }
     }
 
-    override fun onDestroy(owner: LifecycleOwner2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         activity.lifecycle.removeObserver(this)
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import se.elnefen.carealot.data.models.VideoState
 import unnamed.CallState
 import unnamed.DefaultObserver
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
 
 class CallVideoWidget(
     context: Context, attrs: AttributeSet?
@@ -62,7 +62,7 @@ class CallVideoWidget(
         }
     }
 
-    override fun onPause(owner: LifecycleOwner2) {
+    override fun onPause(owner: LifecycleOwner) {
         // The video is dropped on pause; the RESUMED collection below restarts after resume and
         // can add it back.
         visibility = GONE

@@ -4,7 +4,7 @@ import unnamed.Analytics;
 import unnamed.BannerManager;
 import unnamed.BannerSource;
 import unnamed.BitFlags;
-import unnamed.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 import unnamed.CloseableCache;
 import unnamed.Coroutines;
 import unnamed.EmergencyCallBannerInit;

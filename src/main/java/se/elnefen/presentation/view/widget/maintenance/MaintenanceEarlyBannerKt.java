@@ -21,7 +21,7 @@ import unnamed.Function0;
 import unnamed.Function2;
 import unnamed.LayoutDirection;
 import unnamed.LayoutHelper;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MaterializerKt;
 import unnamed.MeasurePolicy;
 import unnamed.MiscUtils;
@@ -51,7 +51,7 @@ import unnamed.ThemeWrapperKt;
 import unnamed.UiUtils;
 import unnamed.Unit;
 import unnamed.ViewConfiguration;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelStoreOwner;
 
 public final class MaintenanceEarlyBannerKt {

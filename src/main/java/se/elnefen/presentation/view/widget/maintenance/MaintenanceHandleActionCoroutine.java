@@ -7,7 +7,7 @@ import unnamed.SuspendLambda;
 import unnamed.DebugMetadata;
 import unnamed.Unit;
 import unnamed.StateSink;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.presentation.view.widget.maintenance.MaintenanceEarlyViewModel$handleAction$1", f = "MaintenanceEarlyViewModel.kt", l = {}, m = "invokeSuspend")

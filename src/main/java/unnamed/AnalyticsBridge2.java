@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
@@ -18,15 +19,15 @@ public final class AnalyticsBridge2 implements WebViewBridge {
     public final Analytics commonAnalytics;
     public final ScreenNavigator viBeNavigator;
     public final CommonLogoutUseCase commonLogoutUseCase;
-    public final sm0 loginScope;
-    public final sm0 homeScope;
+    public final CoroutineDispatcher loginScope;
+    public final CoroutineDispatcher homeScope;
 
     public AnalyticsBridge2(
             Analytics commonAnalytics,
             ScreenNavigator viBeNavigator,
             CommonLogoutUseCase commonLogoutUseCase,
             kt0 loginScope,
-            sm0 homeScope) {
+            CoroutineDispatcher homeScope) {
         g62.C(commonAnalytics, "commonAnalytics");
         g62.C(viBeNavigator, "viBeNavigator");
         g62.C(commonLogoutUseCase, "commonLogoutUseCase");

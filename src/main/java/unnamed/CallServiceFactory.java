@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import se.elnefen.carealot.internal.calls.service.CallService;
 
@@ -15,6 +16,6 @@ public final class CallServiceFactory extends zd2 implements jq1 {
         i63 parameters = (i63) obj2;
         g62.C(scope, "$this$factory");
         g62.C(parameters, "");
-        return new CallService(j3.B(scope), (CallState) scope.Code(null, pl3.Code(CallState.class), null), (CallSupport) scope.Code(null, pl3.Code(CallSupport.class), null), (SessionProvider) scope.Code(null, pl3.Code(SessionProvider.class), null), (CallRepository) scope.Code(null, pl3.Code(CallRepository.class), null), (OpenTokCallViewModel) scope.Code(null, pl3.Code(OpenTokCallViewModel.class), null), (MissedCallStore) scope.Code(null, pl3.Code(MissedCallStore.class), null), (sm0) scope.Code(null, pl3.Code(sm0.class), new jb4("MAIN_DISPATCHER")), (sm0) scope.Code(null, pl3.Code(sm0.class), new jb4("DEFAULT_DISPATCHER")));
+        return new CallService(j3.B(scope), (CallState) scope.Code(null, pl3.Code(CallState.class), null), (CallSupport) scope.Code(null, pl3.Code(CallSupport.class), null), (SessionProvider) scope.Code(null, pl3.Code(SessionProvider.class), null), (CallRepository) scope.Code(null, pl3.Code(CallRepository.class), null), (OpenTokCallViewModel) scope.Code(null, pl3.Code(OpenTokCallViewModel.class), null), (MissedCallStore) scope.Code(null, pl3.Code(MissedCallStore.class), null), (CoroutineDispatcher) scope.Code(null, pl3.Code(CoroutineDispatcher.class), new jb4("MAIN_DISPATCHER")), (CoroutineDispatcher) scope.Code(null, pl3.Code(CoroutineDispatcher.class), new jb4("DEFAULT_DISPATCHER")));
     }
 }

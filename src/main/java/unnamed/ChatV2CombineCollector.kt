@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 import java.io.File
 import se.elnefen.carealot.internal.banner.BannerManagerCompose
@@ -6,7 +7,7 @@ import se.elnefen.carealot.internal.data.models.StaffProfile
 
 // Merges the combined upstream values into one chat state, publishes and emits it.
 @Suppress("UNCHECKED_CAST")
-private suspend fun bi1<ChatModelState>.combine(
+private suspend fun FlowCollector<ChatModelState>.combine(
     viewModel: ChatV2ViewModel,
     array: Array<*>,
 ) {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -190,7 +191,7 @@ class ColorMath : qf3, a07 {
         /**
          * Emits [value] to [collector] and then aborts the flow.
          */
-        suspend fun emitAbort(collector: bi1, value: Any?): Nothing {
+        suspend fun emitAbort(collector: FlowCollector, value: Any?): Nothing {
             collector.V(value)
             // The thrown exception carries the collector, and the function never returns normally.
             throw L(collector)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -16,9 +17,9 @@ public final class IoServiceFactory extends zd2 implements jq1 {
         g62.C(scope, "$this$factory");
         g62.C(it, "it");
         Context context = j3.B(scope);
-        // This qualifier selects the IO_DISPATCHER binding of sm0 rather than an unqualified one.
+        // This qualifier selects the IO_DISPATCHER binding of CoroutineDispatcher rather than an unqualified one.
         jb4 qualifier = new jb4("IO_DISPATCHER");
-        sm0 dispatcher = (sm0) scope.Code(null, pl3.Code(sm0.class), qualifier);
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) scope.Code(null, pl3.Code(CoroutineDispatcher.class), qualifier);
         // Each invocation builds a new AttachmentDownloader.
         return new AttachmentDownloader(context, dispatcher);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.SharedPreferences;
 
@@ -20,9 +21,9 @@ public final class MedicineSearchViewModel extends x15
     public final MedicineSuggestionRepository savedStateHandle;
     public final ChunkCache uiState;
     public final j searchEvents;
-    public final l30 searchEventsFlow;
+    public final Flow searchEventsFlow;
     public final j navigationEvents;
-    public final l30 navigationEventsFlow;
+    public final Flow navigationEventsFlow;
     public int counter;
     public long lastSelectionTime;
     public t84 searchJob;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,7 +11,7 @@ public final class MissedCallStore {
     public final jf4 preferencesLazy;
 
     public final kotlinx.coroutines.flow.Code missedCallState;
-    public final oj3 missedCallFlow;
+    public final StateFlow missedCallFlow;
 
     public MissedCallStore(final Context context) {
         this.preferencesLazy = i42.W(new PreferencesProvider(context));

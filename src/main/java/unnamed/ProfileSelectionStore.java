@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ProfileSelectionStore {
     public final UserPrefs prefs;
     public final kotlinx.coroutines.flow.Code selectedProfileIdFlow;
-    public final oj3 selectedProfile;
+    public final StateFlow selectedProfile;
 
     public ProfileSelectionStore(final UserPrefs prefs) {
         this.prefs = prefs;

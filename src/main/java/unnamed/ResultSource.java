@@ -1,14 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
 /**
- * Exposes a success flag, an ai1 of ka0 items, a tag and a source.
+ * Exposes a success flag, an Flow of ka0 items, a tag and a source.
  */
 public interface ResultSource {
     boolean isSuccessful();
 
-    ai1<List<ka0>> getItems();
+    Flow<List<ka0>> getItems();
 
     Object getTag();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.Iterator;
 
@@ -8,7 +9,7 @@ import java.util.Iterator;
  */
 @lr0(c = "se.elnefen.carealot.internal.data.storage.ReactiveStore", f = "ReactiveStore.kt", l = {424, 429, 441}, m = "splitMessages")
 public final class SplitMessagesContinuation extends yk0 {
-    public bi1 collector;
+    public FlowCollector collector;
     public Iterable messages;
     public Iterator messageIterator;
     public Iterable parts;

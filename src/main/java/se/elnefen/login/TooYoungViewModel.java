@@ -4,8 +4,8 @@ import unnamed.EventChannel;
 import unnamed.StringResource;
 import unnamed.b7;
 import unnamed.g62;
-import unnamed.l30;
-import unnamed.oj3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ss3;
 import unnamed.x15;
 import unnamed.y00;
@@ -13,8 +13,8 @@ import unnamed.y00;
 public final class TooYoungViewModel extends x15 {
 
     public final EventChannel<ScreenEvent> eventChannel = new EventChannel<>();
-    public final l30 events = eventChannel.flow;
-    public final oj3 uiState;
+    public final Flow events = eventChannel.flow;
+    public final StateFlow uiState;
 
     public TooYoungViewModel(ss3 savedStateHandle) {
         g62.C(savedStateHandle, "savedStateHandle");

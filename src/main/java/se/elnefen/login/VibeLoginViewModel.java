@@ -1,17 +1,17 @@
 package se.elnefen.login;
 
 import unnamed.EventChannel;
-import unnamed.l30;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.x15;
 
 public final class VibeLoginViewModel extends x15 {
 
     /**
-     * events is the channel's flow, exposed as l30. Events sent through eventChannel reach whoever
+     * events is the channel's flow, exposed as Flow. Events sent through eventChannel reach whoever
      * collects it.
      */
     public final EventChannel<LoginEvent> eventChannel = new EventChannel<>();
-    public final l30 events = eventChannel.flow;
+    public final Flow events = eventChannel.flow;
 
     /**
      * Actions and events carry no data and override nothing. They compare by identity, so always

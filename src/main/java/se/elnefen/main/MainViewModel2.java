@@ -32,7 +32,7 @@ import unnamed.bn4;
 import unnamed.eb4;
 import unnamed.g62;
 import unnamed.l02;
-import unnamed.l30;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.uf2;
 import unnamed.ut4;
 import unnamed.vp1;
@@ -47,7 +47,7 @@ public final class MainViewModel2 {
     public final CoroutineScopeHolder sessionManager;
     public final CoroutineScopeHolder appPreferences;
     public final Context context;
-    public final l30 navigationEvents;
+    public final Flow navigationEvents;
     public ComponentFactory3 categoriesMapper;
     public uf2<RecordMapper> sessionFlow;
     public uf2<? extends ActionFactory> consentFlow;

@@ -1,7 +1,7 @@
 package se.elnefen.carealot.internal.core
 
-import unnamed.ai1
-import unnamed.bi1
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ch4
 import unnamed.jq1
 import unnamed.le4
@@ -12,7 +12,7 @@ import unnamed.wm0
 import unnamed.xa
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$fetchAllResources\$\$inlined\$combineTransform\$1", f = "SessionService.kt", l = [251], m = "invokeSuspend")
-class FetchAllResourcesFlow(@JvmField val resources: Array<ai1<*>>, continuation: vk0<Any?>?, @JvmField val service: SessionService) :
+class FetchAllResourcesFlow(@JvmField val resources: Array<Flow<*>>, continuation: vk0<Any?>?, @JvmField val service: SessionService) :
 	le4(2, continuation), jq1<Any?, Any?, Any?> {
 
 	@JvmField var label = 0
@@ -33,7 +33,7 @@ class FetchAllResourcesFlow(@JvmField val resources: Array<ai1<*>>, continuation
 		when (label) {
 			0 -> {
 				xa.x(o)
-				val collector = savedService as bi1<Any?>
+				val collector = savedService as FlowCollector<Any?>
 				val arrayFactory = FetchResultsArrayFactory(resources)
 				val combiner = FetchResourcesCombiner(null, service)
 				label = 1

@@ -3,7 +3,7 @@ package se.elnefen.carealot.internal.core
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import unnamed.Conversation
 import unnamed.Result
-import unnamed.bi1
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.kq1
 import unnamed.le4
 import unnamed.lr0
@@ -17,7 +17,7 @@ class FetchResourcesCombiner(continuation: vk0<Any?>?, @JvmField val service: Se
 	le4(3, continuation), kq1<Any?, Any?, Any?, Any?> {
 
 	@JvmField var label = 0
-	@JvmField var savedService: bi1<Any?>? = null
+	@JvmField var savedService: FlowCollector<Any?>? = null
 	@JvmField var savedResults: Any? = null
 	@JvmField var success: Result.Success<*>? = null
 
@@ -25,7 +25,7 @@ class FetchResourcesCombiner(continuation: vk0<Any?>?, @JvmField val service: Se
 		val coroutineSuspended = wm0.COROUTINE_SUSPENDED
 		val userResult: Result.Success<*>
 		val conversationsResult: Result.Success<*>
-		val collector: bi1<Any?>
+		val collector: FlowCollector<Any?>
 		when (label) {
 			0 -> {
 				xa.x(o)
@@ -81,7 +81,7 @@ class FetchResourcesCombiner(continuation: vk0<Any?>?, @JvmField val service: Se
 	}
 
 	override fun x(o: Any?, o1: Any?, o2: Any?): Any? {
-		val collector = o as bi1<Any?>
+		val collector = o as FlowCollector<Any?>
 		val results = o1 as Array<Any?>
 		val cont = FetchResourcesCombiner(o2 as vk0<Any?>?, service)
 		cont.savedService = collector; cont.savedResults = results

@@ -5,7 +5,7 @@ import unnamed.jb4
 import unnamed.kd2
 import unnamed.ni3
 import unnamed.pl3
-import unnamed.sm0
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.tp1
 import unnamed.zd2
 
@@ -13,7 +13,7 @@ import unnamed.zd2
 class KoinLookupWithParams(@JvmField val component: fd2, parameters: jb4) :
 	zd2<Any?>(0), tp1<Any?> {
 	/**
-	 * Stored at construction and passed to every lookup, so each invoke resolves sm0 with the same
+	 * Stored at construction and passed to every lookup, so each invoke resolves CoroutineDispatcher with the same
 	 * parameters.
 	 */
 	@JvmField
@@ -21,8 +21,8 @@ class KoinLookupWithParams(@JvmField val component: fd2, parameters: jb4) :
 
 	override fun invoke(): Any? =
 		if (component is kd2) {
-			(component as kd2).V().Code(null, pl3.Code(sm0::class.java), parameters)
+			(component as kd2).V().Code(null, pl3.Code(CoroutineDispatcher::class.java), parameters)
 		} else {
-			component.getKoin().Code.V.Code(null, pl3.Code(sm0::class.java), parameters)
+			component.getKoin().Code.V.Code(null, pl3.Code(CoroutineDispatcher::class.java), parameters)
 		}
 }

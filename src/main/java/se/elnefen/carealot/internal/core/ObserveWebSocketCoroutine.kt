@@ -6,7 +6,7 @@ import unnamed.eb4
 import unnamed.jq1
 import unnamed.le4
 import unnamed.lr0
-import unnamed.sm0
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ut4
 import unnamed.vk0
 import unnamed.xa
@@ -23,8 +23,8 @@ class ObserveWebSocketCoroutine(continuation: vk0<Any?>?, @JvmField val service:
 			val scope = service.scope
 			// No continuation is passed to either call, so this coroutine returns right after
 			// making both.
-			y00.t(eb4.Z(scope.value as sm0), null, 0, ObserveWebSocketInner(null, service), 3)
-			y00.t(eb4.Z(scope.value as sm0), null, 0, ObserveWebSocketSubscriber(null, service), 3)
+			y00.t(eb4.Z(scope.value as CoroutineDispatcher), null, 0, ObserveWebSocketInner(null, service), 3)
+			y00.t(eb4.Z(scope.value as CoroutineDispatcher), null, 0, ObserveWebSocketSubscriber(null, service), 3)
 		}
 		return ut4.Code
 	}

@@ -1,6 +1,6 @@
 package se.elnefen.carealot.internal.core
 
-import unnamed.ai1
+import kotlinx.coroutines.flow.Flow
 import unnamed.b7
 import unnamed.jq1
 import unnamed.le4
@@ -41,7 +41,7 @@ class ObserveWebSocketSubscriber(continuation: vk0<Any?>?, @JvmField val service
 			2 -> { xa.x(o); return ut4.Code }
 			else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}
-		val flow = value as ai1<*>
+		val flow = value as Flow<*>
 		// label 2 marks the final step, so a resumption returns at once.
 		label = 2
 		if (b7.K(flow, this) === coroutineSuspended) return coroutineSuspended

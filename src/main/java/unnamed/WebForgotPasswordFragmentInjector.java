@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The Hilt component's injector for WebForgotPasswordFragment. */
+public interface WebForgotPasswordFragmentInjector {
+    void inject(WebForgotPasswordFragment fragment);
+}

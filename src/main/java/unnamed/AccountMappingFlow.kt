@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import se.elnefen.carealot.CarealotSex
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo
@@ -8,15 +10,15 @@ import se.elnefen.carealot.internal.data.service.entity.Sex
 
 class AccountMappingFlow(
     upstream: SourceFlow<Any?>
-) : SuspendFlow<AccountProfile?> {
-    val upstream: SuspendFlow<Any?> = upstream
+) : Flow<AccountProfile?> {
+    val upstream: Flow<Any?> = upstream
 
-    override suspend fun collect(collector: SuspendConsumer<AccountProfile?>) =
+    override suspend fun collect(collector: FlowCollector<AccountProfile?>) =
         upstream.collect(Collector(collector))
 
     class Collector(
-        val downstream: SuspendConsumer<AccountProfile?>
-    ) : SuspendConsumer<Any?> {
+        val downstream: FlowCollector<AccountProfile?>
+    ) : FlowCollector<Any?> {
         // Every upstream value is an Outcome; a Success must hold an AccountEntity or null, or the
         // cast throws.
         override suspend fun emit(value: Any?) {

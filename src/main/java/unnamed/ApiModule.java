@@ -1,11 +1,13 @@
 package unnamed;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
 
 import java.util.HashSet;
 import java.util.Set;
 
 /**
  * Module body that registers the API services, interceptors and HTTP clients on the given
- * ModuleBuilder; it always returns Unit.
+ * Module; it always returns Unit.
  */
 public final class ApiModule extends Lambda implements Function1 {
     public static final ApiModule INSTANCE = new ApiModule();
@@ -16,8 +18,8 @@ public final class ApiModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ModuleBuilder module = (ModuleBuilder) o;
-        // The argument must be a non-null ModuleBuilder; otherwise the cast or this check fails.
+        Module module = (Module) o;
+        // The argument must be a non-null Module; otherwise the cast or this check fails.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ChatServiceFactory chatServiceFactory = ChatServiceFactory.INSTANCE;
         Qualifier defaultQualifier = Qualifiers.DEFAULT;

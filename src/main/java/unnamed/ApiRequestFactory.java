@@ -1,10 +1,11 @@
 package unnamed;
+import org.koin.core.module.Module;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 public final class ApiRequestFactory {
-    public static final ModuleBuilder MODULE = CoroutineLauncher.module(ApiModule.INSTANCE);
+    public static final Module MODULE = CoroutineLauncher.module(ApiModule.INSTANCE);
 
     /**
      * Builds a Request for baseUrl on the given client, with a JSON converter, the serialized

@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.app.Application;
 import android.content.Context;
@@ -65,7 +66,7 @@ public final class AppComponent extends BaseAppComponent {
     public InstanceProvider<LogHandler> clientProvider;
     public InstanceProvider<OkHttpClientProvider> okHttpProvider;
     public InstanceProvider<CancellableRequest.Factory> callFactoryProvider;
-    public InstanceProvider<ComponentFactory2> retrofitProvider;
+    public InstanceProvider<ImageLoader> retrofitProvider;
     public ModuleProvider loginStoreProvider;
     public ModuleProvider consentProvider;
     public InstanceProvider<AssetsStorageHelper> syncProvider;
@@ -398,7 +399,7 @@ public final class AppComponent extends BaseAppComponent {
                 DefaultListProvider listProvider = new DefaultListProvider();
                 // Optional.of throws a NullPointerException if clientProvider yields null.
                 Optional optional = Optional.of((LogHandler) component.clientProvider.get());
-                ComponentFactory2 imageLoader = component.retrofitProvider.get();
+                ImageLoader imageLoader = component.retrofitProvider.get();
                 LazyInstance trees = CachingProvider.lazy(component.loginStoreProvider);
                 CoroutineScopeHolder scope = DispatcherHolder.scope();
                 BackgroundDispatcher dispatcher = ThemeDefaults.DEFAULT_SIZE;
@@ -509,7 +510,7 @@ public final class AppComponent extends BaseAppComponent {
                 CancellableRequest.Factory callFactory = component.callFactoryProvider.get();
                 scheduler.getClass();
                 Intrinsics2.checkNotNullParameter(callFactory, "callFactory");
-                ComponentFactory2.Builder builder = new ComponentFactory2.Builder(context);
+                ImageLoader.Builder builder = new ImageLoader.Builder(context);
                 builder.callFactory = new ReadyValue<>(callFactory);
 
                 return (T) builder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ConversationRepository from twelve dependencies resolved out of the factory scope.
@@ -12,7 +13,7 @@ public final class AppDependenciesFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factoryScope, Object itemContext) {
-        FactoryScope context = (FactoryScope) factoryScope;
+        Scope context = (Scope) factoryScope;
         ItemContext props = (ItemContext) itemContext;
         Intrinsics2.checkNotNullParameter(context, "$this$single");
         Intrinsics2.checkNotNullParameter(props, "it");

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.module.Module;
 
 import java.util.HashSet;
 
@@ -16,7 +17,7 @@ public final class AppModuleLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) receiver;
+        Module moduleBuilder = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         // Every definition below uses the root scope qualifier, so all bindings live in the root
         // scope.

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-instance factory that builds OpenTokCallViewModel from a LocalStorage and an
@@ -11,7 +12,7 @@ public final class AuthModuleLambda extends ArityLambda implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope factoryScope = (FactoryScope) obj;
+        Scope factoryScope = (Scope) obj;
         Object objProvide = ModuleHelpers.checkAndGet(factoryScope, "$this$single", (ItemContext) obj2, "it", LocalStorage.class, null, null);
         AuthRepository authRepository = (AuthRepository) factoryScope.get(null, TypeReferences.classOf(AuthRepository.class), null);
         return new OpenTokCallViewModel((LocalStorage) objProvide, authRepository);

@@ -1,4 +1,7 @@
 package unnamed;
+import coil.ImageLoader;
+import org.koin.core.scope.Scope;
+import org.koin.core.Koin;
 import coil.request.ImageRequest;
 
 import android.content.Context;
@@ -35,8 +38,8 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
         return (ScreenTracker) viewModel.getValue();
     }
 
-    public final ComponentFactory2 getImageLoader() {
-        return (ComponentFactory2) imageLoader.getValue();
+    public final ImageLoader getImageLoader() {
+        return (ImageLoader) imageLoader.getValue();
     }
 
     /**
@@ -55,7 +58,7 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
         super(layoutResId);
 
         Koin cnKoin;
-        FactoryScope scope;
+        Scope scope;
         LazyViewModelInitializer initializer;
         NamedQualifier qualifier;
 
@@ -238,7 +241,7 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
         }
 
         if (uri != null) {
-            ComponentFactory2 loader = instance.getImageLoader();
+            ImageLoader loader = instance.getImageLoader();
 
             Resources resources = toolbar.getContext().getResources();
             Intrinsics2.checkNotNullExpressionValue(resources, "context.resources");

@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Dialog;
@@ -30,7 +32,7 @@ public class BookingDialogFragment extends DialogFragment implements DataDialogF
       Intrinsics2.throwUninitializedPropertyAccessException("koin");
       throw null;
     }
-    FactoryScope koinScope = koinObject.koin.rootScope;
+    Scope koinScope = koinObject.koin.rootScope;
     ArgumentsLambda argumentsLambda = new ArgumentsLambda(this);
     FragmentProvider fragmentProvider = new FragmentProvider(this);
     BookingViewModelLazy viewModelLazy = new BookingViewModelLazy(this, koinScope, fragmentProvider, argumentsLambda);

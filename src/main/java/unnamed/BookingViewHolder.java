@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +25,7 @@ import se.elnefen.staff.StaffAvatarIcon;
  */
 public final class BookingViewHolder extends RecyclerView.ViewHolder {
    public static final int DEFAULT_POSITION = 0;
-   public final ComponentFactory2 imageLoader;
+   public final ImageLoader imageLoader;
    public final Function1<String, Unit> onBookingSelected;
    public final BookingCardViews binding;
 
@@ -49,7 +50,7 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
     * imageLoader and onItemClick must not be null. onBookingSelected is not checked, so it may be
     * null.
     */
-   public BookingViewHolder(View itemView, ComponentFactory2 imageLoader, ClickHandler onItemClick, BookingSelectionHandler onBookingSelected) {
+   public BookingViewHolder(View itemView, ImageLoader imageLoader, ClickHandler onItemClick, BookingSelectionHandler onBookingSelected) {
       super(itemView);
       Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
       Intrinsics2.checkNotNullParameter(onItemClick, "onItemClick");

@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.fragment.app.Fragment;
 
 public final class BookingViewModelLazy extends Lambda implements Function0 {
 
-    public final FactoryScope factoryScope;
+    public final Scope factoryScope;
 
     public final Function0 storeOwnerProvider;
 
@@ -30,7 +32,7 @@ public final class BookingViewModelLazy extends Lambda implements Function0 {
         return Coroutines.resolveViewModel(viewModelClass, store, creationExtras2, this.factoryScope);
     }
 
-    public BookingViewModelLazy(Fragment fragment, FactoryScope factoryScope, FragmentProvider storeOwnerProvider, ArgumentsLambda extrasProvider) {
+    public BookingViewModelLazy(Fragment fragment, Scope factoryScope, FragmentProvider storeOwnerProvider, ArgumentsLambda extrasProvider) {
         super(0);
         this.fragment = fragment;
         this.factoryScope = factoryScope;

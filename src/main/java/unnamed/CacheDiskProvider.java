@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 import java.io.File;
 
@@ -11,7 +12,7 @@ public final class CacheDiskProvider extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object itemContext, Object parametersHolder) {
-        final FactoryScope $this$single = (FactoryScope) itemContext;
+        final Scope $this$single = (Scope) itemContext;
         ItemContext it = (ItemContext) parametersHolder;
         Intrinsics2.checkNotNullParameter($this$single, "$this$single");
         Intrinsics2.checkNotNullParameter(it, "it");

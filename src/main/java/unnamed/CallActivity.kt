@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.vibe.app.android.R
-import unnamed.Koin
-import unnamed.KoinComponent
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 open class CallActivity : AppCompatActivity(), KoinComponent {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 @DebugInfo(c = "com.example.telehealth.internal.calls.usecase.CallInfoUseCase$callState$1", f = "CallInfoUseCase.kt", l = {}, m = "invokeSuspend")
 public final class CallStateFunction extends SuspendingLambdaBase implements QuadFunction {
@@ -6,15 +7,15 @@ public final class CallStateFunction extends SuspendingLambdaBase implements Qua
     public CallSettings settings;
     public OpenTokCallViewModel.OpenTokState callStatus;
 
-    public CallStateFunction(StateSink<? super CallStateFunction> stateSink) {
-        super(4, (StateSink) stateSink);
+    public CallStateFunction(Continuation<? super CallStateFunction> stateSink) {
+        super(4, (Continuation) stateSink);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Each call gets a fresh instance, so no inputs carry over between combinations. The
         // arguments are callInfo, callStatus, settings, and then the sink.
-        CallStateFunction callStateFunction = new CallStateFunction((StateSink) obj4);
+        CallStateFunction callStateFunction = new CallStateFunction((Continuation) obj4);
         callStateFunction.callInfo = (CallSessionState.Snapshot) obj;
         callStateFunction.callStatus = (OpenTokCallViewModel.OpenTokState) obj2;
         callStateFunction.settings = (CallSettings) obj3;

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import retrofit2.HttpException
 

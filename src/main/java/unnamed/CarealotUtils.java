@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.Koin;
 
 import android.content.Context;
 import android.content.Intent;

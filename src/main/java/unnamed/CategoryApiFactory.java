@@ -1,4 +1,7 @@
 package unnamed;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.parameter.ParametersHolder;
 import retrofit2.Retrofit;
 
 public final class CategoryApiFactory extends Lambda implements Function2 {
@@ -8,7 +11,7 @@ public final class CategoryApiFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        FactoryScope scope = (FactoryScope)receiver;
+        Scope scope = (Scope)receiver;
         ParametersHolder parameters = (ParametersHolder)params;
 
         // The config name is passed on to buildRetrofit along with the resolved dependencies.

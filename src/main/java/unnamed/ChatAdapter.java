@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import android.content.Context;
@@ -41,7 +42,7 @@ import se.elnefen.carealot.internal.data.service.entity.Address;
 import se.elnefen.carealot.internal.presentation.view.widget.ConstrainedImageView;
 
 public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ComponentFactory2 imageLoader;
+    public final ImageLoader imageLoader;
     public final ChatMessageList messages;
     // Staff id whose messages get the default staff icon instead of an avatar
     public final String senderId;
@@ -746,7 +747,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return null;
     }
 
-    public ChatAdapter(ComponentFactory2 imageLoader, ChatMessageList messages, boolean showQueue, QueueTypeMapper queueTypeMapping, boolean showSender, ChatAnalytics analytics, ChatViewModel viewModel) {
+    public ChatAdapter(ImageLoader imageLoader, ChatMessageList messages, boolean showQueue, QueueTypeMapper queueTypeMapping, boolean showSender, ChatAnalytics analytics, ChatViewModel viewModel) {
         super();
         this.imageLoader = imageLoader;
         this.messages = messages;

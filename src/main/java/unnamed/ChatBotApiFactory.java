@@ -1,4 +1,7 @@
 package unnamed;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ChatBotApiFactory extends zd2 implements jq1 {
     public static final ChatBotApiFactory INSTANCE = new ChatBotApiFactory();
@@ -9,11 +12,11 @@ public final class ChatBotApiFactory extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object o, Object o1) {
-        lu3 scope = (lu3) o;
-        String baseUrl = ((ServerConfig) ColorHashKt.resolve(scope, "$this$single", (i63) o1, "it", ServerConfig.class, null, null)).getBaseUrl();
+        Scope scope = (Scope) o;
+        String baseUrl = ((ServerConfig) ColorHashKt.resolve(scope, "$this$single", (ParametersHolder) o1, "it", ServerConfig.class, null, null)).getBaseUrl();
         // This qualifier selects the authenticated s03 binding; the other two dependencies are
         // resolved without a qualifier.
-        jb4 qualifier = new jb4("OKHTTP_AUTHENTICATED");
+        Qualifier qualifier = new Qualifier("OKHTTP_AUTHENTICATED");
         Object api = ApiRequestFactory.buildRetrofit(baseUrl, (s03) scope.Code(null, pl3.Code(s03.class), qualifier),
                 (ApiService) scope.Code(null, pl3.Code(ApiService.class), null),
                 (Logger4) scope.Code(null, pl3.Code(Logger4.class), null))

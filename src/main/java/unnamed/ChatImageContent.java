@@ -1,11 +1,12 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.content.Context;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 
 public final class ChatImageContent {
-    public static final void show(final UploadImage uploadImage, final Object data, final String imagePath, final String dateTime, final ItemLayout itemDetails, final boolean isOwnMessage, final boolean isUndoVisible, final Callback0<VoidResult> undoClicked, final Callback1<? super String, VoidResult> copyClicked, final Callback1<? super String, VoidResult> imageClicked, final ComponentFactory2 imageLoader, ComposeContext composer, final int changedFlags, final int changedFlags1, final int defaultFlags) {
+    public static final void show(final UploadImage uploadImage, final Object data, final String imagePath, final String dateTime, final ItemLayout itemDetails, final boolean isOwnMessage, final boolean isUndoVisible, final Callback0<VoidResult> undoClicked, final Callback1<? super String, VoidResult> copyClicked, final Callback1<? super String, VoidResult> imageClicked, final ImageLoader imageLoader, ComposeContext composer, final int changedFlags, final int changedFlags1, final int defaultFlags) {
         Intrinsics2.checkNotNullParameter(dateTime, "dateTime");
         Intrinsics2.checkNotNullParameter(itemDetails, "groupInfo");
         Intrinsics2.checkNotNullParameter(undoClicked, "undoClicked");

@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class ChatImageViewHolder extends ChatMessageViewHolder {
         return this.binding.chatAdapterImage;
     }
 
-    public ChatImageViewHolder(View view, ComponentFactory2 imageLoader, boolean isIncoming, String botId, MessageActionListener listener) {
+    public ChatImageViewHolder(View view, ImageLoader imageLoader, boolean isIncoming, String botId, MessageActionListener listener) {
         super(view, imageLoader, listener);
 
         this.isIncoming = isIncoming;

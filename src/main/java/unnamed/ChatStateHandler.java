@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Context;
 
@@ -9,7 +11,7 @@ import java.util.Locale;
  * Turns each BusinessHoursReminder into chat store actions and an analytics event, picking one of
  * three states: closing soon, closed, or open.
  */
-public final class ChatStateHandler implements SuspendConsumer {
+public final class ChatStateHandler implements FlowCollector {
     public final ChatStore store;
     public final EventSink eventSink;
     public final Context appContext;
@@ -21,7 +23,7 @@ public final class ChatStateHandler implements SuspendConsumer {
     }
 
     @Override
-    public final Object emit(Object obj, StateSink stateSink) {
+    public final Object emit(Object obj, Continuation stateSink) {
         String str;
         BusinessHoursReminder businessHoursReminder = (BusinessHoursReminder) obj;
         // A non-null closed time is checked first, so the closing-soon popup wins even when

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.vibe.app.android.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import java.io.File
 import java.util.UUID

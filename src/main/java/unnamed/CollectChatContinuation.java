@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three-argument suspend lambda taking the previous and current message. It returns current
@@ -16,8 +17,8 @@ public final class CollectChatContinuation extends SuspendLambda implements Func
    public ChatMessage2 previous;
    public final ReactiveStore store;
 
-   public CollectChatContinuation(ReactiveStore store, String chatId, StateSink<? super CollectChatContinuation> continuation) {
-      super(3, (StateSink)continuation);
+   public CollectChatContinuation(ReactiveStore store, String chatId, Continuation<? super CollectChatContinuation> continuation) {
+      super(3, (Continuation)continuation);
       this.store = store;
       this.chatId = chatId;
    }
@@ -26,7 +27,7 @@ public final class CollectChatContinuation extends SuspendLambda implements Func
    public final Object invoke(Object previousArg, Object currentArg, Object continuationArg) {
       ChatMessage2 previous = (ChatMessage2)previousArg;
       ChatMessage2 current = (ChatMessage2)currentArg;
-      StateSink continuation = (StateSink)continuationArg;
+      Continuation continuation = (Continuation)continuationArg;
       // A fresh instance per call keeps the previous and current fields of separate calls apart.
       CollectChatContinuation next = new CollectChatContinuation(this.store, this.chatId, continuation);
       next.previous = previous;

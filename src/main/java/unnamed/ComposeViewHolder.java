@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ComposeViewHolder extends RecyclerView.y {
     
-    public final ComponentFactory2 imageLoader;
+    public final ImageLoader imageLoader;
     public final Function2<Integer, View, Unit> onItemClick;
     public final ViewWrapper composeContainer;
 
@@ -22,7 +23,7 @@ public final class ComposeViewHolder extends RecyclerView.y {
     }
 
     public ComposeViewHolder(View view,
-            ComponentFactory2 imageLoader,
+            ImageLoader imageLoader,
             ItemClickHandler onItemClick) {
         super(view);
         // Null arguments fail at once, with the parameter name in the message.

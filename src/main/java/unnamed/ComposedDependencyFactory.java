@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class ComposedDependencyFactory extends ArityLambda implements BinaryFunction {
    public static final ComposedDependencyFactory instance = new ComposedDependencyFactory();
@@ -13,7 +14,7 @@ public final class ComposedDependencyFactory extends ArityLambda implements Bina
     */
    @Override
    public final Object create(Object scopeArg, Object paramsArg) {
-      FactoryScope scope = (FactoryScope)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ItemContext params = (ItemContext)paramsArg;
       Intrinsics2.checkParameterNotNull(scope, "$this$factory");
       Intrinsics2.checkParameterNotNull(params, "it");

@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.scope.Scope;
+import org.koin.core.registry.ScopeRegistry;
 
 import android.content.Context;
 
@@ -11,7 +13,7 @@ public final class ContextFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope scope = (FactoryScope) obj;
+        Scope scope = (Scope) obj;
         ItemContext itemContext = (ItemContext) obj2;
         ((ScopeRegistry) ColorHashKt.resolveInstance(scope, "$this$factory", itemContext, "", ScopeRegistry.class, null, null)).getCache().instance.getClass();
         Context context = (Context) scope.get(null, TypeReferences.typeOf(Context.class), null);

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 import android.content.Context;
 
@@ -12,7 +13,7 @@ public final class ContextFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        Context context = (Context) ScopeLookup.resolve((FactoryScope) $this$single, "$this$single", (DefinitionParameters) it, "it", Context.class, null, null);
+        Context context = (Context) ScopeLookup.resolve((Scope) $this$single, "$this$single", (DefinitionParameters) it, "it", Context.class, null, null);
         return new MissedCallStore(context);
     }
 }

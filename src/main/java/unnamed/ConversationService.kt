@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.vibe.app.android.R
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.io.IOException
 import java.util.concurrent.TimeoutException

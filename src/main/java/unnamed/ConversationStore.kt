@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import se.elnefen.carealot.internal.data.models.ConversationMetadata
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 

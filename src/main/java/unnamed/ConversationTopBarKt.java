@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import java.util.Locale;
 
@@ -10,7 +11,7 @@ public final class ConversationTopBarKt {
      */
     public static final void ConversationTopBar(
         ConversationStates.ActionMenuState actionMenuState,
-        ComponentFactory2 imageLoader,
+        ImageLoader imageLoader,
         Callback0<UnitValue> function0,
         Callback0<UnitValue> function1,
         Callback0<UnitValue> function2,
@@ -67,7 +68,7 @@ public final class ConversationTopBarKt {
                     // The avatar is 40 in size and clipped to the same circle shape that the
                     // surface receives, so its image and background share one outline.
                     final Modifier2 avatarModifier = ClipModifiers.clip(SizeModifiers.size(instance_HOLDER, 40), shape);
-                    final ComponentFactory2 loader = imageLoader;
+                    final ImageLoader loader = imageLoader;
                     final ConversationStates.ActionMenuState state = actionMenuState;
                     UiUtils.surface(avatarModifier, shape, background, 0.0f, ComposeSupport.composableLambda(composer1, 175430745, new AvatarContent(state, loader)), composer1, 1572864, 56);
                     final String uppercase;

@@ -1,4 +1,7 @@
 package unnamed;
+import coil.ImageLoader;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.HashSet;
 
@@ -6,8 +9,8 @@ public final class CoreModule {
     /**
      * Registers two root-scope singletons, each under its own named qualifier.
      */
-    public static final ModuleBuilder MODULE = Coroutines.module(o -> {
-        ModuleBuilder bu = (ModuleBuilder) o;
+    public static final Module MODULE = Coroutines.module(o -> {
+        Module bu = (Module) o;
         Intrinsics2.checkNotNullParameter(bu, "$this$module");
         NamedQualifier callFactoryQualifier = new NamedQualifier("CORE_COIL_CALL_FACTORY");
         CallFactoryModule callFactoryModule = CallFactoryModule.INSTANCE;
@@ -22,7 +25,7 @@ public final class CoreModule {
         }
         NamedQualifier imageLoaderQualifier = new NamedQualifier("CORE_IMAGE_LOADER");
         ImageLoaderModule imageLoaderModule = ImageLoaderModule.INSTANCE;
-        DefinitionFactory imageLoader = Utils.createSingle(new Definition<>(rootQualifier, TypeReferences.kotlinClass(ComponentFactory2.class), imageLoaderQualifier, imageLoaderModule, 1), bu);
+        DefinitionFactory imageLoader = Utils.createSingle(new Definition<>(rootQualifier, TypeReferences.kotlinClass(ImageLoader.class), imageLoaderQualifier, imageLoaderModule, 1), bu);
         if (createdAtStart) {
             set.add(imageLoader);
         }

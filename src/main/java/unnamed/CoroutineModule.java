@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ public final class CoroutineModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        final ModuleBuilder module = (ModuleBuilder)p0;
+        final Module module = (Module)p0;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // These qualifier names are how a request chooses among the three definitions of the same
         // type.

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-instance factory that returns a new Presenter. It uses the scope and context only for
@@ -11,7 +12,7 @@ public final class DefaultStoreModuleLambda extends ArityLambda implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope scope = (FactoryScope) obj;
+        Scope scope = (Scope) obj;
         ItemContext context = (ItemContext) obj2;
         KotlinChecks.checkNotNullParameter(scope, "$this$single");
         KotlinChecks.checkNotNullParameter(context, "it");

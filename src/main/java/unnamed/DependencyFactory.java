@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a new ProfileUseCase from a ProfileRepository, AccountService2 and SettingsStore, each

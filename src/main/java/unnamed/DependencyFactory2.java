@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class DependencyFactory2 extends Lambda implements Function2 {
     public DependencyFactory2() {
@@ -7,7 +8,7 @@ public final class DependencyFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        FactoryScope factoryScope = (FactoryScope) object;
+        Scope factoryScope = (Scope) object;
         Object source = ScopeHelpers.checkedGet(factoryScope, "$this$factory", (ItemContext) object2, "", ComponentSource.class, null, null);
         Object settings = factoryScope.get(null, TypeReferences.classOf(ComponentSettings.class), null);
         Object tokenStorage = factoryScope.get(null, TypeReferences.classOf(TokenStorage.class), null);

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class DispatcherModule extends LambdaBase implements BinaryCallback {
     public static final DispatcherModule INSTANCE = new DispatcherModule();
@@ -9,7 +10,7 @@ public final class DispatcherModule extends LambdaBase implements BinaryCallback
 
     @Override
     public final Object invoke(Object single, Object it) {
-        FactoryScope scope = (FactoryScope) single;
+        Scope scope = (Scope) single;
         ItemContext i = (ItemContext) it;
         Intrinsics2.checkNotNullParameter(scope, "$this$single");
         Intrinsics2.checkNotNullParameter(i, "it");

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ErrorTolerantCall<T> extends ResumableContinuation<T> {
 
-    public ErrorTolerantCall(StateSink sink, Continuation continuation) {
+    public ErrorTolerantCall(Continuation sink, Continuation continuation) {
         super(sink, continuation);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds a new DefaultService on every call; both arguments are only null-checked.
@@ -10,7 +11,7 @@ public final class FactoryLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope factoryScope = (FactoryScope) obj;
+        Scope factoryScope = (Scope) obj;
         ItemContext it = (ItemContext) obj2;
         Intrinsics2.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics2.checkNotNullParameter(it, "it");

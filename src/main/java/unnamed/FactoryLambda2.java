@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class FactoryLambda2 extends Lambda implements Function2 {
     public static final FactoryLambda2 INSTANCE = new FactoryLambda2();

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class FactoryProvider extends Lambda implements Function2 {
    public static final FactoryProvider INSTANCE = new FactoryProvider();
@@ -13,7 +14,7 @@ public final class FactoryProvider extends Lambda implements Function2 {
     */
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      FactoryScope scope = (FactoryScope)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ItemContext params = (ItemContext)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface FileUploadService {
     /**
      * The result is delivered through the state sink passed last.
      */
     @PostCall
-    Object upload(@ParameterAnnotation String str, @PayloadParam RequestPayload requestPayload, StateSink<? super Result3<ut4>> vk);
+    Object upload(@ParameterAnnotation String str, @PayloadParam RequestPayload requestPayload, Continuation<? super Result3<ut4>> vk);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -58,7 +59,7 @@ public abstract class HiltBaseFragment extends BaseCommonFragment implements Com
 
     @Override
     public final ViewModelStoreSource.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +45,7 @@ public abstract class HiltBaseFragment2 extends BaseCommonFragment implements Co
 
     @Override
     public final c25.V getDefaultViewModelProviderFactory() {
-        return FragmentViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

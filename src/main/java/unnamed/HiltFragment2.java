@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -56,7 +57,7 @@ public abstract class HiltFragment2 extends BaseFragment implements ComponentOwn
 
     @Override
     public final ViewModelStoreSource.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {

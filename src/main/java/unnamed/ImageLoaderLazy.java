@@ -1,17 +1,20 @@
 package unnamed;
+import coil.ImageLoader;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 public final class ImageLoaderLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
-        TypeQualifier loaderClass = TypeReferences.classOf(ComponentFactory2.class);
+        TypeQualifier loaderClass = TypeReferences.classOf(ImageLoader.class);
         Qualifier qualifier3 = this.qualifier;
         return this.factoryScope.get(null, loaderClass, qualifier3);
     }
 
-    public final FactoryScope factoryScope;
+    public final Scope factoryScope;
     public final Qualifier qualifier;
 
-    public ImageLoaderLazy(FactoryScope factoryScope, StringQualifier qualifier3) {
+    public ImageLoaderLazy(Scope factoryScope, StringQualifier qualifier3) {
         super(0);
         this.factoryScope = factoryScope;
         this.qualifier = qualifier3;

@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -13,10 +14,10 @@ import java.util.ArrayList;
  */
 public final class ImagePagerAdapter extends BasePagerAdapter {
     public final Context context;
-    public final ComponentFactory2 imageLoader;
+    public final ImageLoader imageLoader;
     public final ArrayList<Labeled2> items;
 
-    public ImagePagerAdapter(FragmentActivity context, ComponentFactory2 imageLoader, ArrayList items) {
+    public ImagePagerAdapter(FragmentActivity context, ImageLoader imageLoader, ArrayList items) {
         Intrinsics2.checkParameter(imageLoader, "imageLoader");
         this.context = context;
         this.imageLoader = imageLoader;

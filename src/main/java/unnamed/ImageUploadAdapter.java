@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import android.content.Context;
@@ -17,12 +18,12 @@ import java.io.File;
  */
 public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
     public final DeleteClickListener deleteClickListener;
-    public final ComponentFactory2 imageLoader;
+    public final ImageLoader imageLoader;
 
     public static final class ImageViewHolder extends RecyclerView.y {
         public static final int STABILITY;
         public final ImageViewBinding binding;
-        public final ComponentFactory2 imageLoader;
+        public final ImageLoader imageLoader;
 
         static {
             STABILITY = 0;
@@ -32,7 +33,7 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
          * The view must be a ConstraintLayout that contains delete_img and upload_image. Otherwise
          * a NullPointerException names the first ID that is missing.
          */
-        public ImageViewHolder(View view, ComponentFactory2 imageLoader, DeleteClickListener onDeleteImageClick) {
+        public ImageViewHolder(View view, ImageLoader imageLoader, DeleteClickListener onDeleteImageClick) {
             Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
             Intrinsics2.checkNotNullParameter(onDeleteImageClick, "onDeleteImageClick");
             super(view);
@@ -61,7 +62,7 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
     /**
      * Only imageLoader is null-checked. removeImageCallback is passed through as it is.
      */
-    public ImageUploadAdapter(ComponentFactory2 imageLoader, DeleteCallback removeImageCallback) {
+    public ImageUploadAdapter(ImageLoader imageLoader, DeleteCallback removeImageCallback) {
         Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
         super(ImageDiffCallback.INSTANCE);
         this.imageLoader = imageLoader;
@@ -74,7 +75,7 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
         Intrinsics2.checkNotNullParameter(parent, "parent");
         View view = PaymentViewUtilsKt.inflateView(parent, R.layout.selected_image_view);
         DeleteClickListener listener = this.deleteClickListener;
-        ComponentFactory2 loader = this.imageLoader;
+        ImageLoader loader = this.imageLoader;
         return new ImageViewHolder(view, loader, listener);
     }
 

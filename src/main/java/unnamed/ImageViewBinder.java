@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ public final class ImageViewBinder {
      * Builds one image request targeting the view and enqueues it on the given loader. An
      * unrecognized source type enqueues nothing.
      */
-    public static void bind(ImageView imageView, IconSource iconSource, ComponentFactory2 componentFactory2) {
+    public static void bind(ImageView imageView, IconSource iconSource, ImageLoader componentFactory2) {
         ImageRequest.Builder imageRequest$Builder;
         Intrinsics2.checkNotNullParameter(iconSource, "image");
         Intrinsics2.checkNotNullParameter(componentFactory2, "imageLoader");

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the cached conversations unless the cache is empty or a refresh is forced.
@@ -8,7 +9,7 @@ package unnamed
  */
 suspend fun ConversationRepository.initConversations(
     forceRefresh: Boolean,
-    collector: SuspendConsumer<ResultWrapper<List<Conversation>>>
+    collector: FlowCollector<ResultWrapper<List<Conversation>>>
 ) {
     val cachedConversations = conversationCache.conversations
     // The cache is copied under its lock so later reads do not race with writers.

@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.Set;
 
@@ -15,7 +17,7 @@ public final class InterceptorModule extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    FactoryScope scope = (FactoryScope) obj;
+    Scope scope = (Scope) obj;
     HttpClient.Builder builder =
         (HttpClient.Builder)
             ScopeHelpers.checkedGet(

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 import android.content.Context;
 
@@ -11,7 +12,7 @@ public final class IoDispatcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        FactoryScope factory = (FactoryScope) object;
+        Scope factory = (Scope) object;
         ItemContext it = (ItemContext) object2;
         Intrinsics.checkNotNullParameter(factory, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

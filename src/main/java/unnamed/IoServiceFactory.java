@@ -1,4 +1,7 @@
 package unnamed;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
@@ -12,13 +15,13 @@ public final class IoServiceFactory extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object o, Object o1) {
-        lu3 scope = (lu3) o;
-        i63 it = (i63) o1;
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
         g62.C(scope, "$this$factory");
         g62.C(it, "it");
         Context context = j3.B(scope);
         // This qualifier selects the IO_DISPATCHER binding of CoroutineDispatcher rather than an unqualified one.
-        jb4 qualifier = new jb4("IO_DISPATCHER");
+        Qualifier qualifier = new Qualifier("IO_DISPATCHER");
         CoroutineDispatcher dispatcher = (CoroutineDispatcher) scope.Code(null, pl3.Code(CoroutineDispatcher.class), qualifier);
         // Each invocation builds a new AttachmentDownloader.
         return new AttachmentDownloader(context, dispatcher);

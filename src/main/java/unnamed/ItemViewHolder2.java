@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.vibe.app.android.R;
 
 public final class ItemViewHolder2 extends RecyclerView.y {
     public static final int VIEW_TYPE;
-    public final ComponentFactory2 imageLoader;
+    public final ImageLoader imageLoader;
     public final ItemViewHeaderBinding binding;
 
     static {
@@ -19,7 +20,7 @@ public final class ItemViewHolder2 extends RecyclerView.y {
         VIEW_TYPE = 0;
     }
 
-    public ItemViewHolder2(View view, ComponentFactory2 imageLoader) {
+    public ItemViewHolder2(View view, ImageLoader imageLoader) {
         super(view);
         this.imageLoader = imageLoader;
         // id follows which lookup is under way, so the exception names the first view that is

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.Koin;
 
 import android.app.Application;
 import android.content.Context;

@@ -1,14 +1,16 @@
 package unnamed;
+import coil.ImageLoader;
+import org.koin.core.scope.Scope;
 
 /**
- * Resolves ComponentFactory2 from the scope under the given qualifier. A failed lookup is thrown
+ * Resolves ImageLoader from the scope under the given qualifier. A failed lookup is thrown
  * from invoke.
  */
 public final class LazyImageLoaderInitializer extends Lambda implements Function0 {
-    public final FactoryScope scope;
+    public final Scope scope;
     public final ValueSource qualifier;
 
-    public LazyImageLoaderInitializer(FactoryScope scope, NamedQualifier qualifier) {
+    public LazyImageLoaderInitializer(Scope scope, NamedQualifier qualifier) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -16,7 +18,7 @@ public final class LazyImageLoaderInitializer extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        KotlinClassReference classRef = TypeReferences.kotlinClass(ComponentFactory2.class);
+        KotlinClassReference classRef = TypeReferences.kotlinClass(ImageLoader.class);
         ValueSource qualifier = this.qualifier;
         Object result = scope.get(null, classRef, qualifier);
         return result;

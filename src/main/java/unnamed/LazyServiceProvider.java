@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.component.KoinComponent;
 
 public final class LazyServiceProvider extends Lambda implements Function0 {
    public final KoinComponent delegate;

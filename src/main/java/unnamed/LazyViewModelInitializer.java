@@ -1,13 +1,14 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves ScreenTracker from the root scope with no qualifier. A failed lookup is thrown from
  * invoke.
  */
 public final class LazyViewModelInitializer extends Lambda implements Function0 {
-    public final FactoryScope scope;
+    public final Scope scope;
     
-    public LazyViewModelInitializer(FactoryScope scope) {
+    public LazyViewModelInitializer(Scope scope) {
         super(0);
         this.scope = scope;
     }

@@ -1,10 +1,11 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 import se.elnefen.profile.VibeProfileViewModel
 
 class LoadVibeProfileCollector(
     val viewModel: VibeProfileViewModel
-) : SuspendConsumer<AccountProfile?> {
+) : FlowCollector<AccountProfile?> {
 
     override suspend fun emit(value: AccountProfile?) {
         // A null profile logs, sends ShowError and leaves an empty list in the state.

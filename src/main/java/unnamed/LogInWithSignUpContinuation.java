@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import se.elnefen.signup.ViBeSignUpViewModel;
 
@@ -13,7 +14,7 @@ public final class LogInWithSignUpContinuation extends ContinuationImpl {
 
     public ViBeSignUpViewModel savedViewModel;
 
-    public LogInWithSignUpContinuation(ViBeSignUpViewModel viBeSignUpViewModel, StateSink<? super LogInWithSignUpContinuation> stateSink) {
+    public LogInWithSignUpContinuation(ViBeSignUpViewModel viBeSignUpViewModel, Continuation<? super LogInWithSignUpContinuation> stateSink) {
         super(stateSink);
         this.viewModel = viBeSignUpViewModel;
     }

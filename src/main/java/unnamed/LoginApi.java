@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import se.elnefen.data.models.login.LoginResponse;
 
@@ -9,9 +10,9 @@ import se.elnefen.data.models.login.LoginResponse;
 public interface LoginApi {
     @FormEncoded
     @PostRequest("/login/email_password/reset")
-    Object resetPassword(@FormField("email") String email, @FormField("region") String region, StateSink<? super Result3<Unit>> continuation);
+    Object resetPassword(@FormField("email") String email, @FormField("region") String region, Continuation<? super Result3<Unit>> continuation);
 
     @FormEncoded
     @PostRequest("/login/{path}/start")
-    Object startLogin(@PathParam("path") String path, @FormField("email") String email, @FormField("password") String password, @FormField("region") String region, StateSink<? super Result3<LoginResponse>> continuation);
+    Object startLogin(@PathParam("path") String path, @FormField("email") String email, @FormField("password") String password, @FormField("region") String region, Continuation<? super Result3<LoginResponse>> continuation);
 }

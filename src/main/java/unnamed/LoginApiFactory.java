@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class LoginApiFactory extends LambdaBase implements Callback2
 {
@@ -14,7 +15,7 @@ public final class LoginApiFactory extends LambdaBase implements Callback2
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final FactoryScope factoryScope = (FactoryScope)o;
+        final Scope factoryScope = (Scope)o;
         // The config name is read from the AppConfigProvider resolved in this scope.
         final String configName = ((AppConfigProvider)ColorHashKt.getScoped(factoryScope, "$this$single", (ItemContext)o1, "it", AppConfigProvider.class, null, null)).getConfigName();
         // Only the HTTP client is resolved under this qualifier. The other dependencies are

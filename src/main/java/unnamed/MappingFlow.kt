@@ -1,7 +1,9 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-private class MappingFlow(val upstream: SuspendFlow<ResultWrapper<*>>) : SuspendFlow<Unit> {
-    override suspend fun collect(collector: SuspendConsumer<Unit>) {
+private class MappingFlow(val upstream: Flow<ResultWrapper<*>>) : Flow<Unit> {
+    override suspend fun collect(collector: FlowCollector<Unit>) {
         upstream.collect { result ->
             when (result) {
                 is ResultWrapper.Error -> {

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow that also takes values. offer does not suspend, emit may suspend.
  */
-public interface MessageChannel<T> extends SuspendableFlow<T>, SuspendConsumer<T> {
+public interface MessageChannel<T> extends SuspendableFlow<T>, FlowCollector<T> {
     boolean offer(T t);
 
     IntStateFlow getState();

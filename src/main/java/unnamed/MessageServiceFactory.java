@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import se.elnefen.carealot.internal.data.models.messages.MessageParser;
 
@@ -12,7 +14,7 @@ public final class MessageServiceFactory extends zd2 implements jq1 {
      */
     @Override
     public final Object q0(Object obj, Object obj2) {
-        s72 json = (s72) DependencyLookup.resolve((lu3) obj, "$this$factory", (i63) obj2, "it", s72.class, null, null);
+        s72 json = (s72) DependencyLookup.resolve((Scope) obj, "$this$factory", (ParametersHolder) obj2, "it", s72.class, null, null);
         return new MessageParser(json);
     }
 }

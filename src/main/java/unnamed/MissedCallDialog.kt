@@ -1,4 +1,5 @@
 package unnamed
+import coil.ImageLoader
 
 import android.app.NotificationManager
 import android.content.Context
@@ -26,7 +27,7 @@ class MissedCallDialog : DialogFragment() {
     private val callViewModel: MissedCallViewModel by IsolatedKoinContext.koin.inject()
     private val eventTracker: EventTracker by IsolatedKoinContext.koin.inject()
     private val callManager: CarealotImpl by IsolatedKoinContext.koin.inject()
-    private val imageLoader: ComponentFactory2 by IsolatedKoinContext.koin.inject(named("CORE_IMAGE_LOADER"))
+    private val imageLoader: ImageLoader by IsolatedKoinContext.koin.inject(named("CORE_IMAGE_LOADER"))
 
     private val binding: MissedCallDialogBinding by viewBinding(MissedCallDialogBinding::bind)
 

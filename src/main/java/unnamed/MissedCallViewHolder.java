@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,13 +16,13 @@ import se.elnefen.carealot.components.StaffAvatarIcon;
 public final class MissedCallViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final MissedCallBinding binding;
-    public final ComponentFactory2 imageLoader;
+    public final ImageLoader imageLoader;
 
     static {
         VIEW_TYPE = 0;
     }
 
-    public MissedCallViewHolder(View view, ComponentFactory2 componentFactory2, MessageActionListener messageActionListener, ChatAnalytics analytics) {
+    public MissedCallViewHolder(View view, ImageLoader componentFactory2, MessageActionListener messageActionListener, ChatAnalytics analytics) {
         super(view);
         Intrinsics2.checkNotNullParameter(componentFactory2, "imageLoader");
         Intrinsics2.checkNotNullParameter(messageActionListener, "listener");

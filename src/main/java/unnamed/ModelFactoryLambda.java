@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Checks scope and context for null, then returns a new ModelInstance on every call.
@@ -10,7 +11,7 @@ public final class ModelFactoryLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object contextArg) {
-        FactoryScope scope = (FactoryScope) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ItemContext it = (ItemContext) contextArg;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

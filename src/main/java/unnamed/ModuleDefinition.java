@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.Module;
 
 import se.elnefen.carealot.internal.calls.service.CallService;
 import se.elnefen.carealot.internal.core.SessionService;
@@ -12,12 +14,12 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object moduleBuilder) {
-        ModuleBuilder module = (ModuleBuilder) moduleBuilder;
+        Module module = (Module) moduleBuilder;
         // The module receiver must be non-null; a null one throws here.
         Intrinsics2.checkNotNullParameter(module, "$this$module");
         ViewModelFactory factory = ViewModelFactory.INSTANCE;
         // Every definition below shares this root qualifier, one binding per type.
-        jb4 qualifier = Qualifiers.ROOT;
+        Qualifier qualifier = Qualifiers.ROOT;
         gr definition = new gr<>(qualifier, TypeReferences.kClass(ChatBotService.class), null, factory, 2);
         // Indexed directly, so this binding is never added to eagerInstances, whatever
         // createdAtStart says.

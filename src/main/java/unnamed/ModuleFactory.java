@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition: each call builds a new ErrorDialogMapper; scope and parameters are only
@@ -9,7 +11,7 @@ public final class ModuleFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        FactoryScope scope = (FactoryScope)receiver;
+        Scope scope = (Scope)receiver;
         ParametersHolder parameters = (ParametersHolder)params;
         Intrinsics2.checkNotNullParameter(scope, "$this$factory");
         Intrinsics2.checkNotNullParameter(parameters, "it");

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ModuleInitializer extends zd2 implements vp1 {
     public static final ModuleInitializer instance = new ModuleInitializer();
@@ -18,7 +19,7 @@ public final class ModuleInitializer extends zd2 implements vp1 {
         ViewModelFactory3 viewModelFactory3 = new ViewModelFactory3();
         // One qualifier is shared by every registration, so entries differ only by their class
         // key. Registering the same class twice would give two entries for one key.
-        jb4 qualifier = nu3.I;
+        Qualifier qualifier = nu3.I;
         gr componentProvider = new gr<>(qualifier, pl3.Code(ChatUseCase.class), null, viewModelFactory3, 2);
         module.Code(new cc1<>(componentProvider));
         ServiceFactory serviceFactory = new ServiceFactory();

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class NavigationStateFactory extends Lambda implements Function2 {
     public static final NavigationStateFactory INSTANCE = new NavigationStateFactory();
@@ -12,7 +13,7 @@ public final class NavigationStateFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope factoryScope = (FactoryScope) obj;
+        Scope factoryScope = (Scope) obj;
         ItemContext itemContext = (ItemContext) obj2;
         Intrinsics2.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics2.checkNotNullParameter(itemContext, "it");

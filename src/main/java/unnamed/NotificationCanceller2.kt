@@ -3,8 +3,8 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import unnamed.Koin
-import unnamed.KoinComponent
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 class NotificationCanceller2(private val context: Context) : KoinComponent {

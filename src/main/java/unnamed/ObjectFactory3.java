@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ObjectFactory3 extends zd2 implements jq1 {
     public static final ObjectFactory3 INSTANCE = new ObjectFactory3();
@@ -13,8 +15,8 @@ public final class ObjectFactory3 extends zd2 implements jq1 {
      */
     @Override
     public final Object q0(Object scope, Object parameters) {
-        lu3 factory = (lu3) scope;
-        i63 it = (i63) parameters;
+        Scope factory = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) parameters;
         g62.C(factory, "$this$factory");
         g62.C(it, "it");
         return new ChatMessageUpdater();

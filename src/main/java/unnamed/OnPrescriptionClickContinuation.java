@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
@@ -12,7 +13,7 @@ public final class OnPrescriptionClickContinuation extends SuspendLambda impleme
   public final NamedItem clickEvent;
 
   public OnPrescriptionClickContinuation(
-      StateSink continuation, PrescriptionSearchViewModel viewModel, NamedItem item) {
+      Continuation continuation, PrescriptionSearchViewModel viewModel, NamedItem item) {
     super(2, continuation);
 
     this.viewModel = viewModel;
@@ -21,9 +22,9 @@ public final class OnPrescriptionClickContinuation extends SuspendLambda impleme
 
   // Each launch gets a fresh instance that carries the same view model and item.
   @Override
-  public final StateSink<Unit> create(Object value, StateSink<?> completion) {
-    return (StateSink<Unit>)
-        (StateSink) new OnPrescriptionClickContinuation(completion, viewModel, clickEvent);
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    return (Continuation<Unit>)
+        (Continuation) new OnPrescriptionClickContinuation(completion, viewModel, clickEvent);
   }
 
   @Override
@@ -43,7 +44,7 @@ public final class OnPrescriptionClickContinuation extends SuspendLambda impleme
 
   @Override
   public final Object invoke(Object coroutineScope, Object completion) {
-    return ((OnPrescriptionClickContinuation) (Object) create((CoroutineScope) coroutineScope, (StateSink) completion))
+    return ((OnPrescriptionClickContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) completion))
         .invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import coil.ImageLoader
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -21,7 +22,7 @@ import se.elnefen.staff.StaffAvatarIcon
 
 class OverviewAdapter(
     context: Context,
-    val imageLoader: ComponentFactory2,
+    val imageLoader: ImageLoader,
     val iconWidth: Int?,
     val iconHeight: Int?,
     val onItemClick: (OverviewClick) -> Unit,

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 import se.elnefen.carealot.internal.chat.payment.PaymentViewModel;
 
@@ -13,7 +14,7 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object contextArg) {
-        FactoryScope viewModel = (FactoryScope) scopeArg;
+        Scope viewModel = (Scope) scopeArg;
         // Only this lookup goes through the checked helper, which also takes the item context.
         Object repository = ScopeHelpers.getChecked(viewModel, "$this$viewModel", (ItemContext) contextArg, "it", PaymentRepository.class, null, null);
         Object errorMapper = viewModel.get(null, TypeReferences.typeOf(ErrorDialogMapper.class), null);

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * A shared stateless instance used as a single definition.
@@ -12,7 +13,7 @@ public final class PaymentsApiFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        FactoryScope factoryScope = (FactoryScope) object;
+        Scope factoryScope = (Scope) object;
 
         ServiceConfig apiConfig = (ServiceConfig) ScopeResolver.checkedGet(factoryScope, "$this$single", (ItemContext) object2, "it", ServiceConfig.class, null, null);
         // The HTTP client must come from the OKHTTP_AUTHENTICATED binding. The type qualifier and

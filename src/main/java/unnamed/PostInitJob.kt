@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 import se.elnefen.main.MainViewModel2
 
@@ -11,7 +12,7 @@ suspend fun MainViewModel2.postCarealotInit() {
 
 class ConfigStateCollector(
     val supervisor: MainViewModel2
-) : SuspendConsumer<UiState2> {
+) : FlowCollector<UiState2> {
 
     override suspend fun emit(state: UiState2) {
         if (state is UiState2.Idle) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.vibe.app.android.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class PrescriptionFragment : BaseToolbarFragment(0), KoinComponent {
 

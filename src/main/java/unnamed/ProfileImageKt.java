@@ -1,4 +1,5 @@
 package unnamed;
+import coil.transform.CircleCropTransformation;
 
 import android.content.Context;
 

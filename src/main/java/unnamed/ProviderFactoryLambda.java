@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Each call builds a new MessageState. It uses the ValueWrapper taken from the params and a
@@ -11,7 +12,7 @@ public final class ProviderFactoryLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        FactoryScope fs = (FactoryScope) scopeArg;
+        Scope fs = (Scope) scopeArg;
         Object wrapper = ColorHashKt.getWithParams(fs, "$this$factory", (ItemContext) paramsArg, "it", ValueWrapper.class, null, null);
         MessageConverter mc = (MessageConverter) fs.get(null, Reflection.getOrCreateKotlinClass(MessageConverter.class), null);
         ValueWrapper value = (ValueWrapper) wrapper;

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.Koin;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,15 +1,16 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 import se.elnefen.carealot.internal.core.SessionService
 
 class RefreshCategoriesCoroutine(
     val service: SessionService
-) : suspend (SuspendConsumer<Any?>) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     /**
      * Emits whatever refreshCategories returns for the current resource repository value.
      */
-    override suspend fun invoke(collector: SuspendConsumer<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val value: FragmentInflater = service.resourceRepository.value
         collector.emit(value.refreshCategories())
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.Call;
 
@@ -22,16 +23,16 @@ public final class ResultCallAdapterFactory extends CallAdapter.Factory {
         Intrinsics.checkNotNullParameter(returnType, "returnType");
         Intrinsics.checkNotNullParameter(annotations, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Class<?> rawType = RetrofitUtils.getRawType(returnType);
+        Class<?> rawType = getRawType(returnType);
         Intrinsics.checkNotNullExpressionValue(rawType, "getRawType(returnType)");
         if (Intrinsics.areEqual(rawType, Call.class) && (returnType instanceof ParameterizedType)) {
             // Example: for Call<ResultWrapper<User>> this resolves to ResultWrapper<User>, and the
             // adapter below is built for User.
-            Type resultInnerType = RetrofitUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
+            Type resultInnerType = getParameterUpperBound(0, (ParameterizedType) returnType);
             Intrinsics.checkNotNullExpressionValue(resultInnerType, "getParameterUpperBound(0, returnType)");
-            if (Intrinsics.areEqual(RetrofitUtils.getRawType(resultInnerType), ResultWrapper.class)) {
+            if (Intrinsics.areEqual(getRawType(resultInnerType), ResultWrapper.class)) {
                 if (resultInnerType instanceof ParameterizedType) {
-                    Type parameterUpperBound = RetrofitUtils.getParameterUpperBound(0, (ParameterizedType) resultInnerType);
+                    Type parameterUpperBound = getParameterUpperBound(0, (ParameterizedType) resultInnerType);
                     Intrinsics.checkNotNullExpressionValue(parameterUpperBound, "resultInnerType");
                     return new ResultCallAdapter<>(parameterUpperBound, this.logger);
                 }

@@ -1,8 +1,10 @@
 package unnamed;
+import org.koin.core.scope.Scope;
+import org.koin.core.component.KoinComponent;
 
 public interface ScopedProvider3 extends KoinComponent {
     /**
-     * Returns a FactoryScope. This is the only member added to KoinComponent.
+     * Returns a Scope. This is the only member added to KoinComponent.
      */
-    FactoryScope provide();
+    Scope provide();
 }

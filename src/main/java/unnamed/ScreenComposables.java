@@ -1,4 +1,6 @@
 package unnamed;
+import coil.ImageLoader;
+import org.koin.core.scope.Scope;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public final class ScreenComposables {
      * inside the design system theme. The scaffold is drawn only while uiState holds a non-null
      * value.
      */
-    public static final void ChatScreen(final DesignSystemBridge designSystemBridge, final ComponentFactory2 imageLoader, Composer composer, final int changed) {
+    public static final void ChatScreen(final DesignSystemBridge designSystemBridge, final ImageLoader imageLoader, Composer composer, final int changed) {
         Intrinsics2.checkNotNullParameter(designSystemBridge, "designSystemBridge");
         Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
         // This restart group closes at endRestartGroup. The block attached there reruns ChatScreen
@@ -40,7 +42,7 @@ public final class ScreenComposables {
                         Intrinsics2.throwUninitializedPropertyAccessException("koin");
                         throw null;
                     }
-                    FactoryScope scope = koin.scopeRegistry.rootScope;
+                    Scope scope = koin.scopeRegistry.rootScope;
                     innerComposer.startReplaceableGroup(-1072256281);
                     ViewModelStoreHolder owner = LocalStoreOwners.current(innerComposer);
                     // Composing without a ViewModelStoreOwner in scope throws here.
@@ -78,7 +80,7 @@ public final class ScreenComposables {
                     ChatUiModel value = (ChatUiModel) viewModel.uiState.getValue();
                     // While uiState is null, nothing is drawn inside the theme.
                     if (value != null) {
-                        ComponentFactory2 loader;
+                        ImageLoader loader;
                         // The top bar, bottom bar and body all capture the same state value, image
                         // loader and view model.
                         Scaffolds.scaffold(null, null,
@@ -141,7 +143,7 @@ public final class ScreenComposables {
      * A full-size column holding the lazy message list, padded by paddingValues. The restart block
      * reruns this with the same arguments, t included.
      */
-    public static final void ContentList(List chatMessage, ChatMessageList chatMessageList, List list, Function1 function1, ComponentFactory2 imageLoader, PaddingValues paddingValues, CarealotConfig carealotConfig, Function1 function12, Composer composer, int t) {
+    public static final void ContentList(List chatMessage, ChatMessageList chatMessageList, List list, Function1 function1, ImageLoader imageLoader, PaddingValues paddingValues, CarealotConfig carealotConfig, Function1 function12, Composer composer, int t) {
         ComposerImpl composerImpl = composer.startRestartGroup(885318914);
         ComposeMarker marker = ComposeMarkers.DEFAULT;
         ChatScreenState listState = ComposeSupport.rememberListState(composerImpl);

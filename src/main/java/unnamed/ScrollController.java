@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface ScrollController {
-    Object scrollBy(float f, StateSink<? super Unit> stateSink);
+    Object scrollBy(float f, Continuation<? super Unit> stateSink);
 
-    Object scrollTo(int i, StateSink<? super Unit> stateSink);
+    Object scrollTo(int i, Continuation<? super Unit> stateSink);
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class SdkInfoDefinition extends Lambda implements Function2 {
 

@@ -1,5 +1,6 @@
 package unnamed;
+import org.koin.core.module.Module;
 
 public final class SdkKoinModule {
-    public final static ModuleBuilder module = Coroutines.buildModule(SdkModuleDefinition.INSTANCE);
+    public final static Module module = Coroutines.buildModule(SdkModuleDefinition.INSTANCE);
 }

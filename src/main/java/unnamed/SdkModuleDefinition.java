@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.module.Module;
 
 import java.util.HashSet;
 
@@ -15,7 +16,7 @@ public final class SdkModuleDefinition extends Lambda implements Function1 {
     // Declares the SDK's factory (kind 2) and single (kind 1) definitions.
     @Override
     public final Object invoke(Object value) {
-        ModuleBuilder module = (ModuleBuilder) value;
+        Module module = (Module) value;
         Intrinsics2.checkNotNullParameter(module, "$this$module");
         LabeledFactory sessionStoreFactory = LabeledFactory.INSTANCE;
         NamedQualifier qualifier = RootScope.QUALIFIER;

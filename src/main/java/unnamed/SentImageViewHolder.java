@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -15,7 +16,7 @@ import se.elnefen.carealot.internal.presentation.view.widget.ConstrainedImageVie
 public class SentImageViewHolder extends ChatMessageViewHolder {
    public final SentMessageBinding binding;
 
-   public SentImageViewHolder(View view, ComponentFactory2 imageLoader, MessageActionListener listener) {
+   public SentImageViewHolder(View view, ImageLoader imageLoader, MessageActionListener listener) {
       // super receives imageLoader and listener before they are null-checked on the next lines.
       super(view, imageLoader, listener);
       Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");

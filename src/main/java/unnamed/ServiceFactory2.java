@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared factory that resolves the ApiAuthenticator from the scope and wraps it in a new
@@ -13,7 +14,7 @@ public final class ServiceFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApiAuthenticator apiAuthenticator = (ApiAuthenticator) ScopeLookup.resolveChecked((FactoryScope) obj, "$this$single", (ItemContext) obj2, "it", ApiAuthenticator.class, null, null);
+        ApiAuthenticator apiAuthenticator = (ApiAuthenticator) ScopeLookup.resolveChecked((Scope) obj, "$this$single", (ItemContext) obj2, "it", ApiAuthenticator.class, null, null);
         return new TokenRefreshAuthenticator(apiAuthenticator);
     }
 }

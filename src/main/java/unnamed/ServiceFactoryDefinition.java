@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class ServiceFactoryDefinition extends Lambda implements Function2 {
 
@@ -8,7 +9,7 @@ public final class ServiceFactoryDefinition extends Lambda implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final FactoryScope scope = (FactoryScope) o;
+        final Scope scope = (Scope) o;
         final Object service = ColorHashKt.resolve(scope, "$this$single", (ItemContext) o2, "it", AccountService2.class, null, null);
         final ChatMessageMapper mapper = (ChatMessageMapper) scope.get(null, TypeReferences.typeOf(ChatMessageMapper.class), null);
         // Each invocation resolves both dependencies from the scope and builds a new repository

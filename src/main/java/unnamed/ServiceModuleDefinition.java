@@ -1,4 +1,7 @@
 package unnamed;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Declares six factories in the root scope, one per bound class, each with no name qualifier.
@@ -13,7 +16,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleBuilder bu = (ModuleBuilder) obj;
+        Module bu = (Module) obj;
         Intrinsics.C(bu, "$this$module");
         MessageMapperFactory nf = new MessageMapperFactory();
         StringQualifier jb = ScopeRegistry.rootScopeQualifier;

@@ -1,9 +1,10 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class ServiceProvider2 extends Lambda implements Function0 {
-   public final FactoryScope scope;
+   public final Scope scope;
 
-   public ServiceProvider2(FactoryScope scope) {
+   public ServiceProvider2(Scope scope) {
       super(0);
       this.scope = scope;
    }

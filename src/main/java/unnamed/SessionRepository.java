@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.Intent;
 
@@ -20,7 +21,7 @@ public interface SessionRepository {
    /**
     * Suspending call; the result arrives through the continuation.
     */
-   Object update(int type, String value, String label, boolean force, String extra, StateSink<? super UpdateResult> continuation);
+   Object update(int type, String value, String label, boolean force, String extra, Continuation<? super UpdateResult> continuation);
 
    boolean handleIntent(Intent intent);
 
@@ -32,7 +33,7 @@ public interface SessionRepository {
 
    RepositoryItem findItem(String id);
 
-   Object setEnabled(boolean enabled, StateSink<? super Outcome<Unit>> continuation);
+   Object setEnabled(boolean enabled, Continuation<? super Outcome<Unit>> continuation);
 
    MappedCategoryFlow getCategories();
 
@@ -44,13 +45,13 @@ public interface SessionRepository {
 
    Integer getCount();
 
-   Object refresh(StateSink<? super Unit> continuation);
+   Object refresh(Continuation<? super Unit> continuation);
 
    NetworkState getNetwork();
 
    CacheState getCache();
 
-   Object fetchProfile(String id, StateSink<? super Outcome<Profile>> continuation);
+   Object fetchProfile(String id, Continuation<? super Outcome<Profile>> continuation);
 
    ConversationListFlow getConversations();
 
@@ -58,11 +59,11 @@ public interface SessionRepository {
 
    ObservableValue<HistoryState> getHistory();
 
-   Object save(String key, String value, StateSink<? super Unit> continuation);
+   Object save(String key, String value, Continuation<? super Unit> continuation);
 
-   Object submitForm(String formId, int number, String field1, String field2, String field3, String field4, String field5, StateSink<? super ValidationResult> continuation);
+   Object submitForm(String formId, int number, String field1, String field2, String field3, String field4, String field5, Continuation<? super ValidationResult> continuation);
 
-   Object remove(String id, StateSink<? super Unit> continuation);
+   Object remove(String id, Continuation<? super Unit> continuation);
 
    ObservableValue<SessionState> getState();
 
@@ -95,7 +96,7 @@ public interface SessionRepository {
 
    final class DefaultImpls {
       // bits 4, 8 and 16 of the mask select the defaults for label, force and extra
-      public static Object update$default(SessionRepository repository, int type, String value, String label, boolean force, String extra, StateSink continuation, int mask) {
+      public static Object update$default(SessionRepository repository, int type, String value, String label, boolean force, String extra, Continuation continuation, int mask) {
          // The passed label, force or extra is discarded when its bit is set. For example, mask 12
          // sends a null label and force false.
          return repository.update(type, value, (mask & 4) != 0 ? null : label, (mask & 8) != 0 ? false : force, (mask & 16) != 0 ? null : extra, continuation);

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class SingleInstanceResolver extends zd2 implements jq1 {
     public static final SingleInstanceResolver INSTANCE = new SingleInstanceResolver();
@@ -10,6 +11,6 @@ public final class SingleInstanceResolver extends zd2 implements jq1 {
     @Override
     public final Object q0(Object scope, Object context) {
         // Resolves PlatformImpl through the scope and returns only its push handler.
-        return ((PlatformImpl) ColorHashKt.resolve((FactoryScope) scope, "$this$single", (ItemContext) context, "it", PlatformImpl.class, null, null)).getPushHandler();
+        return ((PlatformImpl) ColorHashKt.resolve((Scope) scope, "$this$single", (ItemContext) context, "it", PlatformImpl.class, null, null)).getPushHandler();
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SingleLookupFactory extends zd2 implements jq1 {
     public static final SingleLookupFactory INSTANCE = new SingleLookupFactory();
@@ -12,8 +14,8 @@ public final class SingleLookupFactory extends zd2 implements jq1 {
      */
     @Override
     public final Object q0(Object obj, Object obj2) {
-        lu3 scope = (lu3) obj;
-        i63 params = (i63) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
         g62.C(scope, "$this$single");
         g62.C(params, "it");
         return new ScopedComponent(scope);

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves a LazyStateHolder from the scope with the given item context and returns its current
@@ -13,6 +14,6 @@ public final class SingleResolver extends Lambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object parameters) {
-        return (ComponentState) ((LazyStateHolder) ColorHashKt.resolve((FactoryScope) scope, "$this$single", (ItemContext) parameters, "it", LazyStateHolder.class, null, null)).state.getValue();
+        return (ComponentState) ((LazyStateHolder) ColorHashKt.resolve((Scope) scope, "$this$single", (ItemContext) parameters, "it", LazyStateHolder.class, null, null)).state.getValue();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,9 +21,9 @@ import se.elnefen.staff.StaffAvatarIcon;
 public final class StaffConversationViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final StaffConversationBinding binding;
-    public final ComponentFactory2 imageLoader;
+    public final ImageLoader imageLoader;
 
-    public StaffConversationViewHolder(final View view, final ComponentFactory2 imageLoader, final ItemClickCallback onItemClick) {
+    public StaffConversationViewHolder(final View view, final ImageLoader imageLoader, final ItemClickCallback onItemClick) {
         super(view);
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");

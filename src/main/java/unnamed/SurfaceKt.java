@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: Surface.kt */
@@ -118,13 +119,13 @@ public final class SurfaceKt {
             // Effect body that does no work and completes at once with Unit.
             @DebugInfo(c = "se.elnefen.compose.components.SurfaceKt$Surface$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
             final class SurfaceEffect extends SuspendLambda implements Function2 {
-                public SurfaceEffect(StateSink<? super SurfaceEffect> completion) {
-                    super(2, (StateSink) completion);
+                public SurfaceEffect(Continuation<? super SurfaceEffect> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final StateSink<Unit> create(Object value, StateSink<?> completion) {
-                    return (StateSink<Unit>) (StateSink) new SurfaceEffect((StateSink) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new SurfaceEffect((Continuation) completion);
                 }
 
                 @Override
@@ -136,7 +137,7 @@ public final class SurfaceKt {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     CoroutineScope scope = (CoroutineScope) o1;
-                    StateSink completion = (StateSink) o2;
+                    Continuation completion = (Continuation) o2;
                     new SurfaceEffect(completion);
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwIfFailed(unit);

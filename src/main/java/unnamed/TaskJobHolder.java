@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TaskJobHolder implements TaskHandler {
 
-    public final Function2<CoroutineScope, StateSink<? super Unit>, Object> task;
+    public final Function2<CoroutineScope, Continuation<? super Unit>, Object> task;
     public final ScopeProvider scope;
     public ErrorTolerantObserver job;
 
-    public TaskJobHolder(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super StateSink<? super Unit>, ? extends Object> task) {
+    public TaskJobHolder(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> task) {
         Intrinsics2.checkNotNullParameter(coroutineContext, "parentCoroutineContext");
         Intrinsics2.checkNotNullParameter(task, "task");
-        this.task = (Function2<CoroutineScope, StateSink<? super Unit>, Object>) (Function2) task;
+        this.task = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (Function2) task;
         this.scope = Preconditions.createScope(coroutineContext);
     }
 

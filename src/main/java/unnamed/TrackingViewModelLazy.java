@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class TrackingViewModelLazy extends Lambda implements Function0 {
     @Override
@@ -7,9 +8,9 @@ public final class TrackingViewModelLazy extends Lambda implements Function0 {
         return this.factoryScope.get(null, viewModelClass, null);
     }
 
-    public final FactoryScope factoryScope;
+    public final Scope factoryScope;
 
-    public TrackingViewModelLazy(FactoryScope factoryScope) {
+    public TrackingViewModelLazy(Scope factoryScope) {
         super(0);
         this.factoryScope = factoryScope;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import org.koin.core.Koin;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +16,7 @@ public final class TripleSupplier implements ik5 {
    public Object second;
    public final Object third;
 
-   public TripleSupplier(dd2 koin, lu3 scope, i63 parameters) {
+   public TripleSupplier(Koin koin, Scope scope, ParametersHolder parameters) {
       this.kind = 2;
       g62.C(koin, "koin");
       g62.C(scope, "scope");
@@ -51,7 +54,7 @@ public final class TripleSupplier implements ik5 {
       this.third = new ArrayList<>();
    }
 
-   public TripleSupplier(dd2 koin, lu3 scope) {
+   public TripleSupplier(Koin koin, Scope scope) {
       this(koin, scope, null);
    }
 

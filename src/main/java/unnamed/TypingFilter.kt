@@ -1,17 +1,19 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class TypingFilter(
     source: SourceFlow
-) : SuspendFlow<Any?> {
-    val flow: SuspendFlow<Any?> = source
+) : Flow<Any?> {
+    val flow: Flow<Any?> = source
 
-    override suspend fun collect(collector: SuspendConsumer<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         flow.collect(FilteringCollector(collector))
     }
 
     class FilteringCollector(
-        val downstream: SuspendConsumer<Any?>
-    ) : SuspendConsumer<Any?> {
+        val downstream: FlowCollector<Any?>
+    ) : FlowCollector<Any?> {
         /**
          * Only ChatDelayedEvent values pass; every other value is dropped silently.
          */

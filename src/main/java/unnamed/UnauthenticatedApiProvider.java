@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 public final class UnauthenticatedApiProvider extends zd2 implements jq1 {
     public static final UnauthenticatedApiProvider INSTANCE = new UnauthenticatedApiProvider();
@@ -9,11 +11,11 @@ public final class UnauthenticatedApiProvider extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object scopeArg, Object parametersArg) {
-        lu3 factoryScope = (lu3) scopeArg;
+        Scope factoryScope = (Scope) scopeArg;
         String baseUrl = ((AppEnvironment) factoryScope.Code(null, pl3.Code(AppEnvironment.class), null)).config.baseUrl;
         // Only the s03 lookup carries a qualifier; AppEnvironment, s72 and vb6 resolve by type
         // alone. The base URL is read from config on each call.
-        jb4 clientQualifier = new jb4("OKHTTP_UNAUTHENTICATED");
+        Qualifier clientQualifier = new Qualifier("OKHTTP_UNAUTHENTICATED");
         Object api = ApiRequestFactory.buildRetrofit(baseUrl,
                 (s03) factoryScope.Code(null, pl3.Code(s03.class), clientQualifier),
                 (s72) factoryScope.Code(null, pl3.Code(s72.class), null),

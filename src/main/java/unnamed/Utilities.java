@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
@@ -95,7 +96,7 @@ public final class Utilities implements ValueProvider, CardViewOperations, Mappe
      * wrapped as CompletedExceptionally, and a success with a handler is wrapped as
      * CompletedWithCancellation.
      */
-    public static final void dispatchResume(StateSink stateSink, Object obj, Function1 function1) {
+    public static final void dispatchResume(Continuation stateSink, Object obj, Function1 function1) {
         boolean cancelled = true;
         if (!(stateSink instanceof DispatchedContinuation)) {
             stateSink.setValue(obj);
@@ -104,7 +105,7 @@ public final class Utilities implements ValueProvider, CardViewOperations, Mappe
         DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) stateSink;
         Throwable exception = Results.exceptionOrNull(obj);
         Object completedValue = exception == null ? function1 != null ? new CompletedWithCancellation(obj, function1) : obj : new CompletedExceptionally(exception, false);
-        StateSink stateSink2 = dispatchedContinuation.continuation;
+        Continuation stateSink2 = dispatchedContinuation.continuation;
         CoroutineContext coroutineContext = dispatchedContinuation.getState();
         CoroutineScopeHolder coroutineScopeHolder = dispatchedContinuation.dispatcher;
         // When the dispatcher needs a hop, the state and resume mode 1 are stored before dispatch,

@@ -1,7 +1,8 @@
 package unnamed;
+import org.koin.core.module.Module;
 
 public final class Utils {
-    public static o34 create(gr layoutNodeLayoutDelegate, ModuleBuilder module) {
+    public static o34 create(gr layoutNodeLayoutDelegate, Module module) {
         o34 modifierLocalConsumerEntity = new o34(layoutNodeLayoutDelegate);
         module.add(modifierLocalConsumerEntity);
         return modifierLocalConsumerEntity;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import se.elnefen.carealot.internal.data.service.version.VersionEntity;
 
@@ -7,5 +8,5 @@ import se.elnefen.carealot.internal.data.service.version.VersionEntity;
  */
 public interface VersionApi {
     @HttpGet("/version/min/sdk/android")
-    Object getMinSdkVersion(StateSink<? super Result3<VersionEntity>> sink);
+    Object getMinSdkVersion(Continuation<? super Result3<VersionEntity>> sink);
 }

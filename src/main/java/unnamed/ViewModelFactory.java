@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelFactory extends Lambda implements Function2 {
    public ViewModelFactory() {

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared as INSTANCE. Each call builds a new ChatBotServiceImpl from four
@@ -14,7 +15,7 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope scope = (FactoryScope) obj;
+        Scope scope = (Scope) obj;
         ItemContext it = (ItemContext) obj2;
         Intrinsics.C(scope, "$this$factory");
         Intrinsics.C(it, "it");

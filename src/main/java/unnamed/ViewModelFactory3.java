@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ public final class ViewModelFactory3 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final FactoryScope factoryScope = (FactoryScope)p0;
+        final Scope factoryScope = (Scope)p0;
         final Object resolvedState = ScopeLookups.getChecked(factoryScope, "$this$factory", (ItemContext) p1, "it", CallState.class, null, null);
         // Both lookups use no qualifier and no parameters. They resolve after the checked
         // CallState lookup.

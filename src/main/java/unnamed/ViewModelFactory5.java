@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument factory that builds a DefaultViewModel from the scope it receives.
@@ -10,7 +11,7 @@ public final class ViewModelFactory5 extends Lambda implements Function2 {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            FactoryScope factoryScope = (FactoryScope) obj;
+            Scope factoryScope = (Scope) obj;
             // The repository is resolved through the checked helper; the error mapper is fetched
             // straight from the scope.
             Object repository = FactoryHelper.resolveChecked(factoryScope, "$this$factory", (ItemContext) obj2, "it", Repository.class, null, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelFactory7 extends Lambda implements Function2 {
 
@@ -13,7 +14,7 @@ public final class ViewModelFactory7 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object item) {
-        FactoryScope factoryScope = (FactoryScope) scope;
+        Scope factoryScope = (Scope) scope;
         ItemContext itemContext = (ItemContext) item;
         Intrinsics2.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics2.checkNotNullParameter(itemContext, "it");

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * Ignores both arguments apart from requiring them non-null. Returns a new CallStateLock on every
@@ -11,7 +12,7 @@ public final class ViewModelInitializer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope scope = (FactoryScope) obj;
+        Scope scope = (Scope) obj;
         ItemContext it = (ItemContext) obj2;
         Intrinsics2.checkNotNullParameter(scope, "$this$factory");
         Intrinsics2.checkNotNullParameter(it, "it");

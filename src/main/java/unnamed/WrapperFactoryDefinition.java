@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 
 /** Factory that wraps the scope's CallState in a CallStateHolder. */
 public final class WrapperFactoryDefinition extends Lambda implements Function2 {

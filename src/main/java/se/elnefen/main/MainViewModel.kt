@@ -4,7 +4,7 @@ import java.util.Optional
 import unnamed.Analytics
 import unnamed.AnalyticsManager
 import unnamed.ClampUtils
-import unnamed.CloseableCache
+import androidx.lifecycle.ViewModel
 import unnamed.ConfigStartup
 import unnamed.ConnectionHolder
 import unnamed.Coroutines
@@ -35,7 +35,7 @@ internal class MainViewModel(
     commonAnalyticsManager: AnalyticsManager,
     clientConsentManager: Optional<*>,
     val userProfileManager: ProfileSelectionStore
-) : CloseableCache() {
+) : ViewModel() {
     var sessionJob: ErrorTolerantObserver? = null
     var pendingLogin: PendingLogin? = null
 

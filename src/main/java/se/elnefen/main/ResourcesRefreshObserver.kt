@@ -1,13 +1,13 @@
 package se.elnefen.main
 
 import unnamed.Coroutines
-import unnamed.DefaultObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Preconditions
 import unnamed.PrepareResourcesTask
 
 internal class ResourcesRefreshObserver(private val viewModel: MainViewModel2) :
-    DefaultObserver {
+    DefaultLifecycleObserver {
     /**
      * Runs on every resume, not only the first, so resources are prepared again each time. The
      * task uses the resources' own dispatcher.

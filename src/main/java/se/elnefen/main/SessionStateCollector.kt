@@ -4,12 +4,12 @@ import java.time.ZonedDateTime
 import unnamed.AccountFlowAdapter
 import unnamed.AccountProfile
 import unnamed.ClampUtils
-import unnamed.SuspendConsumer
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SyncResult
 import unnamed.UiState2
 
 internal class SessionStateCollector(private val viewModel: MainViewModel) :
-    SuspendConsumer<UiState2> {
+    FlowCollector<UiState2> {
     /**
      * Turns each session state into the matching splash state. Every branch writes to
      * sessionState.

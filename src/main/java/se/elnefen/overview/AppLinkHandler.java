@@ -4,14 +4,14 @@ import unnamed.DeepLinkHandler;
 import unnamed.Intrinsics2;
 import unnamed.Logger2;
 import unnamed.Outcome;
-import unnamed.StateSink;
-import unnamed.SuspendConsumer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.Unit;
 
 /**
  * Routes app-link outcomes to the overview fragment.
  */
-public final class AppLinkHandler implements SuspendConsumer {
+public final class AppLinkHandler implements FlowCollector {
     public final OverviewFragment owner;
 
     public AppLinkHandler(OverviewFragment overviewFragment) {
@@ -19,7 +19,7 @@ public final class AppLinkHandler implements SuspendConsumer {
     }
 
     @Override
-    public final Object emit(Object id, StateSink sink) {
+    public final Object emit(Object id, Continuation sink) {
         Outcome outcome = (Outcome) id;
         // On success, the deep-link resolver runs first, then the view model opens the category.
         // Outcomes that are neither Success nor Failure do nothing.

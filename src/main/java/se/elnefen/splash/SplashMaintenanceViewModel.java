@@ -3,7 +3,7 @@ package se.elnefen.splash;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import unnamed.ClampUtils;
 import unnamed.Coroutines;
-import unnamed.CloseableCache;
+import androidx.lifecycle.ViewModel;
 import unnamed.EventChannel;
 import unnamed.Flow2;
 import unnamed.Intrinsics2;
@@ -14,7 +14,7 @@ import unnamed.TextResource;
  * Holds the state for the maintenance splash screen. The error text is read once from saved state,
  * and events are exposed through the channel's flow.
  */
-public final class SplashMaintenanceViewModel extends CloseableCache {
+public final class SplashMaintenanceViewModel extends ViewModel {
     public final EventChannel<SplashEvent> mutableState = new EventChannel<>();
 
     public final ChannelFlow state = mutableState.flow;

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import com.vibe.app.android.R;
 
-import unnamed.CircleCropTransformation;
+import coil.transform.CircleCropTransformation;
 import unnamed.ColorMath;
-import unnamed.ComponentFactory2;
+import coil.ImageLoader;
 import unnamed.FeatureFlags;
 import unnamed.FeatureRegistry;
 import coil.request.ImageRequest;
@@ -67,7 +67,7 @@ public final class StaffAvatarIcon extends FrameLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
-    public static void updateAvatar(StaffAvatarIcon staffAvatarIcon, String str, String str2, ComponentFactory2 componentFactory2) {
+    public static void updateAvatar(StaffAvatarIcon staffAvatarIcon, String str, String str2, ImageLoader componentFactory2) {
         // Initials are shown only when the flag is on, there is no image URL, and the initials
         // text is non-empty. str2 is dereferenced only when the flag is on and str is null.
         staffAvatarIcon.bind(str, str2, componentFactory2, ((Boolean) FeatureRegistry.get(FeatureFlags.INITIALS)).booleanValue() && str == null && !(str2.length() == 0));
@@ -76,7 +76,7 @@ public final class StaffAvatarIcon extends FrameLayout {
     /**
      * Loads the URI into the icon with no placeholder, error image or circle crop, unlike bind.
      */
-    public final void loadImage(Uri uri, ComponentFactory2 componentFactory2) {
+    public final void loadImage(Uri uri, ImageLoader componentFactory2) {
         Intrinsics2.checkNotNullParameter(componentFactory2, "imageLoader");
         ImageView imageView = (ImageView) binding.view;
         Intrinsics2.checkNotNullExpressionValue(imageView, "binding.avatarIcon");
@@ -101,7 +101,7 @@ public final class StaffAvatarIcon extends FrameLayout {
      * str is loaded into the icon, and the default staff icon is used as placeholder, error and
      * fallback.
      */
-    public final void bind(String str, String str2, ComponentFactory2 componentFactory2, boolean z) {
+    public final void bind(String str, String str2, ImageLoader componentFactory2, boolean z) {
         Intrinsics2.checkNotNullParameter(componentFactory2, "imageLoader");
         ItemViewHolder3 itemViewHolder3 = binding;
         View view = itemViewHolder3.avatarText;

@@ -6,7 +6,7 @@ import unnamed.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Lambda;
 import unnamed.ValueHolder8;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CreationExtrasProducer extends Lambda implements Function0 {
     public final ValueHolder8 $owner$delegate;

@@ -31,7 +31,7 @@ import unnamed.SubcategoryUiStateObserver;
 import unnamed.TrackingScreen;
 import unnamed.TypeReferences;
 import unnamed.ValueHolder8;
-import unnamed.ComponentFactory2;
+import coil.ImageLoader;
 import unnamed.Intrinsics2;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewModelLazy;
@@ -99,7 +99,7 @@ public final class SubcategoryFragment extends BaseFragment {
         RecyclerView recyclerView = getBinding().recyclerView;
         Context requireContext = requireContext();
         Intrinsics2.checkNotNullExpressionValue(requireContext, "requireContext()");
-        ComponentFactory2 componentFactory2 = this.imageLoader;
+        ImageLoader componentFactory2 = this.imageLoader;
         // imageLoader must be injected before the view is created. If it is not set, an
         // uninitialized-property exception is thrown and no adapter is set.
         if (componentFactory2 != null) {

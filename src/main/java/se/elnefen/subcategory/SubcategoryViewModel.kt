@@ -11,7 +11,7 @@ import unnamed.BusinessHoursReminder
 import unnamed.CategoryData2
 import unnamed.ChatRepository
 import unnamed.ClampUtils
-import unnamed.CloseableCache
+import androidx.lifecycle.ViewModel
 import unnamed.CommonDialogData
 import unnamed.ConversationResult
 import unnamed.CoroutineLauncher
@@ -39,7 +39,7 @@ class SubcategoryViewModel(
     private val commonConfig: MainViewModel2,
     private val userProfileManager: ProfileSelectionStore,
     private val metadataPlugin: Optional<ValueProvider4>
-) : CloseableCache() {
+) : ViewModel() {
     /**
      * Stored only as ProfileIdResolver, since fromProfile is its one use.
      */

@@ -8,7 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Intrinsics2;
 import unnamed.Lambda;
 import unnamed.ValueHolder8;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreSource;
 
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {

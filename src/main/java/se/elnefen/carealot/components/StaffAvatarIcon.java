@@ -17,7 +17,7 @@ import com.vibe.app.android.R;
 import unnamed.AvatarImageTransformation;
 import unnamed.CarealotImpl;
 import unnamed.DependencyContainer;
-import unnamed.FactoryScope;
+import org.koin.core.scope.Scope;
 import unnamed.ImageLoadRequest;
 import unnamed.ImageLoaderService;
 import unnamed.Intrinsics2;
@@ -46,7 +46,7 @@ public final class StaffAvatarIcon extends FrameLayout {
             Intrinsics2.throwUninitializedPropertyAccessException("koin");
             throw null;
         }
-        FactoryScope scope = koin.scopeRegistry.rootScope;
+        Scope scope = koin.scopeRegistry.rootScope;
         // The Carealot service is resolved from the root scope on the first getCarealot call, not
         // here.
         carealotLazy = LazyFactory.lazy(1, new ServiceProvider2(scope));

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.CallbackAdapter2;
-import unnamed.DefaultObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.Function1;
 import unnamed.Intrinsics2;
 import unnamed.KProperty;
@@ -32,7 +32,7 @@ public final class FragmentViewBindingDelegate<T extends PaymentViewBinding> {
 
         // The view-lifecycle-owner observer is added in onCreate and removed in onDestroy, so it
         // lives exactly as long as the fragment.
-        fragment.getLifecycle().addObserver(new DefaultObserver() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             public final CallbackAdapter2 observer = new CallbackAdapter2(9, FragmentViewBindingDelegate.this);
 
             @Override

@@ -1,9 +1,9 @@
 package se.elnefen.common.util;
 
-import unnamed.DefaultObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ViewBindingClearObserver implements DefaultObserver {
+public final class ViewBindingClearObserver implements DefaultLifecycleObserver {
 
     public final FragmentViewBindingDelegate delegate;
 

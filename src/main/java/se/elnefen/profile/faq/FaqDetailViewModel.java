@@ -2,7 +2,7 @@ package se.elnefen.profile.faq;
 
 import se.elnefen.data.models.faq.Faq;
 
-import unnamed.CloseableCache;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.EventChannel;
@@ -17,7 +17,7 @@ import unnamed.Strings2;
  * the saved-state handle. Navigation events are sent on mutableState, and collectors read them
  * from state.
  */
-public final class FaqDetailViewModel extends CloseableCache {
+public final class FaqDetailViewModel extends ViewModel {
     public final Flow2 uiState;
     public final EventChannel<NavigationEvent> mutableState = new EventChannel<>();
     public final EventFlow state;

@@ -1,20 +1,20 @@
 package se.elnefen.carealot.internal.core
 
 import unnamed.AccountRepository
-import unnamed.fd2
-import unnamed.kd2
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 import unnamed.pl3
 import unnamed.tp1
 import unnamed.zd2
 
 // Resolves the dependency from the component's own scope when it has one, else from the root scope.
-class KoinLookupTwo(@JvmField val component: fd2) : zd2<Any?>(0), tp1<Any?> {
+class KoinLookupTwo(@JvmField val component: KoinComponent) : zd2<Any?>(0), tp1<Any?> {
 	/**
 	 * Each invoke resolves AccountRepository again rather than reusing an earlier result, and
 	 * returns it untyped as Any?.
 	 */
 	override fun invoke(): Any? =
-		if (component is kd2) {
+		if (component is KoinScopeComponent) {
 			component.V().Code(null, pl3.Code(AccountRepository::class.java), null)
 		} else {
 			component.getKoin().Code.V.Code(null, pl3.Code(AccountRepository::class.java), null)

@@ -12,22 +12,22 @@ import unnamed.ComponentHolder
 import unnamed.ConversationRepository
 import unnamed.CoroutineScopeHolder
 import unnamed.JwtCryptoHelper
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 import unnamed.MaintenanceRepository
 import unnamed.MissedCallStore
 import unnamed.Qualifier
 import unnamed.SessionResultHandler
 import unnamed.ToggleHolder
 import unnamed.VersionRepository
-import unnamed.jb4
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Every dependency is resolved lazily from Koin on first access, so building a SessionService
  * resolves nothing and a missing binding fails only when that property is first used.
  */
 internal class SessionService internal constructor(
-    ioQualifier: jb4
+    ioQualifier: Qualifier
 ) : KoinComponent {
     private val appVersionRepository: VersionRepository by lazy(VersionRepositoryProvider(this))
     private val authenticationService: AuthenticationService by lazy(AuthenticationServiceProvider(this))
@@ -115,7 +115,7 @@ internal class SessionService internal constructor(
         override fun invoke(): ToggleHolder = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, ToggleHolder::class, null) as ToggleHolder else koinComponent.koin.scopeRegistry.rootScope.get(null, ToggleHolder::class, null) as ToggleHolder
     }
 
-    class CoroutineScopeHolderProvider(private val koinComponent: KoinComponent, qualifier: jb4)
+    class CoroutineScopeHolderProvider(private val koinComponent: KoinComponent, qualifier: Qualifier)
         : Function0<CoroutineScopeHolder> {
         private val valueSource: Qualifier = qualifier
         /**

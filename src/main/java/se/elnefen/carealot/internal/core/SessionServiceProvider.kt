@@ -1,6 +1,6 @@
 package se.elnefen.carealot.internal.core
 
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
 

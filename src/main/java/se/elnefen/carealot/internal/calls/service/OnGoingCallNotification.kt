@@ -19,14 +19,14 @@ import unnamed.CallStateRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import androidx.core.app.NotificationCompat
 import unnamed.ObserveCallInfoCoroutine
 import unnamed.ObserveCallStateCoroutine
 import unnamed.SessionProvider
-import unnamed.inject
-import unnamed.launch
-import unnamed.named
+import org.koin.core.component.inject
+import kotlinx.coroutines.launch
+import org.koin.core.qualifier.named
 
 @SuppressLint("NewApi")
 class OnGoingCallNotification : Service(), KoinComponent {

@@ -25,7 +25,7 @@ import se.elnefen.carealot.internal.data.models.StaffProfile;
 import unnamed.Booking;
 import unnamed.BookingMapper;
 import unnamed.ClickDispatcher;
-import unnamed.ComponentFactory2;
+import coil.ImageLoader;
 import unnamed.DateFormatsKt;
 import unnamed.FontLoader;
 import unnamed.Function1;
@@ -148,7 +148,7 @@ public final class BookingWidget extends LinearLayout {
      * matters when the booking is active. imageLoader must be non-null, while booking and info are
      * dereferenced without checks.
      */
-    public final void bind(Booking booking, Uri avatarUrl, String backupText, boolean isInactive, boolean showRedirect, StringResource info, StaffProfile staffProfile, ComponentFactory2 imageLoader) {
+    public final void bind(Booking booking, Uri avatarUrl, String backupText, boolean isInactive, boolean showRedirect, StringResource info, StaffProfile staffProfile, ImageLoader imageLoader) {
         Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
 
         StaffListItemViewHolder staffListItemViewHolder = this.binding;

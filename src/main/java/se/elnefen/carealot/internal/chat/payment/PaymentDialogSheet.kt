@@ -23,13 +23,13 @@ import unnamed.DialogData
 import unnamed.ErrorClearingTextWatcher
 import unnamed.KoinApp
 import unnamed.TextResource
-import unnamed.dd2
-import unnamed.fd2
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import unnamed.text
 import unnamed.textChanges
 import unnamed.viewBinding
 
-internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_sheet), fd2 {
+internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_sheet), KoinComponent {
 
     override val screenState = ChatEventType.PaymentEvent
     /**
@@ -258,5 +258,5 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
         binding.errorText.visibility = View.GONE
     }
 
-    override fun getKoin(): dd2 = KoinApp.koin()
+    override fun getKoin(): Koin = KoinApp.koin()
 }

@@ -26,22 +26,22 @@ import com.vibe.app.android.R;
 
 import unnamed.ClickHandler2;
 import unnamed.ColorLoader;
-import unnamed.ComponentFactory2;
+import coil.ImageLoader;
 import unnamed.ComposableLambdaKt;
 import unnamed.DismissRunnable;
 import unnamed.Function1;
 import coil.request.ImageRequest;
 import unnamed.Intrinsics2;
 import unnamed.ItemViewConversationBinding;
-import unnamed.Koin;
+import org.koin.core.Koin;
 import unnamed.KoinApp;
-import unnamed.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import unnamed.LazyServiceProvider;
 import unnamed.LazyValue;
 import unnamed.MiscUtils;
 import unnamed.PaymentColorUpdateListener;
 import unnamed.PaymentModel;
-import unnamed.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import unnamed.SupportUtils;
 import unnamed.TransitionToEndListener;
 import unnamed.Unit;
@@ -213,8 +213,8 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    private final ComponentFactory2 getImageLoader() {
-        return (ComponentFactory2) this.imageLoader$delegate.getValue();
+    private final ImageLoader getImageLoader() {
+        return (ImageLoader) this.imageLoader$delegate.getValue();
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
                 ((TextView) this.binding.paymentName).setText(paymentModel.name);
                 ImageView imageView = (ImageView) this.binding.paymentImage;
                 Intrinsics2.checkNotNullExpressionValue(imageView, "paymentImage");
-                ComponentFactory2 imageLoader = getImageLoader();
+                ImageLoader imageLoader = getImageLoader();
                 Context context4 = imageView.getContext();
                 Intrinsics2.checkNotNullExpressionValue(context4, "context");
                 // The image loads asynchronously into paymentImage through the CORE_IMAGE_LOADER

@@ -48,8 +48,8 @@ import unnamed.TimeSelectionCallback;
 import unnamed.TransitionTargets;
 import unnamed.WaitingPersonAdapter;
 import unnamed.c90;
-import unnamed.dd2;
-import unnamed.fd2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import unnamed.i42;
 import unnamed.jo3;
 import unnamed.ky0;
@@ -58,7 +58,7 @@ import unnamed.ut4;
 import unnamed.vf2;
 import unnamed.vp1;
 
-public final class QueueInfoWidget extends LinearLayout implements fd2 {
+public final class QueueInfoWidget extends LinearLayout implements KoinComponent {
   public ViewState viewState;
   public View.OnClickListener closePostponedTimesClickListener;
   public View.OnClickListener queuePostponedEditTimesClickListener;
@@ -697,7 +697,7 @@ public final class QueueInfoWidget extends LinearLayout implements fd2 {
   }
 
   @Override
-  public dd2 getKoin() {
+  public Koin getKoin() {
     return r80.Z();
   }
 

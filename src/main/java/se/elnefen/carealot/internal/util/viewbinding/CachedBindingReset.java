@@ -1,10 +1,10 @@
 package se.elnefen.carealot.internal.util.viewbinding;
 
-import unnamed.DefaultObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 // Drops the cached binding of the delegate
-public final class CachedBindingReset implements DefaultObserver {
+public final class CachedBindingReset implements DefaultLifecycleObserver {
     public final FragmentViewBindingDelegate delegate;
 
     public CachedBindingReset(FragmentViewBindingDelegate delegate) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.ButtonPairView;
-import unnamed.DefaultObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.Function1;
 import unnamed.LatchCallback;
 import androidx.lifecycle.LifecycleOwner;
@@ -49,7 +49,7 @@ public final class FragmentViewBindingDelegate<T extends ButtonPairView> {
         // The observer is attached to the fragment's own lifecycle rather than the view's. The
         // view-lifecycle observer is therefore handled once per fragment create and destroy, not
         // once per view.
-        fragment.getLifecycle().Code(new DefaultObserver() {
+        fragment.getLifecycle().Code(new DefaultLifecycleObserver() {
             public final LatchCallback observer = new LatchCallback(8, FragmentViewBindingDelegate.this);
 
             @Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.DefaultObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import coil.ImageLoader
 import androidx.lifecycle.LifecycleOwner
 import unnamed.WidgetBackgroundCallBinding
@@ -20,7 +20,7 @@ import unnamed.WidgetBackgroundCallBinding
 @AndroidEntryPoint
 class BannerCallWidget(
     context: Context, attrs: AttributeSet?
-) : FrameLayout(context, attrs, 0), DefaultObserver {
+) : FrameLayout(context, attrs, 0), DefaultLifecycleObserver {
 
     @Inject
     internal lateinit var imageLoader: ImageLoader

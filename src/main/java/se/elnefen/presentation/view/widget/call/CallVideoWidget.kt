@@ -14,12 +14,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.data.models.VideoState
 import unnamed.CallState
-import unnamed.DefaultObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 class CallVideoWidget(
     context: Context, attrs: AttributeSet?
-) : CardView(context, attrs, 0), DefaultObserver {
+) : CardView(context, attrs, 0), DefaultLifecycleObserver {
 
     /**
      * Lazy, so the FragmentActivity cast runs on first use rather than during construction.

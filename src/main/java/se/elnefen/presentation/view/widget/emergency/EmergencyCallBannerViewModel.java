@@ -5,7 +5,7 @@ import unnamed.BannerManager;
 import unnamed.BannerSource;
 import unnamed.BitFlags;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
-import unnamed.CloseableCache;
+import androidx.lifecycle.ViewModel;
 import unnamed.Coroutines;
 import unnamed.EmergencyCallBannerInit;
 import unnamed.Intrinsics;
@@ -17,7 +17,7 @@ import unnamed.UserPrefs;
 /**
  * View model for the emergency call banner; one-shot events reach the UI through the events flow.
  */
-public final class EmergencyCallBannerViewModel extends CloseableCache {
+public final class EmergencyCallBannerViewModel extends ViewModel {
     public final ChannelFlow events;
     public final Analytics commonAnalytics;
     public final UserPrefs router;

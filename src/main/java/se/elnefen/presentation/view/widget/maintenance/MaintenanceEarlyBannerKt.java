@@ -52,7 +52,7 @@ import unnamed.UiUtils;
 import unnamed.Unit;
 import unnamed.ViewConfiguration;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class MaintenanceEarlyBannerKt {
     /**

@@ -6,7 +6,7 @@ import unnamed.Function2;
 import unnamed.SuspendLambda;
 import unnamed.DebugMetadata;
 import unnamed.Unit;
-import unnamed.StateSink;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultKt;
 
@@ -15,15 +15,15 @@ public final class MaintenanceHandleActionCoroutine extends SuspendLambda implem
     public final MaintenanceEarlyViewModel.Action action;
     public final MaintenanceEarlyViewModel viewModel;
 
-    public MaintenanceHandleActionCoroutine(MaintenanceEarlyViewModel.Action action, MaintenanceEarlyViewModel maintenanceEarlyViewModel, StateSink<? super MaintenanceHandleActionCoroutine> t) {
-        super(2, (StateSink) t);
+    public MaintenanceHandleActionCoroutine(MaintenanceEarlyViewModel.Action action, MaintenanceEarlyViewModel maintenanceEarlyViewModel, Continuation<? super MaintenanceHandleActionCoroutine> t) {
+        super(2, (Continuation) t);
         this.action = action;
         this.viewModel = maintenanceEarlyViewModel;
     }
 
     @Override
-    public final StateSink<Unit> create(Object obj, StateSink<?> t) {
-        return (StateSink<Unit>) (StateSink) new MaintenanceHandleActionCoroutine(this.action, this.viewModel, (StateSink) t);
+    public final Continuation<Unit> create(Object obj, Continuation<?> t) {
+        return (Continuation<Unit>) (Continuation) new MaintenanceHandleActionCoroutine(this.action, this.viewModel, (Continuation) t);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class MaintenanceHandleActionCoroutine extends SuspendLambda implem
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this scope and continuation, then starts it with Unit as the
         // initial result.
-        return ((MaintenanceHandleActionCoroutine) (Object) create((CoroutineScope) obj, (StateSink) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MaintenanceHandleActionCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

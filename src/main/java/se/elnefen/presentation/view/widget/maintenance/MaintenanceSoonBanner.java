@@ -42,7 +42,7 @@ import unnamed.ThemeWrapperKt;
 import unnamed.UiNodeFactory;
 import unnamed.UiUtils;
 import unnamed.Unit;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables for the banner that warns about upcoming maintenance.

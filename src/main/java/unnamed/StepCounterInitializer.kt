@@ -1,4 +1,5 @@
 package unnamed
+import timber.log.Timber
 
 import android.content.Context
 import com.google.android.gms.common.api.Scope
@@ -34,7 +35,7 @@ class StepCounterInitializer : ContextInitializer2 {
                     val historyData = stepsDataReader.readHistory(context)
                     gravSensorImpl.sender.send(StepsWrapper(historyData))
                 } catch (throwable: Exception) {
-                    Logger2.errorWith(throwable, "sendSteps failed with an exception.")
+                    Timber.e(throwable, "sendSteps failed with an exception.")
                 }
             }
         }

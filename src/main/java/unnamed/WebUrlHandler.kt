@@ -1,4 +1,5 @@
 package unnamed
+import timber.log.Timber
 
 import android.app.Activity
 import android.net.Uri
@@ -38,7 +39,7 @@ class WebUrlHandler constructor(
                     }
                 } catch (e: NumberFormatException) {
                     navigateTo(NavigationTarget.HomeTarget)
-                    Logger2.error("Wrong id format of subcategory: ${uri.path}")
+                    Timber.e("Wrong id format of subcategory: ${uri.path}")
                 }
             }
 
@@ -56,12 +57,12 @@ class WebUrlHandler constructor(
                     }
                 } catch (e: NumberFormatException) {
                     navigateTo(NavigationTarget.HomeTarget)
-                    Logger2.error("Wrong id format of subcategory: ${uri.path}")
+                    Timber.e("Wrong id format of subcategory: ${uri.path}")
                 }
             }
 
             target.contains(LOGOUT_TARGET, false) -> {
-                Logger2.info("Logout from web detected, navigating back.")
+                Timber.i("Logout from web detected, navigating back.")
                 // Cookies are cleared and flushed to storage before navigating, so the web session
                 // does not outlive the logout.
                 cookieManager.removeAllCookies(null)

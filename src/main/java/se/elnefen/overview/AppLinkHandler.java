@@ -2,7 +2,7 @@ package se.elnefen.overview;
 
 import unnamed.DeepLinkHandler;
 import unnamed.Intrinsics2;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.Outcome;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -24,7 +24,7 @@ public final class AppLinkHandler implements FlowCollector {
         // On success, the deep-link resolver runs first, then the view model opens the category.
         // Outcomes that are neither Success nor Failure do nothing.
         if (outcome instanceof Outcome.Success) {
-            Logger2.root.info("AppLinkAnalyzer handle Category app link.");
+            Timber.Forest.i("AppLinkAnalyzer handle Category app link.");
             OverviewFragment fragment = this.owner;
             DeepLinkHandler deepLinkHandler = fragment.deepLinkHandler;
             // A deep-link handler that has not been set throws an uninitialized-property error
@@ -36,7 +36,7 @@ public final class AppLinkHandler implements FlowCollector {
             deepLinkHandler.resolver.resolve();
             fragment.getViewModel().handleAction(new OverviewViewModel.Action.OpenCategoryFromAppLink());
         } else if (outcome instanceof Outcome.Failure) {
-            Logger2.root.info("AppLinkAnalyzer handle Conversation app link.");
+            Timber.Forest.i("AppLinkAnalyzer handle Conversation app link.");
             OverviewFragment fragment = this.owner;
             DeepLinkHandler deepLinkHandler = fragment.deepLinkHandler;
             if (deepLinkHandler == null) {

@@ -14,7 +14,7 @@ import unnamed.CommonDialogData
 import unnamed.CommonLogoutUseCase
 import unnamed.ConfigProvider
 import unnamed.EventChannel
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.ModelMappers
 import unnamed.NavigateToAppointments
 import unnamed.NavigateToRegisterCode
@@ -156,7 +156,7 @@ class VibeProfileViewModel(
      *
      *  1. Calls [CommonLogoutUseCase.logout] with the parameter `triggerLogoutRequestToBackend` set to
      *     `true` to initiate the logout process.
-     *  2. Logs an error message using [Logger2.errorWith] if the logout fails.
+     *  2. Logs an error message using [Timber.e] if the logout fails.
      *  3. If the logout fails or succeeds, sends a [NavigationEvent2.NavigateUp] to the [actionChannel].
      */
     private suspend fun logout() {
@@ -165,7 +165,7 @@ class VibeProfileViewModel(
         val logoutResult = commonLogoutUseCase.logout(triggerLogoutRequestToBackend = true)
         when (logoutResult) {
             is ResultWrapper.ErrorResult -> {
-                Logger2.errorWith(logoutResult.error, "Logout failed.")
+                Timber.e(logoutResult.error, "Logout failed.")
             }
             is ResultWrapper.SuccessResult -> {}
         }

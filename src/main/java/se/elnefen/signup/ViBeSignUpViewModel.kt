@@ -15,7 +15,7 @@ import unnamed.DynamicLinks
 import unnamed.ErrorMapper
 import unnamed.EventChannel
 import unnamed.LoginRepository
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.ResultWrapper
 import unnamed.SessionRepository
 
@@ -100,7 +100,7 @@ class ViBeSignUpViewModel(
 
     private fun onLoginFailed(message: String, throwable: Throwable?) {
         // Logged before the dialog event is queued.
-        Logger2.errorWith(throwable, "Login failed: $message")
+        Timber.e(throwable, "Login failed: $message")
         viewModelScope.launch {
             events.send(ViewEffect.NavigateToErrorDialog(dialogData = errorMapper.map(throwable)))
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.EventChannel
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.ResultWrapper
 import unnamed.SessionRepository
 import unnamed.TextResource
@@ -68,7 +68,7 @@ class SplashErrorViewModel(
         when (val result = carealot.setEnabled(true)) {
             is ResultWrapper.Success -> navigationChannel.send(Effect.NavigateBack)
             is ResultWrapper.Error -> {
-                Logger2.errorWith(result.error, "Logout failed.")
+                Timber.e(result.error, "Logout failed.")
                 // Navigates back even when logout fails; the error is only logged.
                 navigationChannel.send(Effect.NavigateBack)
             }

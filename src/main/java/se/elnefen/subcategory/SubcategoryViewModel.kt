@@ -16,7 +16,7 @@ import unnamed.CommonDialogData
 import unnamed.ConversationResult
 import unnamed.CoroutineLauncher
 import unnamed.EventChannel
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.OverviewItem
 import unnamed.OverviewItems
 import unnamed.ProfileIdResolver
@@ -159,7 +159,7 @@ class SubcategoryViewModel(
 
         when (val result = carealot.submitForm(id, profileId, selectedProfile, metadata = metadata)) {
             is ConversationResult.Success -> {
-                Logger2.Default.info("conversation from subcategory created")
+                Timber.Forest.i("conversation from subcategory created")
                 val overrideId = data.overrideId
                 // Analytics reports overrideId when set, otherwise the category id, while the form
                 // is always submitted with the category id.

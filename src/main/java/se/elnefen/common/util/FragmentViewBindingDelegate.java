@@ -11,7 +11,7 @@ import unnamed.Function1;
 import unnamed.Intrinsics2;
 import unnamed.KProperty;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.PaymentViewBinding;
 
 /**
@@ -70,7 +70,7 @@ public final class FragmentViewBindingDelegate<T extends PaymentViewBinding> {
         if (state != Lifecycle.State.DESTROYED) {
             binding = viewBinding;
         } else {
-            Logger2.INSTANCE.warn("View is destroyed so don't cache it");
+            Timber.Forest.w("View is destroyed so don't cache it");
         }
 
         return viewBinding;

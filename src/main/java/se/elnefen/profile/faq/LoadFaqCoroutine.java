@@ -16,7 +16,7 @@ import unnamed.DebugMetadata;
 import unnamed.ErrorDialogs;
 import unnamed.Function2;
 import unnamed.Intrinsics;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.SharedUtilsKt;
 import unnamed.SuspendLambda;
 import unnamed.TypeQualifier;
@@ -66,7 +66,7 @@ public final class LoadFaqCoroutine extends SuspendLambda implements Function2 {
         // If no asset path is found, the generic error is shown and loading stops without touching
         // the state.
         if (uri == null) {
-            Logger2.INSTANCE.error("assets storage helper had null uri to FAQ");
+            Timber.Forest.e("assets storage helper had null uri to FAQ");
             FaqViewModel.setErrorDialog(faqViewModel, ErrorDialogs.generic(settings));
             return Unit.INSTANCE;
         }
@@ -85,11 +85,11 @@ public final class LoadFaqCoroutine extends SuspendLambda implements Function2 {
                 while (!mutableUiState.a(value = mutableUiState.getValue(), FaqViewModel.UiState.copy((FaqViewModel.UiState) value, list.items, null, 2))) {
                 }
             } else {
-                Logger2.INSTANCE.warn("FAQ collection empty");
+                Timber.Forest.w("FAQ collection empty");
                 FaqViewModel.setErrorDialog(faqViewModel, ErrorDialogs.generic(settings));
             }
         } catch (Exception e) {
-            Logger2.INSTANCE.errorWith(e, "Failed to load FAQ");
+            Timber.Forest.e(e, "Failed to load FAQ");
             FaqViewModel.setErrorDialog(faqViewModel, settings.forException(e));
         }
         return Unit.INSTANCE;

@@ -49,17 +49,17 @@ public final class FragmentViewBindingDelegate<T extends ButtonPairView> {
         // The observer is attached to the fragment's own lifecycle rather than the view's. The
         // view-lifecycle observer is therefore handled once per fragment create and destroy, not
         // once per view.
-        fragment.getLifecycle().Code(new DefaultLifecycleObserver() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             public final LatchCallback observer = new LatchCallback(8, FragmentViewBindingDelegate.this);
 
             @Override
             public final void onDestroy(LifecycleOwner owner) {
-                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().F(this.observer);
+                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.observer);
             }
 
             @Override
             public final void onCreate(LifecycleOwner owner) {
-                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().B(this.observer);
+                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
             }
         });
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type of the app's view bindings. */
+public interface ButtonPairView {
+}

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.http.Query;
+import retrofit2.http.PUT;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.HTTP;

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.Interceptor;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 

@@ -1,4 +1,5 @@
 package unnamed
+import timber.log.Timber
 
 import android.content.Context
 import java.io.File
@@ -56,7 +57,7 @@ class AssetsStorageHelper(
             }.filterNot {
                 it == "manifest.json"
             }.toList().forEach {
-                Logger.verbose("Removing file $it")
+                Timber.v("Removing file $it")
                 File(it).delete()
             }
     }
@@ -65,9 +66,9 @@ class AssetsStorageHelper(
         // Only the copied manifest is checked: if it exists, the tree is not copied again, even
         // when other files are missing.
         if (File(filesDir, "resources/manifest.json").exists()) {
-            Logger.verbose("Files up to date")
+            Timber.v("Files up to date")
         } else {
-            Logger.verbose("Copy files")
+            Timber.v("Copy files")
             copyAssetTree("resources")
         }
     }

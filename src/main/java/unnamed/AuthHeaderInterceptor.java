@@ -1,4 +1,7 @@
 package unnamed;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
+import okhttp3.Interceptor;
 import okhttp3.internal.http.RealInterceptorChain;
 import okhttp3.Request;
 import okhttp3.Headers;

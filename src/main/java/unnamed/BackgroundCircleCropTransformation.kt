@@ -1,4 +1,5 @@
 package unnamed
+import coil.transform.Transformation
 
 import android.graphics.Bitmap
 import android.graphics.Canvas

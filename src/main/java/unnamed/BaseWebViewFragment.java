@@ -1,4 +1,5 @@
 package unnamed;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -158,7 +159,7 @@ public abstract class BaseWebViewFragment extends HiltBaseFragment {
         // A missing "webViewUrl" argument throws here before anything is loaded.
         Intrinsics.checkNotNull(string);
         this.webUrl = string;
-        Logger.INSTANCE.log("Url to load: " + string);
+        Timber.Forest.d("Url to load: " + string);
 
         final String url2 = this.webUrl;
         if (url2 == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class BiometricsEnabledKeyFactory extends Lambda implements Function0 {
     public static final BiometricsEnabledKeyFactory INSTANCE = new BiometricsEnabledKeyFactory();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class BiometricsProposedKeyFactory extends Lambda implements Function0 {
     public static final BiometricsProposedKeyFactory INSTANCE = new BiometricsProposedKeyFactory();

@@ -1,4 +1,5 @@
 package unnamed
+import timber.log.Timber
 import coil.ImageLoader
 
 import android.text.SpannableString
@@ -150,7 +151,7 @@ abstract class ChatMessageViewHolder(
             if (spanStart != -1 && spanEnd != -1) {
                 builder.setSpan(span, spanStart, spanEnd, 0)
             } else {
-                Logger.log("Unable to find a span inside a message. Ignoring.")
+                Timber.d("Unable to find a span inside a message. Ignoring.")
             }
         }
         view.text = builder

@@ -1,4 +1,5 @@
 package unnamed
+import timber.log.Timber
 
 import java.io.File
 import se.elnefen.carealot.internal.data.models.profile.UploadResponse
@@ -17,7 +18,7 @@ class ChatRepository(
                     val messages = messageMapper.toMessages(conversationId, value.messages)
                     conversationStore.addMessages(conversationId, messages, true)
                 }
-                is Result3.Failure -> Logger.error("Load conversations: ${error.cause}")
+                is Result3.Failure -> Timber.e("Load conversations: ${error.cause}")
             }
         }
     }
@@ -55,7 +56,7 @@ class ChatRepository(
                         // success.
                         conversationStore.pushConversationChange()
                     }
-                    is Result3.Failure -> Logger.error("${error.cause}")
+                    is Result3.Failure -> Timber.e("${error.cause}")
                 }
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Timeout;
 
 import android.app.Application;
 import android.content.Context;

@@ -1,4 +1,5 @@
 package unnamed
+import timber.log.Timber
 
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class NavigateToLoginJob(
                 when (val result = logout(true)) {
                     is Outcome.Success -> Unit
 
-                    is Outcome.Failure -> Logger.errorWith(result.error, "Failed to logout")
+                    is Outcome.Failure -> Timber.e(result.error, "Failed to logout")
                 }
             }
 

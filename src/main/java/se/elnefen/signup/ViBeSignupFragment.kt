@@ -20,7 +20,7 @@ import unnamed.BaseNavigator
 import unnamed.BaseWebViewClient
 import unnamed.FragmentSignupCreateAccountBinding
 import unnamed.HiltBaseFragment
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.Screen
 import unnamed.ScreenRoute
 import unnamed.WebViewConfigurator
@@ -124,7 +124,7 @@ class ViBeSignupFragment : HiltBaseFragment() {
                 sanitizer.parseUrl(urlString)
                 val id: String? = sanitizer.getValue("userId")
                 val token: String? = sanitizer.getValue("userToken")
-                Logger.v("onPageFinished() id: $id")
+                Timber.v("onPageFinished() id: $id")
                 if (id != null && token != null) {
                     onAuthDataExtracted(AuthData(id, token))
                 }

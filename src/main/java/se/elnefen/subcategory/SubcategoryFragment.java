@@ -15,7 +15,7 @@ import se.elnefen.common.util.FragmentViewBindingDelegate;
 
 import unnamed.BaseFragment;
 import unnamed.BaseNavigator;
-import unnamed.BundleKt;
+import androidx.core.os.BundleKt;
 import unnamed.ClampUtils;
 import unnamed.ColorLoader;
 import unnamed.ComposableLambdaKt;
@@ -34,7 +34,7 @@ import unnamed.ValueHolder8;
 import coil.ImageLoader;
 import unnamed.Intrinsics2;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class SubcategoryFragment extends BaseFragment {
     /**

@@ -52,7 +52,7 @@ import unnamed.ChatNotificationContent
 import unnamed.ConversationRepository
 import unnamed.ImageMessage
 import unnamed.ImageMessageV2
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MissedCallMessage
 import unnamed.MissedCallMessage2
 import unnamed.MissedCallStore
@@ -310,7 +310,7 @@ internal class PushMessageService(private val context: Context) : KoinComponent 
 				accountStore.accountFlow.value?.let { subscribeToPush(it) }
 			}
 		}.onFailure {
-			Logger.logThrowable(it)
+			Timber.e(it)
 		}
 	}
 
@@ -381,7 +381,7 @@ internal class PushMessageService(private val context: Context) : KoinComponent 
 		if (token != null) {
 			pushSubscriber.subscribe(entity, token)
 		} else {
-			Logger.logWarn("Not able to subscribe to push messages yet - push token was not set." + "Did you maybe forget to call CareSdk.setFirebasePushToken?")
+			Timber.w("Not able to subscribe to push messages yet - push token was not set." + "Did you maybe forget to call CareSdk.setFirebasePushToken?")
 		}
 	}
 

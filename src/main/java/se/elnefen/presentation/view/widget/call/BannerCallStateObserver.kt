@@ -1,4 +1,5 @@
 package se.elnefen.presentation.view.widget.call
+import timber.log.Timber
 
 import android.view.View
 import se.elnefen.staff.StaffAvatarIcon
@@ -32,7 +33,7 @@ internal suspend fun BannerCallWidget.observeCallState() {
                 }
             }
             is CallWidgetViewModel.UiEvent.ShowCurrentCallConversationError -> {
-                Logger.errorWith(
+                Timber.e(
                     event.error,
                     "backgroundCall: call state active error"
                 )

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
 import okhttp3.Interceptor;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
@@ -105,19 +106,19 @@ public final class ApiModule extends Lambda implements Function1 {
         }
         // Several Interceptor entries with the same type follow. Only their named qualifiers keep
         // them apart, so each name must stay unique and lookups must use the same string.
-        Qualifier loggingInterceptor = new Qualifier("LOGGING_INTERCEPTOR");
+        Qualifier loggingInterceptor = new StringQualifier("LOGGING_INTERCEPTOR");
         LoggingInterceptorFactory loggingInterceptorFactory = LoggingInterceptorFactory.INSTANCE;
         BeanDefinitionInfo definition15 = Utils.define(new BeanDefinition(defaultQualifier, TypeReferences.classOf(Interceptor.class), loggingInterceptor, loggingInterceptorFactory, 1), module);
         if (createdAtStart) {
             set.add(definition15);
         }
-        Qualifier languageHeaderInterceptor = new Qualifier("LANGUAGE_HEADER_INTERCEPTOR");
+        Qualifier languageHeaderInterceptor = new StringQualifier("LANGUAGE_HEADER_INTERCEPTOR");
         LanguageHeaderInterceptorFactory languageHeaderInterceptorFactory = LanguageHeaderInterceptorFactory.INSTANCE;
         BeanDefinitionInfo definition16 = Utils.define(new BeanDefinition(defaultQualifier, TypeReferences.classOf(Interceptor.class), languageHeaderInterceptor, languageHeaderInterceptorFactory, 1), module);
         if (createdAtStart) {
             set.add(definition16);
         }
-        Qualifier debugInterceptor = new Qualifier("DEBUG_INTERCEPTOR");
+        Qualifier debugInterceptor = new StringQualifier("DEBUG_INTERCEPTOR");
         DebugInterceptorFactory debugInterceptorFactory = DebugInterceptorFactory.INSTANCE;
         // This entry is typed as Set rather than Interceptor, so it is found only when asked for
         // as Set with DEBUG_INTERCEPTOR.
@@ -135,7 +136,7 @@ public final class ApiModule extends Lambda implements Function1 {
         if (createdAtStart) {
             set.add(definition19);
         }
-        Qualifier authorizationInterceptor = new Qualifier("AUTHORIZATION_INTERCEPTOR");
+        Qualifier authorizationInterceptor = new StringQualifier("AUTHORIZATION_INTERCEPTOR");
         // The authorization interceptor comes from SingleLookupFactory; no factory carries its
         // name.
         SingleLookupFactory authorizationInterceptorFactory = SingleLookupFactory.INSTANCE;
@@ -143,7 +144,7 @@ public final class ApiModule extends Lambda implements Function1 {
         if (createdAtStart) {
             set.add(definition20);
         }
-        Qualifier userAgentInterceptor = new Qualifier("USER_AGENT_INTERCEPTOR");
+        Qualifier userAgentInterceptor = new StringQualifier("USER_AGENT_INTERCEPTOR");
         UserAgentInterceptorFactory userAgentInterceptorFactory = UserAgentInterceptorFactory.INSTANCE;
         BeanDefinitionInfo definition21 = Utils.define(new BeanDefinition(defaultQualifier, TypeReferences.classOf(Interceptor.class), userAgentInterceptor, userAgentInterceptorFactory, 1), module);
         if (createdAtStart) {
@@ -162,25 +163,25 @@ public final class ApiModule extends Lambda implements Function1 {
         module.add(new DefinitionHolder(definition23));
         // Three OkHttpClientProvider entries share one type. The OKHTTP_AUTHENTICATED,
         // OKHTTP_UNAUTHENTICATED and OKHTTP_SOCKET names are all that separate them.
-        Qualifier okHttpAuthenticated = new Qualifier("OKHTTP_AUTHENTICATED");
+        Qualifier okHttpAuthenticated = new StringQualifier("OKHTTP_AUTHENTICATED");
         AuthenticatedOkHttpFactory authenticatedOkHttpFactory = AuthenticatedOkHttpFactory.INSTANCE;
         BeanDefinitionInfo definition24 = Utils.define(new BeanDefinition(okHttpQualifier, TypeReferences.classOf(OkHttpClientProvider.class), okHttpAuthenticated, authenticatedOkHttpFactory, 1), module);
         if (createdAtStart) {
             set.add(definition24);
         }
-        Qualifier okHttpUnauthenticated = new Qualifier("OKHTTP_UNAUTHENTICATED");
+        Qualifier okHttpUnauthenticated = new StringQualifier("OKHTTP_UNAUTHENTICATED");
         UnauthenticatedOkHttpFactory unauthenticatedOkHttpFactory = UnauthenticatedOkHttpFactory.INSTANCE;
         BeanDefinitionInfo definition25 = Utils.define(new BeanDefinition(defaultQualifier, TypeReferences.classOf(OkHttpClientProvider.class), okHttpUnauthenticated, unauthenticatedOkHttpFactory, 1), module);
         if (createdAtStart) {
             set.add(definition25);
         }
-        Qualifier okHttpSocket = new Qualifier("OKHTTP_SOCKET");
+        Qualifier okHttpSocket = new StringQualifier("OKHTTP_SOCKET");
         SocketOkHttpFactory socketOkHttpFactory = SocketOkHttpFactory.INSTANCE;
         BeanDefinitionInfo definition26 = Utils.define(new BeanDefinition(defaultQualifier, TypeReferences.classOf(OkHttpClientProvider.class), okHttpSocket, socketOkHttpFactory, 1), module);
         if (createdAtStart) {
             set.add(definition26);
         }
-        Qualifier okHttpSocketRequest = new Qualifier("OKHTTP_SOCKET_REQUEST");
+        Qualifier okHttpSocketRequest = new StringQualifier("OKHTTP_SOCKET_REQUEST");
         SocketRequestFactory socketRequestFactory = SocketRequestFactory.INSTANCE;
         Qualifier socketQualifier;
         // The last three entries also use kind 2 and module.add, so createdAtStart does not affect

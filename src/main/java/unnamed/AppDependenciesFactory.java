@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -14,7 +16,7 @@ public final class AppDependenciesFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object factoryScope, Object itemContext) {
         Scope context = (Scope) factoryScope;
-        ItemContext props = (ItemContext) itemContext;
+        ParametersHolder props = (ParametersHolder) itemContext;
         Intrinsics2.checkNotNullParameter(context, "$this$single");
         Intrinsics2.checkNotNullParameter(props, "it");
 
@@ -42,7 +44,7 @@ public final class AppDependenciesFactory extends Lambda implements Function2 {
         // The IO_DISPATCHER name must match the qualifier the scope holder is registered under.
         CoroutineScopeHolder ioScopeHolder = (CoroutineScopeHolder) context.get(null,
                 TypeReferences.toKClass(CoroutineScopeHolder.class),
-                new NamedQualifier("IO_DISPATCHER"));
+                new StringQualifier("IO_DISPATCHER"));
         ContextHolder contextHolder = (ContextHolder) context.get(null,
                 TypeReferences.toKClass(ContextHolder.class), null);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -13,8 +14,8 @@ public final class AuthModuleLambda extends ArityLambda implements TwoArgFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factoryScope = (Scope) obj;
-        Object objProvide = ModuleHelpers.checkAndGet(factoryScope, "$this$single", (ItemContext) obj2, "it", LocalStorage.class, null, null);
-        AuthRepository authRepository = (AuthRepository) factoryScope.get(null, TypeReferences.classOf(AuthRepository.class), null);
+        Object objProvide = ModuleHelpers.checkAndGet(factoryScope, "$this$single", (ParametersHolder) obj2, "it", LocalStorage.class, null, null);
+        AuthRepository authRepository = (AuthRepository) factoryScope.get(TypeReferences.classOf(AuthRepository.class), null, null);
         return new OpenTokCallViewModel((LocalStorage) objProvide, authRepository);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
 import coil.ImageLoader;
 import org.koin.core.scope.Scope;
 import org.koin.core.Koin;
@@ -60,7 +61,7 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
         Koin cnKoin;
         Scope scope;
         LazyViewModelInitializer initializer;
-        NamedQualifier qualifier;
+        StringQualifier qualifier;
 
         // The shared container is read in the constructor, so it must be set before any subclass
         // is created; if it is null, construction throws.
@@ -78,7 +79,7 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
         if (cnKoin2 != null) {
             // This name must match the one the image loader was registered under, or the lookup
             // fails.
-            qualifier = new NamedQualifier("CORE_IMAGE_LOADER");
+            qualifier = new StringQualifier("CORE_IMAGE_LOADER");
             scope = cnKoin2.scopeRegistry.rootScope;
             LazyImageLoaderInitializer imageInitializer = new LazyImageLoaderInitializer(scope, qualifier);
             imageLoader = ComposeSupport.lazyWithMode(1, imageInitializer);

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import java.io.File;
@@ -13,7 +14,7 @@ public final class CacheDiskProvider extends zd2 implements jq1 {
     @Override
     public final Object q0(Object itemContext, Object parametersHolder) {
         final Scope $this$single = (Scope) itemContext;
-        ItemContext it = (ItemContext) parametersHolder;
+        ParametersHolder it = (ParametersHolder) parametersHolder;
         Intrinsics2.checkNotNullParameter($this$single, "$this$single");
         Intrinsics2.checkNotNullParameter(it, "it");
         File cacheDir = StaffNameFormatter.androidContext($this$single).getCacheDir();

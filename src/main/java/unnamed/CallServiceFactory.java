@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -19,6 +20,6 @@ public final class CallServiceFactory extends zd2 implements jq1 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         g62.C(scope, "$this$factory");
         g62.C(parameters, "");
-        return new CallService(j3.B(scope), (CallState) scope.Code(null, pl3.Code(CallState.class), null), (CallSupport) scope.Code(null, pl3.Code(CallSupport.class), null), (SessionProvider) scope.Code(null, pl3.Code(SessionProvider.class), null), (CallRepository) scope.Code(null, pl3.Code(CallRepository.class), null), (OpenTokCallViewModel) scope.Code(null, pl3.Code(OpenTokCallViewModel.class), null), (MissedCallStore) scope.Code(null, pl3.Code(MissedCallStore.class), null), (CoroutineDispatcher) scope.Code(null, pl3.Code(CoroutineDispatcher.class), new Qualifier("MAIN_DISPATCHER")), (CoroutineDispatcher) scope.Code(null, pl3.Code(CoroutineDispatcher.class), new Qualifier("DEFAULT_DISPATCHER")));
+        return new CallService(j3.B(scope), (CallState) scope.get(pl3.Code(CallState.class), null, null), (CallSupport) scope.get(pl3.Code(CallSupport.class), null, null), (SessionProvider) scope.get(pl3.Code(SessionProvider.class), null, null), (CallRepository) scope.get(pl3.Code(CallRepository.class), null, null), (OpenTokCallViewModel) scope.get(pl3.Code(OpenTokCallViewModel.class), null, null), (MissedCallStore) scope.get(pl3.Code(MissedCallStore.class), null, null), (CoroutineDispatcher) scope.get(pl3.Code(CoroutineDispatcher.class), new StringQualifier("MAIN_DISPATCHER"), null), (CoroutineDispatcher) scope.get(pl3.Code(CoroutineDispatcher.class), new StringQualifier("DEFAULT_DISPATCHER"), null));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class ComposedDependencyFactory extends ArityLambda implements BinaryFunction {
@@ -15,9 +16,9 @@ public final class ComposedDependencyFactory extends ArityLambda implements Bina
    @Override
    public final Object create(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      ItemContext params = (ItemContext)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics2.checkParameterNotNull(scope, "$this$factory");
       Intrinsics2.checkParameterNotNull(params, "it");
-      return new MessageListHandler((AccountRepository)scope.get(null, TypeReferences.of(AccountRepository.class), null), (ConversationRepository)scope.get(null, TypeReferences.of(ConversationRepository.class), null));
+      return new MessageListHandler((AccountRepository)scope.get(TypeReferences.of(AccountRepository.class), null, null), (ConversationRepository)scope.get(TypeReferences.of(ConversationRepository.class), null, null));
    }
 }

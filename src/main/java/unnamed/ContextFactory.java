@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
 
@@ -14,9 +15,9 @@ public final class ContextFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ItemContext itemContext = (ItemContext) obj2;
+        ParametersHolder itemContext = (ParametersHolder) obj2;
         ((ScopeRegistry) ColorHashKt.resolveInstance(scope, "$this$factory", itemContext, "", ScopeRegistry.class, null, null)).getCache().instance.getClass();
-        Context context = (Context) scope.get(null, TypeReferences.typeOf(Context.class), null);
+        Context context = (Context) scope.get(TypeReferences.typeOf(Context.class), null, null);
         return new OpenTokVideoController(context);
     }
 }

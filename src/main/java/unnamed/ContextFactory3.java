@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ public final class ContextFactory3 extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Context context = (Context) ScopeResolution.resolveChecked((Scope) obj, "$this$single", (ItemContext) obj2, "it", Context.class, null, null);
+        Context context = (Context) ScopeResolution.resolveChecked((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", Context.class, null, null);
         return new NotificationCanceller2(context);
     }
 }

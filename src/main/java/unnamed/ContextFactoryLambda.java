@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ public final class ContextFactoryLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object it) {
-        Context context = (Context) ScopeResolver.resolve((Scope) scope, "$this$factory", (ItemContext) it, "it", Context.class, null, null);
+        Context context = (Context) ScopeResolver.resolve((Scope) scope, "$this$factory", (ParametersHolder) it, "it", Context.class, null, null);
         return new ContextHolder(context);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ public final class ContextModuleFactory extends Lambda implements Function2 {
     */
    @Override
    public final Object invoke(Object scope, Object parameters) {
-      Context context = (Context)ScopeResolver.resolve((Scope)scope, "$this$single", (ItemContext)parameters, "it", Context.class, null, null);
+      Context context = (Context)ScopeResolver.resolve((Scope)scope, "$this$single", (ParametersHolder)parameters, "it", Context.class, null, null);
       return new CryptoModuleImpl(context);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ public final class ContextProvider2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object $this$single, Object it) {
         // Pulls the Context from the factory scope and wraps it in a ContextHolder.
-        Context context = (Context) ColorHashKt.resolve((Scope) $this$single, "$this$single", (ItemContext) it, "it", Context.class, null, null);
+        Context context = (Context) ColorHashKt.resolve((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", Context.class, null, null);
         return new ContextHolder(context);
     }
 }

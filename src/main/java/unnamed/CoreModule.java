@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
 import coil.ImageLoader;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
@@ -12,9 +13,9 @@ public final class CoreModule {
     public static final Module MODULE = Coroutines.module(o -> {
         Module bu = (Module) o;
         Intrinsics2.checkNotNullParameter(bu, "$this$module");
-        NamedQualifier callFactoryQualifier = new NamedQualifier("CORE_COIL_CALL_FACTORY");
+        StringQualifier callFactoryQualifier = new StringQualifier("CORE_COIL_CALL_FACTORY");
         CallFactoryModule callFactoryModule = CallFactoryModule.INSTANCE;
-        NamedQualifier rootQualifier = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
+        StringQualifier rootQualifier = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
         DefinitionFactory callFactory = Utils.createSingle(new Definition<>(rootQualifier, TypeReferences.kotlinClass(CancellableRequest.Factory.class), callFactoryQualifier, callFactoryModule, 1), bu);
         HashSet set = bu.eagerInstances;
         boolean createdAtStart = bu.createdAtStart;
@@ -23,7 +24,7 @@ public final class CoreModule {
         if (createdAtStart) {
             set.add(callFactory);
         }
-        NamedQualifier imageLoaderQualifier = new NamedQualifier("CORE_IMAGE_LOADER");
+        StringQualifier imageLoaderQualifier = new StringQualifier("CORE_IMAGE_LOADER");
         ImageLoaderModule imageLoaderModule = ImageLoaderModule.INSTANCE;
         DefinitionFactory imageLoader = Utils.createSingle(new Definition<>(rootQualifier, TypeReferences.kotlinClass(ImageLoader.class), imageLoaderQualifier, imageLoaderModule, 1), bu);
         if (createdAtStart) {

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 
@@ -24,15 +25,15 @@ public final class CoroutineModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // These qualifier names are how a request chooses among the three definitions of the same
         // type.
-        final Qualifier stringQualifier = new Qualifier("DEFAULT_DISPATCHER");
+        final Qualifier stringQualifier = new StringQualifier("DEFAULT_DISPATCHER");
         final BeanDefinition beanDefinition = new BeanDefinition(Qualifiers.ROOT, TypeReferences.kClass(CoroutineScopeHolder.class), stringQualifier, DefaultDispatcherProvider.INSTANCE, 2);
         module.declare(new SingleFactory<CoroutineScopeHolder>(beanDefinition));
 
-        final Qualifier qualifier = new Qualifier("IO_DISPATCHER");
+        final Qualifier qualifier = new StringQualifier("IO_DISPATCHER");
         final BeanDefinition definition2 = new BeanDefinition(Qualifiers.ROOT, TypeReferences.kClass(CoroutineScopeHolder.class), qualifier, IoDispatcherProvider.INSTANCE, 2);
         module.declare(new SingleFactory<CoroutineScopeHolder>(definition2));
 
-        final Qualifier qualifier2 = new Qualifier("MAIN_DISPATCHER");
+        final Qualifier qualifier2 = new StringQualifier("MAIN_DISPATCHER");
         // The MAIN_DISPATCHER definition is backed by FactoryProvider.INSTANCE.
         final BeanDefinition beanDefinition2 = new BeanDefinition(Qualifiers.ROOT, TypeReferences.kClass(CoroutineScopeHolder.class), qualifier2, FactoryProvider.INSTANCE, 2);
         module.declare(new SingleFactory<CoroutineScopeHolder>(beanDefinition2));

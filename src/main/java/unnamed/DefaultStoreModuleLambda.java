@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -13,7 +14,7 @@ public final class DefaultStoreModuleLambda extends ArityLambda implements TwoAr
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ItemContext context = (ItemContext) obj2;
+        ParametersHolder context = (ParametersHolder) obj2;
         KotlinChecks.checkNotNullParameter(scope, "$this$single");
         KotlinChecks.checkNotNullParameter(context, "it");
         return new Presenter();

@@ -16,9 +16,9 @@ public final class DependencyFactory extends Lambda implements Function2 {
         Scope scope = (Scope) scopeArg;
         // The "$this$single" and "it" names are passed along with the scope and parameters.
         ProfileRepository profileRepository = (ProfileRepository) ScopeHelper.checkedGet(scope, "$this$single", (ParametersHolder) paramsArg, "it", ProfileRepository.class, null, null);
-        AccountService2 accountService2 = (AccountService2) scope.Code(null, Reflection.getOrCreateKotlinClass(AccountService2.class), null);
+        AccountService2 accountService2 = (AccountService2) scope.get(Reflection.getOrCreateKotlinClass(AccountService2.class), null, null);
         return new ProfileUseCase(profileRepository,
                 accountService2,
-                (SettingsStore) scope.Code(null, Reflection.getOrCreateKotlinClass(SettingsStore.class), null));
+                (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null));
     }
 }

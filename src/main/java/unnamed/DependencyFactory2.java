@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class DependencyFactory2 extends Lambda implements Function2 {
@@ -9,11 +10,11 @@ public final class DependencyFactory2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Scope factoryScope = (Scope) object;
-        Object source = ScopeHelpers.checkedGet(factoryScope, "$this$factory", (ItemContext) object2, "", ComponentSource.class, null, null);
-        Object settings = factoryScope.get(null, TypeReferences.classOf(ComponentSettings.class), null);
-        Object tokenStorage = factoryScope.get(null, TypeReferences.classOf(TokenStorage.class), null);
-        Object client = factoryScope.get(null, TypeReferences.classOf(ComponentClient.class), null);
-        ComponentTracker tracker = (ComponentTracker) factoryScope.get(null, TypeReferences.classOf(ComponentTracker.class), null);
+        Object source = ScopeHelpers.checkedGet(factoryScope, "$this$factory", (ParametersHolder) object2, "", ComponentSource.class, null, null);
+        Object settings = factoryScope.get(TypeReferences.classOf(ComponentSettings.class), null, null);
+        Object tokenStorage = factoryScope.get(TypeReferences.classOf(TokenStorage.class), null, null);
+        Object client = factoryScope.get(TypeReferences.classOf(ComponentClient.class), null, null);
+        ComponentTracker tracker = (ComponentTracker) factoryScope.get(TypeReferences.classOf(ComponentTracker.class), null, null);
         ComponentClient componentClient = (ComponentClient) client;
         TokenStorage storage = (TokenStorage) tokenStorage;
         ComponentSettings componentSettings = (ComponentSettings) settings;

@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class DispatcherModule extends LambdaBase implements BinaryCallback {
@@ -11,13 +13,13 @@ public final class DispatcherModule extends LambdaBase implements BinaryCallback
     @Override
     public final Object invoke(Object single, Object it) {
         Scope scope = (Scope) single;
-        ItemContext i = (ItemContext) it;
+        ParametersHolder i = (ParametersHolder) it;
         Intrinsics2.checkNotNullParameter(scope, "$this$single");
         Intrinsics2.checkNotNullParameter(i, "it");
         return new CallState(
-                (CallRepository) scope.get(null, TypeReferences.typeOf(CallRepository.class), null),
-                (CallPreferences) scope.get(null, TypeReferences.typeOf(CallPreferences.class), null),
-                (CoroutineScopeHolder) scope.get(null, TypeReferences.typeOf(CoroutineScopeHolder.class), new NamedQualifier("IO_DISPATCHER")),
-                (CoroutineScopeHolder) scope.get(null, TypeReferences.typeOf(CoroutineScopeHolder.class), new NamedQualifier("MAIN_DISPATCHER")));
+                (CallRepository) scope.get(TypeReferences.typeOf(CallRepository.class), null, null),
+                (CallPreferences) scope.get(TypeReferences.typeOf(CallPreferences.class), null, null),
+                (CoroutineScopeHolder) scope.get(TypeReferences.typeOf(CoroutineScopeHolder.class), new StringQualifier("IO_DISPATCHER"), null),
+                (CoroutineScopeHolder) scope.get(TypeReferences.typeOf(CoroutineScopeHolder.class), new StringQualifier("MAIN_DISPATCHER"), null));
     }
 }

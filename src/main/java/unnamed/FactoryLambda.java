@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -12,7 +13,7 @@ public final class FactoryLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factoryScope = (Scope) obj;
-        ItemContext it = (ItemContext) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics2.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics2.checkNotNullParameter(it, "it");
         return new DefaultService();

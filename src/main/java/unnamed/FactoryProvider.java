@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class FactoryProvider extends Lambda implements Function2 {
@@ -15,7 +16,7 @@ public final class FactoryProvider extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      ItemContext params = (ItemContext)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       ThemeValues theme = ThemeDefaults.THEME;

@@ -8,7 +8,7 @@ public final class ImageLoaderLazy extends Lambda implements Function0 {
     public final Object invoke() {
         TypeQualifier loaderClass = TypeReferences.classOf(ImageLoader.class);
         Qualifier qualifier3 = this.qualifier;
-        return this.factoryScope.get(null, loaderClass, qualifier3);
+        return this.factoryScope.get(loaderClass, qualifier3, null);
     }
 
     public final Scope factoryScope;

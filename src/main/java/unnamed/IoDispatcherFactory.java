@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import android.content.Context;
@@ -13,11 +15,11 @@ public final class IoDispatcherFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Scope factory = (Scope) object;
-        ItemContext it = (ItemContext) object2;
+        ParametersHolder it = (ParametersHolder) object2;
         Intrinsics.checkNotNullParameter(factory, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Context context = StaffNameFormatter.contextOf(factory);
-        Qualifier lastProfileName = new Qualifier("IO_DISPATCHER");
+        Qualifier lastProfileName = new StringQualifier("IO_DISPATCHER");
         // Only the IO_DISPATCHER-qualified scope is resolved. It is passed, with the context, into
         // the returned PhotoFileHelper.
         CoroutineScopeHolder scope = (CoroutineScopeHolder) factory.get(null, TypeReferences.of(CoroutineScopeHolder.class), lastProfileName);

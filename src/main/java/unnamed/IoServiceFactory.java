@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -21,8 +22,8 @@ public final class IoServiceFactory extends zd2 implements jq1 {
         g62.C(it, "it");
         Context context = j3.B(scope);
         // This qualifier selects the IO_DISPATCHER binding of CoroutineDispatcher rather than an unqualified one.
-        Qualifier qualifier = new Qualifier("IO_DISPATCHER");
-        CoroutineDispatcher dispatcher = (CoroutineDispatcher) scope.Code(null, pl3.Code(CoroutineDispatcher.class), qualifier);
+        Qualifier qualifier = new StringQualifier("IO_DISPATCHER");
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) scope.get(pl3.Code(CoroutineDispatcher.class), qualifier, null);
         // Each invocation builds a new AttachmentDownloader.
         return new AttachmentDownloader(context, dispatcher);
     }

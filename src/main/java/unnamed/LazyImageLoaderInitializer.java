@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
 import coil.ImageLoader;
 import org.koin.core.scope.Scope;
 
@@ -10,7 +11,7 @@ public final class LazyImageLoaderInitializer extends Lambda implements Function
     public final Scope scope;
     public final ValueSource qualifier;
 
-    public LazyImageLoaderInitializer(Scope scope, NamedQualifier qualifier) {
+    public LazyImageLoaderInitializer(Scope scope, StringQualifier qualifier) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -20,7 +21,7 @@ public final class LazyImageLoaderInitializer extends Lambda implements Function
     public final Object invoke() {
         KotlinClassReference classRef = TypeReferences.kotlinClass(ImageLoader.class);
         ValueSource qualifier = this.qualifier;
-        Object result = scope.get(null, classRef, qualifier);
+        Object result = scope.get(classRef, qualifier, null);
         return result;
     }
 }

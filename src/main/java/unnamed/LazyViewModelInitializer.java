@@ -16,7 +16,7 @@ public final class LazyViewModelInitializer extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         KotlinClassReference classRef = TypeReferences.kotlinClass(ScreenTracker.class);
-        Object result = scope.get(null, classRef, null);
+        Object result = scope.get(classRef, null, null);
         return result;
     }
 }

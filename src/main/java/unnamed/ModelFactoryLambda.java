@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -12,7 +13,7 @@ public final class ModelFactoryLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object contextArg) {
         Scope scope = (Scope) scopeArg;
-        ItemContext it = (ItemContext) contextArg;
+        ParametersHolder it = (ParametersHolder) contextArg;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ModelInstance();

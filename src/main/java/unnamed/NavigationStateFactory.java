@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class NavigationStateFactory extends Lambda implements Function2 {
@@ -14,7 +15,7 @@ public final class NavigationStateFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factoryScope = (Scope) obj;
-        ItemContext itemContext = (ItemContext) obj2;
+        ParametersHolder itemContext = (ParametersHolder) obj2;
         Intrinsics2.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics2.checkNotNullParameter(itemContext, "it");
         return new NavigationState();

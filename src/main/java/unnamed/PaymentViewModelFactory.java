@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import se.elnefen.carealot.internal.chat.payment.PaymentViewModel;
@@ -16,7 +17,7 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object scopeArg, Object contextArg) {
         Scope viewModel = (Scope) scopeArg;
         // Only this lookup goes through the checked helper, which also takes the item context.
-        Object repository = ScopeHelpers.getChecked(viewModel, "$this$viewModel", (ItemContext) contextArg, "it", PaymentRepository.class, null, null);
+        Object repository = ScopeHelpers.getChecked(viewModel, "$this$viewModel", (ParametersHolder) contextArg, "it", PaymentRepository.class, null, null);
         Object errorMapper = viewModel.get(null, TypeReferences.typeOf(ErrorDialogMapper.class), null);
         StateHandle stateHandle = (StateHandle) viewModel.get(null, TypeReferences.typeOf(StateHandle.class), null);
         ErrorDialogMapper mapper = (ErrorDialogMapper) errorMapper;

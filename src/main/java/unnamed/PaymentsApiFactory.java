@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -15,14 +17,14 @@ public final class PaymentsApiFactory extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Scope factoryScope = (Scope) object;
 
-        ServiceConfig apiConfig = (ServiceConfig) ScopeResolver.checkedGet(factoryScope, "$this$single", (ItemContext) object2, "it", ServiceConfig.class, null, null);
+        ServiceConfig apiConfig = (ServiceConfig) ScopeResolver.checkedGet(factoryScope, "$this$single", (ParametersHolder) object2, "it", ServiceConfig.class, null, null);
         // The HTTP client must come from the OKHTTP_AUTHENTICATED binding. The type qualifier and
         // logger come from unqualified bindings.
         return ApiRequestFactory.build(
                 apiConfig.getConfigName(),
-                (OkHttpClientProvider) factoryScope.get(null, TypeReferences.of(OkHttpClientProvider.class), new Qualifier("OKHTTP_AUTHENTICATED")),
-                (TypeQualifier) factoryScope.get(null, TypeReferences.of(TypeQualifier.class), null),
-                (Logger4) factoryScope.get(null, TypeReferences.of(Logger4.class), null))
+                (OkHttpClientProvider) factoryScope.get(TypeReferences.of(OkHttpClientProvider.class), new StringQualifier("OKHTTP_AUTHENTICATED"), null),
+                (TypeQualifier) factoryScope.get(TypeReferences.of(TypeQualifier.class), null, null),
+                (Logger4) factoryScope.get(TypeReferences.of(Logger4.class), null, null))
                 .create(PaymentsApi.class);
 
     }

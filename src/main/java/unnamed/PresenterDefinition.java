@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class PresenterDefinition extends zd2 implements jq1 {
@@ -10,7 +11,7 @@ public final class PresenterDefinition extends zd2 implements jq1 {
     @Override // unnamed.jq1
     public final Object q0(Object obj, Object obj2) {
         Scope factoryScope = (Scope) obj;
-        CallRepository callRepository = (CallRepository) ColorHashKt.resolve(factoryScope, "$this$factory", (ItemContext) obj2, "it", CallRepository.class, null, null);
-        return new IncomingCallUseCase(callRepository, (CallNotifier) factoryScope.get(null, pl3.Code(CallNotifier.class), null), (ChatMessageMapper) factoryScope.get(null, pl3.Code(ChatMessageMapper.class), null), (CallTracker) factoryScope.get(null, pl3.Code(CallTracker.class), null), (MissedCallStore) factoryScope.get(null, pl3.Code(MissedCallStore.class), null));
+        CallRepository callRepository = (CallRepository) ColorHashKt.resolve(factoryScope, "$this$factory", (ParametersHolder) obj2, "it", CallRepository.class, null, null);
+        return new IncomingCallUseCase(callRepository, (CallNotifier) factoryScope.get(pl3.Code(CallNotifier.class), null, null), (ChatMessageMapper) factoryScope.get(pl3.Code(ChatMessageMapper.class), null, null), (CallTracker) factoryScope.get(pl3.Code(CallTracker.class), null, null), (MissedCallStore) factoryScope.get(pl3.Code(MissedCallStore.class), null, null));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class ProfileViewModelFactory extends zd2 implements jq1 {
@@ -13,7 +14,7 @@ public final class ProfileViewModelFactory extends zd2 implements jq1 {
     @Override
     public final Object q0(Object obj, Object obj2) {
         Scope factoryScope = (Scope) obj;
-        Object dependency = ColorHashKt.getDependency(factoryScope, "$this$single", (ItemContext) obj2, "it", ConversationApi.class, null, null);
+        Object dependency = ColorHashKt.getDependency(factoryScope, "$this$single", (ParametersHolder) obj2, "it", ConversationApi.class, null, null);
         return new ConversationLoader((ConversationApi) dependency, (ConversationCache) factoryScope.resolve(null, TypeReferences.of(ConversationCache.class), null));
     }
 }

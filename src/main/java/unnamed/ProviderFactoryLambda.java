@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -13,7 +14,7 @@ public final class ProviderFactoryLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
         Scope fs = (Scope) scopeArg;
-        Object wrapper = ColorHashKt.getWithParams(fs, "$this$factory", (ItemContext) paramsArg, "it", ValueWrapper.class, null, null);
+        Object wrapper = ColorHashKt.getWithParams(fs, "$this$factory", (ParametersHolder) paramsArg, "it", ValueWrapper.class, null, null);
         MessageConverter mc = (MessageConverter) fs.get(null, Reflection.getOrCreateKotlinClass(MessageConverter.class), null);
         ValueWrapper value = (ValueWrapper) wrapper;
         return new MessageState(value, mc);

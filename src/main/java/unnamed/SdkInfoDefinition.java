@@ -19,9 +19,9 @@ public final class SdkInfoDefinition extends Lambda implements Function2 {
         Intrinsics.C(parameters, "it");
         // Both dependencies come from the scope. The String is requested under the
         // CAREALOT_SDK_VERSION qualifier, and parameters are unused.
-        VersionApi versionApi = (VersionApi) scope.Code(null, Reflection.Code(VersionApi.class), null);
+        VersionApi versionApi = (VersionApi) scope.get(Reflection.Code(VersionApi.class), null, null);
         StringQualifier qualifier = new StringQualifier("CAREALOT_SDK_VERSION");
-        String s = (String) scope.Code(null, Reflection.Code(String.class), qualifier);
+        String s = (String) scope.get(Reflection.Code(String.class), qualifier, null);
         return new VersionRepository(versionApi, s);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.module.Module;
 
 import java.util.HashSet;
@@ -19,7 +20,7 @@ public final class SdkModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) value;
         Intrinsics2.checkNotNullParameter(module, "$this$module");
         LabeledFactory sessionStoreFactory = LabeledFactory.INSTANCE;
-        NamedQualifier qualifier = RootScope.QUALIFIER;
+        StringQualifier qualifier = RootScope.QUALIFIER;
         DefinitionSpec sessionStoreDefinition = new DefinitionSpec(
                 qualifier,
                 ReflectionTypeReferences.classOf(Labeled.class),
@@ -87,7 +88,7 @@ public final class SdkModuleDefinition extends Lambda implements Function1 {
             set.add(sdkServiceDefinition);
         }
         EventHandlerFactory eventHandlerFactory = EventHandlerFactory.INSTANCE;
-        NamedQualifier sharedQualifier;
+        StringQualifier sharedQualifier;
         DefinitionSpec eventHandlerDefinition = new DefinitionSpec(
                 sharedQualifier = qualifier,
                 ReflectionTypeReferences.classOf(EventHandler2.class),
@@ -105,7 +106,7 @@ public final class SdkModuleDefinition extends Lambda implements Function1 {
                 2
         );
         module.register(new FactoryEntry(toggleDefinition));
-        NamedQualifier sdkVersionQualifier = new NamedQualifier("CAREALOT_SDK_VERSION");
+        StringQualifier sdkVersionQualifier = new StringQualifier("CAREALOT_SDK_VERSION");
         SdkVersionFactory stringFactory = SdkVersionFactory.INSTANCE;
         DefinitionSpec stringDefinition = new DefinitionSpec(
                 sharedQualifier,

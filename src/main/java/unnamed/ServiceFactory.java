@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class ServiceFactory extends Lambda implements Function2 {
@@ -13,8 +14,8 @@ public final class ServiceFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object it) {
         Scope scope2 = (Scope) scope;
-        Object obj = ColorHashKt.checkedGet(scope2, "$this$factory", (ItemContext) it, "it", CallState.class, null, null);
-        Object obj2 = scope2.Code(null, Reflection.getOrCreateKotlinClass(OpenTokCallViewModel.class), null);
+        Object obj = ColorHashKt.checkedGet(scope2, "$this$factory", (ParametersHolder) it, "it", CallState.class, null, null);
+        Object obj2 = scope2.get(Reflection.getOrCreateKotlinClass(OpenTokCallViewModel.class), null, null);
         return new CallStateHolder((CallState) obj, (OpenTokCallViewModel) obj2);
     }
 }

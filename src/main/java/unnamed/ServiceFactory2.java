@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -14,7 +15,7 @@ public final class ServiceFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApiAuthenticator apiAuthenticator = (ApiAuthenticator) ScopeLookup.resolveChecked((Scope) obj, "$this$single", (ItemContext) obj2, "it", ApiAuthenticator.class, null, null);
+        ApiAuthenticator apiAuthenticator = (ApiAuthenticator) ScopeLookup.resolveChecked((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", ApiAuthenticator.class, null, null);
         return new TokenRefreshAuthenticator(apiAuthenticator);
     }
 }

@@ -14,6 +14,6 @@ public final class ServiceProvider2 extends Lambda implements Function0 {
       // Looks up SessionProvider in the captured scope on every call, with both other arguments
       // null.
       ClassReference type = TypeReferences.classOf(SessionProvider.class);
-      return this.scope.get(null, type, null);
+      return this.scope.get(type, null, null);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ public final class SessionServiceFactory extends KLambda implements Func2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Context context = (Context) ColorHashKt.resolve((Scope) p0, "$this$single", (ItemContext) p1, "", Context.class, null, null);
+        Context context = (Context) ColorHashKt.resolve((Scope) p0, "$this$single", (ParametersHolder) p1, "", Context.class, null, null);
         return new SessionService(context);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class SingleInstanceResolver extends zd2 implements jq1 {
@@ -11,6 +12,6 @@ public final class SingleInstanceResolver extends zd2 implements jq1 {
     @Override
     public final Object q0(Object scope, Object context) {
         // Resolves PlatformImpl through the scope and returns only its push handler.
-        return ((PlatformImpl) ColorHashKt.resolve((Scope) scope, "$this$single", (ItemContext) context, "it", PlatformImpl.class, null, null)).getPushHandler();
+        return ((PlatformImpl) ColorHashKt.resolve((Scope) scope, "$this$single", (ParametersHolder) context, "it", PlatformImpl.class, null, null)).getPushHandler();
     }
 }

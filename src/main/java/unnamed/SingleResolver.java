@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -14,6 +15,6 @@ public final class SingleResolver extends Lambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object parameters) {
-        return (ComponentState) ((LazyStateHolder) ColorHashKt.resolve((Scope) scope, "$this$single", (ItemContext) parameters, "it", LazyStateHolder.class, null, null)).state.getValue();
+        return (ComponentState) ((LazyStateHolder) ColorHashKt.resolve((Scope) scope, "$this$single", (ParametersHolder) parameters, "it", LazyStateHolder.class, null, null)).state.getValue();
     }
 }

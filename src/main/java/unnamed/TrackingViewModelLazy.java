@@ -5,7 +5,7 @@ public final class TrackingViewModelLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         TypeQualifier viewModelClass = TypeReferences.classOf(TrackingViewModel.class);
-        return this.factoryScope.get(null, viewModelClass, null);
+        return this.factoryScope.get(viewModelClass, null, null);
     }
 
     public final Scope factoryScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class ViewModelFactory extends Lambda implements Function2 {
@@ -13,8 +14,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object scopeValue, Object parameters) {
       Scope scope = (Scope)scopeValue;
-      Object repository = ScopeHelper.resolve(scope, "$this$viewModel", (ItemContext)parameters, "it", ChatRepository.class, null, null);
-      ErrorDialogMapper errorMapper = (ErrorDialogMapper)scope.get(null, TypeReferences.kotlinClass(ErrorDialogMapper.class), null);
+      Object repository = ScopeHelper.resolve(scope, "$this$viewModel", (ParametersHolder)parameters, "it", ChatRepository.class, null, null);
+      ErrorDialogMapper errorMapper = (ErrorDialogMapper)scope.get(TypeReferences.kotlinClass(ErrorDialogMapper.class), null, null);
       ChatRepository chatRepository = (ChatRepository)repository;
       return new ChatRoomViewModel(chatRepository, errorMapper);
    }

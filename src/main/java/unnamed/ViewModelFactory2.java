@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -16,9 +17,9 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ItemContext it = (ItemContext) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.C(scope, "$this$factory");
         Intrinsics.C(it, "it");
-        return new ChatBotServiceImpl((MedicineSuggestionRepository) scope.get(null, TypeReferences.of(MedicineSuggestionRepository.class), null), (ReactiveStore) scope.get(null, TypeReferences.of(ReactiveStore.class), null), (CareConfig) scope.get(null, TypeReferences.of(CareConfig.class), null), (ChatMessageMapper) scope.get(null, TypeReferences.of(ChatMessageMapper.class), null));
+        return new ChatBotServiceImpl((MedicineSuggestionRepository) scope.get(TypeReferences.of(MedicineSuggestionRepository.class), null, null), (ReactiveStore) scope.get(TypeReferences.of(ReactiveStore.class), null, null), (CareConfig) scope.get(TypeReferences.of(CareConfig.class), null, null), (ChatMessageMapper) scope.get(TypeReferences.of(ChatMessageMapper.class), null, null));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -14,8 +15,8 @@ public final class ViewModelFactory5 extends Lambda implements Function2 {
             Scope factoryScope = (Scope) obj;
             // The repository is resolved through the checked helper; the error mapper is fetched
             // straight from the scope.
-            Object repository = FactoryHelper.resolveChecked(factoryScope, "$this$factory", (ItemContext) obj2, "it", Repository.class, null, null);
-            ErrorDialogMapper errorDialogMapper = (ErrorDialogMapper) factoryScope.get(null, TypeReferences.of(ErrorDialogMapper.class), null);
+            Object repository = FactoryHelper.resolveChecked(factoryScope, "$this$factory", (ParametersHolder) obj2, "it", Repository.class, null, null);
+            ErrorDialogMapper errorDialogMapper = (ErrorDialogMapper) factoryScope.get(TypeReferences.of(ErrorDialogMapper.class), null, null);
             return new DefaultViewModel((Repository) repository, errorDialogMapper);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class ViewModelFactory7 extends Lambda implements Function2 {
@@ -15,7 +16,7 @@ public final class ViewModelFactory7 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object item) {
         Scope factoryScope = (Scope) scope;
-        ItemContext itemContext = (ItemContext) item;
+        ParametersHolder itemContext = (ParametersHolder) item;
         Intrinsics2.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics2.checkNotNullParameter(itemContext, "it");
         // Both arguments are only null-checked, and every call returns a new MessageListUpdater.

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -13,7 +14,7 @@ public final class ViewModelInitializer extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ItemContext it = (ItemContext) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics2.checkNotNullParameter(scope, "$this$factory");
         Intrinsics2.checkNotNullParameter(it, "it");
         return new CallStateLock();

@@ -15,8 +15,8 @@ class KoinLookupCallService(@JvmField val component: KoinComponent) : zd2<Any?>(
 	 */
 	override fun invoke(): Any? =
 		if (component is KoinScopeComponent) {
-			component.V().Code(null, pl3.Code(CallService::class.java), null)
+			component.scope.get(pl3.Code(CallService::class.java), null, null)
 		} else {
-			component.getKoin().Code.V.Code(null, pl3.Code(CallService::class.java), null)
+			component.getKoin().scopeRegistry.rootScope.get(pl3.Code(CallService::class.java), null, null)
 		}
 }

@@ -11,8 +11,8 @@ import unnamed.zd2
 class KoinLookupFour(@JvmField val component: KoinComponent) : zd2<Any?>(0), tp1<Any?> {
 	override fun invoke(): Any? =
 		if (component is KoinScopeComponent) {
-			component.V().Code(null, pl3.Code(ErrorDialogMapper::class.java), null)
+			component.scope.get(pl3.Code(ErrorDialogMapper::class.java), null, null)
 		} else {
-			component.getKoin().Code.V.Code(null, pl3.Code(ErrorDialogMapper::class.java), null)
+			component.getKoin().scopeRegistry.rootScope.get(pl3.Code(ErrorDialogMapper::class.java), null, null)
 		}
 }

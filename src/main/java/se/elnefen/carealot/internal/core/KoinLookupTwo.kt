@@ -15,8 +15,8 @@ class KoinLookupTwo(@JvmField val component: KoinComponent) : zd2<Any?>(0), tp1<
 	 */
 	override fun invoke(): Any? =
 		if (component is KoinScopeComponent) {
-			component.V().Code(null, pl3.Code(AccountRepository::class.java), null)
+			component.scope.get(pl3.Code(AccountRepository::class.java), null, null)
 		} else {
-			component.getKoin().Code.V.Code(null, pl3.Code(AccountRepository::class.java), null)
+			component.getKoin().scopeRegistry.rootScope.get(pl3.Code(AccountRepository::class.java), null, null)
 		}
 }

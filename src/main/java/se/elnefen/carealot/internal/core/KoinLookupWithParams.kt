@@ -21,8 +21,8 @@ class KoinLookupWithParams(@JvmField val component: KoinComponent, parameters: Q
 
 	override fun invoke(): Any? =
 		if (component is KoinScopeComponent) {
-			(component as KoinScopeComponent).V().Code(null, pl3.Code(CoroutineDispatcher::class.java), parameters)
+			(component as KoinScopeComponent).scope.get(pl3.Code(CoroutineDispatcher::class.java), parameters, null)
 		} else {
-			component.getKoin().Code.V.Code(null, pl3.Code(CoroutineDispatcher::class.java), parameters)
+			component.getKoin().scopeRegistry.rootScope.get(pl3.Code(CoroutineDispatcher::class.java), parameters, null)
 		}
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
+import coil.ImageLoader;
+import org.koin.core.scope.Scope;
+import org.koin.core.Koin;
+import coil.request.ImageRequest;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -34,8 +39,8 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
         return (ScreenTracker) viewModel.getValue();
     }
 
-    public final ComponentFactory2 getImageLoader() {
-        return (ComponentFactory2) imageLoader.getValue();
+    public final ImageLoader getImageLoader() {
+        return (ImageLoader) imageLoader.getValue();
     }
 
     /**
@@ -54,9 +59,9 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
         super(layoutResId);
 
         Koin cnKoin;
-        FactoryScope scope;
+        Scope scope;
         LazyViewModelInitializer initializer;
-        NamedQualifier qualifier;
+        StringQualifier qualifier;
 
         // The shared container is read in the constructor, so it must be set before any subclass
         // is created; if it is null, construction throws.
@@ -74,7 +79,7 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
         if (cnKoin2 != null) {
             // This name must match the one the image loader was registered under, or the lookup
             // fails.
-            qualifier = new NamedQualifier("CORE_IMAGE_LOADER");
+            qualifier = new StringQualifier("CORE_IMAGE_LOADER");
             scope = cnKoin2.scopeRegistry.rootScope;
             LazyImageLoaderInitializer imageInitializer = new LazyImageLoaderInitializer(scope, qualifier);
             imageLoader = ComposeSupport.lazyWithMode(1, imageInitializer);
@@ -237,7 +242,7 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
         }
 
         if (uri != null) {
-            ComponentFactory2 loader = instance.getImageLoader();
+            ImageLoader loader = instance.getImageLoader();
 
             Resources resources = toolbar.getContext().getResources();
             Intrinsics2.checkNotNullExpressionValue(resources, "context.resources");

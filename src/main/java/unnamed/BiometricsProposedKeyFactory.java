@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class BiometricsProposedKeyFactory extends Lambda implements Function0 {
     public static final BiometricsProposedKeyFactory INSTANCE = new BiometricsProposedKeyFactory();

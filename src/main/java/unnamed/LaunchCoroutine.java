@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine whose body runs once it is started.
 public final class LaunchCoroutine extends ErrorTolerantObserver {
 
     public LaunchCoroutine(
             pm0 parentContext,
-            jq1<? super vm0, ? super Continuation<? super ut4>, ? extends Object> body
+            jq1<? super CoroutineScope, ? super Continuation<? super ut4>, ? extends Object> body
     ) {
         super(parentContext, false);
         // The body is wrapped into a continuation here but not started; x0 starts it.

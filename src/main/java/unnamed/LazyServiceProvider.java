@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.component.KoinComponent;
 
 public final class LazyServiceProvider extends Lambda implements Function0 {
    public final KoinComponent delegate;

@@ -1,15 +1,16 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves ScreenTracker from the root scope with no qualifier. A failed lookup is thrown from
  * invoke.
  */
 public final class LazyViewModelInitializer extends Lambda implements Function0 {
-    public final FactoryScope scope;
+    public final Scope scope;
     
-    public LazyViewModelInitializer(FactoryScope scope) {
+    public LazyViewModelInitializer(Scope scope) {
         super(0);
         this.scope = scope;
     }
@@ -17,7 +18,7 @@ public final class LazyViewModelInitializer extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         KotlinClassReference classRef = TypeReferences.kotlinClass(ScreenTracker.class);
-        Object result = scope.get(null, classRef, null);
+        Object result = scope.get(classRef, null, null);
         return result;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class NavigationStateFactory extends Lambda implements Function2 {
     public static final NavigationStateFactory INSTANCE = new NavigationStateFactory();
@@ -14,8 +16,8 @@ public final class NavigationStateFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope factoryScope = (FactoryScope) obj;
-        ItemContext itemContext = (ItemContext) obj2;
+        Scope factoryScope = (Scope) obj;
+        ParametersHolder itemContext = (ParametersHolder) obj2;
         Intrinsics2.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics2.checkNotNullParameter(itemContext, "it");
         return new NavigationState();

@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import coil.transform.CircleCropTransformation;
 
 import android.content.Context;
 

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.module.Module;
 
 import java.util.HashSet;
 
@@ -18,10 +20,10 @@ public final class SdkModuleDefinition extends Lambda implements Function1 {
     // Declares the SDK's factory (kind 2) and single (kind 1) definitions.
     @Override
     public final Object invoke(Object value) {
-        ModuleBuilder module = (ModuleBuilder) value;
+        Module module = (Module) value;
         Intrinsics2.checkNotNullParameter(module, "$this$module");
         LabeledFactory sessionStoreFactory = LabeledFactory.INSTANCE;
-        NamedQualifier qualifier = RootScope.QUALIFIER;
+        StringQualifier qualifier = RootScope.QUALIFIER;
         DefinitionSpec sessionStoreDefinition = new DefinitionSpec(
                 qualifier,
                 ReflectionTypeReferences.classOf(Labeled.class),
@@ -89,7 +91,7 @@ public final class SdkModuleDefinition extends Lambda implements Function1 {
             set.add(sdkServiceDefinition);
         }
         EventHandlerFactory eventHandlerFactory = EventHandlerFactory.INSTANCE;
-        NamedQualifier sharedQualifier;
+        StringQualifier sharedQualifier;
         DefinitionSpec eventHandlerDefinition = new DefinitionSpec(
                 sharedQualifier = qualifier,
                 ReflectionTypeReferences.classOf(EventHandler2.class),
@@ -107,7 +109,7 @@ public final class SdkModuleDefinition extends Lambda implements Function1 {
                 2
         );
         module.register(new FactoryEntry(toggleDefinition));
-        NamedQualifier sdkVersionQualifier = new NamedQualifier("CAREALOT_SDK_VERSION");
+        StringQualifier sdkVersionQualifier = new StringQualifier("CAREALOT_SDK_VERSION");
         SdkVersionFactory stringFactory = SdkVersionFactory.INSTANCE;
         DefinitionSpec stringDefinition = new DefinitionSpec(
                 sharedQualifier,

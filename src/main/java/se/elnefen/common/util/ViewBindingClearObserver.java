@@ -1,9 +1,9 @@
 package se.elnefen.common.util;
 
-import unnamed.DefaultObserver;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class ViewBindingClearObserver implements DefaultObserver {
+public final class ViewBindingClearObserver implements DefaultLifecycleObserver {
 
     public final FragmentViewBindingDelegate delegate;
 
@@ -15,7 +15,7 @@ public final class ViewBindingClearObserver implements DefaultObserver {
      * Dropping the cached binding makes the next getValue bind the current view.
      */
     @Override
-    public void onDestroy(LifecycleOwner2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         delegate.binding = null;
     }
 }

@@ -12,7 +12,7 @@ import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
 import androidx.core.content.edit
 import coil.ImageLoader
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.vibe.app.android.R
@@ -26,7 +26,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.StringQualifier
 import se.elnefen.carealot.internal.core.SessionService
@@ -52,7 +52,7 @@ import unnamed.ChatNotificationContent
 import unnamed.ConversationRepository
 import unnamed.ImageMessage
 import unnamed.ImageMessageV2
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MissedCallMessage
 import unnamed.MissedCallMessage2
 import unnamed.MissedCallStore
@@ -310,7 +310,7 @@ internal class PushMessageService(private val context: Context) : KoinComponent 
 				accountStore.accountFlow.value?.let { subscribeToPush(it) }
 			}
 		}.onFailure {
-			Logger.logThrowable(it)
+			Timber.e(it)
 		}
 	}
 
@@ -381,7 +381,7 @@ internal class PushMessageService(private val context: Context) : KoinComponent 
 		if (token != null) {
 			pushSubscriber.subscribe(entity, token)
 		} else {
-			Logger.logWarn("Not able to subscribe to push messages yet - push token was not set." + "Did you maybe forget to call CareSdk.setFirebasePushToken?")
+			Timber.w("Not able to subscribe to push messages yet - push token was not set." + "Did you maybe forget to call CareSdk.setFirebasePushToken?")
 		}
 	}
 

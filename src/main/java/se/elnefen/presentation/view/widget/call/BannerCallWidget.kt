@@ -12,15 +12,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.DefaultObserver
-import unnamed.ImageLoader
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.DefaultLifecycleObserver
+import coil.ImageLoader
+import androidx.lifecycle.LifecycleOwner
 import unnamed.WidgetBackgroundCallBinding
 
 @AndroidEntryPoint
 class BannerCallWidget(
     context: Context, attrs: AttributeSet?
-) : FrameLayout(context, attrs, 0), DefaultObserver {
+) : FrameLayout(context, attrs, 0), DefaultLifecycleObserver {
 
     @Inject
     internal lateinit var imageLoader: ImageLoader
@@ -59,7 +59,7 @@ class BannerCallWidget(
         }
     }
 
-    override fun onDestroy(owner: LifecycleOwner2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         activity.lifecycle.removeObserver(this)
     }
 

@@ -43,6 +43,8 @@ import unnamed.UiNodeFactory;
 import unnamed.UiUtils;
 import kotlin.Unit;
 import unnamed.ViewModelStoreOwner;
+import unnamed.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables for the banner that warns about upcoming maintenance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.serialization.TypeMetadata;
+
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.serialization.StringSerializer;
+
 import kotlinx.serialization.json.JsonElement;
 
 /**

@@ -4,17 +4,17 @@ import unnamed.CompositeInput;
 import unnamed.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Descriptor;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Registry;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import unnamed.serialization.Registry;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Serialized form: appsflyer_id is required; user_id is optional and nullable; device is optional

@@ -7,25 +7,25 @@ import unnamed.CompositeDecoder;
 import unnamed.ContextualSerializer;
 import unnamed.Decoder;
 import unnamed.DoubleSerializer;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
+import unnamed.serialization.MutableState;
 import unnamed.NotificationMessageSerializer;
-import unnamed.Registry;
-import unnamed.SerialDescriptorImpl;
-import unnamed.SerialName;
-import unnamed.Serializable;
+import unnamed.serialization.Registry;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.Strings2;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Each subclass below has its own serial name ("chat", "call", "image", "attachment"), except

@@ -2,8 +2,8 @@ package se.elnefen.carealot.internal.util;
 
 import unnamed.Lazy2;
 import unnamed.LazyKt;
-import unnamed.MutableState;
-import unnamed.Serializable;
+import unnamed.serialization.MutableState;
+import kotlinx.serialization.Serializable;
 
 // Datatype for Several regions
 @Serializable

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.Coroutines;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.GeneratedDescriptor;
 import unnamed.Intrinsics2;
@@ -13,10 +13,10 @@ import unnamed.SerialAnnotation;
 import unnamed.StringModelSerializer;
 import unnamed.Strings2;
 import unnamed.StructureDecoder;
-import unnamed.TypeMetadata;
+import unnamed.serialization.TypeMetadata;
 import unnamed.UnexpectedFieldException;
 import unnamed.ValueDecoder;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.VectorizedSpec;
 
 @SerialAnnotation
 public final class JournalSection implements Parcelable {

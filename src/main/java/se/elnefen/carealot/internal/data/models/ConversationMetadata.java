@@ -1,19 +1,19 @@
 package se.elnefen.carealot.internal.data.models;
 
 import unnamed.FieldWriterHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
 import unnamed.SerialMarker;
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 import unnamed.GeneratedSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.BooleanSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.SerializationHelper;
 
 /**

@@ -4,18 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.FieldWriterHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
 import unnamed.Currency;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.IntSerializer;
 import unnamed.SerialMarker;
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.SerializationHelper;
 
 /**

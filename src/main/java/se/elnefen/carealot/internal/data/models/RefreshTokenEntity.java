@@ -7,14 +7,14 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationHelpers;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Wire form of a token refresh. The field oldToken travels under the serial name "token" and is

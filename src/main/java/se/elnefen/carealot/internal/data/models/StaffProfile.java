@@ -8,14 +8,14 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ProfileRole;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationHelpers;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Staff member as exchanged on the wire. Id, displayName and role are required, while title and

@@ -3,20 +3,20 @@ package se.elnefen.carealot.internal.data.models.chat;
 import unnamed.CompositeDecoder;
 import unnamed.CoroutineLauncher;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Helpers;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.Registry;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.Registry;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.StringHashUtils;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Chat reply carrying a postal address. Decoding goes through the seen-mask constructor, and code

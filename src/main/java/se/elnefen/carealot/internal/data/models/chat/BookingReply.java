@@ -3,19 +3,19 @@ package se.elnefen.carealot.internal.data.models.chat;
 import unnamed.CompositeDecoder;
 import unnamed.CoroutineLauncher;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Helpers;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.StringHashUtils;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Chat reply that refers to a booking by bookingId. It is built locally through the plain

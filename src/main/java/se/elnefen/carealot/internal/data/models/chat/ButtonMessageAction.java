@@ -3,17 +3,17 @@ package se.elnefen.carealot.internal.data.models.chat;
 import unnamed.CompositeDecoder;
 import unnamed.CoroutineLauncher;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Base type for button actions. Its serializer is ButtonMessageActionSerializer, while each nested

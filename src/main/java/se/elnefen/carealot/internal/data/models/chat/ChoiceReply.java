@@ -3,19 +3,19 @@ package se.elnefen.carealot.internal.data.models.chat;
 import unnamed.CompositeDecoder;
 import unnamed.CoroutineLauncher;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.StringHashUtils;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.TypeMapper;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Reply naming a chosen option by choiceId. choice_id takes index 0 here, so slot 0 is a string,

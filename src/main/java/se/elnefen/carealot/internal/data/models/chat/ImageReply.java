@@ -8,20 +8,20 @@ import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
 import unnamed.FieldWriterHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
 import unnamed.CoroutineLauncher;
 import unnamed.HashCombiner;
 import unnamed.ListHashUtils;
 import unnamed.ListSerializer;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 @SerializableMarker
 public final class ImageReply {

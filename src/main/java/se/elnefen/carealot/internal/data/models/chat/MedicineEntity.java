@@ -5,18 +5,18 @@ import java.util.List;
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
 import unnamed.FieldWriterHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
 import unnamed.CoroutineLauncher;
 import unnamed.ListSerializer;
-import unnamed.MutableState;
-import unnamed.Registry;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.Registry;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 import unnamed.HashCombiner;
 
 @SerializableMarker

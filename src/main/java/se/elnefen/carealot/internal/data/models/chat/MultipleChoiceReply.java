@@ -5,20 +5,20 @@ import java.util.List;
 import unnamed.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
 import unnamed.TypeMapper;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Serializable reply holding the chosen ids under a parent. Its type defaults to

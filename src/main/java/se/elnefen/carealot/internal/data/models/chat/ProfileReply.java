@@ -2,7 +2,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Coroutines;
 import unnamed.HashCombiner;
@@ -10,12 +10,12 @@ import unnamed.Helpers;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Chat reply for a profile choice. The public constructor always sets the type tag, so only

@@ -6,19 +6,19 @@ import unnamed.ClassSerializer;
 import unnamed.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
-import unnamed.MutableState;
-import unnamed.Registry;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.Registry;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Queue status for a chat. Only queuePosition is required; every other field may be null and

@@ -3,19 +3,19 @@ package se.elnefen.carealot.internal.data.models.chat;
 import unnamed.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
 import unnamed.TypeMapper;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Chat reply carrying free text. The public constructor always sets the type tag, so only decoding

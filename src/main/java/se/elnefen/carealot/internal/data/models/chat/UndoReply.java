@@ -3,17 +3,17 @@ package se.elnefen.carealot.internal.data.models.chat;
 import unnamed.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Helpers;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Chat reply holding only a message id, which decoding requires.

@@ -6,7 +6,7 @@ import unnamed.Function0;
 import unnamed.JsonClassDiscriminator;
 import unnamed.KClass;
 import unnamed.Lambda;
-import unnamed.SealedClassSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import unnamed.SubclassSerializer;
 import unnamed.TypeReferences;
 import unnamed.TypeSerializer;

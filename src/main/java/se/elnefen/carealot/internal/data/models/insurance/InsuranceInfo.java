@@ -8,22 +8,22 @@ import unnamed.ContextualSerializer;
 import unnamed.Coroutines;
 import unnamed.Decoder;
 import unnamed.Descriptor;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.JsonClassDiscriminator;
 import unnamed.KSerializable;
 import unnamed.LazyFactory;
-import unnamed.Registry;
-import unnamed.SerialDescriptorImpl;
-import unnamed.SerialName;
-import unnamed.StringSerializer;
+import unnamed.serialization.Registry;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.SerialName;
+import unnamed.serialization.StringSerializer;
 import unnamed.TypeReferences;
 import unnamed.TypeSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 import unnamed.ValueHolder8;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * The subtypes are told apart by an "insurance_type" field whose value is "public", "private" or

@@ -4,17 +4,17 @@ import unnamed.CompositeDecoder;
 import unnamed.Coroutines;
 import unnamed.Decoder;
 import unnamed.Descriptor;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.KSerializable;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
 import unnamed.TypeSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Every element is optional, and anything missing decodes as the empty string. An empty string is

@@ -5,18 +5,18 @@ import se.elnefen.carealot.internal.data.models.chat.ButtonMessageActionSerializ
 
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.Registry;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.Registry;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializationChecks;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Immutable button payload with a required title and action and an optional event. The element

@@ -4,20 +4,20 @@ import se.elnefen.carealot.internal.util.Region;
 
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.Registry;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.Registry;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializationChecks;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Postal address with a numeric parent id and a region; care_of is the only optional element.

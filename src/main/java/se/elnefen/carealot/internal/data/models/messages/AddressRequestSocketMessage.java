@@ -5,24 +5,24 @@ import java.time.ZonedDateTime;
 import unnamed.CompositeDecoder;
 import unnamed.ContextualSerializer;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializationChecks;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import unnamed.Unit;
 import unnamed.UnitSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Socket message whose data element is always Unit. Only id, created, conversation_id and

@@ -4,16 +4,16 @@ import unnamed.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * The payload of a booking reply. It holds only the booking id, which goes over the wire as

@@ -7,20 +7,20 @@ import unnamed.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashUtils;
 import unnamed.Intrinsics;
 import unnamed.IntSerializer;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
-import unnamed.SerialName;
+import kotlinx.serialization.SerialName;
 import unnamed.StringHashUtils;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * A booking reply pushed over the socket under the serial name booking.reply, which the descriptor

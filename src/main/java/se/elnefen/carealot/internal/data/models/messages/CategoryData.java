@@ -2,19 +2,19 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.Coroutines;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.MutableState;
-import unnamed.Registry;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.Registry;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
 import unnamed.StructureDecoder;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Payload of a category change. Both fields are optional and nullable, so an empty structure

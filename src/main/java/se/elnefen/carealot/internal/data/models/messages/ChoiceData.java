@@ -4,17 +4,17 @@ import java.util.List;
 
 import unnamed.Coroutines;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.Serializable;
 import unnamed.StructureDecoder;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Payload of a choice message: a single required list of ChoicesData.

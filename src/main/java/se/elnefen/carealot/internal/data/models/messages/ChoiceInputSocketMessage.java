@@ -4,23 +4,23 @@ import java.time.ZonedDateTime;
 
 import unnamed.ContextualSerializer;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
-import unnamed.SerialName;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
 import unnamed.StructureDecoder;
-import unnamed.TypeMetadata;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 import unnamed.Coroutines;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Socket message carrying a choice payload. The serial name "choice" is also the descriptor name

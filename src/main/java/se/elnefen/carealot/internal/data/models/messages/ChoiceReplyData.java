@@ -4,16 +4,16 @@ import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.FieldWriter2;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Pair sent as the data element of ChoiceReplySocketMessage. Both elements are required when

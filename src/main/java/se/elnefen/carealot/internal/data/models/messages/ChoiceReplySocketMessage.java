@@ -5,22 +5,22 @@ import java.time.ZonedDateTime;
 import unnamed.ContextualSerializer;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
-import unnamed.SerialName;
-import unnamed.Serializable;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.VectorizedSpec;
 import unnamed.Decoder;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * The descriptor below uses this name instead of the fully qualified class name.

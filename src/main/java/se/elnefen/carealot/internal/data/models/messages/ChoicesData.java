@@ -2,18 +2,18 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
 import unnamed.Decoder;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * A text and id pair. Both elements are required when decoding.

@@ -2,20 +2,20 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.Helpers;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
 import unnamed.Decoder;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Comment text with parentId and ratingId. All three elements are required when decoding.

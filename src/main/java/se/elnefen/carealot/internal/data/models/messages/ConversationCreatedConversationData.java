@@ -16,15 +16,15 @@ import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonObjectSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Reflection;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationSupport;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.TypeMapper;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Wire model for the conversation object inside a conversation-created socket event. Element

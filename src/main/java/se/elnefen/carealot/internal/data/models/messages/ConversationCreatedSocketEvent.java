@@ -6,13 +6,13 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationSupport;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Envelope pairing an event name with its conversation payload. Both elements are required, so the

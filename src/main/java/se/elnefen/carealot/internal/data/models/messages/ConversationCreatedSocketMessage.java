@@ -14,17 +14,17 @@ import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Json;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Reflection;
 import unnamed.Result;
 import unnamed.ResultKt;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationSupport;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Socket message registered under the serial name conversation.created. Only event is required. id

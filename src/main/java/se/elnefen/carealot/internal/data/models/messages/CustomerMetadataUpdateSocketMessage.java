@@ -7,18 +7,18 @@ import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.EventMessage;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.JsonObjectSerializer;
-import unnamed.MutableState;
-import unnamed.Registry;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.Registry;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Wire message carrying a customer's metadata for one conversation. All three keys must be present

@@ -4,17 +4,17 @@ import unnamed.Coroutines;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.FloatSerializer;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.Registry;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.Registry;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Every field is optional. An empty object decodes to a null url, a null key and an aspect ratio

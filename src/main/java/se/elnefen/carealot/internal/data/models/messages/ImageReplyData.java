@@ -8,16 +8,16 @@ import unnamed.Coroutines;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.MutableState;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorImpl;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.MutableState;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Payload for a reply to the message identified by parentId, holding the uploaded images. Both

@@ -7,20 +7,20 @@ import unnamed.ContextualSerializer;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorImpl;
-import unnamed.SerialName;
-import unnamed.StringSerializer;
+import unnamed.serialization.MutableState;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.SerialName;
+import unnamed.serialization.StringSerializer;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Socket message for a single image. The serial name "image" replaces the class name in the

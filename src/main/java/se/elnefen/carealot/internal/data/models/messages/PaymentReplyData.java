@@ -7,12 +7,12 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Helpers;
 import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * The payload carried by PaymentReplySocketMessage. parentId is its only element, and it is

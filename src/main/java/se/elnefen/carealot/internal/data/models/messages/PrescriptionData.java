@@ -4,18 +4,18 @@ import java.util.List;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.ArrayListSerializer;
-import unnamed.MutableState;
+import unnamed.serialization.MutableState;
 import unnamed.SerializableMarker;
 import unnamed.Decoder;
-import unnamed.Registry;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.Registry;
+import unnamed.serialization.UnknownFieldException;
 import unnamed.Coroutines;
 import unnamed.HashCombiner;
 

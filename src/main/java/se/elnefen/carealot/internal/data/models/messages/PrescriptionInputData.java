@@ -6,19 +6,19 @@ import kotlinx.serialization.json.JsonElement;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.JsonElementSerializer;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.ArrayListSerializer;
-import unnamed.MutableState;
+import unnamed.serialization.MutableState;
 import unnamed.SerializableMarker;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
-import unnamed.Registry;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.Registry;
+import unnamed.serialization.UnknownFieldException;
 import unnamed.Coroutines;
 
 /**

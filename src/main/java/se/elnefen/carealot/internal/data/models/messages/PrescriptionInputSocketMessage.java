@@ -4,21 +4,21 @@ import java.time.ZonedDateTime;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
 import unnamed.HashCodeHelper;
 import unnamed.TypeReferences;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
-import unnamed.MutableState;
+import unnamed.serialization.FieldWriter2;
+import unnamed.serialization.MutableState;
 import unnamed.MessageType;
 import unnamed.ContextualSerializer;
 import unnamed.SerializableMarker;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 import unnamed.Coroutines;
 import unnamed.HashCombiner;
 

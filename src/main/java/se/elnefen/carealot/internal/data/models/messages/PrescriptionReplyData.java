@@ -2,16 +2,16 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
-import unnamed.MutableState;
+import unnamed.serialization.FieldWriter2;
+import unnamed.serialization.MutableState;
 import unnamed.SerializableMarker;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 import unnamed.Coroutines;
 
 /**

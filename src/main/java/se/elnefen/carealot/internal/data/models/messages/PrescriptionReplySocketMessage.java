@@ -11,16 +11,16 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashCodeHelper;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Reflection;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 import unnamed.StringHashUtils;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Socket message identified on the wire by the serial name "prescription.reply". The descriptor

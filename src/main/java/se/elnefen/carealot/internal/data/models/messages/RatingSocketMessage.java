@@ -6,21 +6,21 @@ import unnamed.CompositeDecoder;
 import unnamed.ContextualSerializer;
 import unnamed.Coroutines;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableAnnotation;
-import unnamed.SerialName;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
+import kotlinx.serialization.SerialName;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * The serial name "rating.rating" is the type tag the SocketMessage sealed serializer matches to

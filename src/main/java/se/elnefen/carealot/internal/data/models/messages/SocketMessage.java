@@ -4,8 +4,8 @@ import java.lang.annotation.Annotation;
 
 import unnamed.KClass;
 import unnamed.MessageBase;
-import unnamed.MutableState;
-import unnamed.SealedClassSerializer;
+import unnamed.serialization.MutableState;
+import kotlinx.serialization.SealedClassSerializer;
 import unnamed.SerializableAnnotation;
 import unnamed.TypeReferences;
 

@@ -7,19 +7,19 @@ import unnamed.ContextualSerializer;
 import unnamed.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Encoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
+import unnamed.serialization.MutableState;
 import unnamed.ObjectHashCombiner;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorImpl;
-import unnamed.SerialName;
-import unnamed.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 import unnamed.StringHashCombiner;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Socket message carrying a timestamp, a conversation and an author. Unlike textbox.reply, it has

@@ -1,8 +1,8 @@
 package se.elnefen.carealot.internal.data.service.booking;
 
 import unnamed.ComposableLambdaKt;
-import unnamed.KSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.ValueHolder8;
 
 @Serializable

@@ -8,14 +8,14 @@ import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
-import unnamed.TypeMetadata;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
-import unnamed.FieldWriter2;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.FieldWriter2;
 
 /**
  * Immutable time window whose start and end are both required; each ZonedDateTime is written and

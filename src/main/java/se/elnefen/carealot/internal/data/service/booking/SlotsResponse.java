@@ -10,15 +10,15 @@ import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics;
 import unnamed.ListSerializer;
-import unnamed.MutableState;
-import unnamed.Registry;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.Registry;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
-import unnamed.TypeMetadata;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
-import unnamed.FieldWriter2;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.FieldWriter2;
 
 /**
  * slots is required and non-null, while nextStart may be null. The nullable converter, the

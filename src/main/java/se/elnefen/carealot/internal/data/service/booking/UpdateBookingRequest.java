@@ -8,16 +8,16 @@ import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics;
-import unnamed.MutableState;
-import unnamed.Registry;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.Registry;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
-import unnamed.FieldWriter2;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.FieldWriter2;
 
 /**
  * start is required and non-null. staffId may be null, both through the public constructor and on

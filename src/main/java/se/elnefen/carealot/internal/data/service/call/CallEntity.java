@@ -10,16 +10,16 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectHashMixer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Reflection;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
 import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Wire form of a call. All six elements are required, and the state is carried under the "data"

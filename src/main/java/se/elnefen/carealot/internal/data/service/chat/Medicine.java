@@ -12,16 +12,16 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.Intrinsics;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * A medicine entry that is both serializable and Parcelable. id, name and form are required; the

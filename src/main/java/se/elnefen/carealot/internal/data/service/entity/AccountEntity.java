@@ -15,7 +15,7 @@ import unnamed.Codec;
 import unnamed.Coroutines;
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCodeHelper;
 import unnamed.HashCombiner;
@@ -23,16 +23,16 @@ import unnamed.Intrinsics2;
 import unnamed.JsonObjectCodec;
 import unnamed.ListCodec;
 import unnamed.ListHashCombiner;
-import unnamed.Registry;
+import unnamed.serialization.Registry;
 import unnamed.SerializableModel;
 import unnamed.SharingStartedCompanion;
 import unnamed.StringCodec;
 import unnamed.StructDescriptor;
-import unnamed.TypeMetadata;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferenceImpl;
 import unnamed.TypeReferences;
 import unnamed.UnexpectedIndexException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Serializable account record. Element names, their order and which ones are optional define its

@@ -3,19 +3,19 @@ package se.elnefen.carealot.internal.data.service.entity;
 import unnamed.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.Registry;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.Registry;
 import unnamed.SerialAnnotation;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Postal address exchanged with the service. address, zip and city are required. careOf and

@@ -7,22 +7,22 @@ import unnamed.ContextualSerializer;
 import unnamed.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
+import unnamed.serialization.MutableState;
 import unnamed.SerialAnnotation;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
 import unnamed.TypeMapper;
-import unnamed.TypeMetadata;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.Registry;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.Registry;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Category record. id, name, priority, staff_only and disabled are required. image_url, header,

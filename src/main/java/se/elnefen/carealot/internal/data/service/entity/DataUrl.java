@@ -3,15 +3,15 @@ package se.elnefen.carealot.internal.data.service.entity;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
+import unnamed.serialization.MutableState;
 import unnamed.SerialAnnotation;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 import unnamed.Coroutines;
 
 /**

@@ -2,13 +2,13 @@ package se.elnefen.carealot.internal.data.service.eventstream;
 
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.MissingFields;
 import unnamed.SerialModel;
 import unnamed.Strings2;
-import unnamed.TypeMetadata;
+import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.kb4;

@@ -4,13 +4,13 @@ import se.elnefen.carealot.internal.data.models.Money;
 
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.MissingFields;
-import unnamed.Registry;
+import unnamed.serialization.Registry;
 import unnamed.SerialModel;
-import unnamed.TypeMetadata;
+import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.kb4;

@@ -23,15 +23,15 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashCodeHelper;
 import unnamed.Intrinsics;
 import unnamed.JsonObjectSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.ListSerializer;
 import unnamed.PluginExceptions;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Account payload read and written by the nested Serializer. When an optional field is absent it

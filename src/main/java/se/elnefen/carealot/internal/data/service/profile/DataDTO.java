@@ -9,19 +9,19 @@ import unnamed.ClassSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.Descriptor;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.Strings2;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 import unnamed.CoroutineLauncher;
-import unnamed.Registry;
+import unnamed.serialization.Registry;
 
 /**
  * Wire form of profile data. All four fields are optional and default to null, so decoding an

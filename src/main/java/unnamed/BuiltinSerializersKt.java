@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import unnamed.serialization.AnySerializer;
+import unnamed.serialization.Serializers;
+
+/** kotlinx.serialization BuiltinSerializersKt as the app's serializers call it (O = getNullable). */
+@SuppressWarnings("rawtypes")
+public final class BuiltinSerializersKt {
+    private BuiltinSerializersKt() {
+    }
+
+    public static AnySerializer getNullable(KSerializer serializer) {
+        return Serializers.nullable(serializer);
+    }
+
+    public static AnySerializer O(KSerializer serializer) {
+        return Serializers.nullable(serializer);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import unnamed.serialization.CodecOps;
+
+/** kotlinx.serialization Encoder/Decoder as the app's serializers name it; see CodecOps. */
+public interface FieldWriterHandle extends CodecOps {
+}

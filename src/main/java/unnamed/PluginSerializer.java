@@ -1,0 +1,7 @@
+package unnamed;
+
+import unnamed.serialization.AnySerializer;
+
+/** kotlinx.serialization GeneratedSerializer/KSerializer as the app's serializers name it; see SerializerBridge. */
+public interface PluginSerializer<T> extends AnySerializer<T> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** kotlinx.serialization @Serializable as the app's models name it; with names a serializer of its own. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SerializableMarker {
+    Class<?> with() default Object.class;
+}

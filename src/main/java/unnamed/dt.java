@@ -1,9 +1,12 @@
 package unnamed;
 
-/** kotlinx.serialization's BooleanSerializer (Code_4 = INSTANCE), for the boolean fields of the app's models. */
-public final class dt {
-    public static final BooleanSerializer Code_4 = BooleanSerializer.INSTANCE;
+import unnamed.serialization.SerializerHandle;
+
+/** kotlinx.serialization's BooleanSerializer (Code_4 = INSTANCE), under the name the app's serializers hold it. */
+public final class dt extends SerializerHandle<Boolean> {
+    public static final dt Code_4 = new dt();
 
     private dt() {
+        super(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
     }
 }

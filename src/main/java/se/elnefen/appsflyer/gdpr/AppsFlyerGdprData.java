@@ -1,7 +1,7 @@
 package se.elnefen.appsflyer.gdpr;
 
 import unnamed.CompositeInput;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;

@@ -2,7 +2,7 @@ package se.elnefen.carealot.listing;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Function0;
 import unnamed.Lambda;
 

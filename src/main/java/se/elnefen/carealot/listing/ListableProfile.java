@@ -2,7 +2,7 @@ package se.elnefen.carealot.listing;
 
 import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;

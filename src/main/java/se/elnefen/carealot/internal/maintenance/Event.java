@@ -17,7 +17,7 @@ import unnamed.serialization.StringSerializer;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 
 /**
  * All three fields are required, and there is no default to fall back on.

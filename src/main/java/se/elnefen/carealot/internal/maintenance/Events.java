@@ -14,7 +14,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 
 /**
  * Wrapper for a list of Event values under the single required key events.

@@ -3,7 +3,7 @@ package se.elnefen.carealot.internal.util;
 import java.time.ZonedDateTime;
 
 import unnamed.ClassSerializer;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Descriptor;
 import unnamed.Decoder;
 import unnamed.CompositeDecoder;

@@ -12,7 +12,7 @@ import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.xt4;
-import unnamed.y00;
+import unnamed.serialization.y00;
 
 @uy3
 public final class AuthData {

@@ -2,7 +2,7 @@ package se.elnefen.data.models.preferences;
 
 import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;

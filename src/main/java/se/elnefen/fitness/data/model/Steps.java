@@ -13,7 +13,7 @@ import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.xt4;
-import unnamed.y00;
+import unnamed.serialization.y00;
 
 /**
  * Serializable pair of a day string and its step count. Field indices 0 and 1 must match in the

@@ -3,7 +3,7 @@ package se.elnefen.carealot.data.models.journal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.GeneratedDescriptor;

@@ -11,7 +11,7 @@ import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.HashCombiner;
 import unnamed.ListHashUtils;
 import unnamed.ListSerializer;

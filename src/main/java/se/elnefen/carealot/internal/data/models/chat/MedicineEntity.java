@@ -7,7 +7,7 @@ import unnamed.FieldReaderHandle;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.ListSerializer;
 import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;

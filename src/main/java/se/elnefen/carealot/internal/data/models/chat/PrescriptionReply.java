@@ -2,7 +2,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import java.util.List;
 
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;

@@ -1,6 +1,6 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;

@@ -4,7 +4,7 @@ import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 import unnamed.Helpers;
 import unnamed.IntSerializer;

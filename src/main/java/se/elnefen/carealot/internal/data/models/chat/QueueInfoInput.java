@@ -3,7 +3,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 import java.time.ZonedDateTime;
 
 import unnamed.ClassSerializer;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;

@@ -5,7 +5,7 @@ import java.time.LocalDate;
 
 import unnamed.CompositeDecoder;
 import unnamed.ContextualSerializer;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;

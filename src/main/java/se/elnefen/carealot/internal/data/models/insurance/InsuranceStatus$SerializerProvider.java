@@ -2,7 +2,7 @@ package se.elnefen.carealot.internal.data.models.insurance;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Function0;
 import unnamed.Lambda;
 

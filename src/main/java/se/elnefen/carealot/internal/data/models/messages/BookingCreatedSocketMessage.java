@@ -2,10 +2,10 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Descriptor;
-import unnamed.EventMessage;
+import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;

@@ -2,7 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
-import unnamed.EventMessage;
+import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -15,7 +15,7 @@ import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.xt4;
-import unnamed.y00;
+import unnamed.serialization.y00;
 
 @uy3
 public final class BookingRescheduleSocketMessage implements EventMessage {

@@ -16,7 +16,7 @@ import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.xt4;
-import unnamed.y00;
+import unnamed.serialization.y00;
 
 @uy3
 public final class ButtonData {

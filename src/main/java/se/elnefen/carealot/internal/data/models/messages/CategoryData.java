@@ -1,6 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;

@@ -19,7 +19,7 @@ import unnamed.StructureDecoder;
 import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.serialization.VectorizedSpec;
 
 /**

@@ -1,6 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.EventMessage;
+import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;

@@ -1,6 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.FieldReader;

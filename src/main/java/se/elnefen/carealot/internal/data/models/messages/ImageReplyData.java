@@ -4,7 +4,7 @@ import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.FieldReader;

@@ -2,7 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.FieldReader;

@@ -2,7 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.ContextualSerializer;
 import unnamed.Decoder;
 import unnamed.Descriptor;

@@ -22,7 +22,7 @@ import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.xt4;
-import unnamed.y00;
+import unnamed.serialization.y00;
 
 /**
  * The class annotation value and the descriptor name in the static block are both "metadata" and

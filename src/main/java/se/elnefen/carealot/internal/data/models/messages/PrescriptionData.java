@@ -16,7 +16,7 @@ import unnamed.SerializableMarker;
 import unnamed.Decoder;
 import unnamed.serialization.Registry;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 
 /**
@@ -150,7 +150,7 @@ public final class PrescriptionData {
         }
 
         @Override
-        public final MutableState<?>[] typeParametersSerializers() {
+        public final MutableState<?>[] childSerializers() {
             // Entries follow element order. The three optional elements are wrapped in
             // Registry.nullable.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -19,7 +19,7 @@ import unnamed.IntSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.Registry;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 
 /**
  * Input payload with a required list of raw JsonElement values and an optional progress.
@@ -108,7 +108,7 @@ public final class PrescriptionInputData {
         }
 
         @Override
-        public final MutableState<?>[] typeParametersSerializers() {
+        public final MutableState<?>[] childSerializers() {
             return new MutableState<?>[] { new ArrayListSerializer(JsonElementSerializer.INSTANCE, 0), Registry.nullable(IntSerializer.INSTANCE) };
         }
 

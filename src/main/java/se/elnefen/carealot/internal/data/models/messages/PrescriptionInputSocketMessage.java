@@ -19,7 +19,7 @@ import unnamed.SerializableMarker;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 
 /**
@@ -128,7 +128,7 @@ public final class PrescriptionInputSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final MutableState<?>[] typeParametersSerializers() {
+        public final MutableState<?>[] childSerializers() {
             return new MutableState<?>[] { IntSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, PrescriptionInputData.Serializer.INSTANCE };
         }
 

@@ -12,7 +12,7 @@ import unnamed.SerializableMarker;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 
 /**
  * Pairs parentId with a nested PrescriptionData. Both elements are required.
@@ -94,7 +94,7 @@ public final class PrescriptionReplyData {
         }
 
         @Override
-        public final MutableState<?>[] typeParametersSerializers() {
+        public final MutableState<?>[] childSerializers() {
             return new MutableState<?>[] { IntSerializer.INSTANCE, PrescriptionData.Serializer.INSTANCE };
         }
 

@@ -4,7 +4,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.Encoder;
-import unnamed.EventMessage;
+import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;

@@ -1,6 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.EventMessage;
+import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -14,7 +14,7 @@ import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 
 /**
  * Wire message carrying an event name, a profile and a patient id. Every element is mandatory, so

@@ -16,7 +16,7 @@ import unnamed.IntSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.Registry;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 
 /**

@@ -22,7 +22,7 @@ import unnamed.Decoder;
 import unnamed.serialization.MutableState;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.DateParser;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 
 /**
  * This string is repeated as the descriptor name in Serializer; keep the two identical.

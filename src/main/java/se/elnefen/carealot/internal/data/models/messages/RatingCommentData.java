@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 
 /**
  * Comment attached to a parent id; both elements are mandatory.

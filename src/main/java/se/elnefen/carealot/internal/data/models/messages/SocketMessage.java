@@ -17,6 +17,11 @@ import unnamed.TypeReferences;
 public interface SocketMessage extends MessageBase {
     public static final Companion COMPANION = Companion.INSTANCE;
 
+    /** The sealed serializer below, for Kotlin callers that ask SocketMessage for it. */
+    static MutableState<SocketMessage> serializer() {
+        return COMPANION.serializer();
+    }
+
     public static final class Companion {
         public static final Companion INSTANCE = new Companion();
 

@@ -4,7 +4,7 @@ import java.time.ZonedDateTime;
 
 import unnamed.CompositeDecoder;
 import unnamed.ContextualSerializer;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;

@@ -21,7 +21,7 @@ import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.xt4;
-import unnamed.y00;
+import unnamed.serialization.y00;
 
 /**
  * Same string as the descriptor name built below; the sibling message classes use "system" and

@@ -1,7 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.CompositeDecoder;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;

@@ -3,7 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.util.List;
 
 import unnamed.CompositeDecoder;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;

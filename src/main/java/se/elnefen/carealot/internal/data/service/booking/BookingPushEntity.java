@@ -1,7 +1,7 @@
 package se.elnefen.carealot.internal.data.service.booking;
 
 import unnamed.CompositeDecoder;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;

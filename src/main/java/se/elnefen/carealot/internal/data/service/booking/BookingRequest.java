@@ -4,7 +4,7 @@ import java.time.ZonedDateTime;
 
 import unnamed.ClassSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;

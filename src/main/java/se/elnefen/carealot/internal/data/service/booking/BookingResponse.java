@@ -3,7 +3,7 @@ package se.elnefen.carealot.internal.data.service.booking;
 import java.util.List;
 
 import unnamed.CompositeDecoder;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;

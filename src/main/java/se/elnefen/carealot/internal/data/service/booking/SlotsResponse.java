@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import unnamed.ContextualSerializer;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;

@@ -3,7 +3,7 @@ package se.elnefen.carealot.internal.data.service.booking;
 import java.time.ZonedDateTime;
 
 import unnamed.ContextualSerializer;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;

@@ -14,7 +14,7 @@ import unnamed.serialization.TypeMetadata;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 
 /**
  * Both lists are required on the wire. Index 0 is always messages and index 1 always profiles, in

@@ -15,7 +15,7 @@ import unnamed.serialization.TypeMetadata;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 
 /**
  * Only queue_position is required; the other four elements are optional and end up null when

@@ -16,7 +16,7 @@ import unnamed.serialization.TypeMetadata;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 
 /**
  * Both elements are required; neither has a default.

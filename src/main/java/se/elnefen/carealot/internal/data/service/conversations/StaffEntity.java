@@ -13,7 +13,7 @@ import unnamed.SerializableModel;
 import unnamed.FieldReaderHandle;
 import unnamed.serialization.Registry;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 import unnamed.FieldReader2;
 

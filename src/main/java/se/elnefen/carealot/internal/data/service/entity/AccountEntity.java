@@ -12,7 +12,7 @@ import se.elnefen.carealot.internal.util.Region;
 
 import unnamed.BoolCodec;
 import unnamed.Codec;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
 import unnamed.serialization.FieldWriter2;

@@ -1,6 +1,6 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;

@@ -2,7 +2,7 @@ package se.elnefen.carealot.internal.data.service.entity;
 
 import java.util.List;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;

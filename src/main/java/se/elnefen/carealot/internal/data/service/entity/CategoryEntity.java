@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import unnamed.BooleanSerializer;
 import unnamed.ContextualSerializer;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;

@@ -12,7 +12,7 @@ import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 
 /**
  * Wraps a single required url string. There is no equals or hashCode override, so two instances

@@ -26,7 +26,7 @@ import unnamed.v42;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.xt4;
-import unnamed.y00;
+import unnamed.serialization.y00;
 
 /**
  * Instances come from the constructor below, which takes a bit mask saying which fields were

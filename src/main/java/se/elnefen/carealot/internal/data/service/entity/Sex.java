@@ -7,7 +7,7 @@ import unnamed.tp1;
 import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vf2;
-import unnamed.y00;
+import unnamed.serialization.y00;
 
 @uy3
 public enum Sex {

@@ -24,7 +24,7 @@ import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.xt4;
-import unnamed.y00;
+import unnamed.serialization.y00;
 
 /**
  * Request body for an account update, with fifteen nullable fields. The encoder leaves null fields

@@ -13,7 +13,7 @@ import unnamed.Strings2;
 import unnamed.serialization.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 
 @SerialMarker
 public final class VersionEntity {

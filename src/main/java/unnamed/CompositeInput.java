@@ -1,0 +1,7 @@
+package unnamed;
+
+import unnamed.serialization.StructureOps;
+
+/** kotlinx.serialization structure (CompositeEncoder/CompositeDecoder) as the app's serializers name it; see StructureOps. */
+public interface CompositeInput extends StructureOps {
+}

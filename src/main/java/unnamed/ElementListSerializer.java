@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import unnamed.serialization.SerializerHandle;
+
+/** kotlinx.serialization's ArrayListSerializer; the second argument is R8's merge id. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ElementListSerializer extends SerializerHandle {
+    public ElementListSerializer(KSerializer element, int mergeId) {
+        super(new kotlinx.serialization.internal.ArrayListSerializer(element));
+    }
+}

@@ -5,6 +5,9 @@ import java.lang.annotation.Annotation;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import unnamed.serialization.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.Lambda;
 
 public final class ClinicTypeSerializer extends Lambda implements Function0 {
     public static final ClinicTypeSerializer INSTANCE = new ClinicTypeSerializer();

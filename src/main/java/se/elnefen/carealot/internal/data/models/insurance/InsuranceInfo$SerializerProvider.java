@@ -7,6 +7,8 @@ import unnamed.JsonClassDiscriminator;
 import unnamed.KClass;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SealedClassSerializer;
+import unnamed.Lambda;
+import kotlinx.serialization.SealedClassSerializer;
 import unnamed.SubclassSerializer;
 import unnamed.TypeReferences;
 import unnamed.TypeSerializer;

@@ -5,6 +5,9 @@ import java.lang.annotation.Annotation;
 import unnamed.Coroutines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import unnamed.serialization.Coroutines;
+import unnamed.Function0;
+import unnamed.Lambda;
 
 public final class InsuranceStatus$SerializerProvider extends Lambda implements Function0 {
     public static final InsuranceStatus$SerializerProvider INSTANCE = new InsuranceStatus$SerializerProvider();

@@ -2,20 +2,23 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Descriptor;
-import unnamed.EventMessage;
+import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableState;
 import unnamed.SerialDescriptorImpl;
+import unnamed.Intrinsics;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * A long reminder for a booking sent over the socket. It holds an event name and the booking, both

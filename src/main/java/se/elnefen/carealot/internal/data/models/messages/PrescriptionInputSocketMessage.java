@@ -4,22 +4,22 @@ import java.time.ZonedDateTime;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
 import unnamed.HashCodeHelper;
 import unnamed.TypeReferences;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
-import unnamed.MutableState;
+import unnamed.serialization.FieldWriter2;
+import unnamed.serialization.MutableState;
 import unnamed.MessageType;
 import unnamed.ContextualSerializer;
 import unnamed.SerializableMarker;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
-import unnamed.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 
 /**
@@ -128,7 +128,7 @@ public final class PrescriptionInputSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final MutableState<?>[] typeParametersSerializers() {
+        public final MutableState<?>[] childSerializers() {
             return new MutableState<?>[] { IntSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, PrescriptionInputData.Serializer.INSTANCE };
         }
 

@@ -21,6 +21,16 @@ import unnamed.SerialName;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
+import unnamed.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Keep this name equal to the descriptor name built in Serializer below, which repeats the string

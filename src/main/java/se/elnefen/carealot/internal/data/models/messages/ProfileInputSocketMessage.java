@@ -21,8 +21,18 @@ import unnamed.SerialName;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
 import kotlin.Unit;
+import unnamed.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
+import unnamed.Unit;
 import unnamed.UnitSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Keep this name equal to the descriptor name below, "profilechoice".

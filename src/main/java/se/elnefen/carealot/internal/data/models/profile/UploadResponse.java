@@ -1,10 +1,10 @@
 package se.elnefen.carealot.internal.data.models.profile;
 
 import unnamed.CompositeDecoder;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,8 +14,15 @@ import unnamed.SerialDescriptor;
 import unnamed.SerialDescriptorImpl;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
+import unnamed.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import unnamed.serialization.Registry;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Response body with a required url and key and an optional downloadUrl, read and written through

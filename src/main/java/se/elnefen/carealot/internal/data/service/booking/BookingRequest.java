@@ -4,10 +4,10 @@ import java.time.ZonedDateTime;
 
 import unnamed.ClassSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +17,16 @@ import unnamed.SerialDescriptor;
 import unnamed.SerialDescriptorImpl;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
+import unnamed.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import unnamed.serialization.Registry;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Body sent to create a booking: a start time, an optional staff id, a filter and the conversation

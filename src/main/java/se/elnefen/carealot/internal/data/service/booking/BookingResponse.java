@@ -3,18 +3,20 @@ package se.elnefen.carealot.internal.data.service.booking;
 import java.util.List;
 
 import unnamed.CompositeDecoder;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
+import unnamed.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import unnamed.ListSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * List of bookings returned by the service. Each entry must satisfy BookingEntity's required

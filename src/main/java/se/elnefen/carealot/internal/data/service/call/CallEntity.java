@@ -18,8 +18,14 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.SerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
+import unnamed.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import unnamed.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
 import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Wire form of a call. All six elements are required, and the state is carried under the "data"

@@ -18,6 +18,14 @@ import unnamed.Serializable;
 import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
+import unnamed.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.Reflection;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * A single chat message. All five keys must be present to decode it, and its creation time is held

@@ -11,12 +11,14 @@ import unnamed.Helpers;
 import unnamed.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
+import unnamed.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import unnamed.ListHashing;
-import unnamed.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.UnknownFieldException;
 import unnamed.rj;
 
 /**

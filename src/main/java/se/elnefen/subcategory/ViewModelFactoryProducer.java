@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.ClampUtils;
 import unnamed.Function0;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Intrinsics2;
 import unnamed.Lambda;
 import unnamed.ValueHolder8;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreSource;
 
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {

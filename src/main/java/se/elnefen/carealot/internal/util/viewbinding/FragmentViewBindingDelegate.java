@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.ButtonPairView;
-import unnamed.DefaultObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.Function1;
 import unnamed.LatchCallback;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
 import unnamed.PropertyRef;
 
@@ -49,16 +49,16 @@ public final class FragmentViewBindingDelegate<T extends ButtonPairView> {
         // The observer is attached to the fragment's own lifecycle rather than the view's. The
         // view-lifecycle observer is therefore handled once per fragment create and destroy, not
         // once per view.
-        fragment.getLifecycle().Code(new DefaultObserver() {
+        fragment.getLifecycle().Code(new DefaultLifecycleObserver() {
             public final LatchCallback observer = new LatchCallback(8, FragmentViewBindingDelegate.this);
 
             @Override
-            public final void onDestroy(LifecycleOwner2 owner) {
+            public final void onDestroy(LifecycleOwner owner) {
                 FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().F(this.observer);
             }
 
             @Override
-            public final void onCreate(LifecycleOwner2 owner) {
+            public final void onCreate(LifecycleOwner owner) {
                 FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().B(this.observer);
             }
         });

@@ -21,7 +21,7 @@ import unnamed.Function0;
 import unnamed.Function2;
 import unnamed.LayoutDirection;
 import unnamed.LayoutHelper;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MaterializerKt;
 import unnamed.MeasurePolicy;
 import unnamed.MiscUtils;
@@ -51,8 +51,8 @@ import unnamed.ThemeWrapperKt;
 import unnamed.UiUtils;
 import unnamed.Unit;
 import unnamed.ViewConfiguration;
-import unnamed.ViewModel;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class MaintenanceEarlyBannerKt {
     /**

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.CallbackAdapter2;
-import unnamed.DefaultObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.Function1;
 import unnamed.Intrinsics2;
 import unnamed.KProperty;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.Logger2;
 import unnamed.PaymentViewBinding;
 
@@ -32,16 +32,16 @@ public final class FragmentViewBindingDelegate<T extends PaymentViewBinding> {
 
         // The view-lifecycle-owner observer is added in onCreate and removed in onDestroy, so it
         // lives exactly as long as the fragment.
-        fragment.getLifecycle().addObserver(new DefaultObserver() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             public final CallbackAdapter2 observer = new CallbackAdapter2(9, FragmentViewBindingDelegate.this);
 
             @Override
-            public void onDestroy(LifecycleOwner2 owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 fragment.getViewLifecycleOwnerLiveData().removeObserver(observer);
             }
 
             @Override
-            public void onCreate(LifecycleOwner2 owner) {
+            public void onCreate(LifecycleOwner owner) {
                 Intrinsics2.checkNotNullParameter(owner, "owner");
                 fragment.getViewLifecycleOwnerLiveData().observeForever(observer);
             }

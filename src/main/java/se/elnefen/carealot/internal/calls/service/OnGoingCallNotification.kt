@@ -16,17 +16,17 @@ import com.vibe.app.android.R
 import unnamed.AppVersionInfo
 import unnamed.CallInfoRepository
 import unnamed.CallStateRepository
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope
-import unnamed.Job
-import unnamed.KoinComponent
-import unnamed.NotificationCompat
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import org.koin.core.component.KoinComponent
+import androidx.core.app.NotificationCompat
 import unnamed.ObserveCallInfoCoroutine
 import unnamed.ObserveCallStateCoroutine
 import unnamed.SessionProvider
-import unnamed.inject
-import unnamed.launch
-import unnamed.named
+import org.koin.core.component.inject
+import kotlinx.coroutines.launch
+import org.koin.core.qualifier.named
 
 @SuppressLint("NewApi")
 class OnGoingCallNotification : Service(), KoinComponent {

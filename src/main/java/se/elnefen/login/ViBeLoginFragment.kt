@@ -14,7 +14,7 @@ import unnamed.ScreenRoutes
 import unnamed.navigate
 import unnamed.viewBinding
 
-internal class ViBeLoginFragment : BaseFragment() {
+internal class ViBeLoginFragment : BaseFragment(com.vibe.app.android.R.layout.fragment_vibe_login_page) {
     override val screen: ScreenRoutes.Onboarding = ScreenRoutes.Onboarding.OnboardingLogin
 
     /**
@@ -56,12 +56,12 @@ internal class ViBeLoginFragment : BaseFragment() {
         }
         with(binding) {
             loginButton.setOnClickListener {
-                viewModel.handleAction(VibeLoginViewModel.VibeLoginAction.Login)
+                viewModel.handleAction(VibeLoginViewModel.VibeLoginAction.Login.INSTANCE)
             }
             // The signup button sends ForgotPasswordAction, which ends in navigating back rather
             // than opening a signup screen.
             signupButton.setOnClickListener {
-                viewModel.handleAction(VibeLoginViewModel.VibeLoginAction.ForgotPasswordAction)
+                viewModel.handleAction(VibeLoginViewModel.VibeLoginAction.ForgotPasswordAction.INSTANCE)
             }
         }
     }

@@ -28,6 +28,18 @@ public final class VibeLoginViewModel extends x15 {
         }
     }
 
+    /** The actions as the fragment and handleVibeLoginAction name them. */
+    public static abstract class VibeLoginAction {
+
+        public static final class Login extends VibeLoginAction {
+            public static final Login INSTANCE = new Login();
+        }
+
+        public static final class ForgotPasswordAction extends VibeLoginAction {
+            public static final ForgotPasswordAction INSTANCE = new ForgotPasswordAction();
+        }
+    }
+
     public static abstract class LoginEvent {
 
         public static final class LoginFailedEvent extends LoginEvent {
@@ -36,6 +48,10 @@ public final class VibeLoginViewModel extends x15 {
 
         public static final class Dismiss extends LoginEvent {
             public static final Dismiss INSTANCE = new Dismiss();
+        }
+
+        public static final class NavigateToEmailLogin extends LoginEvent {
+            public static final NavigateToEmailLogin INSTANCE = new NavigateToEmailLogin();
         }
     }
 }

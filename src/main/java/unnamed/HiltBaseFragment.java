@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +59,7 @@ public abstract class HiltBaseFragment extends BaseCommonFragment implements Com
 
     @Override
     public final ViewModelStoreSource.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {

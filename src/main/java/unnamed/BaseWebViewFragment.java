@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -158,7 +163,7 @@ public abstract class BaseWebViewFragment extends HiltBaseFragment {
         // A missing "webViewUrl" argument throws here before anything is loaded.
         Intrinsics.checkNotNull(string);
         this.webUrl = string;
-        Logger.INSTANCE.log("Url to load: " + string);
+        Timber.Forest.d("Url to load: " + string);
 
         final String url2 = this.webUrl;
         if (url2 == null) {

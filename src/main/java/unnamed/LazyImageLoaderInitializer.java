@@ -1,14 +1,19 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.qualifier.StringQualifier;
+import coil.ImageLoader;
+import org.koin.core.scope.Scope;
 
 /**
- * Resolves ComponentFactory2 from the scope under the given qualifier. A failed lookup is thrown
+ * Resolves ImageLoader from the scope under the given qualifier. A failed lookup is thrown
  * from invoke.
  */
 public final class LazyImageLoaderInitializer extends Lambda implements Function0 {
-    public final FactoryScope scope;
+    public final Scope scope;
     public final ValueSource qualifier;
 
-    public LazyImageLoaderInitializer(FactoryScope scope, NamedQualifier qualifier) {
+    public LazyImageLoaderInitializer(Scope scope, StringQualifier qualifier) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -16,9 +21,9 @@ public final class LazyImageLoaderInitializer extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        KotlinClassReference classRef = TypeReferences.kotlinClass(ComponentFactory2.class);
+        KotlinClassReference classRef = TypeReferences.kotlinClass(ImageLoader.class);
         ValueSource qualifier = this.qualifier;
-        Object result = scope.get(null, classRef, qualifier);
+        Object result = scope.get(classRef, qualifier, null);
         return result;
     }
 }

@@ -25,11 +25,13 @@ import se.elnefen.carealot.internal.data.models.StaffProfile;
 import unnamed.Booking;
 import unnamed.BookingMapper;
 import unnamed.ClickDispatcher;
-import unnamed.ComponentFactory2;
+import coil.ImageLoader;
 import unnamed.DateFormatsKt;
 import unnamed.FontLoader;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageRequest;
+import unnamed.Function1;
+import coil.request.ImageRequest;
 import unnamed.ImageTransformation;
 import unnamed.Intrinsics2;
 import unnamed.StaffListItemViewHolder;
@@ -37,7 +39,7 @@ import unnamed.StaffAvatarIconBinding;
 import unnamed.StaffNameFormatter;
 import unnamed.StringResource;
 import unnamed.ThemeUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 
 /**
@@ -148,7 +150,7 @@ public final class BookingWidget extends LinearLayout {
      * matters when the booking is active. imageLoader must be non-null, while booking and info are
      * dereferenced without checks.
      */
-    public final void bind(Booking booking, Uri avatarUrl, String backupText, boolean isInactive, boolean showRedirect, StringResource info, StaffProfile staffProfile, ComponentFactory2 imageLoader) {
+    public final void bind(Booking booking, Uri avatarUrl, String backupText, boolean isInactive, boolean showRedirect, StringResource info, StaffProfile staffProfile, ImageLoader imageLoader) {
         Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
 
         StaffListItemViewHolder staffListItemViewHolder = this.binding;

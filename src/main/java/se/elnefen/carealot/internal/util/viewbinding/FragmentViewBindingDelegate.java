@@ -7,9 +7,11 @@ import androidx.lifecycle.Lifecycle;
 
 import unnamed.ButtonPairView;
 import unnamed.DefaultObserver;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.Function1;
 import unnamed.LatchCallback;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
 import unnamed.PropertyRef;
 
@@ -49,17 +51,17 @@ public final class FragmentViewBindingDelegate<T extends ButtonPairView> {
         // The observer is attached to the fragment's own lifecycle rather than the view's. The
         // view-lifecycle observer is therefore handled once per fragment create and destroy, not
         // once per view.
-        fragment.getLifecycle().Code(new DefaultObserver() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             public final LatchCallback observer = new LatchCallback(8, FragmentViewBindingDelegate.this);
 
             @Override
-            public final void onDestroy(LifecycleOwner2 owner) {
-                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().F(this.observer);
+            public final void onDestroy(LifecycleOwner owner) {
+                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.observer);
             }
 
             @Override
-            public final void onCreate(LifecycleOwner2 owner) {
-                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().B(this.observer);
+            public final void onCreate(LifecycleOwner owner) {
+                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
             }
         });
     }

@@ -17,11 +17,11 @@ import unnamed.Config;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.Density;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutDirection;
 import unnamed.LayoutHelper;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MaterializerKt;
 import unnamed.MeasurePolicy;
 import unnamed.MiscUtils;
@@ -49,10 +49,10 @@ import unnamed.TextKt;
 import unnamed.TextStyleSpec;
 import unnamed.ThemeWrapperKt;
 import unnamed.UiUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewConfiguration;
-import unnamed.ViewModel;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class MaintenanceEarlyBannerKt {
     /**

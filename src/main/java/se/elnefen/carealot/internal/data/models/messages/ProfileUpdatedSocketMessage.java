@@ -1,20 +1,20 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.EventMessage;
+import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
+import unnamed.serialization.MutableState;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
 import unnamed.Decoder;
-import unnamed.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.Coroutines;
 
 /**
  * Wire message carrying an event name, a profile and a patient id. Every element is mandatory, so

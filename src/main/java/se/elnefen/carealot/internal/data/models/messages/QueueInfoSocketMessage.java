@@ -6,23 +6,23 @@ import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.TypeMetadata;
+import unnamed.serialization.TypeMetadata;
 import unnamed.TimeFormat;
-import unnamed.VectorizedSpec;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.TypeReferences;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
-import unnamed.StringSerializer;
-import unnamed.SerialName;
+import unnamed.serialization.FieldWriter2;
+import unnamed.serialization.StringSerializer;
+import kotlinx.serialization.SerialName;
 import unnamed.ContextualSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
-import unnamed.MutableState;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.UnknownFieldException;
 import unnamed.DateParser;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 
 /**
  * This string is repeated as the descriptor name in Serializer; keep the two identical.

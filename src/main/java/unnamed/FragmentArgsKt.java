@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import android.os.Build;
 import android.os.Parcelable;
@@ -6,7 +7,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 
 public final class FragmentArgsKt {
-    public static final Parcelable getSplashConfig(Fragment fragment, TypeDescriptor type) {
+    public static final Parcelable getSplashConfig(Fragment fragment, KClass type) {
         Intrinsics2.checkNotNullParameter(fragment, "<this>");
         // API 33 and above use the typed getParcelable; older versions fall back to the untyped
         // call. requireArguments throws when there is no arguments bundle.

@@ -3,6 +3,10 @@ import org.koin.core.qualifier.StringQualifier;
 import okhttp3.Interceptor;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Set;

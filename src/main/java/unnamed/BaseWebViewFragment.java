@@ -1,5 +1,9 @@
 package unnamed;
 import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class BiometricsEnabledKeyFactory extends Lambda implements Function0 {
     public static final BiometricsEnabledKeyFactory INSTANCE = new BiometricsEnabledKeyFactory();

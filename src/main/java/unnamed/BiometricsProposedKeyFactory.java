@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class BiometricsProposedKeyFactory extends Lambda implements Function0 {
     public static final BiometricsProposedKeyFactory INSTANCE = new BiometricsProposedKeyFactory();

@@ -1,5 +1,8 @@
 package unnamed;
 import org.koin.core.Koin;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,8 @@
 package unnamed;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.Resources;

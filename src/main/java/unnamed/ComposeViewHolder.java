@@ -1,5 +1,8 @@
 package unnamed;
 import coil.ImageLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

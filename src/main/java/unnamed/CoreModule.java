@@ -3,6 +3,7 @@ import org.koin.core.qualifier.StringQualifier;
 import coil.ImageLoader;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.Unit;
 
 import java.util.HashSet;
 

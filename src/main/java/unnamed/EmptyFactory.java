@@ -1,6 +1,8 @@
 package unnamed;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyFactory extends Lambda implements Function2 {
 	public EmptyFactory() {

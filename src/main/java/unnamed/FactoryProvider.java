@@ -1,6 +1,9 @@
 package unnamed;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FactoryProvider extends Lambda implements Function2 {
    public static final FactoryProvider INSTANCE = new FactoryProvider();

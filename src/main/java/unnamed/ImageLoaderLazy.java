@@ -2,6 +2,8 @@ package unnamed;
 import coil.ImageLoader;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ImageLoaderLazy extends Lambda implements Function0 {
     @Override

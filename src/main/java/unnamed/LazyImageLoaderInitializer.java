@@ -2,6 +2,8 @@ package unnamed;
 import org.koin.core.qualifier.StringQualifier;
 import coil.ImageLoader;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves ImageLoader from the scope under the given qualifier. A failed lookup is thrown

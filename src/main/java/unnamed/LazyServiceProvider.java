@@ -1,5 +1,7 @@
 package unnamed;
 import org.koin.core.component.KoinComponent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyServiceProvider extends Lambda implements Function0 {
    public final KoinComponent delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import se.elnefen.data.models.login.LoginResponse;
 

@@ -1,6 +1,9 @@
 package unnamed;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import se.elnefen.carealot.internal.calls.service.CallService;
 import se.elnefen.carealot.internal.core.SessionService;

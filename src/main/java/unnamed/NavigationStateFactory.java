@@ -1,6 +1,8 @@
 package unnamed;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class NavigationStateFactory extends Lambda implements Function2 {
     public static final NavigationStateFactory INSTANCE = new NavigationStateFactory();

@@ -1,5 +1,9 @@
 package unnamed;
 import coil.transform.CircleCropTransformation;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

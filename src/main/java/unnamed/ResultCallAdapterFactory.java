@@ -2,6 +2,7 @@ package unnamed;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;

@@ -1,5 +1,6 @@
 package unnamed;
 import retrofit2.http.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedCornerShape implements LayoutDirectionType {
     public final float radius;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface ScrollController {
     Object scrollBy(float f, Continuation<? super Unit> stateSink);

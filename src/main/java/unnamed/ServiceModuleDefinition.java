@@ -2,6 +2,9 @@ package unnamed;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Declares six factories in the root scope, one per bound class, each with no name qualifier.
@@ -47,6 +50,6 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         Definition gr6 = new Definition<>(jb, Reflection.Code(CallStateLock.class), null, sf, 2);
         bu.declare(new InstanceFactory<>(gr6));
 
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ServiceProvider2 extends Lambda implements Function0 {
    public final Scope scope;

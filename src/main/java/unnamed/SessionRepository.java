@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 

@@ -1,5 +1,6 @@
 package unnamed;
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,7 @@
 package unnamed;
 import retrofit2.http.Body;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import se.elnefen.data.service.StepsWrapper;
 

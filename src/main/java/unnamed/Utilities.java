@@ -1,6 +1,10 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -6,7 +6,7 @@ import timber.log.Timber;
 import unnamed.Outcome;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Routes app-link outcomes to the overview fragment.

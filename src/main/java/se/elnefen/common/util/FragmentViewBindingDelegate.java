@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import unnamed.CallbackAdapter2;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics2;
 import unnamed.KProperty;
 import androidx.lifecycle.LifecycleOwner;

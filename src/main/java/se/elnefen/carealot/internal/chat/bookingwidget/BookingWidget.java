@@ -28,8 +28,8 @@ import unnamed.ClickDispatcher;
 import coil.ImageLoader;
 import unnamed.DateFormatsKt;
 import unnamed.FontLoader;
-import unnamed.Function1;
 import coil.request.ImageRequest;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageTransformation;
 import unnamed.Intrinsics2;
 import unnamed.StaffListItemViewHolder;
@@ -37,7 +37,7 @@ import unnamed.StaffAvatarIconBinding;
 import unnamed.StaffNameFormatter;
 import unnamed.StringResource;
 import unnamed.ThemeUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 
 /**

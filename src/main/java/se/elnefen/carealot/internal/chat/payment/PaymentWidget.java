@@ -29,8 +29,8 @@ import unnamed.ColorLoader;
 import coil.ImageLoader;
 import unnamed.ComposableLambdaKt;
 import unnamed.DismissRunnable;
-import unnamed.Function1;
 import coil.request.ImageRequest;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics2;
 import unnamed.ItemViewConversationBinding;
 import org.koin.core.Koin;
@@ -44,7 +44,7 @@ import unnamed.PaymentModel;
 import org.koin.core.qualifier.StringQualifier;
 import unnamed.SupportUtils;
 import unnamed.TransitionToEndListener;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PaymentWidget extends LinearLayout implements KoinComponent {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import unnamed.ButtonPairView;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LatchCallback;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;

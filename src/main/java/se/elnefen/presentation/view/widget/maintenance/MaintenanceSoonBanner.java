@@ -17,8 +17,8 @@ import unnamed.CompositionLocals;
 import unnamed.CompositionTrace;
 import unnamed.Coroutines;
 import unnamed.Density;
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutConstants;
 import unnamed.LayoutDirection;
 import unnamed.LocalsKt;
@@ -41,8 +41,8 @@ import unnamed.TextStyleSpec;
 import unnamed.ThemeWrapperKt;
 import unnamed.UiNodeFactory;
 import unnamed.UiUtils;
-import unnamed.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
 
 /**
  * Composables for the banner that warns about upcoming maintenance.

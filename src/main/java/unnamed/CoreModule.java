@@ -1,4 +1,7 @@
 package unnamed;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.collections.CollectionsKt;
 import org.koin.core.qualifier.StringQualifier;
 import coil.ImageLoader;
 import org.koin.core.module.Module;
@@ -16,10 +19,10 @@ public final class CoreModule {
         Intrinsics2.checkNotNullParameter(bu, "$this$module");
         StringQualifier callFactoryQualifier = new StringQualifier("CORE_COIL_CALL_FACTORY");
         CallFactoryModule callFactoryModule = CallFactoryModule.INSTANCE;
-        StringQualifier rootQualifier = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-        DefinitionFactory callFactory = Utils.createSingle(new Definition<>(rootQualifier, TypeReferences.kotlinClass(CancellableRequest.Factory.class), callFactoryQualifier, callFactoryModule, 1), bu);
-        HashSet set = bu.eagerInstances;
-        boolean createdAtStart = bu.createdAtStart;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        DefinitionFactory callFactory = Utils.createSingle(new BeanDefinition<>(rootQualifier, TypeReferences.kotlinClass(CancellableRequest.Factory.class), callFactoryQualifier, callFactoryModule, Kind.Singleton, CollectionsKt.emptyList()), bu);
+        HashSet set = bu.getEagerInstances();
+        boolean createdAtStart = bu.get_createdAtStart();
         // Definitions are queued for eager creation only when the module's createdAtStart flag is
         // set. The flag is read once and used for both definitions.
         if (createdAtStart) {
@@ -27,7 +30,7 @@ public final class CoreModule {
         }
         StringQualifier imageLoaderQualifier = new StringQualifier("CORE_IMAGE_LOADER");
         ImageLoaderModule imageLoaderModule = ImageLoaderModule.INSTANCE;
-        DefinitionFactory imageLoader = Utils.createSingle(new Definition<>(rootQualifier, TypeReferences.kotlinClass(ImageLoader.class), imageLoaderQualifier, imageLoaderModule, 1), bu);
+        DefinitionFactory imageLoader = Utils.createSingle(new BeanDefinition<>(rootQualifier, TypeReferences.kotlinClass(ImageLoader.class), imageLoaderQualifier, imageLoaderModule, Kind.Singleton, CollectionsKt.emptyList()), bu);
         if (createdAtStart) {
             set.add(imageLoader);
         }

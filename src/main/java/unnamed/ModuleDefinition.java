@@ -1,4 +1,10 @@
 package unnamed;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.module.Module;
 import kotlin.jvm.internal.Lambda;
@@ -22,50 +28,50 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         Intrinsics2.checkNotNullParameter(module, "$this$module");
         ViewModelFactory factory = ViewModelFactory.INSTANCE;
         // Every definition below shares this root qualifier, one binding per type.
-        Qualifier qualifier = Qualifiers.ROOT;
-        gr definition = new gr<>(qualifier, TypeReferences.kClass(ChatBotService.class), null, factory, 2);
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition definition = new BeanDefinition<>(qualifier, TypeReferences.kClass(ChatBotService.class), null, factory, Kind.Factory, CollectionsKt.emptyList());
         // Indexed directly, so this binding is never added to eagerInstances, whatever
         // createdAtStart says.
-        module.indexFactory(new SingleFactory<>(definition));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
         CallServiceFactory factory2 = CallServiceFactory.instance;
-        gr definition2 = new gr<>(qualifier, TypeReferences.kClass(CallService.class), null, factory2, 2);
-        module.indexFactory(new SingleFactory<>(definition2));
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier, TypeReferences.kClass(CallService.class), null, factory2, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(definition2));
         SessionServiceFactory factory3 = new SessionServiceFactory();
-        gr definition3 = new gr<>(qualifier, TypeReferences.kClass(SessionService.class), null, factory3, 1);
+        BeanDefinition definition3 = new BeanDefinition<>(qualifier, TypeReferences.kClass(SessionService.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
         // Registrations from Utils.declare can be eager: each is added to eagerInstances only when
         // createdAtStart is set.
-        Registration registration = Utils.declare(definition3, module);
+        SingleInstanceFactory registration = Utils.declare(definition3, module);
         // Read once, so every declared registration below follows the same flag value.
-        boolean createdAtStart = module.createdAtStart;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.eagerInstances.add(registration);
+            module.getEagerInstances().add(registration);
         }
         ConnectivityMonitorFactory factory4 = new ConnectivityMonitorFactory();
-        Registration registration2 = Utils.declare(new gr<>(qualifier, TypeReferences.kClass(ConnectivityMonitor.class), null, factory4, 1), module);
+        SingleInstanceFactory registration2 = Utils.declare(new BeanDefinition<>(qualifier, TypeReferences.kClass(ConnectivityMonitor.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(registration2);
+            module.getEagerInstances().add(registration2);
         }
         NotificationCancellerFactory factory5 = new NotificationCancellerFactory();
-        Registration registration3 = Utils.declare(new gr<>(qualifier, TypeReferences.kClass(NotificationCanceller.class), null, factory5, 1), module);
+        SingleInstanceFactory registration3 = Utils.declare(new BeanDefinition<>(qualifier, TypeReferences.kClass(NotificationCanceller.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(registration3);
+            module.getEagerInstances().add(registration3);
         }
         // Like the ChatBotService and CallService bindings, this one is never eager.
         LogoutUseCaseFactory factory6 = LogoutUseCaseFactory.INSTANCE;
-        gr definition4 = new gr<>(qualifier, TypeReferences.kClass(LogoutUseCase.class), null, factory6, 2);
-        module.indexFactory(new SingleFactory<>(definition4));
+        BeanDefinition definition4 = new BeanDefinition<>(qualifier, TypeReferences.kClass(LogoutUseCase.class), null, factory6, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(definition4));
         DependencyFactory2 factory7 = new DependencyFactory2();
-        gr definition5 = new gr<>(qualifier, TypeReferences.kClass(ComponentHolder.class), null, factory7, 2);
-        module.indexFactory(new SingleFactory<>(definition5));
+        BeanDefinition definition5 = new BeanDefinition<>(qualifier, TypeReferences.kClass(ComponentHolder.class), null, factory7, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(definition5));
         SdkRegistryFactory factory8 = new SdkRegistryFactory();
-        Registration registration4 = Utils.declare(new gr<>(qualifier, TypeReferences.kClass(SdkRegistry.class), null, factory8, 1), module);
+        SingleInstanceFactory registration4 = Utils.declare(new BeanDefinition<>(qualifier, TypeReferences.kClass(SdkRegistry.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(registration4);
+            module.getEagerInstances().add(registration4);
         }
         MaintenanceRepositoryFactory factory9 = MaintenanceRepositoryFactory.INSTANCE;
-        Registration registration5 = Utils.declare(new gr<>(qualifier, TypeReferences.kClass(MaintenanceRepository.class), null, factory9, 1), module);
+        SingleInstanceFactory registration5 = Utils.declare(new BeanDefinition<>(qualifier, TypeReferences.kClass(MaintenanceRepository.class), null, factory9, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(registration5);
+            module.getEagerInstances().add(registration5);
         }
         // Function1 needs a return value; the module is changed in place.
         return Unit.INSTANCE;

@@ -1,4 +1,10 @@
 package unnamed;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.module.Module;
 import kotlin.jvm.internal.Lambda;
@@ -23,68 +29,58 @@ public final class SdkModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) value;
         Intrinsics2.checkNotNullParameter(module, "$this$module");
         LabeledFactory sessionStoreFactory = LabeledFactory.INSTANCE;
-        StringQualifier qualifier = RootScope.QUALIFIER;
-        DefinitionSpec sessionStoreDefinition = new DefinitionSpec(
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition sessionStoreDefinition = new BeanDefinition<>(
                 qualifier,
                 ReflectionTypeReferences.classOf(Labeled.class),
                 null,
-                sessionStoreFactory,
-                2
-        );
-        module.register(new FactoryEntry(sessionStoreDefinition));
+                sessionStoreFactory, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(sessionStoreDefinition));
         SessionServiceFactory sessionServiceFactory = SessionServiceFactory.INSTANCE;
-        SingleEntry sessionServiceDefinition = Utils.registerSingle(
-            new DefinitionSpec(
+        SingleInstanceFactory sessionServiceDefinition = Utils.registerSingle(
+            new BeanDefinition<>(
                     qualifier,
                     ReflectionTypeReferences.classOf(SessionService.class),
                     null,
-                    sessionServiceFactory,
-                    1
-            ),
+                    sessionServiceFactory, Kind.Singleton, CollectionsKt.emptyList()),
             module
         );
-        HashSet set = module.eagerEntries;
-        boolean eager = module.createdAtStart;
+        HashSet set = module.getEagerInstances();
+        boolean eager = module.get_createdAtStart();
         if (eager) {
             set.add(sessionServiceDefinition);
         }
         PushServiceFactory pushFactory = PushServiceFactory.INSTANCE;
-        SingleEntry pushDefinition = Utils.registerSingle(
-                new DefinitionSpec(
+        SingleInstanceFactory pushDefinition = Utils.registerSingle(
+                new BeanDefinition<>(
                         qualifier,
                         ReflectionTypeReferences.classOf(PushService.class),
                         null,
-                        pushFactory,
-                        1
-                ),
+                        pushFactory, Kind.Singleton, CollectionsKt.emptyList()),
             module
         );
         if (eager) {
             set.add(pushDefinition);
         }
         ConversationServiceFactory conversationFactory = ConversationServiceFactory.INSTANCE;
-        SingleEntry conversationDefinition = Utils.registerSingle(
-                new DefinitionSpec(
+        SingleInstanceFactory conversationDefinition = Utils.registerSingle(
+                new BeanDefinition<>(
                         qualifier,
                         ReflectionTypeReferences.classOf(ConversationService.class),
                         null,
-                        conversationFactory,
-                        1
-                ),
+                        conversationFactory, Kind.Singleton, CollectionsKt.emptyList()),
             module
         );
         if (eager) {
             set.add(conversationDefinition);
         }
         SdkServiceFactory sdkServiceFactory = SdkServiceFactory.INSTANCE;
-        SingleEntry sdkServiceDefinition = Utils.registerSingle(
-                new DefinitionSpec(
+        SingleInstanceFactory sdkServiceDefinition = Utils.registerSingle(
+                new BeanDefinition<>(
                         qualifier,
                         ReflectionTypeReferences.classOf(SdkService.class),
                         null,
-                        sdkServiceFactory,
-                        1
-                ),
+                        sdkServiceFactory, Kind.Singleton, CollectionsKt.emptyList()),
             module
         );
         if (eager) {
@@ -92,33 +88,27 @@ public final class SdkModuleDefinition extends Lambda implements Function1 {
         }
         EventHandlerFactory eventHandlerFactory = EventHandlerFactory.INSTANCE;
         StringQualifier sharedQualifier;
-        DefinitionSpec eventHandlerDefinition = new DefinitionSpec(
+        BeanDefinition eventHandlerDefinition = new BeanDefinition<>(
                 sharedQualifier = qualifier,
                 ReflectionTypeReferences.classOf(EventHandler2.class),
                 null,
-                eventHandlerFactory,
-                2
-        );
-        module.register(new FactoryEntry(eventHandlerDefinition));
+                eventHandlerFactory, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(eventHandlerDefinition));
         ToggleHolderFactory toggleFactory = ToggleHolderFactory.INSTANCE;
-        DefinitionSpec toggleDefinition = new DefinitionSpec(
+        BeanDefinition toggleDefinition = new BeanDefinition<>(
                 sharedQualifier,
                 ReflectionTypeReferences.classOf(ToggleHolder.class),
                 null,
-                toggleFactory,
-                2
-        );
-        module.register(new FactoryEntry(toggleDefinition));
+                toggleFactory, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(toggleDefinition));
         StringQualifier sdkVersionQualifier = new StringQualifier("CAREALOT_SDK_VERSION");
         SdkVersionFactory stringFactory = SdkVersionFactory.INSTANCE;
-        DefinitionSpec stringDefinition = new DefinitionSpec(
+        BeanDefinition stringDefinition = new BeanDefinition<>(
                 sharedQualifier,
                 ReflectionTypeReferences.classOf(String.class),
                 sdkVersionQualifier,
-                stringFactory,
-                2
-        );
-        module.register(new FactoryEntry(stringDefinition));
+                stringFactory, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(stringDefinition));
         return Unit.INSTANCE;
     }
 }

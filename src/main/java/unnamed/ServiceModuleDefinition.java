@@ -1,4 +1,8 @@
 package unnamed;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -22,33 +26,33 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         Module bu = (Module) obj;
         Intrinsics.C(bu, "$this$module");
         MessageMapperFactory nf = new MessageMapperFactory();
-        StringQualifier jb = ScopeRegistry.rootScopeQualifier;
+        StringQualifier jb = ScopeRegistry.Companion.getRootScopeQualifier();
         // Every definition here passes the same trailing 2 and the root scope qualifier. A new
         // entry should match them to be declared the same way.
-        Definition gr1 = new Definition<>(jb, Reflection.Code(ChatMessageMapper.class), null, nf, 2);
+        BeanDefinition gr1 = new BeanDefinition<>(jb, Reflection.Code(ChatMessageMapper.class), null, nf, Kind.Factory, CollectionsKt.emptyList());
         // Each definition is wrapped in an InstanceFactory before it is declared. Declarations are
         // made in the order they appear here.
-        bu.declare(new InstanceFactory<>(gr1));
+        bu.indexPrimaryType(new FactoryInstanceFactory<>(gr1));
 
         ValueHolderFactory of = new ValueHolderFactory();
-        Definition gr2 = new Definition<>(jb, Reflection.Code(ValueHolder2.class), null, of, 2);
-        bu.declare(new InstanceFactory<>(gr2));
+        BeanDefinition gr2 = new BeanDefinition<>(jb, Reflection.Code(ValueHolder2.class), null, of, Kind.Factory, CollectionsKt.emptyList());
+        bu.indexPrimaryType(new FactoryInstanceFactory<>(gr2));
 
         MessageConverterFactory pf = new MessageConverterFactory();
-        Definition gr3 = new Definition<>(jb, Reflection.Code(MessageConverter.class), null, pf, 2);
-        bu.declare(new InstanceFactory<>(gr3));
+        BeanDefinition gr3 = new BeanDefinition<>(jb, Reflection.Code(MessageConverter.class), null, pf, Kind.Factory, CollectionsKt.emptyList());
+        bu.indexPrimaryType(new FactoryInstanceFactory<>(gr3));
 
         ServiceComponentFactory qf = new ServiceComponentFactory();
-        Definition gr4 = new Definition<>(jb, Reflection.Code(ServiceComponent.class), null, qf, 2);
-        bu.declare(new InstanceFactory<>(gr4));
+        BeanDefinition gr4 = new BeanDefinition<>(jb, Reflection.Code(ServiceComponent.class), null, qf, Kind.Factory, CollectionsKt.emptyList());
+        bu.indexPrimaryType(new FactoryInstanceFactory<>(gr4));
 
         MessageModelFactory rf = new MessageModelFactory();
-        Definition gr5 = new Definition<>(jb, Reflection.Code(se.elnefen.carealot.internal.data.models.messages.MessageModel.class), null, rf, 2);
-        bu.declare(new InstanceFactory<>(gr5));
+        BeanDefinition gr5 = new BeanDefinition<>(jb, Reflection.Code(se.elnefen.carealot.internal.data.models.messages.MessageModel.class), null, rf, Kind.Factory, CollectionsKt.emptyList());
+        bu.indexPrimaryType(new FactoryInstanceFactory<>(gr5));
 
         CallStateLockFactory sf = new CallStateLockFactory();
-        Definition gr6 = new Definition<>(jb, Reflection.Code(CallStateLock.class), null, sf, 2);
-        bu.declare(new InstanceFactory<>(gr6));
+        BeanDefinition gr6 = new BeanDefinition<>(jb, Reflection.Code(CallStateLock.class), null, sf, Kind.Factory, CollectionsKt.emptyList());
+        bu.indexPrimaryType(new FactoryInstanceFactory<>(gr6));
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 
 public final class Utils {
     public static o34 create(gr layoutNodeLayoutDelegate, Module module) {
@@ -23,5 +25,24 @@ public final class Utils {
 
     public static void fail(Object obj) {
         throw null;
+    }
+
+    /** Koin single definition: its SingleInstanceFactory, indexed in module. */
+    public static <T> SingleInstanceFactory<T> define(BeanDefinition<T> definition, Module module) {
+        SingleInstanceFactory<T> factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
+    public static <T> SingleInstanceFactory<T> declare(BeanDefinition<T> definition, Module module) {
+        return define(definition, module);
+    }
+
+    public static <T> SingleInstanceFactory<T> registerSingle(BeanDefinition<T> definition, Module module) {
+        return define(definition, module);
+    }
+
+    public static <T> SingleInstanceFactory<T> createSingle(BeanDefinition<T> definition, Module module) {
+        return define(definition, module);
     }
 }

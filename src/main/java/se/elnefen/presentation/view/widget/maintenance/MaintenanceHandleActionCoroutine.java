@@ -2,12 +2,12 @@ package se.elnefen.presentation.view.widget.maintenance;
 
 import unnamed.BannerManager;
 import unnamed.BannerEvent;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
-import unnamed.StateSink;
-import unnamed.CoroutineScope;
 import kotlin.ResultKt;
 import unnamed.Function2;
 import unnamed.SuspendLambda;

@@ -67,6 +67,7 @@ public final class StructureBridge implements unnamed.CompositeDecoder, unnamed.
     @Override public boolean start() { return decodeSequentially(); }
     @Override public boolean isSequential() { return decodeSequentially(); }
     @Override public boolean readSequentially() { return decodeSequentially(); }
+    @Override public boolean startDecoding() { return decodeSequentially(); }
 
     @Override
     public void endStructure(Object descriptor) {

@@ -29,6 +29,7 @@ public interface StructureOps {
     boolean start();
     boolean isSequential();
     boolean readSequentially();
+    boolean startDecoding();
 
     // endStructure
     void endStructure(Object descriptor);

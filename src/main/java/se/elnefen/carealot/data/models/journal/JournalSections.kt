@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 public data class JournalSections
 public constructor(
 
-    val sections: Array<JournalSection>
+    val sections: Array<@Serializable(with = JournalSection.Serializer::class) JournalSection>
 ) : Parcelable {
 
   // Arrays are compared and hashed by content
@@ -27,4 +27,7 @@ public constructor(
 
   // Content hash keeps equal instances hashing alike, as equals compares contents.
   override fun hashCode(): Int = sections.contentHashCode()
+
+  /** The generated serializer, under the name the Java socket messages use for it. */
+  public object Serializer : unnamed.serialization.SerializerHandle<JournalSections>(JournalSections.serializer())
 }

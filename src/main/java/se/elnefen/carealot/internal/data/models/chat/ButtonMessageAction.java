@@ -29,7 +29,7 @@ public abstract class ButtonMessageAction {
          * directly through its own Companion.
          */
         public final MutableState<ButtonMessageAction> serializer() {
-            return ButtonMessageActionSerializer.INSTANCE;
+            return unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE);
         }
     }
 
@@ -41,6 +41,11 @@ public abstract class ButtonMessageAction {
     @SerializableMarker
     public static final class Unknown extends ButtonMessageAction {
         public static final ButtonMessageAction.Unknown.Companion Companion = new ButtonMessageAction.Unknown.Companion();
+
+        /** The companion's serializer, for Kotlin callers that ask the class for it. */
+        public static MutableState<ButtonMessageAction.Unknown> serializer() {
+            return Companion.serializer();
+        }
         public final String type;
 
         /**
@@ -165,6 +170,11 @@ public abstract class ButtonMessageAction {
     @SerializableMarker
     public static final class WebViewAction extends ButtonMessageAction {
         public static final ButtonMessageAction.WebViewAction.Companion Companion = new ButtonMessageAction.WebViewAction.Companion();
+
+        /** The companion's serializer, for Kotlin callers that ask the class for it. */
+        public static MutableState<ButtonMessageAction.WebViewAction> serializer() {
+            return Companion.serializer();
+        }
         public final String uri;
         public final String type;
 

@@ -15,7 +15,7 @@ import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.StringSerializer;
-import unnamed.TypeMapper;
+import unnamed.outlined.TypeMapper;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

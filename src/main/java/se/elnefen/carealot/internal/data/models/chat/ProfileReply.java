@@ -6,7 +6,7 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
-import unnamed.Helpers;
+import unnamed.outlined.Helpers;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;

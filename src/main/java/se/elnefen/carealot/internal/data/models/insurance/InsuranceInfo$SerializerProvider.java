@@ -4,9 +4,9 @@ import java.lang.annotation.Annotation;
 
 import unnamed.Function0;
 import unnamed.JsonClassDiscriminator;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.Lambda;
-import kotlinx.serialization.SealedClassSerializer;
+import unnamed.SealedClassSerializer;
 import unnamed.SubclassSerializer;
 import unnamed.TypeReferences;
 import unnamed.TypeSerializer;

@@ -101,7 +101,7 @@ public final class ActionButtonData {
             conversionFunctionMap[0] = stringSerializer;
             // Only event gets a nullable serializer; title and action use non-null ones.
             conversionFunctionMap[1] = Registry.nullable(stringSerializer);
-            conversionFunctionMap[2] = ButtonMessageActionSerializer.INSTANCE;
+            conversionFunctionMap[2] = unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE);
             return conversionFunctionMap;
         }
 

@@ -141,7 +141,7 @@ public final class ButtonData {
         @Override
         public final ta2<?>[] I() {
             // Entries are in index order. Only index 1 is wrapped by w60.O.
-            return new ta2[]{kb4.Code, w60.O(kb4.Code), ButtonMessageActionSerializer.INSTANCE};
+            return new ta2[]{kb4.Code, w60.O(kb4.Code), unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE)};
         }
 
         @Override

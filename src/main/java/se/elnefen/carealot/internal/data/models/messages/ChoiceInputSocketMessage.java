@@ -6,7 +6,7 @@ import unnamed.ContextualSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.HashCodeHelper;
+import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;

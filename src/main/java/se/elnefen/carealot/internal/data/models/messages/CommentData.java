@@ -3,7 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
-import unnamed.Helpers;
+import unnamed.outlined.Helpers;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
 import unnamed.serialization.MutableState;

@@ -11,7 +11,7 @@ import unnamed.ContextualSerializer;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.HashCodeHelper;
+import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializationSupport;
 import unnamed.serialization.StringSerializer;
-import unnamed.TypeMapper;
+import unnamed.outlined.TypeMapper;
 import unnamed.serialization.UnknownFieldException;
 
 /**

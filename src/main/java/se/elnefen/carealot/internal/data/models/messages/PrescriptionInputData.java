@@ -9,7 +9,7 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.JsonElementSerializer;
+import unnamed.serialization.JsonElementSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.ArrayListSerializer;

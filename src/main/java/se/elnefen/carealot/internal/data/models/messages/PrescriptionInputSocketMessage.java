@@ -8,7 +8,7 @@ import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
-import unnamed.HashCodeHelper;
+import unnamed.outlined.HashCodeHelper;
 import unnamed.TypeReferences;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;

@@ -8,7 +8,7 @@ import unnamed.Encoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterRepresent;
 import unnamed.GeneratedSerializer;
-import unnamed.HashCodeHelper;
+import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
@@ -20,7 +20,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.StringSerializer;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnitSerializer;
 import unnamed.serialization.UnknownFieldException;
 

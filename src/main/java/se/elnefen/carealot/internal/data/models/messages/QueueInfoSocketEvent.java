@@ -1,6 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.TypeMapper;
+import unnamed.outlined.TypeMapper;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.TypeMetadata;

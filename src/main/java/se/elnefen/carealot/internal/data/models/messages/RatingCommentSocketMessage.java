@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import unnamed.ClassReferences;
 import unnamed.ContextSerializer;
 import unnamed.Descriptor;
-import unnamed.HashCodeHelper;
+import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
@@ -24,8 +24,8 @@ import unnamed.ValueEncoder;
  * Sent over the socket under the type name "rating.comment". The descriptor below uses the same
  * name, so change both together.
  */
-@unnamed.Serializable
-@unnamed.SerialName(value = "rating.comment")
+@kotlinx.serialization.Serializable
+@kotlinx.serialization.SerialName(value = "rating.comment")
 public final class RatingCommentSocketMessage implements se.elnefen.carealot.internal.data.models.messages.SocketMessage {
     public final int id;
     public final java.time.ZonedDateTime created;
@@ -216,7 +216,7 @@ public final class RatingCommentSocketMessage implements se.elnefen.carealot.int
     }
 
     public static final class Companion {
-        public final unnamed.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingCommentSocketMessage> serializer() {
+        public final unnamed.serialization.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingCommentSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

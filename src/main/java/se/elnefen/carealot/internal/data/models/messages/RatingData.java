@@ -20,7 +20,7 @@ import unnamed.ValueEncoder;
  * Holds the same three values as RatingMessageData but with its own element order: rating,
  * parent_id, rating_id.
  */
-@unnamed.Serializable
+@kotlinx.serialization.Serializable
 public final class RatingData {
     public final boolean rating;
     public final int parentId;
@@ -166,7 +166,7 @@ public final class RatingData {
     }
 
     public static final class Companion {
-        public final unnamed.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingData> serializer() {
+        public final unnamed.serialization.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ import unnamed.ValueEncoder;
  * Holds the same values as RatingData, but its elements are rating_id, parent_id, rating, and the
  * constructor follows that order. Its descriptor differs, so the two serializers are not shared.
  */
-@unnamed.Serializable
+@kotlinx.serialization.Serializable
 public final class RatingMessageData {
     public final int ratingId;
     public final int parentId;
@@ -164,7 +164,7 @@ public final class RatingMessageData {
     }
 
     public static final class Companion {
-        public final unnamed.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingMessageData> serializer() {
+        public final unnamed.serialization.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingMessageData> serializer() {
             return Serializer.INSTANCE;
         }
     }

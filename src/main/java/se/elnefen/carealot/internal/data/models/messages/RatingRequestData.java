@@ -17,7 +17,7 @@ import unnamed.ValueEncoder;
 /**
  * Holds one staff id, which travels as "assigned_staff_id" rather than under its Java name.
  */
-@unnamed.Serializable
+@kotlinx.serialization.Serializable
 public final class RatingRequestData {
     public final java.lang.String staffId;
     public static final se.elnefen.carealot.internal.data.models.messages.RatingRequestData.Companion Companion = new Companion();
@@ -130,7 +130,7 @@ public final class RatingRequestData {
     }
 
     public static final class Companion {
-        public final unnamed.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingRequestData> serializer() {
+        public final unnamed.serialization.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingRequestData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import unnamed.ClassReferences;
 import unnamed.ContextSerializer;
 import unnamed.Descriptor;
-import unnamed.HashCodeHelper;
+import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
@@ -24,8 +24,8 @@ import unnamed.ValueEncoder;
  * Sent over the socket under the type name "rating.request". It mirrors RatingCommentSocketMessage
  * except for that name and the data type.
  */
-@unnamed.Serializable
-@unnamed.SerialName(value = "rating.request")
+@kotlinx.serialization.Serializable
+@kotlinx.serialization.SerialName(value = "rating.request")
 public final class RatingRequestSocketMessage implements se.elnefen.carealot.internal.data.models.messages.SocketMessage {
     public final int id;
     public final java.time.ZonedDateTime created;
@@ -215,7 +215,7 @@ public final class RatingRequestSocketMessage implements se.elnefen.carealot.int
     }
 
     public static final class Companion {
-        public final unnamed.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingRequestSocketMessage> serializer() {
+        public final unnamed.serialization.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingRequestSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

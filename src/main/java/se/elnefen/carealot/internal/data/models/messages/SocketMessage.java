@@ -2,10 +2,10 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.MessageBase;
 import unnamed.serialization.MutableState;
-import kotlinx.serialization.SealedClassSerializer;
+import unnamed.SealedClassSerializer;
 import unnamed.SerializableAnnotation;
 import unnamed.TypeReferences;
 

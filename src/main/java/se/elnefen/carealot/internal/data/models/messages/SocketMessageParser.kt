@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.serializer
 
 import unnamed.IncomingSocketMessage
-import unnamed.JsonUtils
+import unnamed.serialization.JsonUtils
 import unnamed.SocketParseException
 
 /**

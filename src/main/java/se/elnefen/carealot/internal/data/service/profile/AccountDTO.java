@@ -20,7 +20,7 @@ import unnamed.Encoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriter;
 import unnamed.GeneratedSerializer;
-import unnamed.HashCodeHelper;
+import unnamed.outlined.HashCodeHelper;
 import unnamed.Intrinsics;
 import unnamed.JsonObjectSerializer;
 import kotlinx.serialization.KSerializer;

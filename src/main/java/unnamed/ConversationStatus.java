@@ -1,0 +1,10 @@
+package unnamed;
+
+/** State of a conversation, as the server names it ("se.elnefen.carealot.ConversationState"). */
+public enum ConversationStatus {
+    CREATED,
+    OPENED,
+    BOOKED,
+    CLOSED,
+    ARCHIVED
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * R8-outlined step of a data class hashCode: adds the value's hash (0 for null) to the running
+ * hash and multiplies by the factor (31).
+ */
+public final class ListHashUtils {
+    private ListHashUtils() {
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return (Objects.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int hashStep(Object value, int hash, int multiplier) {
+        return (Objects.hashCode(value) + hash) * multiplier;
+    }
+}

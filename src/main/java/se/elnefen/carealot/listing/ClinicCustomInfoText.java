@@ -6,7 +6,7 @@ import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;

@@ -9,7 +9,7 @@ import unnamed.Decoder;
 import unnamed.CompositeDecoder;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;

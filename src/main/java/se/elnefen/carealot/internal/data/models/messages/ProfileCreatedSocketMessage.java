@@ -6,7 +6,7 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -7,7 +7,7 @@ import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.serialization.Registry;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -8,7 +8,7 @@ import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListSerializer;
 import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;

@@ -9,7 +9,7 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.outlined.Helpers;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.ListHashing;
 import kotlinx.serialization.internal.PluginExceptionsKt;

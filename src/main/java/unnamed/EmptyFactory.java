@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class EmptyFactory extends Lambda implements Function2 {
 	public EmptyFactory() {
@@ -9,8 +11,8 @@ public final class EmptyFactory extends Lambda implements Function2 {
 
 	@Override // unnamed.Function2
 	public final Object invoke(Object obj, Object obj2) {
-		FactoryScope factory = (FactoryScope) obj;
-		ItemContext it = (ItemContext) obj2;
+		Scope factory = (Scope) obj;
+		ParametersHolder it = (ParametersHolder) obj2;
 		Intrinsics2.checkNotNullParameter(factory, "$this$factory");
 		Intrinsics2.checkNotNullParameter(it, "it");
 		return new ProvidedInstance();

@@ -1,4 +1,9 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -11,14 +16,14 @@ public final class IoServiceFactory extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object o, Object o1) {
-        lu3 scope = (lu3) o;
-        i63 it = (i63) o1;
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
         g62.C(scope, "$this$factory");
         g62.C(it, "it");
         Context context = j3.B(scope);
-        // This qualifier selects the IO_DISPATCHER binding of sm0 rather than an unqualified one.
-        jb4 qualifier = new jb4("IO_DISPATCHER");
-        sm0 dispatcher = (sm0) scope.Code(null, pl3.Code(sm0.class), qualifier);
+        // This qualifier selects the IO_DISPATCHER binding of CoroutineDispatcher rather than an unqualified one.
+        Qualifier qualifier = new StringQualifier("IO_DISPATCHER");
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) scope.get(pl3.Code(CoroutineDispatcher.class), qualifier, null);
         // Each invocation builds a new AttachmentDownloader.
         return new AttachmentDownloader(context, dispatcher);
     }

@@ -1,17 +1,18 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 public final class TrackingViewModelLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         TypeQualifier viewModelClass = TypeReferences.classOf(TrackingViewModel.class);
-        return this.factoryScope.get(null, viewModelClass, null);
+        return this.factoryScope.get(viewModelClass, null, null);
     }
 
-    public final FactoryScope factoryScope;
+    public final Scope factoryScope;
 
-    public TrackingViewModelLazy(FactoryScope factoryScope) {
+    public TrackingViewModelLazy(Scope factoryScope) {
         super(0);
         this.factoryScope = factoryScope;
     }

@@ -1,17 +1,17 @@
 package se.elnefen.login;
 
 import unnamed.EventChannel;
-import unnamed.l30;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.x15;
 
 public final class VibeLoginViewModel extends x15 {
 
     /**
-     * events is the channel's flow, exposed as l30. Events sent through eventChannel reach whoever
+     * events is the channel's flow, exposed as Flow. Events sent through eventChannel reach whoever
      * collects it.
      */
     public final EventChannel<LoginEvent> eventChannel = new EventChannel<>();
-    public final l30 events = eventChannel.flow;
+    public final Flow events = eventChannel.flow;
 
     /**
      * Actions and events carry no data and override nothing. They compare by identity, so always
@@ -28,6 +28,18 @@ public final class VibeLoginViewModel extends x15 {
         }
     }
 
+    /** The actions as the fragment and handleVibeLoginAction name them. */
+    public static abstract class VibeLoginAction {
+
+        public static final class Login extends VibeLoginAction {
+            public static final Login INSTANCE = new Login();
+        }
+
+        public static final class ForgotPasswordAction extends VibeLoginAction {
+            public static final ForgotPasswordAction INSTANCE = new ForgotPasswordAction();
+        }
+    }
+
     public static abstract class LoginEvent {
 
         public static final class LoginFailedEvent extends LoginEvent {
@@ -36,6 +48,10 @@ public final class VibeLoginViewModel extends x15 {
 
         public static final class Dismiss extends LoginEvent {
             public static final Dismiss INSTANCE = new Dismiss();
+        }
+
+        public static final class NavigateToEmailLogin extends LoginEvent {
+            public static final NavigateToEmailLogin INSTANCE = new NavigateToEmailLogin();
         }
     }
 }

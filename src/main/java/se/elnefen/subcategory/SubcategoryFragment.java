@@ -15,7 +15,7 @@ import se.elnefen.common.util.FragmentViewBindingDelegate;
 
 import unnamed.BaseFragment;
 import unnamed.BaseNavigator;
-import unnamed.BundleKt;
+import androidx.core.os.BundleKt;
 import unnamed.ClampUtils;
 import unnamed.ColorLoader;
 import unnamed.ComposableLambdaKt;
@@ -31,10 +31,10 @@ import unnamed.SubcategoryUiStateObserver;
 import unnamed.TrackingScreen;
 import unnamed.TypeReferences;
 import unnamed.ValueHolder8;
-import unnamed.ComponentFactory2;
+import coil.ImageLoader;
 import unnamed.Intrinsics2;
-import unnamed.LifecycleOwner2;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class SubcategoryFragment extends BaseFragment {
     /**
@@ -91,7 +91,7 @@ public final class SubcategoryFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics2.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics2.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // UI state observation is tied to the view lifecycle owner, with STARTED as its lifecycle
         // state.
@@ -99,7 +99,7 @@ public final class SubcategoryFragment extends BaseFragment {
         RecyclerView recyclerView = getBinding().recyclerView;
         Context requireContext = requireContext();
         Intrinsics2.checkNotNullExpressionValue(requireContext, "requireContext()");
-        ComponentFactory2 componentFactory2 = this.imageLoader;
+        ImageLoader componentFactory2 = this.imageLoader;
         // imageLoader must be injected before the view is created. If it is not set, an
         // uninitialized-property exception is thrown and no adapter is set.
         if (componentFactory2 != null) {

@@ -3,11 +3,8 @@ package se.elnefen.subcategory;
 import unnamed.ClampUtils;
 import unnamed.CreationExtras2;
 import kotlin.jvm.functions.Function0;
-import unnamed.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.Lambda;
 import unnamed.ValueHolder8;
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.ClampUtils;
 import kotlin.jvm.functions.Function0;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Intrinsics2;
 import kotlin.jvm.internal.Lambda;

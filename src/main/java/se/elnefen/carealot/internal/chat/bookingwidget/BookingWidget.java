@@ -29,8 +29,6 @@ import coil.ImageLoader;
 import unnamed.DateFormatsKt;
 import unnamed.FontLoader;
 import kotlin.jvm.functions.Function1;
-import unnamed.ImageRequest;
-import unnamed.Function1;
 import coil.request.ImageRequest;
 import unnamed.ImageTransformation;
 import unnamed.Intrinsics2;

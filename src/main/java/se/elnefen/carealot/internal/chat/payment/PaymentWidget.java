@@ -30,8 +30,6 @@ import coil.ImageLoader;
 import unnamed.ComposableLambdaKt;
 import unnamed.DismissRunnable;
 import kotlin.jvm.functions.Function1;
-import unnamed.ImageRequest;
-import unnamed.Function1;
 import coil.request.ImageRequest;
 import unnamed.Intrinsics2;
 import unnamed.ItemViewConversationBinding;

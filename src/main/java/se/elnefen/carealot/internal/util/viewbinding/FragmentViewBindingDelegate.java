@@ -9,7 +9,6 @@ import unnamed.ButtonPairView;
 import unnamed.DefaultObserver;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.Function1;
 import unnamed.LatchCallback;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;

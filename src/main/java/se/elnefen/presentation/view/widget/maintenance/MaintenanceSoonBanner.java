@@ -42,8 +42,6 @@ import unnamed.ThemeWrapperKt;
 import unnamed.UiNodeFactory;
 import unnamed.UiUtils;
 import kotlin.Unit;
-import unnamed.ViewModelStoreOwner;
-import unnamed.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**

@@ -4,11 +4,9 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.JsonClassDiscriminator;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SealedClassSerializer;
-import unnamed.Lambda;
-import kotlinx.serialization.SealedClassSerializer;
 import unnamed.SubclassSerializer;
 import unnamed.TypeReferences;
 import unnamed.TypeSerializer;

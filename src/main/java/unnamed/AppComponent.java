@@ -577,7 +577,7 @@ public final class AppComponent extends BaseAppComponent {
                 appComponent.treeModule.getClass();
                 // The store's items are always an empty set.
                 builder.addAll2(Empties.EMPTY_SET);
-                store.items = builder.toSet();
+                store.creatables = builder.toSet();
 
                 return (T) store;
             }

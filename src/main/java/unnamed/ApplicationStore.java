@@ -13,4 +13,11 @@ public final class ApplicationStore {
      */
     public ApplicationStore(Application application) {
     }
+
+    /**
+     * The listeners the application runs once the SDK is set up.
+     */
+    public final Set<Creatable> getApplicationLifecycleListeners() {
+        return creatables;
+    }
 }

@@ -24,7 +24,7 @@ import se.elnefen.main.CategoriesMapper
 import se.elnefen.main.CommonConfig
 import se.elnefen.main.MainActivity
 import timber.log.Timber
-import unnamed.Analytics
+import unnamed.AnalyticsClient as Analytics
 import unnamed.AppGraph
 import unnamed.ApplicationModule
 import unnamed.AppsFlyerAnalytics

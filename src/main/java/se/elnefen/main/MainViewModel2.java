@@ -34,10 +34,13 @@ import unnamed.g62;
 import unnamed.l02;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.uf2;
+import unnamed.ResourceManifestSync;
+import androidx.work.WorkerFactory;
+import timber.log.Timber;
 import unnamed.ut4;
 import unnamed.vp1;
 
-public final class MainViewModel2 {
+public final class MainViewModel2 extends CommonConfig {
 
     public final uf2<CommonLogoutUseCase> commonLogoutUseCase;
     public final SettingsRepository settingsRepository;
@@ -148,5 +151,54 @@ public final class MainViewModel2 {
                 eventHandler2.handleError(event);
             }
         }
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public javax.inject.Provider<Set<Timber.Tree>> getTrees() {
+        return () -> (Set<Timber.Tree>) (Set) commonTrees.get();
+    }
+
+    /**
+     * The worker factory the app component puts into navigationHelper.
+     */
+    @Override
+    public WorkerFactory getWorkerFactory() {
+        return (WorkerFactory) (Object) navigationHelper;
+    }
+
+    @Override
+    public Optional<?> getCarealotPlugin() {
+        return carealotLogger;
+    }
+
+    @Override
+    public javax.inject.Provider<ApplicationStore> getApplicationInitialiser() {
+        return () -> featureFlags.get();
+    }
+
+    @Override
+    public ComponentFactory3 getCategoriesMapper() {
+        return categoriesMapper;
+    }
+
+    @Override
+    public void setCategoriesMapper(ComponentFactory3 mapper) {
+        this.categoriesMapper = mapper;
+    }
+
+    /**
+     * Syncs the resource manifest on the background context, with the storage helper and JSON of
+     * the assets initializer.
+     */
+    @Override
+    public void reloadManifest() {
+        AssetsStorageInitializer initializer = pendingNotifications.get();
+        ResourceManifestSync sync = new ResourceManifestSync(initializer.assetsStorageHelper, this, initializer.scope);
+        runInBackground(sync::sync);
     }
 }

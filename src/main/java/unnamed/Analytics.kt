@@ -1,0 +1,30 @@
+package unnamed
+
+/** Sends screens, events and user properties to every analytics backend. */
+open class Analytics(@JvmField val trackers: Set<AnalyticsClient>) {
+    fun track(event: Any) {
+        for (tracker in trackers) {
+            tracker.track(event)
+        }
+    }
+
+    fun log(event: Any) = track(event)
+
+    fun trackScreen(screen: Any) {
+        for (tracker in trackers) {
+            tracker.trackScreen(screen)
+        }
+    }
+
+    fun setUserProperty(name: String, value: String) {
+        for (tracker in trackers) {
+            tracker.setUserProperty(name, value)
+        }
+    }
+
+    fun setUserId(userId: String?) {
+        for (tracker in trackers) {
+            tracker.setUserId(userId)
+        }
+    }
+}

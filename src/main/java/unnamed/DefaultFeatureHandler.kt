@@ -1,0 +1,6 @@
+package unnamed
+
+import se.elnefen.main.CommonConfig
+
+/** The app offers every optional feature. */
+class DefaultFeatureHandler : CommonConfig.FeatureHandler

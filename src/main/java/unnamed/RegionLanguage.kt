@@ -1,0 +1,4 @@
+package unnamed
+
+/** The region language as the app component builds it (index 25). */
+class RegionLanguage : VibeRegionLanguage()

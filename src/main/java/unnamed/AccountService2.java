@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Query;
+import retrofit2.http.PUT;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.HTTP;
+import retrofit2.http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
 
 import se.elnefen.carealot.internal.data.models.RefreshTokenEntity;
 import se.elnefen.carealot.internal.data.service.conversations.StaffEntity;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ConversationRepository from twelve dependencies resolved out of the factory scope.
@@ -12,8 +17,8 @@ public final class AppDependenciesFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factoryScope, Object itemContext) {
-        FactoryScope context = (FactoryScope) factoryScope;
-        ItemContext props = (ItemContext) itemContext;
+        Scope context = (Scope) factoryScope;
+        ParametersHolder props = (ParametersHolder) itemContext;
         Intrinsics2.checkNotNullParameter(context, "$this$single");
         Intrinsics2.checkNotNullParameter(props, "it");
 
@@ -41,7 +46,7 @@ public final class AppDependenciesFactory extends Lambda implements Function2 {
         // The IO_DISPATCHER name must match the qualifier the scope holder is registered under.
         CoroutineScopeHolder ioScopeHolder = (CoroutineScopeHolder) context.get(null,
                 TypeReferences.toKClass(CoroutineScopeHolder.class),
-                new NamedQualifier("IO_DISPATCHER"));
+                new StringQualifier("IO_DISPATCHER"));
         ContextHolder contextHolder = (ContextHolder) context.get(null,
                 TypeReferences.toKClass(ContextHolder.class), null);
 

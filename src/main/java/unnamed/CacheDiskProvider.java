@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import java.io.File;
 
@@ -11,8 +13,8 @@ public final class CacheDiskProvider extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object itemContext, Object parametersHolder) {
-        final FactoryScope $this$single = (FactoryScope) itemContext;
-        ItemContext it = (ItemContext) parametersHolder;
+        final Scope $this$single = (Scope) itemContext;
+        ParametersHolder it = (ParametersHolder) parametersHolder;
         Intrinsics2.checkNotNullParameter($this$single, "$this$single");
         Intrinsics2.checkNotNullParameter(it, "it");
         File cacheDir = StaffNameFormatter.androidContext($this$single).getCacheDir();

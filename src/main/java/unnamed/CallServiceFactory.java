@@ -1,4 +1,9 @@
 package unnamed;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import se.elnefen.carealot.internal.calls.service.CallService;
 
@@ -11,10 +16,10 @@ public final class CallServiceFactory extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object obj, Object obj2) {
-        lu3 scope = (lu3) obj;
-        i63 parameters = (i63) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         g62.C(scope, "$this$factory");
         g62.C(parameters, "");
-        return new CallService(j3.B(scope), (CallState) scope.Code(null, pl3.Code(CallState.class), null), (CallSupport) scope.Code(null, pl3.Code(CallSupport.class), null), (SessionProvider) scope.Code(null, pl3.Code(SessionProvider.class), null), (CallRepository) scope.Code(null, pl3.Code(CallRepository.class), null), (OpenTokCallViewModel) scope.Code(null, pl3.Code(OpenTokCallViewModel.class), null), (MissedCallStore) scope.Code(null, pl3.Code(MissedCallStore.class), null), (sm0) scope.Code(null, pl3.Code(sm0.class), new jb4("MAIN_DISPATCHER")), (sm0) scope.Code(null, pl3.Code(sm0.class), new jb4("DEFAULT_DISPATCHER")));
+        return new CallService(j3.B(scope), (CallState) scope.get(pl3.Code(CallState.class), null, null), (CallSupport) scope.get(pl3.Code(CallSupport.class), null, null), (SessionProvider) scope.get(pl3.Code(SessionProvider.class), null, null), (CallRepository) scope.get(pl3.Code(CallRepository.class), null, null), (OpenTokCallViewModel) scope.get(pl3.Code(OpenTokCallViewModel.class), null, null), (MissedCallStore) scope.get(pl3.Code(MissedCallStore.class), null, null), (CoroutineDispatcher) scope.get(pl3.Code(CoroutineDispatcher.class), new StringQualifier("MAIN_DISPATCHER"), null), (CoroutineDispatcher) scope.get(pl3.Code(CoroutineDispatcher.class), new StringQualifier("DEFAULT_DISPATCHER"), null));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-instance factory that returns a new Presenter. It uses the scope and context only for
@@ -11,8 +13,8 @@ public final class DefaultStoreModuleLambda extends ArityLambda implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope scope = (FactoryScope) obj;
-        ItemContext context = (ItemContext) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder context = (ParametersHolder) obj2;
         KotlinChecks.checkNotNullParameter(scope, "$this$single");
         KotlinChecks.checkNotNullParameter(context, "it");
         return new Presenter();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.serialization.TypeMetadata;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;

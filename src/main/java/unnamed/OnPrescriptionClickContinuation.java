@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
     c =
@@ -11,7 +17,7 @@ public final class OnPrescriptionClickContinuation extends SuspendLambda impleme
   public final NamedItem clickEvent;
 
   public OnPrescriptionClickContinuation(
-      StateSink continuation, PrescriptionSearchViewModel viewModel, NamedItem item) {
+      Continuation continuation, PrescriptionSearchViewModel viewModel, NamedItem item) {
     super(2, continuation);
 
     this.viewModel = viewModel;
@@ -20,9 +26,9 @@ public final class OnPrescriptionClickContinuation extends SuspendLambda impleme
 
   // Each launch gets a fresh instance that carries the same view model and item.
   @Override
-  public final StateSink<Unit> create(Object value, StateSink<?> completion) {
-    return (StateSink<Unit>)
-        (StateSink) new OnPrescriptionClickContinuation(completion, viewModel, clickEvent);
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    return (Continuation<Unit>)
+        (Continuation) new OnPrescriptionClickContinuation(completion, viewModel, clickEvent);
   }
 
   @Override
@@ -42,7 +48,7 @@ public final class OnPrescriptionClickContinuation extends SuspendLambda impleme
 
   @Override
   public final Object invoke(Object coroutineScope, Object completion) {
-    return ((OnPrescriptionClickContinuation) (Object) create((CoroutineScope) coroutineScope, (StateSink) completion))
+    return ((OnPrescriptionClickContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) completion))
         .invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import se.elnefen.carealot.internal.chat.payment.PaymentViewModel;
 
@@ -13,9 +17,9 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object contextArg) {
-        FactoryScope viewModel = (FactoryScope) scopeArg;
+        Scope viewModel = (Scope) scopeArg;
         // Only this lookup goes through the checked helper, which also takes the item context.
-        Object repository = ScopeHelpers.getChecked(viewModel, "$this$viewModel", (ItemContext) contextArg, "it", PaymentRepository.class, null, null);
+        Object repository = ScopeHelpers.getChecked(viewModel, "$this$viewModel", (ParametersHolder) contextArg, "it", PaymentRepository.class, null, null);
         Object errorMapper = viewModel.get(null, TypeReferences.typeOf(ErrorDialogMapper.class), null);
         StateHandle stateHandle = (StateHandle) viewModel.get(null, TypeReferences.typeOf(StateHandle.class), null);
         ErrorDialogMapper mapper = (ErrorDialogMapper) errorMapper;

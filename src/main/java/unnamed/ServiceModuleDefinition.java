@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Declares six factories in the root scope, one per bound class, each with no name qualifier.
@@ -13,7 +19,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleBuilder bu = (ModuleBuilder) obj;
+        Module bu = (Module) obj;
         Intrinsics.C(bu, "$this$module");
         MessageMapperFactory nf = new MessageMapperFactory();
         StringQualifier jb = ScopeRegistry.rootScopeQualifier;
@@ -44,6 +50,6 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         Definition gr6 = new Definition<>(jb, Reflection.Code(CallStateLock.class), null, sf, 2);
         bu.declare(new InstanceFactory<>(gr6));
 
-        return Unit.Code;
+        return Unit.INSTANCE;
     }
 }

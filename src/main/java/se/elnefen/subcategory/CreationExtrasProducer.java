@@ -2,11 +2,14 @@ package se.elnefen.subcategory;
 
 import unnamed.ClampUtils;
 import unnamed.CreationExtras2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Lambda;
 import unnamed.ValueHolder8;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CreationExtrasProducer extends Lambda implements Function0 {
     public final ValueHolder8 $owner$delegate;

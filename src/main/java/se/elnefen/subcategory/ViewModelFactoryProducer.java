@@ -3,12 +3,14 @@ package se.elnefen.subcategory;
 import androidx.fragment.app.Fragment;
 
 import unnamed.ClampUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Intrinsics2;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ValueHolder8;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreSource;
 
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {

@@ -1,20 +1,22 @@
 package se.elnefen.appsflyer.gdpr;
 
 import unnamed.CompositeInput;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Descriptor;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
+import unnamed.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Registry;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import unnamed.serialization.Registry;
+import kotlinx.serialization.Serializable;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Serialized form: appsflyer_id is required; user_id is optional and nullable; device is optional

@@ -3,6 +3,9 @@ package se.elnefen.carealot.listing;
 import java.lang.annotation.Annotation;
 
 import unnamed.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Function0;
 import unnamed.Lambda;
 

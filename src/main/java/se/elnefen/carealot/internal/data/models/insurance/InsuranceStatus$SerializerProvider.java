@@ -3,6 +3,9 @@ package se.elnefen.carealot.internal.data.models.insurance;
 import java.lang.annotation.Annotation;
 
 import unnamed.Coroutines;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.serialization.Coroutines;
 import unnamed.Function0;
 import unnamed.Lambda;
 

@@ -4,8 +4,8 @@ import java.lang.annotation.Annotation;
 
 import unnamed.KClass;
 import unnamed.MessageBase;
-import unnamed.MutableState;
-import unnamed.SealedClassSerializer;
+import unnamed.serialization.MutableState;
+import kotlinx.serialization.SealedClassSerializer;
 import unnamed.SerializableAnnotation;
 import unnamed.TypeReferences;
 
@@ -16,6 +16,11 @@ import unnamed.TypeReferences;
 @SerializableAnnotation
 public interface SocketMessage extends MessageBase {
     public static final Companion COMPANION = Companion.INSTANCE;
+
+    /** The sealed serializer below, for Kotlin callers that ask SocketMessage for it. */
+    static MutableState<SocketMessage> serializer() {
+        return COMPANION.serializer();
+    }
 
     public static final class Companion {
         public static final Companion INSTANCE = new Companion();

@@ -11,17 +11,19 @@ import unnamed.ElementListSerializer;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashMixer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
+import unnamed.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * A medicine entry that is both serializable and Parcelable. id, name and form are required; the

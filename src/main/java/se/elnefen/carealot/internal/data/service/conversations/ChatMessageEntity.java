@@ -9,15 +9,23 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KSerializer;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Serializable;
 import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
+import unnamed.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.Reflection;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * A single chat message. All five keys must be present to decode it, and its creation time is held

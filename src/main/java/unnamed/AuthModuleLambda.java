@@ -1,4 +1,6 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-instance factory that builds OpenTokCallViewModel from a LocalStorage and an
@@ -11,9 +13,9 @@ public final class AuthModuleLambda extends ArityLambda implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope factoryScope = (FactoryScope) obj;
-        Object objProvide = ModuleHelpers.checkAndGet(factoryScope, "$this$single", (ItemContext) obj2, "it", LocalStorage.class, null, null);
-        AuthRepository authRepository = (AuthRepository) factoryScope.get(null, TypeReferences.classOf(AuthRepository.class), null);
+        Scope factoryScope = (Scope) obj;
+        Object objProvide = ModuleHelpers.checkAndGet(factoryScope, "$this$single", (ParametersHolder) obj2, "it", LocalStorage.class, null, null);
+        AuthRepository authRepository = (AuthRepository) factoryScope.get(TypeReferences.classOf(AuthRepository.class), null, null);
         return new OpenTokCallViewModel((LocalStorage) objProvide, authRepository);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import coil.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import coil.ImageLoader;
 
 import android.net.Uri;
 import android.view.View;

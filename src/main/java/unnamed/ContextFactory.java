@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.registry.ScopeRegistry;
 
 import android.content.Context;
 
@@ -13,10 +16,10 @@ public final class ContextFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope scope = (FactoryScope) obj;
-        ItemContext itemContext = (ItemContext) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder itemContext = (ParametersHolder) obj2;
         ((ScopeRegistry) ColorHashKt.resolveInstance(scope, "$this$factory", itemContext, "", ScopeRegistry.class, null, null)).getCache().instance.getClass();
-        Context context = (Context) scope.get(null, TypeReferences.typeOf(Context.class), null);
+        Context context = (Context) scope.get(TypeReferences.typeOf(Context.class), null, null);
         return new OpenTokVideoController(context);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 import kotlin.Unit;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.qualifier.StringQualifier;
+import coil.ImageLoader;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.Unit;
 
 import java.util.HashSet;
 
@@ -7,23 +15,23 @@ public final class CoreModule {
     /**
      * Registers two root-scope singletons, each under its own named qualifier.
      */
-    public static final ModuleBuilder MODULE = Coroutines.module(o -> {
-        ModuleBuilder bu = (ModuleBuilder) o;
+    public static final Module MODULE = Coroutines.module(o -> {
+        Module bu = (Module) o;
         Intrinsics2.checkNotNullParameter(bu, "$this$module");
-        NamedQualifier callFactoryQualifier = new NamedQualifier("CORE_COIL_CALL_FACTORY");
+        StringQualifier callFactoryQualifier = new StringQualifier("CORE_COIL_CALL_FACTORY");
         CallFactoryModule callFactoryModule = CallFactoryModule.INSTANCE;
-        NamedQualifier rootQualifier = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-        DefinitionFactory callFactory = Utils.createSingle(new Definition<>(rootQualifier, TypeReferences.kotlinClass(CancellableRequest.Factory.class), callFactoryQualifier, callFactoryModule, 1), bu);
-        HashSet set = bu.eagerInstances;
-        boolean createdAtStart = bu.createdAtStart;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        DefinitionFactory callFactory = Utils.createSingle(new BeanDefinition<>(rootQualifier, TypeReferences.kotlinClass(CancellableRequest.Factory.class), callFactoryQualifier, callFactoryModule, Kind.Singleton, CollectionsKt.emptyList()), bu);
+        HashSet set = bu.getEagerInstances();
+        boolean createdAtStart = bu.get_createdAtStart();
         // Definitions are queued for eager creation only when the module's createdAtStart flag is
         // set. The flag is read once and used for both definitions.
         if (createdAtStart) {
             set.add(callFactory);
         }
-        NamedQualifier imageLoaderQualifier = new NamedQualifier("CORE_IMAGE_LOADER");
+        StringQualifier imageLoaderQualifier = new StringQualifier("CORE_IMAGE_LOADER");
         ImageLoaderModule imageLoaderModule = ImageLoaderModule.INSTANCE;
-        DefinitionFactory imageLoader = Utils.createSingle(new Definition<>(rootQualifier, TypeReferences.kotlinClass(ComponentFactory2.class), imageLoaderQualifier, imageLoaderModule, 1), bu);
+        DefinitionFactory imageLoader = Utils.createSingle(new BeanDefinition<>(rootQualifier, TypeReferences.kotlinClass(ImageLoader.class), imageLoaderQualifier, imageLoaderModule, Kind.Singleton, CollectionsKt.emptyList()), bu);
         if (createdAtStart) {
             set.add(imageLoader);
         }

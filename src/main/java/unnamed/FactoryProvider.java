@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class FactoryProvider extends Lambda implements Function2 {
    public static final FactoryProvider INSTANCE = new FactoryProvider();
@@ -16,8 +18,8 @@ public final class FactoryProvider extends Lambda implements Function2 {
     */
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      FactoryScope scope = (FactoryScope)scopeArg;
-      ItemContext params = (ItemContext)paramsArg;
+      Scope scope = (Scope)scopeArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       ThemeValues theme = ThemeDefaults.THEME;

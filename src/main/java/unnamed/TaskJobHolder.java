@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns at most one running job for the task. The job field is null whenever nothing has been
@@ -9,14 +12,14 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class TaskJobHolder implements TaskHandler {
 
-    public final Function2<CoroutineScope, StateSink<? super Unit>, Object> task;
+    public final Function2<CoroutineScope, Continuation<? super Unit>, Object> task;
     public final ScopeProvider scope;
     public ErrorTolerantObserver job;
 
-    public TaskJobHolder(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super StateSink<? super Unit>, ? extends Object> task) {
+    public TaskJobHolder(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> task) {
         Intrinsics2.checkNotNullParameter(coroutineContext, "parentCoroutineContext");
         Intrinsics2.checkNotNullParameter(task, "task");
-        this.task = (Function2<CoroutineScope, StateSink<? super Unit>, Object>) (Function2) task;
+        this.task = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (Function2) task;
         this.scope = Preconditions.createScope(coroutineContext);
     }
 

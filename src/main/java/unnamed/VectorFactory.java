@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition: each call builds a new GlobalKoinComponent; scope and parameters are only
@@ -11,7 +13,7 @@ public final class VectorFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        FactoryScope scope = (FactoryScope)receiver;
+        Scope scope = (Scope)receiver;
         ParametersHolder parameters = (ParametersHolder)params;
         Intrinsics2.checkNotNullParameter(scope, "$this$factory");
         Intrinsics2.checkNotNullParameter(parameters, "it");

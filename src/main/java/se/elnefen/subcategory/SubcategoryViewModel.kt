@@ -11,19 +11,19 @@ import unnamed.BusinessHoursReminder
 import unnamed.CategoryData2
 import unnamed.ChatRepository
 import unnamed.ClampUtils
-import unnamed.CloseableCache
+import androidx.lifecycle.ViewModel
 import unnamed.CommonDialogData
 import unnamed.ConversationResult
 import unnamed.CoroutineLauncher
 import unnamed.EventChannel
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.OverviewItem
 import unnamed.OverviewItems
 import unnamed.ProfileIdResolver
 import unnamed.ProfileSelectionStore
 import unnamed.ResultMapper
 import unnamed.ResultWrapper
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.SessionRepository
 import unnamed.TextRangeUtils
 import unnamed.ValueProvider4
@@ -39,7 +39,7 @@ class SubcategoryViewModel(
     private val commonConfig: MainViewModel2,
     private val userProfileManager: ProfileSelectionStore,
     private val metadataPlugin: Optional<ValueProvider4>
-) : CloseableCache() {
+) : ViewModel() {
     /**
      * Stored only as ProfileIdResolver, since fromProfile is its one use.
      */
@@ -159,7 +159,7 @@ class SubcategoryViewModel(
 
         when (val result = carealot.submitForm(id, profileId, selectedProfile, metadata = metadata)) {
             is ConversationResult.Success -> {
-                Logger2.Default.info("conversation from subcategory created")
+                Timber.Forest.i("conversation from subcategory created")
                 val overrideId = data.overrideId
                 // Analytics reports overrideId when set, otherwise the category id, while the form
                 // is always submitted with the category id.

@@ -7,10 +7,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import unnamed.ResultChecks;
-import unnamed.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hooks the session service into app-wide lifecycle events. It has no

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayoutDirection;
 import unnamed.LayoutHelper;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MaterializerKt;
 import unnamed.MeasurePolicy;
 import unnamed.MiscUtils;
@@ -51,8 +51,8 @@ import unnamed.ThemeWrapperKt;
 import unnamed.UiUtils;
 import kotlin.Unit;
 import unnamed.ViewConfiguration;
-import unnamed.ViewModel;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class MaintenanceEarlyBannerKt {
     /**

@@ -11,20 +11,20 @@ import unnamed.ContextualSerializer;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.HashCodeHelper;
+import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonObjectSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Reflection;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationSupport;
-import unnamed.StringSerializer;
-import unnamed.TypeMapper;
-import unnamed.UnknownFieldException;
+import unnamed.serialization.StringSerializer;
+import unnamed.outlined.TypeMapper;
+import unnamed.serialization.UnknownFieldException;
 
 /**
  * Wire model for the conversation object inside a conversation-created socket event. Element

@@ -6,20 +6,20 @@ import kotlinx.serialization.json.JsonElement;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
-import unnamed.SerialDescriptorImpl;
-import unnamed.JsonElementSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.JsonElementSerializer;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.ArrayListSerializer;
-import unnamed.MutableState;
+import unnamed.serialization.MutableState;
 import unnamed.SerializableMarker;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
-import unnamed.Registry;
-import unnamed.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Registry;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.Coroutines;
 
 /**
  * Input payload with a required list of raw JsonElement values and an optional progress.
@@ -108,7 +108,7 @@ public final class PrescriptionInputData {
         }
 
         @Override
-        public final MutableState<?>[] typeParametersSerializers() {
+        public final MutableState<?>[] childSerializers() {
             return new MutableState<?>[] { new ArrayListSerializer(JsonElementSerializer.INSTANCE, 0), Registry.nullable(IntSerializer.INSTANCE) };
         }
 

@@ -2,17 +2,17 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
-import unnamed.MutableState;
+import unnamed.serialization.FieldWriter2;
+import unnamed.serialization.MutableState;
 import unnamed.SerializableMarker;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
-import unnamed.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.Coroutines;
 
 /**
  * Pairs parentId with a nested PrescriptionData. Both elements are required.
@@ -94,7 +94,7 @@ public final class PrescriptionReplyData {
         }
 
         @Override
-        public final MutableState<?>[] typeParametersSerializers() {
+        public final MutableState<?>[] childSerializers() {
             return new MutableState<?>[] { IntSerializer.INSTANCE, PrescriptionData.Serializer.INSTANCE };
         }
 

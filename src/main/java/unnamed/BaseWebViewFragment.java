@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 /**
  * Forwards log messages to Crashlytics. Severe messages that carry a throwable are also recorded

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Modifier2;
 import unnamed.ModifierUtils;
 import unnamed.NoOpAction;

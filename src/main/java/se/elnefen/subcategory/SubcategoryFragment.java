@@ -20,7 +20,7 @@ import unnamed.ClampUtils;
 import unnamed.ColorLoader;
 import unnamed.ComposableLambdaKt;
 import unnamed.Coroutines;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.OverviewAdapter;
 import unnamed.OverviewViewHolder;
 import unnamed.Pair2;

@@ -10,7 +10,7 @@ import unnamed.DefaultObserver;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.Intrinsics2;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import androidx.lifecycle.LifecycleOwner;
 import timber.log.Timber;
 import unnamed.PaymentViewBinding;

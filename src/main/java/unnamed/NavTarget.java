@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Destinations that carry data compare by value. Those without data are singletons compared by
  * reference.
  */
-public abstract class NavTarget implements Navigation.Destination {
+public abstract class NavTarget implements BaseNavigator.NavigationEvent {
     public static final class WebView extends NavTarget {
         public final String url;
 

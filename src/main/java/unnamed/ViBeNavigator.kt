@@ -44,22 +44,22 @@ class ViBeNavigator(
     init {
         navigationEvents.onEach {
             when (it) {
-                is WebUrlHandler.Event -> when (it) {
-                    is WebUrlHandler.Event.Close -> goBack()
-                    is WebUrlHandler.Event.RedirectToChat -> {
+                is WebUrlHandler.NavigationTarget -> when (it) {
+                    is WebUrlHandler.NavigationTarget.LogoutTarget -> goBack()
+                    is WebUrlHandler.NavigationTarget.RedirectToChat -> {
                         popToRoot()
-                        val model = SubcategoryFragment.newInstance(
+                        val model = SubcategoryFragment.Companion.newInstance(
                             it.subcategoryId,
                             it.categoryId
                         )
 
                         navigate(model)
                     }
-                    is WebUrlHandler.Event.HomeTarget -> openHome()
-                    is WebUrlHandler.Event.RedirectToSubcategory -> {
+                    is WebUrlHandler.NavigationTarget.HomeTarget -> openHome()
+                    is WebUrlHandler.NavigationTarget.RedirectToSubcategory -> {
                         popToRoot()
-                        val model = SubcategoryFragment.newInstance(
-                            it.subcategoryId,
+                        val model = SubcategoryFragment.Companion.newInstance(
+                            it.id,
                             -1
                         )
 
@@ -79,14 +79,14 @@ class ViBeNavigator(
                     }
 
                     when (it) {
-                        is NavTarget.WebView2 -> openLink(it.url)
-                        is NavTarget.Subcategory -> {
-                            val model = SubcategoryFragment.newInstance(it.id, -1)
+                        is NavTarget.WebView -> openLink(it.url)
+                        is NavTarget.Category -> {
+                            val model = SubcategoryFragment.Companion.newInstance(it.id, -1)
                             navigate(model)
                         }
                         is NavTarget.Chat -> {
-                            val model = SubcategoryFragment.newInstance(
-                                it.categoryId,
+                            val model = SubcategoryFragment.Companion.newInstance(
+                                it.id,
                                 it.subId
                             )
 

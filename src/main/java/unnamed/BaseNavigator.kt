@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import se.elnefen.login.LoginFragment
@@ -21,7 +22,7 @@ abstract class BaseNavigator(
     locking: ConnectionHolder,
     carealot: SessionRepository,
     clientConfiguration: ClientConfiguration,
-    sm: CoroutineScopeHolder,
+    sm: CoroutineContext,
     applicationInfoProvider: VersionProvider,
     private val host: MainHost,
 ) : Navigator {

@@ -10,8 +10,6 @@ import se.elnefen.main.AssetsStorageHelper;
 import se.elnefen.main.MainViewModel2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -12,8 +12,6 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import retrofit2.http.Query;
 import retrofit2.http.PUT;
 import retrofit2.http.Field;

@@ -1,8 +1,8 @@
 package unnamed;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import android.content.Context;
 import android.content.res.Resources;

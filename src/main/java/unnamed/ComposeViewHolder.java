@@ -1,8 +1,8 @@
 package unnamed;
-import coil.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import coil.ImageLoader;
 
 import android.view.View;
 

@@ -1,9 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package unnamed;
-import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 import android.content.Context;
 

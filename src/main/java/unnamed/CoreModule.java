@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import kotlin.collections.CollectionsKt;

@@ -1,9 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import coil.ImageLoader;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
 public final class ImageLoaderLazy extends Lambda implements Function0 {
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
 import android.os.Build;

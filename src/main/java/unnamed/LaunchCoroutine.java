@@ -1,6 +1,6 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine whose body runs once it is started.
 public final class LaunchCoroutine extends ErrorTolerantObserver {

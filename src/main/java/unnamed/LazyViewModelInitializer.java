@@ -1,7 +1,7 @@
 package unnamed;
-import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves ScreenTracker from the root scope with no qualifier. A failed lookup is thrown from

@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One observer class serves two callbacks; kind decides how callback is cast and handled.

@@ -1,6 +1,6 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import se.elnefen.data.models.login.LoginResponse;
 

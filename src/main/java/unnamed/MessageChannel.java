@@ -1,7 +1,7 @@
 package unnamed;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow that also takes values. offer does not suspend, emit may suspend.

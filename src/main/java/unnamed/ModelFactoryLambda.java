@@ -1,9 +1,9 @@
 package unnamed;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Checks scope and context for null, then returns a new ModelInstance on every call.

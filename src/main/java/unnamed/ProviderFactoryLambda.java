@@ -1,9 +1,9 @@
 package unnamed;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Each call builds a new MessageState. It uses the ValueWrapper taken from the params and a

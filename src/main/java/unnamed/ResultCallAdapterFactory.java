@@ -1,8 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.Call;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;

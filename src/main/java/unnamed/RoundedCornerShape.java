@@ -1,6 +1,6 @@
 package unnamed;
-import retrofit2.http.Path;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.http.Path;
 
 public final class RoundedCornerShape implements LayoutDirectionType {
     public final float radius;

@@ -1,6 +1,6 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ScrollController {
     Object scrollBy(float f, Continuation<? super Unit> stateSink);

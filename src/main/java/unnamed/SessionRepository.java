@@ -1,7 +1,7 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 
 import android.content.Intent;
 

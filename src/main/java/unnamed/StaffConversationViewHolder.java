@@ -1,6 +1,6 @@
 package unnamed;
-import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
+import coil.ImageLoader;
 
 import android.view.View;
 import android.widget.ImageView;

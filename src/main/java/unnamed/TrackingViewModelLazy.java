@@ -1,7 +1,7 @@
 package unnamed;
-import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 public final class TrackingViewModelLazy extends Lambda implements Function0 {
     @Override

@@ -4,9 +4,11 @@ import unnamed.DeepLinkHandler;
 import unnamed.Intrinsics2;
 import timber.log.Timber;
 import unnamed.Outcome;
+import unnamed.StateSink;
+import unnamed.SuspendConsumer;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
 
 /**
  * Routes app-link outcomes to the overview fragment.

@@ -3,8 +3,8 @@ package se.elnefen.subcategory;
 import androidx.fragment.app.Fragment;
 
 import unnamed.ClampUtils;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.Intrinsics2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ValueHolder8;

@@ -6,8 +6,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.CallbackAdapter2;
-import androidx.lifecycle.DefaultLifecycleObserver;
+import unnamed.DefaultObserver;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.Intrinsics2;
 import unnamed.KProperty;
 import androidx.lifecycle.LifecycleOwner;

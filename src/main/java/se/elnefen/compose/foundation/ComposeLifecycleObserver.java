@@ -3,8 +3,9 @@ package se.elnefen.compose.foundation;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
+import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StateHolder2;
 import kotlin.Unit;
 

@@ -9,8 +9,8 @@ import se.elnefen.data.models.faq.FaqList;
 import se.elnefen.main.AssetsStorageHelper;
 import se.elnefen.main.MainViewModel2;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ErrorDialogs;

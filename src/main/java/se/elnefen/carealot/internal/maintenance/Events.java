@@ -5,16 +5,16 @@ import java.util.List;
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
 import unnamed.Descriptor;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.CoroutineLauncher;
 
 /**
  * Wrapper for a list of Event values under the single required key events.

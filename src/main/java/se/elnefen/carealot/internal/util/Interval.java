@@ -3,19 +3,19 @@ package se.elnefen.carealot.internal.util;
 import java.time.ZonedDateTime;
 
 import unnamed.ClassSerializer;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Descriptor;
 import unnamed.Decoder;
 import unnamed.CompositeDecoder;
 import unnamed.FieldWriterHandle;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.Serializable;
 import unnamed.TypeReferences;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 // Datatype used to represent a date interval
 // It is serialized with the fields "start" and "end"

@@ -6,8 +6,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.ButtonPairView;
-import androidx.lifecycle.DefaultLifecycleObserver;
+import unnamed.DefaultObserver;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.LatchCallback;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;

@@ -41,8 +41,8 @@ import unnamed.TextStyleSpec;
 import unnamed.ThemeWrapperKt;
 import unnamed.UiNodeFactory;
 import unnamed.UiUtils;
-import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables for the banner that warns about upcoming maintenance.

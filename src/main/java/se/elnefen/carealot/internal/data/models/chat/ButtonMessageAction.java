@@ -1,19 +1,19 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
 import unnamed.CompositeDecoder;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
-import unnamed.FieldWriter2;
+import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.MutableState;
-import unnamed.SerialDescriptorImpl;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
+import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
-import unnamed.TypeMetadata;
-import unnamed.UnknownFieldException;
-import unnamed.VectorizedSpec;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.VectorizedSpec;
 
 /**
  * Base type for button actions. Its serializer is ButtonMessageActionSerializer, while each nested
@@ -29,7 +29,7 @@ public abstract class ButtonMessageAction {
          * directly through its own Companion.
          */
         public final MutableState<ButtonMessageAction> serializer() {
-            return ButtonMessageActionSerializer.INSTANCE;
+            return unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE);
         }
     }
 
@@ -41,6 +41,11 @@ public abstract class ButtonMessageAction {
     @SerializableMarker
     public static final class Unknown extends ButtonMessageAction {
         public static final ButtonMessageAction.Unknown.Companion Companion = new ButtonMessageAction.Unknown.Companion();
+
+        /** The companion's serializer, for Kotlin callers that ask the class for it. */
+        public static MutableState<ButtonMessageAction.Unknown> serializer() {
+            return Companion.serializer();
+        }
         public final String type;
 
         /**
@@ -165,6 +170,11 @@ public abstract class ButtonMessageAction {
     @SerializableMarker
     public static final class WebViewAction extends ButtonMessageAction {
         public static final ButtonMessageAction.WebViewAction.Companion Companion = new ButtonMessageAction.WebViewAction.Companion();
+
+        /** The companion's serializer, for Kotlin callers that ask the class for it. */
+        public static MutableState<ButtonMessageAction.WebViewAction> serializer() {
+            return Companion.serializer();
+        }
         public final String uri;
         public final String type;
 

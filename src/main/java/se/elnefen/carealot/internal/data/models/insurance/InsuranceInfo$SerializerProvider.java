@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.JsonClassDiscriminator;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SealedClassSerializer;
 import unnamed.SubclassSerializer;

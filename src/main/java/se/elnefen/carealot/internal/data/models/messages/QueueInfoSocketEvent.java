@@ -1,22 +1,22 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.TypeMapper;
+import unnamed.outlined.TypeMapper;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
 import unnamed.FieldReader;
-import unnamed.FieldWriter2;
-import unnamed.MutableState;
+import unnamed.serialization.FieldWriter2;
+import unnamed.serialization.MutableState;
 import unnamed.Strings2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
-import unnamed.Registry;
-import unnamed.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Registry;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 
 /**

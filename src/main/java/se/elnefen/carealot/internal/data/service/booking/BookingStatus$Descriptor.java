@@ -2,7 +2,7 @@ package se.elnefen.carealot.internal.data.service.booking;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,18 +2,18 @@ package se.elnefen.carealot.internal.data.service.conversations;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.TypeMetadata;
-import unnamed.VectorizedSpec;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
-import unnamed.FieldWriter2;
-import unnamed.MutableState;
+import unnamed.serialization.TypeMetadata;
+import unnamed.serialization.VectorizedSpec;
+import unnamed.serialization.SerialDescriptorImpl;
+import unnamed.serialization.StringSerializer;
+import unnamed.serialization.FieldWriter2;
+import unnamed.serialization.MutableState;
 import unnamed.Strings2;
 import unnamed.SerializableModel;
 import unnamed.FieldReaderHandle;
-import unnamed.Registry;
-import unnamed.UnknownFieldException;
-import unnamed.Coroutines;
+import unnamed.serialization.Registry;
+import unnamed.serialization.UnknownFieldException;
+import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 import unnamed.FieldReader2;
 

@@ -7,8 +7,8 @@ internal class TooYoungLogoutCollector(private val navigator: BaseNavigator) :
     FlowCollector<TooYoungViewModel.ScreenEvent> {
     override suspend fun emit(value: TooYoungViewModel.ScreenEvent) {
         // Only NavigateBack is acted on; every other screen event is ignored.
-        if (value == TooYoungViewModel.ScreenEvent.NavigateBack) {
-            navigator.popBackStack(inclusive = false)
+        if (value == TooYoungViewModel.ScreenEvent.NavigateBack.INSTANCE) {
+            navigator.popBack(false)
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -26,6 +27,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.vibe.app.android.R
 import dagger.hilt.android.EntryPointAccessors
 import se.elnefen.login.TooYoungViewModel
+import se.elnefen.login.onAction
 
 /**
  * Stateless layout: everything shown comes from state and the logout callback, so it can be
@@ -33,7 +35,7 @@ import se.elnefen.login.TooYoungViewModel
  */
 @Composable
 fun TooYoungContent(
-    state: TooYoungViewModel.State,
+    state: TooYoungViewModel.UiState,
     onLogoutClicked: () -> Unit,
 ) {
     Column(
@@ -44,7 +46,7 @@ fun TooYoungContent(
         verticalArrangement = Arrangement.Center,
     ) {
         Text(
-            text = state.text.resolve(LocalContext.current),
+            text = state.title.resolve(LocalContext.current),
             color = AppTheme.colors.onBackground,
             style = AppTheme.typography.title,
         )
@@ -89,7 +91,7 @@ fun TooYoungScreen(
     TooYoungContent(
         state = state,
         onLogoutClicked = {
-            model.onAction(TooYoungViewModel.Action.Logout)
+            model.onAction(TooYoungViewModel.Action.Logout.INSTANCE)
         },
     )
 }

@@ -6,21 +6,21 @@ import unnamed.b7;
 import unnamed.g62;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.ss3;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.x15;
 import unnamed.y00;
 
 public final class TooYoungViewModel extends x15 {
 
     public final EventChannel<ScreenEvent> eventChannel = new EventChannel<>();
-    public final Flow events = eventChannel.flow;
-    public final StateFlow uiState;
+    public final Flow<ScreenEvent> events = eventChannel.flow;
+    public final StateFlow<UiState> uiState;
 
-    public TooYoungViewModel(ss3 savedStateHandle) {
+    public TooYoungViewModel(SavedStateHandle savedStateHandle) {
         g62.C(savedStateHandle, "savedStateHandle");
         // The saved state must hold a String under "errorMessage". It goes through g62.I and is
         // then cast, so a value of another type fails the cast.
-        Object errorMessage = savedStateHandle.Code.get("errorMessage");
+        Object errorMessage = savedStateHandle.get("errorMessage");
         g62.I(errorMessage);
         // The title is built once, at construction. Nothing shown here updates uiState afterwards.
         this.uiState = b7.r(y00.V(new UiState(StringResource.Text.Companion.from((String) errorMessage))));
@@ -64,12 +64,21 @@ public final class TooYoungViewModel extends x15 {
         public static final class Retry extends Action {
             public static final Retry INSTANCE = new Retry();
         }
+
+        /** The user leaves the screen: the screen goes back (see TooYoungActions.kt). */
+        public static final class Logout extends Action {
+            public static final Logout INSTANCE = new Logout();
+        }
     }
 
     public static abstract class ScreenEvent {
 
         public static final class Dismiss extends ScreenEvent {
             public static final Dismiss INSTANCE = new Dismiss();
+        }
+
+        public static final class NavigateBack extends ScreenEvent {
+            public static final NavigateBack INSTANCE = new NavigateBack();
         }
     }
 }

@@ -1,0 +1,91 @@
+package se.elnefen.main
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.vibe.app.android.R
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.launch
+import se.elnefen.feature.email_login.EmailLoginFragment
+import se.elnefen.login.ViBeLoginFragment
+import se.elnefen.overview.OverviewFragment
+import unnamed.ActivityComponentProvider
+import unnamed.Carealot
+
+/**
+ * The launcher. It shows the splash until MainViewModel has decided where the start goes, then
+ * the screen for its state (see [StartScreen]): the login landing, the email login of a locked
+ * session, home, the splash error screen or the maintenance screen. View models come from the
+ * app's Hilt graph through the activity component.
+ */
+class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+
+    private val componentProvider by lazy { ActivityComponentProvider(this) }
+
+    internal val viewModel: MainViewModel by viewModels()
+
+    /** The screen shown now; the same screen is not shown twice in a row. */
+    var currentScreen: StartScreen = StartScreen.Splash
+        private set
+
+    override fun componentManager(): GeneratedComponentManager<*> =
+        GeneratedComponentManager { componentProvider.getComponent() }
+
+    override fun generatedComponent(): Any = componentProvider.getComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        if (savedInstanceState == null) {
+            Carealot.instance.handleIntent(intent)
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { state ->
+                    show(StartScreen.of(state))
+                }
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        Carealot.instance.handleIntent(intent)
+    }
+
+    /** Replaces the content with the fragment of the screen, under the screen's back-stack tag. */
+    fun show(screen: StartScreen) {
+        if (screen == currentScreen) {
+            return
+        }
+        currentScreen = screen
+        val fragment: Fragment = when (screen) {
+            is StartScreen.Splash -> {
+                supportFragmentManager.findFragmentById(R.id.main_container)?.let {
+                    supportFragmentManager.beginTransaction().remove(it).commitNow()
+                }
+                return
+            }
+            is StartScreen.Login -> ViBeLoginFragment()
+            is StartScreen.Locked -> EmailLoginFragment.newInstance()
+            is StartScreen.Home -> OverviewFragment()
+            is StartScreen.Error -> SplashErrorFragment.newInstance(screen.message)
+            is StartScreen.Maintenance -> SplashMaintenanceFragment.newInstance(screen.message)
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.main_container, fragment, screen.tag)
+            .commitNow()
+    }
+}

@@ -1,8 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.parameter.ParametersHolder;
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class CategoryApiFactory extends Lambda implements Function2 {
     public static final CategoryApiFactory INSTANCE = new CategoryApiFactory();
@@ -22,9 +26,9 @@ public final class CategoryApiFactory extends Lambda implements Function2 {
         // The qualifier selects the authenticated client provider, so an unqualified
         // OkHttpClientProvider binding is not used.
         StringQualifier okHttpQualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
-        OkHttpClientProvider okHttpClientProvider = (OkHttpClientProvider)scope.get(null, TypeReferences.typeOf(OkHttpClientProvider.class), okHttpQualifier);
-        ApiService apiService = (ApiService)scope.get(null, TypeReferences.typeOf(ApiService.class), null);
-        Logger4 logger = (Logger4)scope.get(null, TypeReferences.typeOf(Logger4.class), null);
+        OkHttpClientProvider okHttpClientProvider = (OkHttpClientProvider)scope.get(TypeReferences.typeOf(OkHttpClientProvider.class), okHttpQualifier, null);
+        ApiService apiService = (ApiService)scope.get(TypeReferences.typeOf(ApiService.class), null, null);
+        Logger4 logger = (Logger4)scope.get(TypeReferences.typeOf(Logger4.class), null, null);
         Retrofit retrofit = ApiRequestFactory.buildRetrofit(configName, okHttpClientProvider, apiService, logger);
         Object service = retrofit.create(CategoryApiService.class);
 

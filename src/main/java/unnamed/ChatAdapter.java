@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 

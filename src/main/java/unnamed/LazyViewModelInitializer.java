@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 
 /**
@@ -16,7 +18,7 @@ public final class LazyViewModelInitializer extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         KotlinClassReference classRef = TypeReferences.kotlinClass(ScreenTracker.class);
-        Object result = scope.get(null, classRef, null);
+        Object result = scope.get(classRef, null, null);
         return result;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.Call;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.http.Path;
 
 public final class RoundedCornerShape implements LayoutDirectionType {

@@ -2,6 +2,13 @@ package unnamed;
 import coil.ImageLoader;
 import org.koin.core.scope.Scope;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import coil.ImageLoader;
+import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 
 import se.elnefen.data.service.StepsWrapper;

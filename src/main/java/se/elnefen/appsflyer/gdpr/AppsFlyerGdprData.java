@@ -1,12 +1,12 @@
 package se.elnefen.appsflyer.gdpr;
 
 import unnamed.CompositeInput;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.serialization.Registry;

@@ -6,12 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.CallbackAdapter2;
+import unnamed.DefaultObserver;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.Function1;
 import unnamed.Intrinsics2;
 import unnamed.KProperty;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.PaymentViewBinding;
 
 /**
@@ -70,7 +71,7 @@ public final class FragmentViewBindingDelegate<T extends PaymentViewBinding> {
         if (state != Lifecycle.State.DESTROYED) {
             binding = viewBinding;
         } else {
-            Logger2.INSTANCE.warn("View is destroyed so don't cache it");
+            Timber.Forest.w("View is destroyed so don't cache it");
         }
 
         return viewBinding;

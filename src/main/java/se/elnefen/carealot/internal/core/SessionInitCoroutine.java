@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import unnamed.Continuation;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.ResultChecks;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 /**
  * Coroutine body that hooks the session service into app-wide lifecycle events. It has no

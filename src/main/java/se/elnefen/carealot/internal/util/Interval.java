@@ -3,13 +3,13 @@ package se.elnefen.carealot.internal.util;
 import java.time.ZonedDateTime;
 
 import unnamed.ClassSerializer;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Descriptor;
 import unnamed.Decoder;
 import unnamed.CompositeDecoder;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;

@@ -1,7 +1,7 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
 import unnamed.CompositeDecoder;
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -12,7 +12,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.StringHashUtils;
 import unnamed.serialization.StringSerializer;
-import unnamed.TypeMapper;
+import unnamed.outlined.TypeMapper;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -2,13 +2,13 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import java.util.List;
 
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
-import unnamed.Helpers;
+import unnamed.outlined.Helpers;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;

@@ -1,6 +1,6 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
-import unnamed.CoroutineLauncher;
+import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -12,7 +12,7 @@ import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.StringSerializer;
-import unnamed.TypeMapper;
+import unnamed.outlined.TypeMapper;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -2,14 +2,14 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.ContextualSerializer;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.HashCodeHelper;
+import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;

@@ -2,7 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
-import unnamed.HashCodeHelper;
+import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.d61;
 import unnamed.g62;
@@ -20,7 +20,7 @@ import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.xt4;
-import unnamed.y00;
+import unnamed.serialization.y00;
 
 /**
  * Same string as the descriptor name built below; it differs per message class.

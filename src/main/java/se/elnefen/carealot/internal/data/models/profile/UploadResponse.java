@@ -1,13 +1,13 @@
 package se.elnefen.carealot.internal.data.models.profile;
 
 import unnamed.CompositeDecoder;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.serialization.Registry;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -4,13 +4,13 @@ import java.time.ZonedDateTime;
 
 import unnamed.ClassSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.serialization.Registry;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -4,11 +4,11 @@ import java.time.LocalDate;
 import java.util.List;
 
 import unnamed.ContextualSerializer;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListSerializer;
 import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;

@@ -12,12 +12,12 @@ import se.elnefen.carealot.internal.util.Region;
 
 import unnamed.BoolCodec;
 import unnamed.Codec;
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.HashCodeHelper;
+import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.JsonObjectCodec;

@@ -7,9 +7,9 @@ class CarealotSdk private constructor() {
     fun settings(): CarealotSettings = settings
 
     companion object {
-        private val instance by lazy { CarealotSdk() }
+        private val shared by lazy { CarealotSdk() }
 
         @JvmStatic
-        fun getInstance(): CarealotSdk = instance
+        fun getInstance(): CarealotSdk = shared
     }
 }

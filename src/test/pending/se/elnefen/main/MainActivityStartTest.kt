@@ -1,0 +1,42 @@
+package se.elnefen.main
+
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import se.elnefen.ViBeApplication
+
+/**
+ * The start: Robolectric creates ViBeApplication (onCreate runs to its end) and launches
+ * MainActivity; with no stored session the login landing is shown. The backend calls of the start
+ * go to the in-memory server of stubs/ on localhost.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ViBeApplication::class)
+class MainActivityStartTest {
+    @Test
+    fun withoutSessionTheLoginLandingIsShown() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StartScreen.Login, activity.currentScreen)
+        val fragment = activity.supportFragmentManager.findFragmentByTag("login_screen")
+        assertNotNull(fragment)
+        assertEquals("ViBeLoginFragment", fragment!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun errorAndMaintenanceStatesShowTheirScreens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.show(StartScreen.Error("No connection"))
+        val error = activity.supportFragmentManager.findFragmentByTag("splash_error_screen")
+        assertEquals("No connection", error!!.requireArguments().getString(SplashErrorFragment.ARG_ERROR_MSG))
+        activity.show(StartScreen.Maintenance("Back at 10:00"))
+        val maintenance = activity.supportFragmentManager.findFragmentByTag("splash_maintenance_screen")
+        assertEquals("Back at 10:00", maintenance!!.requireArguments().getString(SplashMaintenanceFragment.ARG_ERROR_MSG))
+    }
+}

@@ -26,9 +26,9 @@ public final class CategoryApiFactory extends Lambda implements Function2 {
         // The qualifier selects the authenticated client provider, so an unqualified
         // OkHttpClientProvider binding is not used.
         StringQualifier okHttpQualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
-        OkHttpClientProvider okHttpClientProvider = (OkHttpClientProvider)scope.get(TypeReferences.typeOf(OkHttpClientProvider.class), okHttpQualifier, null);
-        ApiService apiService = (ApiService)scope.get(TypeReferences.typeOf(ApiService.class), null, null);
-        Logger4 logger = (Logger4)scope.get(TypeReferences.typeOf(Logger4.class), null, null);
+        OkHttpClientProvider okHttpClientProvider = (OkHttpClientProvider)scope.get(TypeReferences.kClass(OkHttpClientProvider.class), okHttpQualifier, null);
+        ApiService apiService = (ApiService)scope.get(TypeReferences.kClass(ApiService.class), null, null);
+        Logger4 logger = (Logger4)scope.get(TypeReferences.kClass(Logger4.class), null, null);
         Retrofit retrofit = ApiRequestFactory.buildRetrofit(configName, okHttpClientProvider, apiService, logger);
         Object service = retrofit.create(CategoryApiService.class);
 

@@ -17,9 +17,9 @@ public final class DispatcherModule extends LambdaBase implements BinaryCallback
         Intrinsics2.checkNotNullParameter(scope, "$this$single");
         Intrinsics2.checkNotNullParameter(i, "it");
         return new CallState(
-                (CallRepository) scope.get(TypeReferences.typeOf(CallRepository.class), null, null),
-                (CallPreferences) scope.get(TypeReferences.typeOf(CallPreferences.class), null, null),
-                (CoroutineScopeHolder) scope.get(TypeReferences.typeOf(CoroutineScopeHolder.class), new StringQualifier("IO_DISPATCHER"), null),
-                (CoroutineScopeHolder) scope.get(TypeReferences.typeOf(CoroutineScopeHolder.class), new StringQualifier("MAIN_DISPATCHER"), null));
+                (CallRepository) scope.get(TypeReferences.kClass(CallRepository.class), null, null),
+                (CallPreferences) scope.get(TypeReferences.kClass(CallPreferences.class), null, null),
+                (CoroutineScopeHolder) scope.get(TypeReferences.kClass(CoroutineScopeHolder.class), new StringQualifier("IO_DISPATCHER"), null),
+                (CoroutineScopeHolder) scope.get(TypeReferences.kClass(CoroutineScopeHolder.class), new StringQualifier("MAIN_DISPATCHER"), null));
     }
 }

@@ -20,8 +20,8 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
         Scope viewModel = (Scope) scopeArg;
         // Only this lookup goes through the checked helper, which also takes the item context.
         Object repository = ScopeHelpers.getChecked(viewModel, "$this$viewModel", (ParametersHolder) contextArg, "it", PaymentRepository.class, null, null);
-        Object errorMapper = viewModel.get(null, TypeReferences.typeOf(ErrorDialogMapper.class), null);
-        StateHandle stateHandle = (StateHandle) viewModel.get(null, TypeReferences.typeOf(StateHandle.class), null);
+        Object errorMapper = viewModel.get(null, TypeReferences.kClass(ErrorDialogMapper.class), null);
+        StateHandle stateHandle = (StateHandle) viewModel.get(null, TypeReferences.kClass(StateHandle.class), null);
         ErrorDialogMapper mapper = (ErrorDialogMapper) errorMapper;
         PaymentRepository paymentRepository = (PaymentRepository) repository;
         return new PaymentViewModel(paymentRepository, mapper, stateHandle);

@@ -14,7 +14,7 @@ public final class ServiceFactoryDefinition extends Lambda implements Function2 
     public final Object invoke(final Object o, final Object o2) {
         final Scope scope = (Scope) o;
         final Object service = ColorHashKt.resolve(scope, "$this$single", (ParametersHolder) o2, "it", AccountService2.class, null, null);
-        final ChatMessageMapper mapper = (ChatMessageMapper) scope.get(TypeReferences.typeOf(ChatMessageMapper.class), null, null);
+        final ChatMessageMapper mapper = (ChatMessageMapper) scope.get(TypeReferences.kClass(ChatMessageMapper.class), null, null);
         // Each invocation resolves both dependencies from the scope and builds a new repository
         // from them.
         return new StaffProfileRepository((AccountService2) service, mapper);

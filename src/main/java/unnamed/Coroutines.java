@@ -1,8 +1,14 @@
 package unnamed;
 
 import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.io.File;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -28,7 +34,7 @@ import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Static helpers of several libraries that R8 merged into one class: coroutine launch and state
- * flows, serializer lookup, file text and a styled-attribute check.
+ * flows, serializer lookup, file text, a styled-attribute check and safe-parcel writing.
  */
 public final class Coroutines {
     private Coroutines() {
@@ -45,6 +51,10 @@ public final class Coroutines {
     }
 
     public static <T> MutableStateFlow<T> mutableStateFlow(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static <T> MutableStateFlow<T> stateFlow(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
 
@@ -104,5 +114,55 @@ public final class Coroutines {
     /** The error of a generated serializer when required fields are missing. */
     public static void throwMissing(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** Starts the header of a safe parcelable (SafeParcelWriter.beginObjectHeader; 20293 is its header id). */
+    public static int beginHeader(Parcel parcel, int headerId) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    /** Starts the header of a safe parcelable (SafeParcelWriter.beginObjectHeader; 20293 is its header id). */
+    public static int beginObjectHeader(Parcel parcel, int headerId) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void finishHeader(Parcel parcel, int headerPosition) {
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int headerPosition) {
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        SafeParcelWriter.writeBoolean(parcel, id, value);
+    }
+
+    public static void writeIntArray(Parcel parcel, int id, int[] value) {
+        SafeParcelWriter.writeIntArray(parcel, id, value, false);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        SafeParcelWriter.writeInt(parcel, id, value);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        SafeParcelWriter.writeLong(parcel, id, value);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        SafeParcelWriter.writeBundle(parcel, id, value, false);
+    }
+
+    public static void writeTypedList(Parcel parcel, int id, List<? extends Parcelable> value) {
+        SafeParcelWriter.writeTypedList(parcel, id, value, false);
     }
 }

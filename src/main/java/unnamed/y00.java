@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +24,8 @@ import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Static helpers of several libraries that R8 merged into one class: coroutine launch, blocking
- * runs and state flows, serializer lookup and the missing-field error of generated serializers.
+ * runs and state flows, serializer lookup, the missing-field error of generated serializers and
+ * safe-parcel writing.
  */
 public final class y00 {
     private y00() {
@@ -53,5 +60,34 @@ public final class y00 {
 
     public static void P(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** Starts the header of a safe parcelable (SafeParcelWriter.beginObjectHeader; 20293 is its header id). */
+    public static int n0(Parcel parcel, int headerId) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void o0(Parcel parcel, int headerPosition) {
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+
+    public static void i0(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void c0(Parcel parcel, int id, int value) {
+        SafeParcelWriter.writeInt(parcel, id, value);
+    }
+
+    public static void f0(Parcel parcel, int id, long value) {
+        SafeParcelWriter.writeLong(parcel, id, value);
+    }
+
+    public static void a0(Parcel parcel, int id, Bundle value) {
+        SafeParcelWriter.writeBundle(parcel, id, value, false);
+    }
+
+    public static void h0(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {

@@ -1,10 +1,13 @@
 package unnamed;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 import kotlin.coroutines.Continuation;
 
 public interface FileUploadService {
     /**
      * The result is delivered through the state sink passed last.
      */
-    @PostCall
-    Object upload(@ParameterAnnotation String str, @PayloadParam RequestPayload requestPayload, Continuation<? super Result3<ut4>> vk);
+    @POST
+    Object upload(@Url String str, @Body RequestPayload requestPayload, Continuation<? super Result3<ut4>> vk);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.http.POST;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
@@ -9,6 +10,6 @@ public interface StepsService {
     /**
      * A suspending call that sends the wrapped steps and yields a ResultWrapper of Unit.
      */
-    @Endpoint("/backend/dk/measures/steps")
+    @POST("/backend/dk/measures/steps")
     public Object postSteps(@Body StepsWrapper stepsWrapper, Continuation<? super ResultWrapper<Unit>> continuation);
 }

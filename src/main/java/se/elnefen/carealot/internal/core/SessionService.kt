@@ -16,7 +16,6 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import unnamed.MaintenanceRepository
 import unnamed.MissedCallStore
-import unnamed.Qualifier
 import unnamed.SessionResultHandler
 import unnamed.ToggleHolder
 import unnamed.VersionRepository

@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment extends BaseCommonFragment implements Com
     public final void ensureContext() {
         // Built once; contextInitialized records whether the base context passed the Hilt check.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = HiltContextCheck.isHiltContext(super.getContext());
         }
     }
@@ -90,6 +90,6 @@ public abstract class BaseHiltFragment extends BaseCommonFragment implements Com
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over a Hilt wrapper so views inflated here see the fragment's
         // components.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

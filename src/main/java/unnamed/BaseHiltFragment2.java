@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -82,13 +83,13 @@ public abstract class BaseHiltFragment2 extends BaseCommonFragment implements
 			onGetLayoutInflater);
 		// Inflated views get a context wrapper tied to this fragment.
 		return onGetLayoutInflater2.cloneInContext(
-			new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater2, this));
+			(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
 	}
 
 	public final void ensureContextWrapper() {
 		// Built once, so the wrapper and componentAvailable always reflect the first context seen.
 		if (this.fragmentContextWrapper == null) {
-			this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			this.componentAvailable = mo1.Code(super.getContext());
 		}
 	}

@@ -87,7 +87,7 @@ class BaseOverviewFragment
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                new ViewComponentManager.FragmentContextWrapper(
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     context,
                     this
                 );
@@ -102,7 +102,7 @@ class BaseOverviewFragment
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped, Hilt-aware context.
         return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(
+            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )

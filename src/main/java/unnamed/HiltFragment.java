@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ public abstract class HiltFragment extends BaseWebViewFragment {
         // Built once; later attaches reuse the same wrapper.
         if (this.contextWrapper2 == null) {
             Context context = super.getContext();
-            this.contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             Context context2 = super.getContext();
             // Remembers whether the base context passed the Hilt check.
             this.contextInjected = HiltContextCheck.check(context2);
@@ -73,6 +74,6 @@ public abstract class HiltFragment extends BaseWebViewFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultLayout = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive the Hilt wrapper as their context.
-        return defaultLayout.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLayout, this));
+        return defaultLayout.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(defaultLayout, this));
     }
 }

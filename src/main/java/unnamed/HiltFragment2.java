@@ -64,7 +64,7 @@ public abstract class HiltFragment2 extends BaseFragment implements ComponentOwn
         // The wrapper is built once; later calls keep the first one.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextInitialized = HiltContextCheck.isContextFixEnabled(super.getContext());
         }
     }
@@ -98,6 +98,6 @@ public abstract class HiltFragment2 extends BaseFragment implements ComponentOwn
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapped context instead of the bare one.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

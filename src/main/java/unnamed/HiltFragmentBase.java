@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase extends BaseCommonFragment implements Com
     public final void initializeContextWrapper() {
         // The wrapper is built only once, and later attaches reuse it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentNeeded = HiltContextCheck.check(super.getContext());
         }
     }
@@ -95,6 +95,6 @@ public abstract class HiltFragmentBase extends BaseCommonFragment implements Com
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they resolve against its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

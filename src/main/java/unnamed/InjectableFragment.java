@@ -81,7 +81,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapperUsable = HiltContextCheck.isValidContext(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
         // The inflater is cloned with a fragment-bound wrapper, so views inflated through it see
         // the fragment's context.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this)
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this)
         );
     }
 }

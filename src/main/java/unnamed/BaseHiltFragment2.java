@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -95,7 +96,7 @@ public abstract class BaseHiltFragment2 extends BaseCommonFragment implements
 	}
 
 	@Override
-	public final c25.V getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return du0.Code(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Constructor;
 
-public final class ViewModelFactory6 implements c25.V {
+public final class ViewModelFactory6 implements ViewModelProvider.Factory {
     public final ga2<? extends x15> viewModelClass;
     public final lu3 scope;
     public final ni3 qualifier;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -24,11 +25,11 @@ public final class JsonConfigurator extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         JsonBuilder jsonBuilder = (JsonBuilder) obj;
         Intrinsics2.checkNotNullParameter(jsonBuilder, "$this$Json");
-        jsonBuilder.ignoreUnknownKeys = true;
-        jsonBuilder.isLenient = true;
-        jsonBuilder.encodeDefaults = true;
+        jsonBuilder.setIgnoreUnknownKeys(true);
+        jsonBuilder.setLenient(true);
+        jsonBuilder.setEncodeDefaults(true);
         // With explicitNulls off, a missing nullable property also decodes as null.
-        jsonBuilder.explicitNulls = false;
+        jsonBuilder.setExplicitNulls(false);
         // Registers contextual serializers for the java.time types, since kotlinx.serialization
         // has none built in for them.
         SerializersModuleBuilder moduleBuilder = new SerializersModuleBuilder();
@@ -44,8 +45,8 @@ public final class JsonConfigurator extends Lambda implements Function1 {
         SerializersModuleBuilder.registerSerializer(moduleBuilder, TypeReferences.typeOf(LocalDateTime.class), new SerializerAdapter.Wrapper(localDateTimeSerializer));
         // The module takes every map from the builder, including the polymorphic ones, though only
         // contextual entries are added here.
-        jsonBuilder.serializersModule = new SerializersModuleImpl(moduleBuilder.contextualSerializers, moduleBuilder.polymorphicSerializers,
-                moduleBuilder.polymorphicDefaultSerializers, moduleBuilder.polymorphicNamedSerializers, moduleBuilder.polymorphicDefaultDeserializers);
+        jsonBuilder.setSerializersModule(new SerializersModuleImpl(moduleBuilder.contextualSerializers, moduleBuilder.polymorphicSerializers,
+                moduleBuilder.polymorphicDefaultSerializers, moduleBuilder.polymorphicNamedSerializers, moduleBuilder.polymorphicDefaultDeserializers).module);
         return Unit.INSTANCE;
     }
 }

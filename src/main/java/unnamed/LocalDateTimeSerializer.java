@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.serialization.Clock2;
+import unnamed.serialization.PrimitiveDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.serialization.TypeMetadata;

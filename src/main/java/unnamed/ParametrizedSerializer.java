@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import kotlinx.serialization.KSerializer;
 import unnamed.serialization.SerializerHandle;
 
@@ -8,5 +9,11 @@ import unnamed.serialization.SerializerHandle;
 public final class ParametrizedSerializer<T> extends SerializerHandle<T> {
     public ParametrizedSerializer(KClass<T> serializableClass, KSerializer<?>[] typeArgumentsSerializers) {
         super(new kotlinx.serialization.ContextualSerializer<>(serializableClass, null, typeArgumentsSerializers));
+    }
+
+    /** The class given as a type (some files take it through typeOf). */
+    @SuppressWarnings("unchecked")
+    public ParametrizedSerializer(KType serializableType, KSerializer<?>[] typeArgumentsSerializers) {
+        this((KClass<T>) serializableType.getClassifier(), typeArgumentsSerializers);
     }
 }

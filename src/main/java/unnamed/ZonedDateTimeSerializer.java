@@ -1,4 +1,8 @@
 package unnamed;
+import unnamed.serialization.Clock2;
+import unnamed.serialization.Destination;
+import unnamed.serialization.PrimitiveDescriptor;
+import unnamed.serialization.TypeMetadata;
 
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;

@@ -18,14 +18,16 @@ public class SerializerHandle<T> implements AnySerializer<T> {
         return serializer.getDescriptor();
     }
 
+    // Through the encoder and decoder, so that a format sees the real serializer (Json treats
+    // polymorphic serializers apart).
     @Override
     public void serialize(Encoder encoder, T value) {
-        serializer.serialize(encoder, value);
+        encoder.encodeSerializableValue(serializer, value);
     }
 
     @Override
     public T deserialize(Decoder decoder) {
-        return serializer.deserialize(decoder);
+        return decoder.decodeSerializableValue(serializer);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class StructureBridge implements unnamed.CompositeDecoder, unnamed.CompositeEncoder, unnamed.FieldReader,
         FieldWriter2, unnamed.StructureDecoder, unnamed.StructureEncoder, unnamed.rg0, unnamed.qg0,
-        unnamed.FieldWriterRepresent, unnamed.CompositeInput, unnamed.FieldReader2 {
+        unnamed.FieldWriterRepresent, unnamed.CompositeInput, unnamed.FieldReader2, FieldWriter {
     public final CompositeEncoder encoder;
     public final CompositeDecoder decoder;
 

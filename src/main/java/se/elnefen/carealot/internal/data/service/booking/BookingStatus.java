@@ -1,6 +1,6 @@
 package se.elnefen.carealot.internal.data.service.booking;
 
-import unnamed.ComposableLambdaKt;
+import unnamed.outlined.ComposableLambdaKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.ValueHolder8;

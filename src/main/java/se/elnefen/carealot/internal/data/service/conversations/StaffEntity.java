@@ -42,6 +42,11 @@ public final class StaffEntity {
         }
     }
 
+    /** The generated serializer, under the name the other models use for it. */
+    public static final class Serializer {
+        public static final $serializer INSTANCE = $serializer.INSTANCE;
+    }
+
     /**
      * seen0 is a bitmask of decoded fields: 1 id, 2 displayName, 4 title, 8 avatarUrl, 16 role.
      * For example, 11 (1|2|8) keeps avatarUrl and leaves title and role null.

@@ -10,6 +10,8 @@ import retrofit2.http.Path;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.GET;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import se.elnefen.carealot.internal.data.models.RefreshTokenEntity;
 import se.elnefen.carealot.internal.data.service.conversations.StaffEntity;

@@ -1,4 +1,5 @@
 package unnamed;
+import coil.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

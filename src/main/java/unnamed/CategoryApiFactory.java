@@ -5,6 +5,8 @@ import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.parameter.ParametersHolder;
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class CategoryApiFactory extends Lambda implements Function2 {
     public static final CategoryApiFactory INSTANCE = new CategoryApiFactory();

@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Timeout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;

@@ -2,6 +2,8 @@ package se.elnefen.presentation.view.widget.maintenance;
 
 import unnamed.BannerManager;
 import unnamed.BannerEvent;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

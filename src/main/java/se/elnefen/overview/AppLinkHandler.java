@@ -9,7 +9,6 @@ import unnamed.SuspendConsumer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import unnamed.Unit;
 
 /**
  * Routes app-link outcomes to the overview fragment.

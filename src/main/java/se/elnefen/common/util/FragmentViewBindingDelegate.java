@@ -9,7 +9,6 @@ import unnamed.CallbackAdapter2;
 import unnamed.DefaultObserver;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.Function1;
 import unnamed.Intrinsics2;
 import unnamed.KProperty;
 import androidx.lifecycle.LifecycleOwner;

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.LifecycleOwner2;
-import unnamed.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StateHolder2;
 import kotlin.Unit;

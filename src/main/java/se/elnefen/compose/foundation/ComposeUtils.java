@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleOwner2;
-import unnamed.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MutableValueHolder;
 import unnamed.ScopeUpdate;

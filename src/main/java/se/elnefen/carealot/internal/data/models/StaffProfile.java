@@ -8,8 +8,6 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ProfileRole;

@@ -2,20 +2,16 @@ package se.elnefen.presentation.view.widget.maintenance;
 
 import unnamed.BannerManager;
 import unnamed.BannerEvent;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import unnamed.StateSink;
-import unnamed.CoroutineScope;
 import kotlin.ResultKt;
-import unnamed.Function2;
-import unnamed.SuspendLambda;
-import unnamed.DebugMetadata;
-import unnamed.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ResultKt;
 
 @DebugMetadata(c = "se.elnefen.presentation.view.widget.maintenance.MaintenanceEarlyViewModel$handleAction$1", f = "MaintenanceEarlyViewModel.kt", l = {}, m = "invokeSuspend")
 public final class MaintenanceHandleActionCoroutine extends SuspendLambda implements Function2 {

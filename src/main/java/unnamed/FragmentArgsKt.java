@@ -18,4 +18,11 @@ public final class FragmentArgsKt {
         // A missing ARG_SPLASH_CONFIG entry fails here instead of returning null.
         throw new IllegalArgumentException("Required value was null.".toString());
     }
+
+    /**
+     * The splash configuration of the fragment's arguments, under the name the splash hosts use.
+     */
+    public static final Parcelable getArg(Fragment fragment, KClass type) {
+        return getSplashConfig(fragment, type);
+    }
 }

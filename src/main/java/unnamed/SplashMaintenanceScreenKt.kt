@@ -19,6 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.activity.compose.BackHandler
 import kotlinx.coroutines.launch
 import se.elnefen.splash.SplashMaintenanceViewModel
+import se.elnefen.splash.handleAction
 import com.vibe.app.android.R
 
 /**

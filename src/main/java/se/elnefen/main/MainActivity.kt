@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,8 @@ import se.elnefen.login.ViBeLoginFragment
 import se.elnefen.overview.OverviewFragment
 import unnamed.ActivityComponentProvider
 import unnamed.Carealot
+import unnamed.ComposeFragment
+import unnamed.SplashScreenConfig
 
 /**
  * The launcher. It shows the splash until MainViewModel has decided where the start goes, then
@@ -81,11 +84,30 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             is StartScreen.Login -> ViBeLoginFragment()
             is StartScreen.Locked -> EmailLoginFragment.newInstance()
             is StartScreen.Home -> OverviewFragment()
-            is StartScreen.Error -> SplashErrorFragment.newInstance(screen.message)
+            is StartScreen.Error -> ComposeFragment().apply { arguments = splashErrorArguments(screen.message) }
             is StartScreen.Maintenance -> SplashMaintenanceFragment.newInstance(screen.message)
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.main_container, fragment, screen.tag)
             .commitNow()
+    }
+
+    companion object {
+        const val ARG_SPLASH_CONFIG = "ARG_SPLASH_CONFIG"
+        const val ARG_ERROR_MSG = "ARG_ERROR_MSG"
+        const val ARG_CAN_BE_RETRIED_BOOLEAN = "ARG_CAN_BE_RETRIED_BOOLEAN"
+        const val ARG_FORCE_HIDE_LOGOUT_BOOLEAN = "ARG_FORCE_HIDE_LOGOUT_BOOLEAN"
+
+        /**
+         * The arguments of the splash error screen (ComposeFragment): the splash look, the message,
+         * and the retry and logout buttons shown.
+         */
+        @JvmStatic
+        fun splashErrorArguments(message: String) = bundleOf(
+            ARG_SPLASH_CONFIG to SplashScreenConfig(),
+            ARG_ERROR_MSG to message,
+            ARG_CAN_BE_RETRIED_BOOLEAN to true,
+            ARG_FORCE_HIDE_LOGOUT_BOOLEAN to false
+        )
     }
 }

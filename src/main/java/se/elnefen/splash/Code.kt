@@ -8,3 +8,14 @@ internal suspend fun handleMaintenanceAction(action: SplashMaintenanceViewModel.
         model.mutableState.send(SplashMaintenanceViewModel.SplashEvent.Logout)
     }
 }
+
+/**
+ * Back finishes the screen's activity; the other actions go through handleMaintenanceAction.
+ */
+internal suspend fun SplashMaintenanceViewModel.handleAction(action: SplashMaintenanceViewModel.Action) {
+    if (action == SplashMaintenanceViewModel.Action.Back) {
+        mutableState.send(SplashMaintenanceViewModel.SplashEvent.Finish)
+    } else {
+        handleMaintenanceAction(action, this)
+    }
+}

@@ -66,6 +66,48 @@ public final class SplashMaintenanceViewModel extends ViewModel {
         public static final class Retry extends SplashEvent {
             public static final Retry INSTANCE = new Retry();
         }
+
+        /**
+         * Tells the screen to finish its activity.
+         */
+        public static final SplashEvent Finish = new SplashEvent() {
+            @Override
+            public String toString() {
+                return "Finish";
+            }
+        };
+
+        /**
+         * Tells the screen that the user asked to log out.
+         */
+        public static final SplashEvent Logout = new SplashEvent() {
+            @Override
+            public String toString() {
+                return "Logout";
+            }
+        };
+    }
+
+    /**
+     * What the user does on the maintenance screen: go back, or log out.
+     */
+    public static abstract class Action {
+
+        public static final Action Back = new Action() {
+            @Override
+            public String toString() {
+                return "Back";
+            }
+        };
+
+        public static final class Logout extends Action {
+            public static final Logout INSTANCE = new Logout();
+
+            @Override
+            public String toString() {
+                return "Logout";
+            }
+        }
     }
 
     public static abstract class ErrorMessage {

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Optional;
+import java.util.Set;
+
+import se.elnefen.ViBeApplication;
+
+/**
+ * The app-wide component as the application and its entry points see it. AppComponent builds the
+ * graph and answers each entry point; injecting the application is configure().
+ */
+public abstract class BaseAppComponent implements ApplicationInjector {
+
+    public abstract AccountProviderHolder createAccountProviderHolder();
+
+    public abstract BitGrid createBitGrid();
+
+    public abstract StepsHolder stepsHolder();
+
+    public abstract BackgroundDispatcher dispatcher();
+
+    public abstract Set<Boolean> booleanFlags();
+
+    public abstract ChildComponentBuilder childComponentBuilder();
+
+    public abstract void configure(ViBeApplication viBeApplication);
+
+    public abstract Set<DeepLinkHandler> deepLinkHandlers();
+
+    public abstract Optional<ExtraItemDelegate> extraItemDelegate();
+
+    /**
+     * Injects the application's fields through configure().
+     */
+    @Override
+    public final void initialize(ViBeApplication application) {
+        configure(application);
+    }
+}

@@ -38,6 +38,11 @@ public abstract class BaseApplication extends Application implements ComponentOw
         return this.appGraph.getComponent();
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return this.appGraph.getComponent();
+    }
+
     @Override // android.app.Application
     public void onCreate() {
         // The flag makes initialize run at most once per instance, even if onCreate is called

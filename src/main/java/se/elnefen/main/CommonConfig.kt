@@ -40,7 +40,7 @@ abstract class CommonConfig {
     abstract val workerFactory: WorkerFactory
 
     /** The app's extension of the SDK, if it has one. */
-    abstract val carealotPlugin: Optional<*>
+    abstract val carealotPlugin: Optional<Any>
 
     /** Gives the listeners that run once the SDK is set up. */
     abstract val applicationInitialiser: Provider<out ApplicationStore>

@@ -172,8 +172,8 @@ public final class MainViewModel2 extends CommonConfig {
     }
 
     @Override
-    public Optional<?> getCarealotPlugin() {
-        return carealotLogger;
+    public Optional<Object> getCarealotPlugin() {
+        return (Optional<Object>) (Optional) carealotLogger;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
@@ -15,7 +16,7 @@ public final class ContextFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        Context context = (Context) ScopeLookup.resolve((Scope) $this$single, "$this$single", (DefinitionParameters) it, "it", Context.class, null, null);
+        Context context = (Context) ScopeLookup.resolve((Scope) $this$single, "$this$single", (ParametersHolder) it, "it", Context.class, null, null);
         return new MissedCallStore(context);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
@@ -13,7 +14,7 @@ public final class WrapperFactoryDefinition extends Lambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object parameters) {
         // Resolves CallState from the scope with no qualifier, and every call builds a new holder.
-        CallState callState = (CallState) ScopeLookup.get((DefinitionScope) scope, "$this$factory", (ParametersHolder) parameters, "it", CallState.class, null, null);
+        CallState callState = (CallState) ScopeLookup.get((Scope) scope, "$this$factory", (ParametersHolder) parameters, "it", CallState.class, null, null);
         return new CallStateHolder(callState);
     }
 }

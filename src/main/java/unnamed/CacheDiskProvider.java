@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -17,7 +18,7 @@ public final class CacheDiskProvider extends zd2 implements jq1 {
         ParametersHolder it = (ParametersHolder) parametersHolder;
         Intrinsics2.checkNotNullParameter($this$single, "$this$single");
         Intrinsics2.checkNotNullParameter(it, "it");
-        File cacheDir = StaffNameFormatter.androidContext($this$single).getCacheDir();
+        File cacheDir = ModuleExtKt.androidContext($this$single).getCacheDir();
         Intrinsics2.checkNotNullExpressionValue(cacheDir, "androidContext().cacheDir");
         // The limit passed is 10485760, which is 10 * 1024 * 1024.
         return new DiskCache(cacheDir, 10485760);

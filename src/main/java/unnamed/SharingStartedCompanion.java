@@ -5,7 +5,8 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The empty list (as kotlin.collections.EmptyList) under the names its callers use. */
-public final class SharingStartedCompanion extends AbstractList<Object> implements RandomAccess, Serializable {
+@SuppressWarnings("rawtypes")
+public final class SharingStartedCompanion extends AbstractList implements RandomAccess, Serializable {
     public static final SharingStartedCompanion INSTANCE = new SharingStartedCompanion();
     public static final SharingStartedCompanion EMPTY = INSTANCE;
     public static final SharingStartedCompanion EMPTY_LIST = INSTANCE;

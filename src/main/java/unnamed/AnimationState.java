@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The animated value is kept in a MutableState. Velocity and the frame and finish times are plain

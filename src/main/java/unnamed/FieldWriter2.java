@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sink for typed field writes. Some methods take the field number before the metadata and others

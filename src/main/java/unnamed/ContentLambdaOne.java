@@ -9,7 +9,7 @@ public final class ContentLambdaOne extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object obj, Object obj2) {
-        qf0 composer = (qf0) obj;
+        qf0 composer = qf0.of(obj);
         // When the flags masked with 11 equal 2 and composer.j() holds, composer.n() is called
         // instead.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {

@@ -9,7 +9,7 @@ public final class ContentLambdaTwo extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object obj, Object obj2) {
-        qf0 composer = (qf0) obj;
+        qf0 composer = qf0.of(obj);
         // Same check as ContentLambdaOne: masked flags equal to 2 plus composer.j() lead to
         // composer.n().
         if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {

@@ -76,4 +76,21 @@ class InMemoryBackendTest {
         // A refresh token is used once.
         assertEquals(401, call("POST", "/login/refresh", body = JSONObject().put("refresh_token", session.refreshToken).toString()).first)
     }
+
+    @Test
+    fun settingRedirectsBackendHostsToTheServer() {
+        BackendRedirect.set(backend.baseUrl)
+        try {
+            val client = okhttp3.OkHttpClient.Builder().addInterceptor(BackendRedirect).build()
+            backend.minSdkBuildNumber = 7
+            val response = client.newCall(
+                okhttp3.Request.Builder().url("https://pat-api.app.service.example/version/min/sdk/android").build()
+            ).execute()
+            assertEquals(7, JSONObject(response.body!!.string()).getInt("build_number"))
+            assertEquals("https://elsewhere.org/a", BackendRedirect.rewrite("https://elsewhere.org/a"))
+        } finally {
+            BackendRedirect.clear()
+        }
+        assertEquals("https://static.app.example/manifest.json", BackendRedirect.rewrite("https://static.app.example/manifest.json"))
+    }
 }

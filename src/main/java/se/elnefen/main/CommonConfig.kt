@@ -86,9 +86,13 @@ abstract class CommonConfig {
     /** The remote config values of the last sync. */
     val remoteConfig: StateFlow<Map<String, String>> = mutableRemoteConfig.asStateFlow()
 
-    /** The remote config document, next to the resource manifest. */
+    /**
+     * The remote config document: on the backend that the setting vibe.backend.url names (the
+     * local backend of the tests), otherwise next to the resource manifest.
+     */
     open val remoteConfigUrl: String
-        get() = manifestUrl.substringBeforeLast('/') + "/remote_config.json"
+        get() = System.getProperty(BACKEND_URL_PROPERTY)?.let { it.trimEnd('/') + "/remote_config.json" }
+            ?: (manifestUrl.substringBeforeLast('/') + "/remote_config.json")
 
     /**
      * Downloads the remote config (a flat JSON object) and keeps its values. A failed download
@@ -143,6 +147,14 @@ abstract class CommonConfig {
     /** Gives the extra menu entries of a screen. */
     interface MenuProvider {
         fun menuItems(screen: String): List<Int> = emptyList()
+    }
+
+    companion object {
+        /** The setting that points the app at another backend (the local backend of the tests). */
+        const val BACKEND_URL_PROPERTY = "vibe.backend.url"
+
+        /** The setting that points the resource manifest sync at another manifest. */
+        const val MANIFEST_URL_PROPERTY = "vibe.backend.manifest.url"
     }
 
     /** Hands the SDK's analytics on to every analytics backend of the app. */

@@ -197,6 +197,11 @@ public final class MainViewModel2 extends CommonConfig {
      */
     @Override
     public void reloadManifest() {
+        // The manifest setting (the local backend of the tests) replaces the configured URL.
+        String localManifestUrl = System.getProperty(CommonConfig.MANIFEST_URL_PROPERTY);
+        if (localManifestUrl != null) {
+            setManifestUrl(localManifestUrl);
+        }
         AssetsStorageInitializer initializer = pendingNotifications.get();
         ResourceManifestSync sync = new ResourceManifestSync(initializer.assetsStorageHelper, this, initializer.scope);
         runInBackground(sync::sync);

@@ -6,8 +6,9 @@ import android.content.Context
  * The app's configuration: the keys of the outside services, the backend category ids of the
  * home tiles, the web pages, and the configuration the chat/call SDK starts with.
  *
- * The backend zone is the string resource carealot_zone_url when the build defines one (the
- * in-memory test server sets it to its localhost address), otherwise [DEFAULT_ZONE_URL].
+ * The backend zone is the string resource carealot_zone_url when the build defines one, otherwise
+ * [DEFAULT_ZONE_URL]. The maintenance document comes from the setting vibe.backend.maintenance.url
+ * when it is set (the local backend of the tests publishes it).
  */
 open class ViBeConfiguration(val context: Context) {
 
@@ -26,7 +27,8 @@ open class ViBeConfiguration(val context: Context) {
     open val carealotConfig: CarealotSetup
         get() = CarealotSetup(
             zoneUrl = zoneUrl,
-            maintenanceJsonUrl = "https://static.app.example/maintenance.json",
+            maintenanceJsonUrl = System.getProperty("vibe.backend.maintenance.url")
+                ?: "https://static.app.example/maintenance.json",
             featureEnabled = true
         )
 

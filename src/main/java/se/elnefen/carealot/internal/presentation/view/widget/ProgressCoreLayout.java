@@ -81,4 +81,28 @@ public final class ProgressCoreLayout extends FrameLayout {
     }
 
     public static final int DEFAULT_STATE = 0;
+
+    public static final int CLASS_INIT = 0;
+
+    /** Whether the overlay is wanted (shouldShow). */
+    public final boolean isLoading() {
+        return this.shouldShow;
+    }
+
+    public final void setLoading(boolean loading) {
+        this.shouldShow = loading;
+    }
+
+    public final HideRunnable getHideAction() {
+        return this.hideRunnable;
+    }
+
+    /** When the overlay was shown (shownAt), -1 while it is not. */
+    public final long getStartTime() {
+        return this.shownAt;
+    }
+
+    public final void setStartTime(long startTime) {
+        this.shownAt = startTime;
+    }
 }

@@ -53,7 +53,7 @@ fun ViewGroup.attachPreDrawListener(activity: Activity) {
                     val navigationBarHeight = activity.window.decorView.findViewById<View>(
                         if (isLayoutRTL) android.R.id.navigationBarBackground else
                             android.R.id.navigationBarBackground
-                    ).height;
+                    )!!.height;
 
                     // Subtracts the navigation bar, e.g. 900 - 126 = 774 px of spacer.
                     keyboardHeight - navigationBarHeight

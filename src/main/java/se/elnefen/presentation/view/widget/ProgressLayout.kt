@@ -22,7 +22,7 @@ class ProgressLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.widget_progress_layout, this, true)
         val drawable = ResourcesCompat.getDrawable(view.resources, R.drawable.ic_animated_loader, context.theme)
-        view.findViewById<ImageView>(R.id.loader).setImageDrawable(drawable)
+        view.findViewById<ImageView>(R.id.loader)?.setImageDrawable(drawable)
         if (drawable is Animatable) {
             drawable.start()
         }

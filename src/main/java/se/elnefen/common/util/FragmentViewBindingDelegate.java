@@ -6,11 +6,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.CallbackAdapter2;
-import unnamed.DefaultObserver;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.Intrinsics2;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import androidx.lifecycle.LifecycleOwner;
 import timber.log.Timber;
 import unnamed.PaymentViewBinding;

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonKt;
+
+/** Provides the app's JSON format: Json configured by JsonConfigurator. */
+public final class JsonSupport {
+    private JsonSupport() {
+    }
+
+    public static JsonConverter create(unnamed.hilt.Renderer module) {
+        return new JsonConverter(JsonKt.Json$default(null, JsonConfigurator.INSTANCE, 1, null));
+    }
+}

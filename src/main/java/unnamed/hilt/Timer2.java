@@ -1,0 +1,5 @@
+package unnamed.hilt;
+
+/** Hilt module of the crash-reporting log tree. It holds no state. */
+public final class Timer2 {
+}

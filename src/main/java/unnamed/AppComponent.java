@@ -21,6 +21,26 @@ import se.elnefen.ViBeApplication;
 import se.elnefen.consents.CommonConsentStoreWorker;
 import se.elnefen.main.MainViewModel2;
 
+import okhttp3.Call;
+import timber.log.Timber;
+import unnamed.hilt.AppModule;
+import unnamed.hilt.Clock2;
+import unnamed.hilt.Codec;
+import unnamed.hilt.DataHolder;
+import unnamed.hilt.LogTreeModule;
+import unnamed.hilt.MiscUtils;
+import unnamed.hilt.Network;
+import unnamed.hilt.Parser;
+import unnamed.hilt.ProviderFactory;
+import unnamed.hilt.QueueTypeMapper;
+import unnamed.hilt.Registry;
+import unnamed.hilt.Renderer;
+import unnamed.hilt.Scheduler;
+import unnamed.hilt.SessionModule;
+import unnamed.hilt.ThemeDefaults;
+import unnamed.hilt.Timer2;
+import unnamed.hilt.WebModule;
+
 /**
  * Hand-wired object graph. Each provider field is backed by a ModuleProvider index, and
  * ModuleProvider.get() holds the construction code for that index. Adding a binding means a new
@@ -61,11 +81,11 @@ public final class AppComponent extends BaseAppComponent {
     public InstanceProvider<CookieManager> cookieManagerProvider;
     public InstanceProvider<ProfileSelectionStore> cacheProvider;
     public InstanceProvider<CommonLogoutUseCase> accountProvider;
-    public InstanceProvider<Logger2.LogTree> treeProvider;
-    public InstanceProvider<Logger2.LogTree> secondTreeProvider;
+    public InstanceProvider<Timber.Tree> treeProvider;
+    public InstanceProvider<Timber.Tree> secondTreeProvider;
     public InstanceProvider<LogHandler> clientProvider;
     public InstanceProvider<OkHttpClientProvider> okHttpProvider;
-    public InstanceProvider<CancellableRequest.Factory> callFactoryProvider;
+    public InstanceProvider<Call.Factory> callFactoryProvider;
     public InstanceProvider<ImageLoader> retrofitProvider;
     public ModuleProvider loginStoreProvider;
     public ModuleProvider consentProvider;
@@ -87,7 +107,7 @@ public final class AppComponent extends BaseAppComponent {
     public InstanceProvider<MarketingCloudAnalytics> marketingProvider;
     public ModuleProvider trackerProvider;
     public InstanceProvider<OkHttpClientProvider> longOkHttpProvider;
-    public InstanceProvider<StepsApi> stepsProvider;
+    public InstanceProvider<StepsService> stepsProvider;
     public InstanceProvider<WebUrlHandler> navigateUrlProvider;
     public InstanceProvider<Analytics> adsProvider;
     public InstanceProvider<ConfigurationProvider> ratingApiProvider;
@@ -99,7 +119,7 @@ public final class AppComponent extends BaseAppComponent {
     public InstanceProvider<CredentialStore> prefsStoreProvider;
     public InstanceProvider<LocalDataHolder> dataProvider;
     public InstanceProvider<ListProvider> listProvider;
-    public InstanceProvider<EmailLoginApi> emailLoginProvider;
+    public InstanceProvider<LoginApi> emailLoginProvider;
     public InstanceProvider<CommonAccountApi> accountApiProvider;
     public InstanceProvider<ProfileMapper> userProvider;
     public InstanceProvider<AppVersionApi> versionApiProvider;
@@ -263,7 +283,7 @@ public final class AppComponent extends BaseAppComponent {
 
     @Override
     public final StepsHolder stepsHolder() {
-        // Wraps the StepsApi from index 35, which uses a fixed base URL.
+        // Wraps the StepsService from index 35, which uses a fixed base URL.
         return new StepsHolder(stepsProvider.get());
     }
 
@@ -373,11 +393,11 @@ public final class AppComponent extends BaseAppComponent {
             }
             if (i == 1) {
                 component.sessionModule.getClass();
-                SessionRepository.Companion.getClass();
+                SessionRepository.COMPANION.getClass();
 
-                // The repository comes from SessionRepository.Holder rather than being built here,
+                // The repository comes from SessionRepository.Companion rather than being built here,
                 // and checkNotNull rejects a null instance.
-                SessionRepository repository = SessionRepository.Holder.getInstance();
+                SessionRepository repository = SessionRepository.Companion.getInstance();
                 Checks.checkNotNull(repository);
                 return (T) repository;
             }
@@ -447,7 +467,7 @@ public final class AppComponent extends BaseAppComponent {
                 UserPrefs userPrefs = AppComponent.createUserPrefs(component);
                 component.analyticsModule.getClass();
 
-                Registry registry = new Registry();
+                RegistryImpl registry = new RegistryImpl();
 
                 return (T) new ConnectionHolder(userPrefs, registry);
             }
@@ -481,7 +501,7 @@ public final class AppComponent extends BaseAppComponent {
                 LogTreeModule treeModule = appComponent.treeModule;
                 // LogAdapter wraps the tree from index 12, which returns the index 13
                 // CrashlyticsTree unchanged.
-                Logger2.LogTree tree = appComponent.secondTreeProvider.get();
+                Timber.Tree tree = appComponent.secondTreeProvider.get();
                 treeModule.getClass();
                 Intrinsics2.checkNotNullParameter(tree, "tree");
 
@@ -490,7 +510,7 @@ public final class AppComponent extends BaseAppComponent {
             if (i == 12) {
                 AppComponent appComponent = component;
                 LogTreeModule treeModule = appComponent.treeModule;
-                Logger2.LogTree tree = appComponent.treeProvider.get();
+                Timber.Tree tree = appComponent.treeProvider.get();
                 treeModule.getClass();
                 Intrinsics2.checkNotNullParameter(tree, "tree");
 
@@ -506,12 +526,12 @@ public final class AppComponent extends BaseAppComponent {
                 Scheduler scheduler = appComponent.scheduler;
                 Context context = appComponent.appModule.context;
                 Checks.checkNotNull(context);
-                // The builder gets the index 15 call factory wrapped in a ReadyValue.
-                CancellableRequest.Factory callFactory = component.callFactoryProvider.get();
+                // The builder gets the index 15 call factory.
+                Call.Factory callFactory = component.callFactoryProvider.get();
                 scheduler.getClass();
                 Intrinsics2.checkNotNullParameter(callFactory, "callFactory");
                 ImageLoader.Builder builder = new ImageLoader.Builder(context);
-                builder.callFactory = new ReadyValue<>(callFactory);
+                builder.callFactory(callFactory);
 
                 return (T) builder.build();
             }
@@ -554,7 +574,7 @@ public final class AppComponent extends BaseAppComponent {
                 appComponent.getClass();
 
                 DataHolder builder = new DataHolder(1);
-                Logger2.LogTree tree = appComponent.treeProvider.get();
+                Timber.Tree tree = appComponent.treeProvider.get();
                 appComponent.treeModule.getClass();
                 Intrinsics2.checkNotNullParameter(tree, "tree");
                 builder.addAll2(Checks.singletonSet(tree));
@@ -708,7 +728,7 @@ public final class AppComponent extends BaseAppComponent {
 
                 // Unlike the session APIs, this uses a fixed base URL and the index 36 client, so
                 // the session's baseUrl does not affect it.
-                Object api = RetrofitFactory.build("https://app.service.example/", client, converter).create(StepsApi.class);
+                Object api = RetrofitFactory.build("https://app.service.example/", client, converter).create(StepsService.class);
                 Intrinsics2.checkNotNullExpressionValue(api, "buildRetrofit(\n         \u2026ate(StepsApi::class.java)");
                 return (T) api;
             }
@@ -799,7 +819,7 @@ public final class AppComponent extends BaseAppComponent {
                 ApiClient retrofit = AppComponent.createAuthorizedRetrofit(appComponent);
                 utils.getClass();
 
-                Object api = retrofit.create(EmailLoginApi.class);
+                Object api = retrofit.create(LoginApi.class);
                 Intrinsics2.checkNotNullExpressionValue(api, "retrofit.create(EmailLoginApi::class.java)");
                 return (T) api;
             }

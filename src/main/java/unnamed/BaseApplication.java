@@ -3,32 +3,48 @@ package unnamed;
 import android.app.Application;
 
 import se.elnefen.ViBeApplication;
+import unnamed.hilt.AppModule;
+import unnamed.hilt.Clock2;
+import unnamed.hilt.Codec;
+import unnamed.hilt.ComponentHolder;
+import unnamed.hilt.Factory;
+import unnamed.hilt.LogTreeModule;
+import unnamed.hilt.MiscUtils;
+import unnamed.hilt.Network;
+import unnamed.hilt.Parser;
+import unnamed.hilt.QueueTypeMapper;
+import unnamed.hilt.Registry;
+import unnamed.hilt.Renderer;
+import unnamed.hilt.Scheduler;
+import unnamed.hilt.SessionModule;
+import unnamed.hilt.Timer2;
+import unnamed.hilt.WebModule;
 
 public abstract class BaseApplication extends Application implements ComponentOwner {
     public boolean initialized = false;
     /**
      * Builds the app component. The AppComponent arguments are positional, so the two MiscUtils
-     * and the two CoreModule instances must keep their order.
+     * and the two WebModule instances must keep their order.
      */
     public final ComponentHolder appGraph = new ComponentHolder(new Factory() {
-        @Override // unnamed.Factory
+        @Override // unnamed.hilt.Factory
         public final AppComponent create() {
             AppModule appModule = new AppModule(BaseApplication.this);
             Clock2 clock2 = new Clock2();
-            Logger2 logger2 = new Logger2();
-            CoreModule inserter = new CoreModule();
+            SessionModule logger2 = new SessionModule();
+            WebModule inserter = new WebModule();
             Network network = new Network();
             Scheduler scheduler = new Scheduler();
-            ViewAnimationListener encoder = new ViewAnimationListener();
+            Codec encoder = new Codec();
             Parser parser = new Parser();
             QueueTypeMapper kt = new QueueTypeMapper(12);
             MiscUtils miscUtils = new MiscUtils();
             Renderer renderer = new Renderer();
             MiscUtils miscUtils2 = new MiscUtils();
-            Cache cache = new Cache();
+            LogTreeModule cache = new LogTreeModule();
             Timer2 copyManager = new Timer2();
             Registry configurationFactory = new Registry();
-            CoreModule defaultLink = new CoreModule();
+            WebModule defaultLink = new WebModule();
             return new AppComponent(clock2, appModule, logger2, inserter, network, scheduler, encoder, parser, kt, miscUtils, renderer, miscUtils2, cache, copyManager, configurationFactory, defaultLink);
         }
     });

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The app graph's dispatcher for background (IO) work: it hands on to Dispatchers.IO. */
+public final class BackgroundDispatcher extends CoroutineDispatcher {
+    public static final BackgroundDispatcher IO = new BackgroundDispatcher(Dispatchers.getIO());
+
+    private final CoroutineDispatcher delegate;
+
+    private BackgroundDispatcher(CoroutineDispatcher delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return delegate.isDispatchNeeded(context);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        delegate.dispatch(context, block);
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** Shared empty collections. */
+public final class Empties {
+    public static final Set EMPTY_SET = Collections.emptySet();
+
+    private Empties() {
+    }
+}

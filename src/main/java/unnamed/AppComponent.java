@@ -125,7 +125,7 @@ public final class AppComponent extends BaseAppComponent {
     public InstanceProvider<AppVersionApi> versionApiProvider;
     public InstanceProvider<SettingsSource> settingsProvider;
     public InstanceProvider<GdprAuthorisedApi> gdprAuthApiProvider;
-    public InstanceProvider<VibeLoginApi> loginApiProvider;
+    public InstanceProvider<LoginApi2> loginApiProvider;
 
     public AppComponent(
             Clock2 clock, AppModule appModule, SessionModule sessionModule, WebModule analyticsProvider,
@@ -866,7 +866,7 @@ public final class AppComponent extends BaseAppComponent {
                 ApiClient retrofit = AppComponent.createUnauthorizedRetrofit(appComponent);
 
                 network.getClass();
-                Object api = retrofit.create(VibeLoginApi.class);
+                Object api = retrofit.create(LoginApi2.class);
                 Intrinsics2.checkNotNullExpressionValue(api, "retrofit.create(VibeLoginApi::class.java)");
                 return (T) api;
             }

@@ -13,6 +13,13 @@ public final class PaymentBinding implements PaymentViewBinding {
     public final ImageView numberIcon;
     public final PaymentInputView numberInput;
 
+    // The four inputs again under the names of their view ids (creditCardCcvInput, creditCardExpiry,
+    // creditCardNameInput, creditCardNumberInput), which the payment sheet reads.
+    public final PaymentInputView creditCardCcvInput;
+    public final PaymentInputView creditCardExpiry;
+    public final PaymentInputView creditCardNameInput;
+    public final PaymentInputView creditCardNumberInput;
+
     /**
      * Parameters arrive as number icon, cvc input, expiry input, name icon, name input, number
      * input, cvc icon. Callers must keep this order because adjacent views share a type.
@@ -25,6 +32,10 @@ public final class PaymentBinding implements PaymentViewBinding {
         this.nameInput = paymentInputView3;
         this.numberInput = paymentInputView4;
         this.cvcIcon = imageView3;
+        this.creditCardCcvInput = paymentInputView;
+        this.creditCardExpiry = paymentInputView2;
+        this.creditCardNameInput = paymentInputView3;
+        this.creditCardNumberInput = paymentInputView4;
     }
 
 }

@@ -58,7 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 ItemClickListener listener = (ItemClickListener) target;
-                RecyclerView.y holder = (ItemViewHolder) model;
+                RecyclerView.ViewHolder holder = (ItemViewHolder) model;
                 // The position is read from the holder at click time.
                 int position = holder.I();
                 View itemView = holder.Code_4;
@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 ItemClickListener listener = (ItemClickListener) target;
-                RecyclerView.y holder = (EntryViewHolder) model;
+                RecyclerView.ViewHolder holder = (EntryViewHolder) model;
                 int position = holder.I();
                 View itemView = holder.Code_4;
                 listener.onItemClick(itemView, position);

@@ -37,7 +37,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 1:
                 final MessageActionListener messageActionListener = (MessageActionListener) target;
-                final RecyclerView.y custom = (MessageViewHolder) payload;
+                final RecyclerView.ViewHolder custom = (MessageViewHolder) payload;
                 final int VIEW_TYPE = MessageViewHolder.VIEW_TYPE;
                 Intrinsics2.checkNotNullParameter(messageActionListener, "$listener");
                 Intrinsics2.checkNotNullParameter(custom, "");

@@ -84,7 +84,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 Function2 function2 = (Function2) this.primary;
-                RecyclerView.y viewHolder = (StaffConversationViewHolder) this.owner;
+                RecyclerView.ViewHolder viewHolder = (StaffConversationViewHolder) this.owner;
                 View view2 = (View) this.state;
                 int i = StaffConversationViewHolder.DEFAULT_TYPE;
                 Intrinsics2.checkNotNullParameter(function2, "$onItemClick");

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a ComposeView item together with its image loader and click callback.
  */
-public final class ComposeViewHolder extends RecyclerView.y {
+public final class ComposeViewHolder extends RecyclerView.ViewHolder {
     
     public final ImageLoader imageLoader;
     public final Function2<Integer, View, Unit> onItemClick;

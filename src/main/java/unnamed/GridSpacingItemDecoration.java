@@ -28,14 +28,7 @@ public final class GridSpacingItemDecoration extends BaseRecyclerDecoration {
         // later resource change does not reach this instance.
         int dimensionPixelSize = num != null ? num.intValue() : view.getContext().getResources().getDimensionPixelSize(R.dimen.grid_20);
         this.cachedSpacing = Integer.valueOf(dimensionPixelSize);
-        RecyclerView.ViewHolder viewHolder = RecyclerView.getChildViewHolderInt(view);
-        RecyclerView ownerRecyclerView;
-        int viewAdapterPosition;
-        if (viewHolder != null && (ownerRecyclerView = viewHolder.mOwnerRecyclerView) != null) {
-            viewAdapterPosition = ownerRecyclerView.v(viewHolder);
-        } else {
-            viewAdapterPosition = -1;
-        }
+        int viewAdapterPosition = parent.getChildAdapterPosition(view);
         // A view with no adapter position gets no offsets.
         if (viewAdapterPosition == -1) {
             return;
@@ -50,15 +43,15 @@ public final class GridSpacingItemDecoration extends BaseRecyclerDecoration {
             return;
         }
         int layoutDirection = parent.getLayoutDirection();
-        int spanCount = gridLayoutManager.mSpanCount;
-        GridLayoutManager.SpanSizeLookup sizeLookup = gridLayoutManager.mSpanSizeLookup;
+        int spanCount = gridLayoutManager.getSpanCount();
+        GridLayoutManager.SpanSizeLookup sizeLookup = gridLayoutManager.getSpanSizeLookup();
         // Items spanning the whole row get spacing on both sides
         if ((sizeLookup != null ? sizeLookup.getSpanSize(viewAdapterPosition) : 0) == spanCount) {
             outRect.left = dimensionPixelSize;
             outRect.right = dimensionPixelSize;
             return;
         }
-        GridLayoutManager.SpanSizeLookup spanLookup = gridLayoutManager.mSpanSizeLookup;
+        GridLayoutManager.SpanSizeLookup spanLookup = gridLayoutManager.getSpanSizeLookup();
         Integer valueOf = spanLookup != null ? Integer.valueOf(spanLookup.getSpanIndex(viewAdapterPosition, spanCount)) : null;
         // Span index 0 is the first column and spanCount - 1 is the last one. Any other index, or
         // a missing lookup, adds nothing.

@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.ViewGroup;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 
@@ -20,7 +21,7 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
     public final DeleteClickListener deleteClickListener;
     public final ImageLoader imageLoader;
 
-    public static final class ImageViewHolder extends RecyclerView.y {
+    public static final class ImageViewHolder extends RecyclerView.ViewHolder {
         public static final int STABILITY;
         public final ImageViewBinding binding;
         public final ImageLoader imageLoader;
@@ -71,7 +72,7 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
     }
 
     @Override
-    public final RecyclerView.y S(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics2.checkNotNullParameter(parent, "parent");
         View view = PaymentViewUtilsKt.inflateView(parent, R.layout.selected_image_view);
         DeleteClickListener listener = this.deleteClickListener;
@@ -80,7 +81,7 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
     }
 
     @Override
-    public final void B(RecyclerView.y viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
         // Items must be File objects; any other type fails the cast.
         Object obj = L(i);

@@ -26,7 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
         ItemClickCallback callback = this.onItemClick;
         // These checks run on every click and throw if any captured field is null.
         Intrinsics.checkNotNullParameter(callback, "$onItemClick");
-        RecyclerView.y viewHolder = this.owner;
+        RecyclerView.ViewHolder viewHolder = this.owner;
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         View view2 = this.itemView;
         Intrinsics.checkNotNullParameter(view2, "$itemView");

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vibe.app.android.R;
 
-public final class ItemViewHolder2 extends RecyclerView.y {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final ImageLoader imageLoader;
     public final ItemViewHeaderBinding binding;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import se.elnefen.carealot.internal.chat.payment.PaymentAction;
 import se.elnefen.carealot.internal.chat.payment.PaymentWidget;
 
-public final class PaymentViewHolder extends RecyclerView.y {
+public final class PaymentViewHolder extends RecyclerView.ViewHolder {
     public final PaymentWidget paymentWidget;
 
     public PaymentViewHolder(View view, MessageActionListener messageActionListener) {

@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.ViewGroup;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,10 +14,10 @@ import java.util.List;
 /**
  * Adapter for the waiting-queue images; it always reports at least one row.
  */
-public final class WaitingPersonAdapter extends RecyclerView.B {
+public final class WaitingPersonAdapter extends RecyclerView.Adapter {
     public List<QueueImageItem> items;
 
-    public static final class ViewHolder extends RecyclerView.y {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final ViewWrapper binding;
 
         public ViewHolder(View view) {
@@ -41,7 +42,7 @@ public final class WaitingPersonAdapter extends RecyclerView.B {
     }
 
     @Override
-    public final void B(RecyclerView.y holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // The single row shown for an empty list has no item to bind
         if (i >= this.items.size()) {
@@ -61,13 +62,13 @@ public final class WaitingPersonAdapter extends RecyclerView.B {
     }
 
     @Override
-    public final RecyclerView.y S(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         g62.C(parent, "parent");
         return new ViewHolder(PaymentViewUtilsKt.inflateView(parent, R.layout.waiting_person));
     }
 
     @Override
-    public final int Code() {
+    public final int getItemCount() {
         // An empty list still reports one row, which B leaves unbound; three items give 3.
         return Math.max(this.items.size(), 1);
     }

@@ -282,7 +282,7 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
             request.lifecycle = instanceLifecycle;
 
             ImageRequest builtRequest = request.build();
-            loader.load(builtRequest);
+            loader.enqueue(builtRequest);
         }
 
         if (mask2 != 0) {

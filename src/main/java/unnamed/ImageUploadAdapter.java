@@ -97,7 +97,7 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
         imageUrl.placeholder(R.drawable.default_placeholder);
         imageUrl.priority = 1;
         ImageRequest build = imageUrl.build();
-        holder.imageLoader.load(build);
+        holder.imageLoader.enqueue(build);
     }
 
     /**

@@ -29,15 +29,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         g62.C(parent, "parent");
         g62.C(state, "state");
 
-        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
-        RecyclerView owner;
-        int position;
-        if (holder != null && (owner = holder.mOwnerRecyclerView) != null) {
-            // Position is -1 when the view has no holder or the holder has no owning RecyclerView.
-            position = owner.v(holder);
-        } else {
-            position = -1;
-        }
+        // Position is -1 when the view has no holder or the holder has no owning RecyclerView.
+        int position = parent.getChildAdapterPosition(view);
 
         // Only the item at position 0 gets top spacing, in pixels. Every other item leaves outRect
         // as it was passed in.

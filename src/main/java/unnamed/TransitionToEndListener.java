@@ -17,6 +17,6 @@ public final class TransitionToEndListener extends androidx.constraintlayout.mot
 
     @Override
     public final void I() {
-        ((MotionLayout) this.layoutHolder.root).p(R.id.end);
+        ((MotionLayout) this.layoutHolder.root).transitionToState(R.id.end);
     }
 }

@@ -173,7 +173,7 @@ public final class BookingWidget extends LinearLayout {
             builder.data = avatarUrl;
             builder.target(categoryIcon);
             builder.transformations(new ImageTransformation());
-            imageLoader.load(builder.build());
+            imageLoader.enqueue(builder.build());
             staffListItemViewHolder.secondaryLabel.setText(backupText);
             updateVisibility(true);
         }

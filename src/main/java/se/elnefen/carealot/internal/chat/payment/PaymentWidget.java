@@ -285,7 +285,7 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
                         this.binding.paymentWidgetBackground.setBackgroundColor(color);
                         MotionLayout motionLayout = (MotionLayout) this.binding.rootView;
                         motionLayout.setTransitionDuration(0);
-                        motionLayout.o();
+                        motionLayout.transitionToEnd();
                     }
                 } else if (!paymentModel.isPending) {
                     postDelayed(this.dismissRunnable, 300);

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 
 import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity;
@@ -7,6 +8,6 @@ import se.elnefen.carealot.internal.data.service.entity.BusinessHoursEntity;
  * The result arrives through the continuation, wrapped in ResultWrapper.
  */
 public interface BusinessHoursApi {
-    @HttpGet("/business_hours")
+    @GET("/business_hours")
     Object fetchBusinessHours(Continuation<? super ResultWrapper<BusinessHoursEntity>> continuation);
 }

@@ -1,10 +1,14 @@
 package unnamed;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import retrofit2.http.Body;
+import okhttp3.RequestBody;
 import kotlin.coroutines.Continuation;
 
 public interface FileUploadService {
     /**
      * The result is delivered through the state sink passed last.
      */
-    @PostCall
-    Object upload(@ParameterAnnotation String str, @PayloadParam RequestPayload requestPayload, Continuation<? super Result3<ut4>> vk);
+    @POST
+    Object upload(@Url String str, @Body RequestBody requestPayload, Continuation<? super Result3<ut4>> vk);
 }

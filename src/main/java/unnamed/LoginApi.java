@@ -1,4 +1,8 @@
 package unnamed;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Field;
+import retrofit2.http.Path;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -9,11 +13,11 @@ import se.elnefen.data.models.login.LoginResponse;
  * fills the route segment.
  */
 public interface LoginApi {
-    @FormEncoded
-    @PostRequest("/login/email_password/reset")
-    Object resetPassword(@FormField("email") String email, @FormField("region") String region, Continuation<? super Result3<Unit>> continuation);
+    @FormUrlEncoded
+    @POST("/login/email_password/reset")
+    Object resetPassword(@Field("email") String email, @Field("region") String region, Continuation<? super Result3<Unit>> continuation);
 
-    @FormEncoded
-    @PostRequest("/login/{path}/start")
-    Object startLogin(@PathParam("path") String path, @FormField("email") String email, @FormField("password") String password, @FormField("region") String region, Continuation<? super Result3<LoginResponse>> continuation);
+    @FormUrlEncoded
+    @POST("/login/{path}/start")
+    Object startLogin(@Path("path") String path, @Field("email") String email, @Field("password") String password, @Field("region") String region, Continuation<? super Result3<LoginResponse>> continuation);
 }

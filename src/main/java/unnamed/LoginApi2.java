@@ -1,4 +1,7 @@
 package unnamed;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Field;
 import kotlin.coroutines.Continuation;
 
 import se.elnefen.data.models.login.LoginResponse;
@@ -7,7 +10,7 @@ public interface LoginApi2 {
     /**
      * A form-encoded POST of user_id and token that suspends until the response arrives.
      */
-    @PostPath("/login/vibe_token/start")
-    @FormEncoded
-    Object start(@FormField("user_id") String str, @FormField("token") String str2, Continuation<? super ApiResponse<LoginResponse>> continuation);
+    @POST("/login/vibe_token/start")
+    @FormUrlEncoded
+    Object start(@Field("user_id") String str, @Field("token") String str2, Continuation<? super ApiResponse<LoginResponse>> continuation);
 }

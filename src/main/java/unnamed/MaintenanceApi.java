@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 import kotlin.coroutines.Continuation;
 
 import se.elnefen.carealot.internal.maintenance.Events;
@@ -7,6 +9,6 @@ import se.elnefen.carealot.internal.maintenance.Events;
  * Suspending fetch whose continuation receives a Result3 wrapping Events.
  */
 public interface MaintenanceApi {
-    @Endpoint
-    Object fetch(@ParameterAnnotation String str, Continuation<? super Result3<Events>> continuation);
+    @GET
+    Object fetch(@Url String str, Continuation<? super Result3<Events>> continuation);
 }

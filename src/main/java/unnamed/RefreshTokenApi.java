@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.http.POST;
+import retrofit2.http.Header;
 import kotlin.coroutines.Continuation;
 
 import se.elnefen.carealot.internal.data.models.RefreshTokenV2Entity;
@@ -7,8 +9,8 @@ public interface RefreshTokenApi {
     /**
      * Suspending call whose string argument is sent as the Authorization header.
      */
-    @ApiPath("v2/login/refresh")
-    public abstract Object refreshToken( @HttpHeader("Authorization") String s ,
+    @POST("v2/login/refresh")
+    public abstract Object refreshToken( @Header("Authorization") String s ,
                                           Continuation<? super ResultWrapper<RefreshTokenV2Entity>>
                                                   $completion);
 }

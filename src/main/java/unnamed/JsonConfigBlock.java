@@ -9,9 +9,9 @@ public final class JsonConfigBlock extends zd2 implements vp1 {
 
     @Override
     public final Object E(Object obj) {
-        x72 jsonBuilder = (x72) obj;
+        kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
         Intrinsics2.checkNotNullParameter(jsonBuilder, "$this$Json");
-        jsonBuilder.I = true;
+        jsonBuilder.setIgnoreUnknownKeys(true);
         return ut4.Code;
     }
 }

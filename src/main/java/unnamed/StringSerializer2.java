@@ -1,6 +1,8 @@
 package unnamed;
 
 import unnamed.serialization.StringSerializer;
+import unnamed.serialization.JsonElements;
+import unnamed.serialization.TransformingSerializer;
 
 import kotlinx.serialization.json.JsonElement;
 

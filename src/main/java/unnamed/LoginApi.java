@@ -1,7 +1,7 @@
 package unnamed;
+import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
-import retrofit2.http.Field;
 import retrofit2.http.Path;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

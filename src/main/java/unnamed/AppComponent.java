@@ -115,8 +115,8 @@ public final class AppComponent extends BaseAppComponent {
     public InstanceProvider<UserStatus> passwordProvider;
     public InstanceProvider<ConfigurationRepository> hyperlinkProvider;
     public InstanceProvider<ConfigurationReader> tokenProvider;
-    public InstanceProvider<SharedPrefs> sharedPrefsProvider;
-    public InstanceProvider<CredentialStore> prefsStoreProvider;
+    public InstanceProvider<BiometricManagerProvider> sharedPrefsProvider;
+    public InstanceProvider<BiometricManager> prefsStoreProvider;
     public InstanceProvider<LocalDataHolder> dataProvider;
     public InstanceProvider<ListProvider> listProvider;
     public InstanceProvider<LoginApi> emailLoginProvider;
@@ -796,16 +796,15 @@ public final class AppComponent extends BaseAppComponent {
                 return (T) new ConfigurationRepository(repository, configuration, scope);
             }
             if (i == 43) {
-                Object lock = CredentialStore.LOCK;
-                SharedPrefs sharedPrefs = component.sharedPrefsProvider.get();
+                BiometricManagerProvider sharedPrefs = component.sharedPrefsProvider.get();
                 Context context = component.appModule.context;
                 Checks.checkNotNull(context);
-                return (T) new CredentialStore(sharedPrefs, context);
+                return (T) new BiometricManager(sharedPrefs, context);
             }
             if (i == 44) {
                 Context context = component.appModule.context;
                 Checks.checkNotNull(context);
-                return (T) new SharedPrefs(context);
+                return (T) new BiometricManagerProvider(context);
             }
             if (i == 45) {
                 return (T) new LocalDataHolder();

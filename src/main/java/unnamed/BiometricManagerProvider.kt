@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.Context
+
+/** Gives the system's androidx BiometricManager for the context, made on first use. */
+class BiometricManagerProvider(context: Context) {
+    val biometricManager: Lazy<androidx.biometric.BiometricManager> =
+        lazy { androidx.biometric.BiometricManager.from(context) }
+}

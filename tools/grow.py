@@ -6,7 +6,7 @@ Compiles build-list.txt plus the candidates (mvn compile, into DIR, default targ
 candidate that has an error, and repeats until the rest compiles. Prints the files that compile;
 --write adds them to build-list.txt (sorted). The errors of the dropped files go to DIR/grow-errors.txt.
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -26,6 +26,7 @@ dropped = {}
 while True:
     with open(tmp_list, 'w') as f:
         f.write('\n'.join(listed + cands) + '\n')
+    shutil.rmtree(os.path.join(build_dir, 'classes'), ignore_errors=True)  # no stale classes
     out = subprocess.run(['mvn', '-B', '-q', 'compile', f'-Dbuild.dir={build_dir}', f'-Dbuild.list={tmp_list}'],
                          capture_output=True, text=True).stdout
     bad = {}

@@ -20,6 +20,14 @@ import android.util.SizeF
 import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as qu1
+import androidx.lifecycle.LifecycleOwner as pj2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner as f25
+import androidx.lifecycle.viewmodel.CreationExtras as mo0
+import com.google.android.gms.common.api.ApiException as we
+import com.google.android.gms.common.api.ResolvableApiException as yn3
 import com.appsflyer.R
 import com.google.android.gms.common.api.Status
 import java.io.ByteArrayOutputStream
@@ -33,9 +41,9 @@ import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
-import se.elnefen.subcategory.SubcategoryViewModel.PaymentUrlCoroutine
+import se.elnefen.subcategory.PaymentUrlCoroutine
 
-class MiscUtils : qf3, ze5, a07, ik5, b61 {
+class MiscUtils {
 
     companion object {
 
@@ -46,7 +54,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
         var logger: hm2? = null
 
         @JvmField
-        val emptyArray = arrayOf<ta2>()
+        val emptyArray = arrayOf<ta2<*>>()
 
         @JvmField
         val colorAttributes = intArrayOf(
@@ -163,6 +171,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
             return result
         }
 
+        /* Library fragment (Compose ui-unit Constraints) merged in by R8; no app file calls it and the real library has it: left out of the build.
         @JvmStatic
         fun createConstraints(
             maxWidth: Int,
@@ -183,6 +192,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
             }
             return checkedConstraints(0, maxW, 0, maxH)
         }
+        */
 
         @JvmStatic
         fun copyChars(
@@ -205,7 +215,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
         suspend fun resolve(
             rawOptional: Optional<String>,
             urlContinuation: PaymentUrlCoroutine
-        ): Optional<String?>? {
+        ): Optional<String>? {
             // Absent input returns an empty Optional without calling transform. A null result from
             // transform makes Optional.of throw NullPointerException.
             Optional.empty<String>().let { empty ->
@@ -220,7 +230,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
         }
 
         @JvmStatic
-        fun <T : x15> getViewModel(
+        fun <T : ViewModel> getViewModel(
             owner: f25,
             modelClass: Class<T>,
             key: String?,
@@ -250,6 +260,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
             }
         }
 
+        /* Library fragment (kotlinx-serialization descriptor) merged in by R8; no app file calls it and the real library has it: left out of the build.
         @JvmStatic
         fun createNamed(
             name: String,
@@ -257,6 +268,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
         ): o22 {
             return o22(name, p22(value))
         }
+        */
 
         @JvmStatic
         fun lerp(f1: Float, f2: Float, f: Float): Float {
@@ -323,6 +335,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
             log(6, throwable, msg, *args)
         }
 
+        /* Library fragment (Compose saveable canBeSaved) merged in by R8; no app file calls it and the real library has it: left out of the build.
         /**
          * null and any type that matches nothing give false. An m64 passes only when its Code() is
          * one of the three listed and its value, when non-null, is itself accepted, recursing
@@ -356,6 +369,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
             }
             return matched
         }
+        */
 
         @JvmStatic
         fun logWarn(msg: String?, vararg args: Any?) {
@@ -397,6 +411,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
             log(4, null, msg, *args)
         }
 
+        /* Library fragment (androidx-core PermissionChecker) merged in by R8; no app file calls it and the real library has it: left out of the build.
         /**
          * Returns 0 when granted. Returns PERMISSION_DENIED (-1) when the permission check refuses
          * or no package exists for the uid. Returns -2 when the permission is held but its app op
@@ -455,12 +470,14 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
 
             return if (mode != 0) -2 else 0
         }
+        */
 
         @JvmStatic
         fun logThrowable(throwable: Throwable) {
             log(6, throwable, null)
         }
 
+        /* Library fragment (Compose ui-unit Constraints) merged in by R8; no app file calls it and the real library has it: left out of the build.
         @JvmStatic
         fun offsetConstraints(constraints: Long, offsetX: Int, offsetY: Int): Long {
             // Each bound is shifted by its offset and floored at 0, which is the value the local
@@ -488,6 +505,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
             }
             return checkedConstraints(minWidth, maxWidth, minHeight, result)
         }
+        */
 
         @JvmStatic
         fun findLifecycleOwner(view: View): pj2? {
@@ -562,6 +580,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
             logger?.Code(priority, text, throwable)
         }
 
+        /* Library fragment (Compose ui-unit Constraints and text painting) merged in by R8; no app file calls it and the real library has it: left out of the build.
         @JvmStatic
         fun constrainSize(constraints: Long, size: Long): Long {
             // The width is the high 32 bits of size; the height comes from w42.V.
@@ -720,7 +739,9 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
                 maxHeight
             )
         }
+        */
 
+        /* Library fragment (Compose ui-text AnnotatedString to spans) merged in by R8; no app file calls it and the real library has it: left out of the build.
         @JvmStatic
         fun buildSpannedText(text: ne, density: cv0, fontFamilyResolver: cm1.Code): SpannableString {
             val spannableString = SpannableString(text.V)
@@ -876,22 +897,24 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
 
             return spannableString
         }
+        */
 
         @JvmStatic
-        fun <T : x15> obtainViewModel(
+        fun <T : ViewModel> obtainViewModel(
             modelClass: Class<T>,
             owner: f25,
-            composer: qf0,
+            composer: Composer,
         ): T {
+            val composer = qf0.of(composer)
             // the lookup runs inside its own composer group
             composer.B(1324836815)
-            // qu1 owners supply their defaultViewModelCreationExtras; all others get mo0.Code.V.
+            // qu1 owners supply their defaultViewModelCreationExtras; all others get mo0.Empty.
             val resolvedExtras = when (owner) {
                 is qu1 -> {
                     owner.defaultViewModelCreationExtras
                 }
                 else -> {
-                    mo0.Code.V
+                    mo0.Empty
                 }
             }
             val viewModel = getViewModel(
@@ -903,12 +926,13 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
         }
 
         @JvmStatic
-        fun <T : x15> obtainViewModelWithExtras(
+        fun <T : ViewModel> obtainViewModelWithExtras(
             modelClass: Class<T>,
             owner: f25,
             extras: mo0,
-            composer: qf0,
+            composer: Composer,
         ): T {
+            val composer = qf0.of(composer)
             // the lookup runs inside its own composer group
             composer.B(-1439476281)
             val viewModel = getViewModel(
@@ -923,7 +947,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
 
         @JvmStatic
         fun statusToException(status: Status): we =
-            if (status.B != null) {
+            if (status.resolution != null) {
                 yn3(status)
             } else {
                 we(status)
@@ -1030,6 +1054,7 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
         }
     }
 
+    /* Library fragment (Play services, in-app review and data-matrix encoder parts) merged in by R8; no app file calls it and the real library has it: left out of the build.
     override fun Code(): Any {
         // read only so that f07 is initialised first
         f07.Code
@@ -1164,4 +1189,5 @@ class MiscUtils : qf3, ze5, a07, ik5, b61 {
             g.S = 0
         }
     }
+    */
 }

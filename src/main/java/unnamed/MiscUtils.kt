@@ -477,6 +477,48 @@ class MiscUtils {
             log(6, throwable, null)
         }
 
+        // The callers name these wrappers in other forms; each hands on to log at its level.
+        @JvmStatic
+        fun log(msg: String?) {
+            log(3, null, msg)
+        }
+
+        @JvmStatic
+        fun logAtLevel(priority: Int, throwable: Throwable?, msg: String?, vararg args: Any?) {
+            log(priority, throwable, msg, *args)
+        }
+
+        @JvmStatic
+        fun logErrorWithCause(throwable: Throwable?, msg: String?, vararg args: Any?) {
+            log(6, throwable, msg, *args)
+        }
+
+        @JvmStatic
+        fun logWarning(msg: String?, vararg args: Any?) {
+            log(5, null, msg, *args)
+        }
+
+        @JvmStatic
+        fun logW(msg: String?, vararg args: Any?) {
+            log(5, null, msg, *args)
+        }
+
+        @JvmStatic
+        fun warn(msg: String?, vararg args: Any?) {
+            log(5, null, msg, *args)
+        }
+
+        @JvmStatic
+        fun info(msg: String?, vararg args: Any?) {
+            log(4, null, msg, *args)
+        }
+
+        /** The view-binding lookup: the same search as findDescendantView. */
+        @JvmStatic
+        fun findChildViewById(root: View, id: Int): View? {
+            return findDescendantView(root, id)
+        }
+
         /* Library fragment (Compose ui-unit Constraints) merged in by R8; no app file calls it and the real library has it: left out of the build.
         @JvmStatic
         fun offsetConstraints(constraints: Long, offsetX: Int, offsetY: Int): Long {

@@ -1,7 +1,8 @@
 package unnamed;
-import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
+import retrofit2.http.Body;
+import okhttp3.RequestBody;
 import kotlin.coroutines.Continuation;
 
 public interface FileUploadService {
@@ -9,5 +10,5 @@ public interface FileUploadService {
      * The result is delivered through the state sink passed last.
      */
     @POST
-    Object upload(@Url String str, @Body RequestPayload requestPayload, Continuation<? super Result3<ut4>> vk);
+    Object upload(@Url String str, @Body RequestBody requestPayload, Continuation<? super Result3<ut4>> vk);
 }

@@ -48,10 +48,4 @@ public class SerializerHandle<T> implements AnySerializer<T> {
         }
         return new SerializerHandle<>(serializer);
     }
-
-    /** The real serializer behind one of these, for the library's own constructors. */
-    @SuppressWarnings("unchecked")
-    public static <T> KSerializer<T> real(KSerializer<T> serializer) {
-        return serializer;
-    }
 }

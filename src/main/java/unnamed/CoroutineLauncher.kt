@@ -11,11 +11,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
+import org.koin.core.module.Module
 import kotlin.reflect.KType
 
 /**
  * Static helpers of several libraries that R8 merged into one class: coroutine launch, state
- * flows and serializer lookup.
+ * flows, Koin modules and serializer lookup.
  */
 object CoroutineLauncher {
     /**
@@ -38,6 +39,12 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun <T> MutableStateFlow(value: T): MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
+    @JvmStatic
+    fun module(moduleDeclaration: Module.() -> Unit): Module = org.koin.dsl.module(moduleDeclaration = moduleDeclaration)
+
+    @JvmStatic
+    fun createModule(moduleDeclaration: Module.() -> Unit): Module = org.koin.dsl.module(moduleDeclaration = moduleDeclaration)
 
     @JvmStatic
     fun serializer(module: SerializersModule, type: KType): KSerializer<Any?> = module.serializer(type)

@@ -10,11 +10,13 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -31,10 +33,13 @@ import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.modules.SerializersModule;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Static helpers of several libraries that R8 merged into one class: coroutine launch and state
- * flows, serializer lookup, file text, a styled-attribute check and safe-parcel writing.
+ * flows, serializer lookup, Koin modules, file text, a styled-attribute check and safe-parcel
+ * writing.
  */
 public final class Coroutines {
     private Coroutines() {
@@ -65,6 +70,18 @@ public final class Coroutines {
     /** The serializer of a class (no type arguments), looked up in the module. */
     public static KSerializer<Object> typeAdapter(SerializersModule module, KClass<?> kClass) {
         return SerializersKt.serializer(module, Reflection.typeOf(JvmClassMappingKt.getJavaClass(kClass)));
+    }
+
+    public static Module module(Function1<? super Module, Unit> moduleDeclaration) {
+        return ModuleDSLKt.module(false, moduleDeclaration);
+    }
+
+    public static Module createModule(Function1<? super Module, Unit> moduleDeclaration) {
+        return ModuleDSLKt.module(false, moduleDeclaration);
+    }
+
+    public static Module buildModule(Function1<? super Module, Unit> moduleDeclaration) {
+        return ModuleDSLKt.module(false, moduleDeclaration);
     }
 
     /** Fails when the styled attribute at index has no value (as androidx.core's checkAttribute). */

@@ -18,6 +18,14 @@ public interface qf0 extends Composer {
         return composer instanceof tf0 ? (tf0) composer : new ComposerWrapper((Composer) composer);
     }
 
+    /** Composer.Companion: its Empty sentinel, the value of a slot never written. */
+    final class Code {
+        public static final Object Code = Composer.Companion.getEmpty();
+
+        private Code() {
+        }
+    }
+
     default void B(int key) {
         startReplaceableGroup(key);
     }

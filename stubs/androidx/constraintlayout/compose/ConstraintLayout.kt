@@ -1,0 +1,234 @@
+// Stand-in for androidx.constraintlayout:constraintlayout-compose, which the registry does not serve:
+// the members the app calls (ConstraintLayout, createRef(s), constrainAs, linkTo between the sides of
+// references and the parent, horizontal chains), laid out for real on Compose's Layout. Each side
+// may be linked to one anchor with a margin; a child linked on both sides of an axis is centred
+// between them (or stretched to them with Dimension.fillToConstraints).
+package androidx.constraintlayout.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlin.math.max
+
+/** Which side of a reference an anchor stands for. */
+enum class Side { Start, End, Top, Bottom }
+
+/** A vertical side (start or end) of a reference, to link a horizontal side to. */
+class VerticalAnchor internal constructor(internal val ref: ConstrainedLayoutReference, internal val side: Side)
+
+/** A horizontal side (top or bottom) of a reference, to link a vertical side to. */
+class HorizontalAnchor internal constructor(internal val ref: ConstrainedLayoutReference, internal val side: Side)
+
+internal class Link(val target: ConstrainedLayoutReference, val targetSide: Side, val margin: Dp)
+
+/** A child of a ConstraintLayout, or the layout itself (parent). */
+open class ConstrainedLayoutReference(val id: Any) {
+    val start = VerticalAnchor(this, Side.Start)
+    val end = VerticalAnchor(this, Side.End)
+    val absoluteLeft = start
+    val absoluteRight = end
+    val top = HorizontalAnchor(this, Side.Top)
+    val bottom = HorizontalAnchor(this, Side.Bottom)
+    internal val links = HashMap<Side, Link>()
+    internal var width: Dimension = Dimension.wrapContent
+    internal var height: Dimension = Dimension.wrapContent
+}
+
+/** How a child is sized on one axis. */
+class Dimension private constructor(internal val fixed: Dp?, internal val fill: Boolean) {
+    companion object {
+        val wrapContent = Dimension(null, false)
+        val fillToConstraints = Dimension(null, true)
+        val matchParent = Dimension(null, true)
+        fun value(dp: Dp) = Dimension(dp, false)
+    }
+}
+
+/** Where the sides of one child are linked; the receiver of constrainAs. */
+class ConstrainScope internal constructor(private val ref: ConstrainedLayoutReference, val parent: ConstrainedLayoutReference) {
+    val start = VerticalSide(Side.Start)
+    val end = VerticalSide(Side.End)
+    val absoluteLeft = start
+    val absoluteRight = end
+    val top = HorizontalSide(Side.Top)
+    val bottom = HorizontalSide(Side.Bottom)
+
+    var width: Dimension
+        get() = ref.width
+        set(value) { ref.width = value }
+    var height: Dimension
+        get() = ref.height
+        set(value) { ref.height = value }
+
+    inner class VerticalSide internal constructor(private val side: Side) {
+        fun linkTo(anchor: VerticalAnchor, margin: Dp = 0.dp, goneMargin: Dp = 0.dp) {
+            ref.links[side] = Link(anchor.ref, anchor.side, margin)
+        }
+    }
+
+    inner class HorizontalSide internal constructor(private val side: Side) {
+        fun linkTo(anchor: HorizontalAnchor, margin: Dp = 0.dp, goneMargin: Dp = 0.dp) {
+            ref.links[side] = Link(anchor.ref, anchor.side, margin)
+        }
+    }
+
+    fun centerHorizontallyTo(other: ConstrainedLayoutReference) {
+        start.linkTo(other.start)
+        end.linkTo(other.end)
+    }
+
+    fun centerVerticallyTo(other: ConstrainedLayoutReference) {
+        top.linkTo(other.top)
+        bottom.linkTo(other.bottom)
+    }
+
+    fun centerTo(other: ConstrainedLayoutReference) {
+        centerHorizontallyTo(other)
+        centerVerticallyTo(other)
+    }
+}
+
+/** How a chain spreads its references. */
+class ChainStyle private constructor(internal val packed: Boolean) {
+    companion object {
+        val Spread = ChainStyle(false)
+        val SpreadInside = ChainStyle(false)
+        val Packed = ChainStyle(true)
+    }
+}
+
+/** The receiver of ConstraintLayout's content: creates references and constrains children to them. */
+class ConstraintLayoutScope {
+    val parent = ConstrainedLayoutReference("parent")
+    internal val refs = ArrayList<ConstrainedLayoutReference>()
+    internal val chains = ArrayList<Pair<List<ConstrainedLayoutReference>, ChainStyle>>()
+
+    fun createRef(): ConstrainedLayoutReference = ConstrainedLayoutReference(refs.size).also { refs.add(it) }
+
+    fun createRefs(): ConstrainedLayoutReferences = ConstrainedLayoutReferences(this)
+
+    fun createHorizontalChain(vararg elements: ConstrainedLayoutReference, chainStyle: ChainStyle = ChainStyle.Spread) {
+        chains.add(elements.toList() to chainStyle)
+    }
+
+    fun Modifier.constrainAs(ref: ConstrainedLayoutReference, constrainBlock: ConstrainScope.() -> Unit): Modifier {
+        ref.links.clear()
+        ConstrainScope(ref, parent).constrainBlock()
+        return layoutId(ref)
+    }
+
+    internal fun reset() {
+        refs.clear()
+        chains.clear()
+    }
+}
+
+/** References created together, taken apart by destructuring. */
+class ConstrainedLayoutReferences internal constructor(private val scope: ConstraintLayoutScope) {
+    operator fun component1() = scope.createRef()
+    operator fun component2() = scope.createRef()
+    operator fun component3() = scope.createRef()
+    operator fun component4() = scope.createRef()
+    operator fun component5() = scope.createRef()
+    operator fun component6() = scope.createRef()
+    operator fun component7() = scope.createRef()
+    operator fun component8() = scope.createRef()
+}
+
+@Composable
+fun ConstraintLayout(modifier: Modifier = Modifier, content: @Composable ConstraintLayoutScope.() -> Unit) {
+    val scope = remember { ConstraintLayoutScope() }
+    Layout(content = { scope.reset(); scope.content() }, modifier = modifier) { measurables, constraints ->
+        val parent = scope.parent
+        val children = measurables.map { it to (it.layoutId as? ConstrainedLayoutReference) }
+        val width = if (constraints.hasBoundedWidth) constraints.maxWidth else constraints.minWidth
+        // Sizes: a fixed Dimension, stretched between both links (measured after positions of the
+        // anchors are known would need a solver; here the parent's extent less the margins), or wrapped.
+        val placeables = children.map { (measurable, ref) ->
+            val fixedW = ref?.width?.fixed?.roundToPx()
+            val fixedH = ref?.height?.fixed?.roundToPx()
+            val fillW = ref?.width?.fill == true && ref.links[Side.Start]?.target === parent && ref.links[Side.End]?.target === parent
+            val w = fixedW ?: if (fillW) max(0, width - ref!!.links[Side.Start]!!.margin.roundToPx() - ref.links[Side.End]!!.margin.roundToPx()) else null
+            measurable.measure(
+                Constraints(
+                    minWidth = w ?: 0, maxWidth = w ?: (if (constraints.hasBoundedWidth) constraints.maxWidth else Constraints.Infinity),
+                    minHeight = fixedH ?: 0, maxHeight = fixedH ?: (if (constraints.hasBoundedHeight) constraints.maxHeight else Constraints.Infinity),
+                )
+            )
+        }
+        val x = HashMap<ConstrainedLayoutReference, Int>()
+        val y = HashMap<ConstrainedLayoutReference, Int>()
+        val sizeOf = HashMap<ConstrainedLayoutReference, Pair<Int, Int>>()
+        children.forEachIndexed { i, (_, ref) -> if (ref != null) sizeOf[ref] = placeables[i].width to placeables[i].height }
+
+        fun pos(ref: ConstrainedLayoutReference, side: Side, parentW: Int, parentH: Int): Int? = when {
+            ref === parent -> when (side) { Side.Start, Side.Top -> 0; Side.End -> parentW; Side.Bottom -> parentH }
+            else -> {
+                val (w, h) = sizeOf[ref] ?: (0 to 0)
+                when (side) {
+                    Side.Start -> x[ref]; Side.End -> x[ref]?.plus(w); Side.Top -> y[ref]; Side.Bottom -> y[ref]?.plus(h)
+                }
+            }
+        }
+
+        fun solve(parentW: Int, parentH: Int) {
+            x.clear(); y.clear()
+            for (pass in 0..children.size) {
+                for ((_, ref) in children) {
+                    if (ref == null) continue
+                    val (w, h) = sizeOf[ref] ?: continue
+                    if (ref !in x) axis(ref.links[Side.Start], ref.links[Side.End], w, parentW, parentH, ::pos)?.let { x[ref] = it }
+                    if (ref !in y) axis(ref.links[Side.Top], ref.links[Side.Bottom], h, parentW, parentH, ::pos)?.let { y[ref] = it }
+                }
+            }
+            for ((elements, style) in scope.chains) {
+                val total = elements.sumOf { sizeOf[it]?.first ?: 0 }
+                val gaps = if (style.packed) 0 else (parentW - total) / (elements.size + 1)
+                var at = if (style.packed) (parentW - total) / 2 else gaps
+                for (ref in elements) {
+                    x[ref] = at
+                    at += (sizeOf[ref]?.first ?: 0) + gaps
+                }
+            }
+        }
+
+        solve(width, if (constraints.hasBoundedHeight) constraints.maxHeight else 0)
+        val contentHeight = children.indices.maxOfOrNull { i ->
+            val ref = children[i].second
+            (ref?.let { y[it] } ?: 0) + placeables[i].height
+        } ?: 0
+        val height = if (constraints.minHeight == constraints.maxHeight) constraints.maxHeight else contentHeight.coerceIn(constraints.minHeight, constraints.maxHeight)
+        solve(width, height)
+        layout(width, height) {
+            children.forEachIndexed { i, (_, ref) ->
+                placeables[i].place(ref?.let { x[it] } ?: 0, ref?.let { y[it] } ?: 0)
+            }
+        }
+    }
+}
+
+/** Position on one axis from the links of its two sides, once their anchors are known. */
+private fun androidx.compose.ui.unit.Density.axis(
+    startLink: Link?,
+    endLink: Link?,
+    size: Int,
+    parentW: Int,
+    parentH: Int,
+    pos: (ConstrainedLayoutReference, Side, Int, Int) -> Int?,
+): Int? {
+    val start = startLink?.let { l -> pos(l.target, l.targetSide, parentW, parentH)?.plus(l.margin.roundToPx()) }
+    val end = endLink?.let { l -> pos(l.target, l.targetSide, parentW, parentH)?.minus(l.margin.roundToPx()) }
+    return when {
+        startLink != null && start == null -> null
+        endLink != null && end == null -> null
+        start != null && end != null -> start + (end - start - size) / 2
+        start != null -> start
+        end != null -> end - size
+        else -> 0
+    }
+}

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The three URLs derived in the constructor and the fixed apiBaseUrl are left out of equals,
+ * The three URLs derived in the constructor and apiBaseUrl (both follow the vibe.backend.url
+ * setting when it is set) are left out of equals,
  * hashCode and toString. Only the ten constructor arguments count.
  */
 public final class CarealotConfig {
@@ -104,8 +105,8 @@ public final class CarealotConfig {
         this.initialsEnabled = isInitialsEnabled;
         this.photoPickerEnabled = isPhotoPickerEnabled;
         this.legacy = legacy;
-        this.apiBaseUrl = "https://placeholder.api.example";
-        this.patApiUrl = "https://pat-api.".concat(zoneUrl);
+        this.apiBaseUrl = BackendSetting.baseUrl("https://placeholder.api.example");
+        this.patApiUrl = BackendSetting.baseUrl("https://pat-api.".concat(zoneUrl));
         this.notificationsUrl = "wss://notifications.".concat(zoneUrl);
     }
 

@@ -3,7 +3,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class ProfileSelectionStore {
     public final UserPrefs prefs;
-    public final kotlinx.coroutines.flow.Code selectedProfileIdFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedProfileIdFlow;
     public final StateFlow selectedProfile;
 
     public ProfileSelectionStore(final UserPrefs prefs) {

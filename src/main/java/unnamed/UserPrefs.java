@@ -17,11 +17,20 @@ public class UserPrefs {
     public final Lazy prefs;
 
     public UserPrefs(Context context) {
-        prefs = CommonUtils.lazy(new PreferencesProvider(context));
+        prefs = kotlin.LazyKt.lazy(new PreferencesProvider(context));
     }
 
     public final SharedPreferences getPrefs() {
         return (SharedPreferences) prefs.getValue();
+    }
+
+    /** The same preferences as getPrefs(), under the names other callers use. */
+    public final SharedPreferences getSharedPreferences() {
+        return getPrefs();
+    }
+
+    public final SharedPreferences getPreferences() {
+        return getPrefs();
     }
 
 

@@ -19,8 +19,10 @@ import se.elnefen.feature.email_login.EmailLoginFragment
 import se.elnefen.login.ViBeLoginFragment
 import se.elnefen.overview.OverviewFragment
 import unnamed.ActivityComponentProvider
+import unnamed.BaseFragment
 import unnamed.Carealot
 import unnamed.ComposeFragment
+import unnamed.Navigator
 import unnamed.SplashScreenConfig
 
 /**
@@ -29,7 +31,7 @@ import unnamed.SplashScreenConfig
  * session, home, the splash error screen or the maintenance screen. View models come from the
  * app's Hilt graph through the activity component.
  */
-class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navigator, BaseFragment.ScreenHost {
 
     private val componentProvider by lazy { ActivityComponentProvider(this) }
 
@@ -81,7 +83,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                 }
                 return
             }
-            is StartScreen.Login -> ViBeLoginFragment()
+            is StartScreen.Login -> ViBeLoginFragment().also { it.navigator = this }
             is StartScreen.Locked -> EmailLoginFragment.newInstance()
             is StartScreen.Home -> OverviewFragment()
             is StartScreen.Error -> ComposeFragment().apply { arguments = splashErrorArguments(screen.message) }
@@ -91,6 +93,29 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             .replace(R.id.main_container, fragment, screen.tag)
             .commitNow()
     }
+
+    /** A screen's forward step: the fragment replaces the content, and back returns to the screen before. */
+    override fun navigateTo(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.main_container, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    override fun navigateBack() {
+        supportFragmentManager.popBackStack()
+    }
+
+    override fun onScreenResumed(fragment: BaseFragment) {
+    }
+
+    /** Whether the system back button may leave the current screen. */
+    override fun setBackEnabled(enabled: Boolean) {
+        backEnabled = enabled
+    }
+
+    var backEnabled: Boolean = true
+        private set
 
     companion object {
         const val ARG_SPLASH_CONFIG = "ARG_SPLASH_CONFIG"

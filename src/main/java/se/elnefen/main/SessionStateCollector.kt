@@ -31,7 +31,7 @@ internal class SessionStateCollector(private val viewModel: MainViewModel) :
             is UiState2.Idle -> {
                 // Any pending login is dropped when the session goes idle.
                 viewModel.pendingLogin = null
-                viewModel.sessionState.value = SplashState.UnauthorizedState
+                viewModel.sessionState.value = SplashState.UnauthorizedState.INSTANCE
             }
 
             is UiState2.Done -> {
@@ -42,7 +42,7 @@ internal class SessionStateCollector(private val viewModel: MainViewModel) :
                 }
 
                 if (viewModel.isLockedOut()) {
-                    viewModel.sessionState.value = SplashState.LoadingState
+                    viewModel.sessionState.value = SplashState.LoadingState.INSTANCE
                 } else {
                     val account = ClampUtils.first(
                         AccountFlowAdapter(viewModel.carealot.accountMappingFlow())

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConnectionHolder {
-    public final Registry connection;
+    public final RegistryImpl connection;
     public final UserPrefs prefs;
 
     public ConnectionHolder(UserPrefs prefs, RegistryImpl registry) {

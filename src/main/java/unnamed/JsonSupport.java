@@ -8,6 +8,6 @@ public final class JsonSupport {
     }
 
     public static JsonConverter create(unnamed.hilt.Renderer module) {
-        return new JsonConverter(JsonKt.Json$default(null, JsonConfigurator.INSTANCE, 1, null));
+        return new JsonConverter(JsonKt.Json(kotlinx.serialization.json.Json.Default, JsonConfigurator.INSTANCE));
     }
 }

@@ -17,7 +17,7 @@ public class UserPrefs {
     public final Lazy prefs;
 
     public UserPrefs(Context context) {
-        prefs = CommonUtils.lazy(new PreferencesProvider(context));
+        prefs = kotlin.LazyKt.lazy(new PreferencesProvider(context));
     }
 
     public final SharedPreferences getPrefs() {

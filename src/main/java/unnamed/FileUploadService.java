@@ -3,6 +3,8 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
+import retrofit2.http.Body;
+import okhttp3.RequestBody;
 import kotlin.coroutines.Continuation;
 
 public interface FileUploadService {

@@ -72,8 +72,8 @@ public final class AppComponent extends BaseAppComponent {
      * ProfileSelectionStore (index 10).
      */
     public InstanceProvider<SessionRepository> appProvider;
-    public InstanceProvider<ScreenDependencies> sessionProvider;
-    public InstanceProvider<PreferencesProvider> prefsProvider;
+    public InstanceProvider<VibeSessionStateHandler> sessionProvider;
+    public InstanceProvider<AppsFlyerInitializer> prefsProvider;
     public InstanceProvider<WebViewSettings> webViewProvider;
     public InstanceProvider<ConnectionHolder> httpProvider;
     public InstanceProvider<FeatureFlagStore> connectionProvider;
@@ -83,7 +83,7 @@ public final class AppComponent extends BaseAppComponent {
     public InstanceProvider<CommonLogoutUseCase> accountProvider;
     public InstanceProvider<Timber.Tree> treeProvider;
     public InstanceProvider<Timber.Tree> secondTreeProvider;
-    public InstanceProvider<LogHandler> clientProvider;
+    public InstanceProvider<LogListener> clientProvider;
     public InstanceProvider<OkHttpClientProvider> okHttpProvider;
     public InstanceProvider<Call.Factory> callFactoryProvider;
     public InstanceProvider<ImageLoader> retrofitProvider;
@@ -263,8 +263,7 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     public static ClientInfo createClientInfo(AppComponent component) {
-        // A new ClientInfo per call. Index 0 and the header interceptor of index 36 each get their
-        // own.
+        // A new ClientInfo per call, for the header interceptor of index 36.
         Context context = component.appModule.context;
         Checks.checkNotNull(context);
         JsonConverter converter = JsonSupport.create(component.renderer);
@@ -383,13 +382,8 @@ public final class AppComponent extends BaseAppComponent {
             // no branch throws an AssertionError carrying that index.
             int i = index;
             if (i == 0) {
-                // Each ScreenDependencies gets its own ClientInfo and Registry.
-                SessionRepository repository = component.appProvider.get();
-                ClientInfo clientInfo = AppComponent.createClientInfo(component);
-                CoroutineScopeHolder scope = DispatcherHolder.scope();
-                Registry registry = new Registry();
-
-                return (T) new ScreenDependencies(repository, clientInfo, scope, registry);
+                // ViBeApplication's vibeSessionStateHandler; it reads Carealot.instance itself.
+                return (T) new VibeSessionStateHandler();
             }
             if (i == 1) {
                 component.sessionModule.getClass();
@@ -402,13 +396,8 @@ public final class AppComponent extends BaseAppComponent {
                 return (T) repository;
             }
             if (i == 2) {
-                Context context = component.appModule.context;
-                Checks.checkNotNull(context);
-
-                PreferencesStorage storage = new PreferencesStorage(context);
-                PreferencesDataSource dataSource = new PreferencesDataSource(storage);
-
-                return (T) new PreferencesProvider(dataSource);
+                // ViBeApplication's appsFlyerInitializer, with its logging conversion listener.
+                return (T) new AppsFlyerInitializer();
             }
             if (i == 3) {
                 AppComponent appComponent = component;
@@ -418,7 +407,7 @@ public final class AppComponent extends BaseAppComponent {
                 LazyInstance logoutUseCase = CachingProvider.lazy(component.accountProvider);
                 DefaultListProvider listProvider = new DefaultListProvider();
                 // Optional.of throws a NullPointerException if clientProvider yields null.
-                Optional optional = Optional.of((LogHandler) component.clientProvider.get());
+                Optional optional = Optional.of((LogListener) component.clientProvider.get());
                 ImageLoader imageLoader = component.retrofitProvider.get();
                 LazyInstance trees = CachingProvider.lazy(component.loginStoreProvider);
                 CoroutineScopeHolder scope = DispatcherHolder.scope();

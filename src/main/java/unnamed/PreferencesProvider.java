@@ -16,6 +16,6 @@ public final class PreferencesProvider extends zd2 implements tp1 {
     @Override
     public final Object invoke() {
         // Every MissedCallStore read and write goes to the preferences returned here.
-        return w60.k(this.context);
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(this.context);
     }
 }

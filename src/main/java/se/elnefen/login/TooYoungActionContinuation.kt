@@ -4,7 +4,7 @@ internal suspend fun TooYoungViewModel.handleTooYoungAction(action: TooYoungView
     when (action) {
         TooYoungViewModel.TooYoungAction.Continue -> {
             // Continue only dismisses; send may suspend until the event channel has room.
-            eventChannel.send(TooYoungViewModel.ScreenEvent.Dismiss)
+            eventChannel.send(TooYoungViewModel.ScreenEvent.Dismiss.INSTANCE)
         }
     }
 }

@@ -71,6 +71,17 @@ public final class TooYoungViewModel extends x15 {
         }
     }
 
+    /** The one action of TooYoungActionContinuation.kt: Continue dismisses the screen. */
+    public static abstract class TooYoungAction {
+
+        public static final TooYoungAction Continue = new TooYoungAction() {
+            @Override
+            public String toString() {
+                return "Continue";
+            }
+        };
+    }
+
     public static abstract class ScreenEvent {
 
         public static final class Dismiss extends ScreenEvent {

@@ -24,8 +24,8 @@ public abstract class TextResource implements Serializable {
         public final String text;
 
         public PlainText(String value) {
-            g62.C(value, "value");
             super();
+            g62.C(value, "value");
             this.text = value;
         }
 
@@ -140,8 +140,8 @@ public abstract class TextResource implements Serializable {
         public final List<Object> formatArgs;
 
         public ResourceText(int resId, List<? extends Object> formatArgs) {
-            g62.C(formatArgs, "formatArgs");
             super();
+            g62.C(formatArgs, "formatArgs");
             this.resId = resId;
             // The caller's list is kept, not copied. Changing it later changes equality, hash and
             // resolved text.

@@ -1,13 +1,13 @@
 package se.elnefen.splash;
 
-import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ClampUtils;
 import unnamed.Coroutines;
 import androidx.lifecycle.ViewModel;
 import unnamed.EventChannel;
-import unnamed.Flow2;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Intrinsics2;
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.TextResource;
 
 /**
@@ -17,25 +17,30 @@ import unnamed.TextResource;
 public final class SplashMaintenanceViewModel extends ViewModel {
     public final EventChannel<SplashEvent> mutableState = new EventChannel<>();
 
-    public final ChannelFlow state = mutableState.flow;
-    public final Flow2 uiState;
+    public final Flow<SplashEvent> state = mutableState.flow;
+    public final StateFlow<UiState> uiState;
 
-    public SplashMaintenanceViewModel(StateHandle savedStateHandle) {
+    public SplashMaintenanceViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics2.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        Object obj = savedStateHandle.values.get("ARG_ERROR_MSG");
+        Object obj = savedStateHandle.get("ARG_ERROR_MSG");
         // The error message argument is required. checkNotNull fails when "ARG_ERROR_MSG" is
         // absent, and the cast below fails if the stored value is not a String.
         Intrinsics2.checkNotNull(obj);
         // The state is fixed at construction. The mutable flow is not kept, so uiState is a
         // read-only view that this class never updates.
-        uiState = ClampUtils.asStateFlow(Coroutines.mutableStateFlow(new UiState(TextResource.Plain.Factory.of((String) obj))));
+        uiState = ClampUtils.asStateFlow(Coroutines.mutableStateFlow(new UiState(TextResource.PlainText.Factory.of((String) obj))));
     }
 
     public static final class UiState {
         public final TextResource error;
 
-        public UiState(TextResource.Plain error) {
+        public UiState(TextResource.PlainText error) {
             this.error = error;
+        }
+
+        /** The maintenance message the screen shows (read there as description). */
+        public TextResource getDescription() {
+            return this.error;
         }
 
         @Override

@@ -16,4 +16,13 @@ public final class ConnectionHolder {
         this.connection.clear();
         return false;
     }
+
+    /** The lock check as the start reads it: the same call as isConnected(). */
+    public final boolean isLocked() {
+        return isConnected();
+    }
+
+    public final UserPrefs getUserPrefs() {
+        return this.prefs;
+    }
 }

@@ -56,7 +56,7 @@ internal class MainViewModel(
     /**
      * Starts in StartingState. Only sessionState is writable, and uiState is its read-only view.
      */
-    val sessionState = Coroutines.mutableStateFlow(SplashState.StartingState.INSTANCE)
+    val sessionState = Coroutines.mutableStateFlow<SplashState>(SplashState.StartingState.INSTANCE)
     val uiState = ClampUtils.asStateFlow(sessionState)
 
     /**

@@ -24,8 +24,8 @@ internal class SessionStateCollector(private val viewModel: MainViewModel) :
                 mutableSessionState.value = SplashState.PreparingState(true)
             }
 
-            is UiState2.Error -> {
-                viewModel.sessionState.value = SplashState.ErrorState(value.code, value.errorMessage)
+            is UiState2.ErrorState -> {
+                viewModel.sessionState.value = SplashState.ErrorState(value.errorType, value.errorMessage)
             }
 
             is UiState2.Idle -> {

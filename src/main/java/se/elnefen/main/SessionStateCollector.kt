@@ -3,7 +3,7 @@ package se.elnefen.main
 import java.time.ZonedDateTime
 import unnamed.AccountFlowAdapter
 import unnamed.AccountProfile
-import unnamed.ClampUtils
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SyncResult
 import unnamed.UiState2
@@ -44,9 +44,9 @@ internal class SessionStateCollector(private val viewModel: MainViewModel) :
                 if (viewModel.isLockedOut()) {
                     viewModel.sessionState.value = SplashState.LoadingState.INSTANCE
                 } else {
-                    val account = ClampUtils.first(
-                        AccountFlowAdapter(viewModel.carealot.accountMappingFlow())
-                    ) as AccountProfile
+                    val account = (
+                        AccountFlowAdapter(viewModel.carealot.getAccountMapping())
+                    ).first() as AccountProfile
                     // Falls back to the account id when userId is null.
                     val accountTitle = account.userId ?: account.id
 
@@ -55,7 +55,7 @@ internal class SessionStateCollector(private val viewModel: MainViewModel) :
                         tracker.setUserId(accountTitle)
                     }
 
-                    val profile = ClampUtils.first(viewModel.carealot.getStore()) as SyncResult
+                    val profile = viewModel.carealot.getStore().first() as SyncResult
 
                     // Passes -1 where LoginSuccessCoroutine passes a real start time.
                     viewModel.sessionState.value = SplashState.ReadyState(

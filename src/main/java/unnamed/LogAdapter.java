@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class LogAdapter implements LogListener {
-    public final Logger2.LogTree logTree;
+import timber.log.Timber;
 
-    public LogAdapter(Logger2.LogTree logTree) {
+public final class LogAdapter implements LogListener {
+    public final Timber.Tree logTree;
+
+    public LogAdapter(Timber.Tree logTree) {
         this.logTree = logTree;
     }
 
@@ -11,6 +13,6 @@ public final class LogAdapter implements LogListener {
     public final void log(int priority, String message, Throwable throwable) {
         // No format arguments are supplied; an empty array goes with the message.
         Object[] args = new Object[0];
-        this.logTree.logAt(priority, throwable, message, args);
+        this.logTree.log(priority, throwable, message, args);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplier behind CrashlyticsTree's lazy field; invoke returns sf1.Code().
+ * Supplier behind CrashlyticsTree's lazy field; invoke returns FirebaseCrashlytics.getInstance().
  */
 public final class CrashlyticsInitializer extends zd2 implements tp1 {
     public static final CrashlyticsInitializer INSTANCE = new CrashlyticsInitializer();
@@ -12,6 +12,6 @@ public final class CrashlyticsInitializer extends zd2 implements tp1 {
 
     @Override
     public final Object invoke() {
-        return sf1.Code();
+        return com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
     }
 }

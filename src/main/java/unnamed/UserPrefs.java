@@ -24,6 +24,15 @@ public class UserPrefs {
         return (SharedPreferences) prefs.getValue();
     }
 
+    /** The same preferences as getPrefs(), under the names other callers use. */
+    public final SharedPreferences getSharedPreferences() {
+        return getPrefs();
+    }
+
+    public final SharedPreferences getPreferences() {
+        return getPrefs();
+    }
+
 
     public final void markFirstLogin() {
         SharedPreferences.Editor editor = getPrefs().edit();

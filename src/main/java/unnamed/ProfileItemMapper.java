@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import se.elnefen.data.ViBeProfileExtraFields;
 
-public final class ProfileItemMapper extends AccountMapper {
+public final class ProfileItemMapper extends ProfileMapper {
     public final JsonFormat json;
 
     public ProfileItemMapper(DefaultJsonFormat jsonFormat) {

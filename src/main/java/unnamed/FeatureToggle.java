@@ -4,7 +4,7 @@ package unnamed;
  * Immutable description of one toggle. Equality and hashing cover all four fields, so two toggles
  * with the same key but different titles are not equal.
  */
-public final class FeatureToggle extends AbstractDecoder {
+public final class FeatureToggle extends FeatureValue {
 	public final String key;
 	public final String title;
 	public final String explanation;
@@ -17,7 +17,7 @@ public final class FeatureToggle extends AbstractDecoder {
 		this.defaultValue = z;
 	}
 
-	@Override // unnamed.AbstractDecoder
+	@Override // unnamed.FeatureValue
 	public final Boolean getDefaultValue() {
 		return this.defaultValue;
 	}

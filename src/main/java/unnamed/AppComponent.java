@@ -74,7 +74,7 @@ public final class AppComponent extends BaseAppComponent {
     public InstanceProvider<SessionRepository> appProvider;
     public InstanceProvider<VibeSessionStateHandler> sessionProvider;
     public InstanceProvider<AppsFlyerInitializer> prefsProvider;
-    public InstanceProvider<WebViewSettings> webViewProvider;
+    public InstanceProvider<FeatureFlagStore> webViewProvider;
     public InstanceProvider<ConnectionHolder> httpProvider;
     public InstanceProvider<FeatureFlagStore> connectionProvider;
     public InstanceProvider<WebStorage> webStorageProvider;
@@ -403,7 +403,7 @@ public final class AppComponent extends BaseAppComponent {
                 AppComponent appComponent = component;
                 // Built from indices 4, 5 (lazily), 11, 14 and 17 (lazily). The remaining
                 // dependencies are set as fields after construction.
-                WebViewSettings webViewSettings = appComponent.webViewProvider.get();
+                FeatureFlagStore webViewSettings = appComponent.webViewProvider.get();
                 LazyInstance logoutUseCase = CachingProvider.lazy(component.accountProvider);
                 DefaultListProvider listProvider = new DefaultListProvider();
                 // Optional.of throws a NullPointerException if clientProvider yields null.
@@ -436,7 +436,7 @@ public final class AppComponent extends BaseAppComponent {
                 Context context = component.appModule.context;
                 Checks.checkNotNull(context);
 
-                return (T) new WebViewSettings(context);
+                return (T) new FeatureFlagStore(context);
             }
             if (i == 5) {
                 ConnectionHolder connectionHolder = component.httpProvider.get();

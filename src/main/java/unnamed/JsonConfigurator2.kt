@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import java.time.LocalDate
 import java.time.ZonedDateTime
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
@@ -22,9 +23,9 @@ object JsonConfigurator2 : (JsonBuilder) -> Unit {
         // Contextual serializers let these platform and java.time types be encoded where a
         // property is marked @Contextual.
         val module = SerializersModule {
-            contextual(ZonedDateTime::class, ZonedDateTimeSerializer)
+            contextual(ZonedDateTime::class, ZonedDateTimeSerializer.INSTANCE as KSerializer<ZonedDateTime>)
             contextual(Uri::class, UriSerializer)
-            contextual(LocalDate::class, LocalDateSerializer)
+            contextual(LocalDate::class, LocalDateSerializer.INSTANCE as KSerializer<LocalDate>)
 
             polymorphic(NotificationMessage::class) {
                 subclass(NotificationMessage.CallState::class, serializer<NotificationMessage.CallState>())

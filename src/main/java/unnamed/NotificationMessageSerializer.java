@@ -8,13 +8,15 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 import se.elnefen.carealot.internal.push.NotificationMessage;
+import unnamed.serialization.MutableState;
+import unnamed.serialization.TransformingSerializer;
 
-public final class NotificationMessageSerializer extends TransformingSerializer<NotificationMessage> {
+public final class NotificationMessageSerializer extends TransformingSerializer<NotificationMessage> implements MutableState<NotificationMessage> {
 
     public static final NotificationMessageSerializer INSTANCE = new NotificationMessageSerializer();
 
     public NotificationMessageSerializer() {
-        super(new PolymorphicBaseSerializer<>(TypeReferences.classOf(NotificationMessage.class)));
+        super(new kotlinx.serialization.PolymorphicSerializer<>(TypeReferences.classOf(NotificationMessage.class)));
     }
 
     // Decodes the JSON string held in "data" and merges its entries over the element's own fields.
@@ -27,8 +29,8 @@ public final class NotificationMessageSerializer extends TransformingSerializer<
         JsonCodec codec = JsonCodec.DEFAULT;
         // "data" must hold text that decodes to a JSON object; it is read as a map of string keys
         // to JSON elements.
-        String content = eb4.A(element).Code();
-        SerializerModule module = codec.module;
+        String content = eb4.A(element).getContent();
+        kotlinx.serialization.modules.SerializersModule module = codec.module;
         int projectionKind = TypeProjection.KIND;
         LinkedHashMap data = MapCopies.toMutableMap((Map) codec.decode(SerializerLookup.find(module,
                 TypeReferences.mapTypeOf(((TypeProjection.Factory) null).invariant(TypeReferences.typeOf(String.class)),

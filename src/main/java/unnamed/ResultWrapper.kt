@@ -6,7 +6,9 @@ package unnamed
  * give each of them the same two classes.
  */
 sealed class ResultWrapper<out T> {
-    data class Success<out T>(val value: T) : ResultWrapper<T>()
+    data class Success<out T>(val value: T) : ResultWrapper<T>() {
+        val data: T get() = value
+    }
 
     data class Error(val value: String, val error: Throwable) : ResultWrapper<Nothing>() {
         val message: String get() = value

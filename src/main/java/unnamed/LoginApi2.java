@@ -12,5 +12,5 @@ public interface LoginApi2 {
      */
     @POST("/login/vibe_token/start")
     @FormUrlEncoded
-    Object start(@Field("user_id") String str, @Field("token") String str2, Continuation<? super ApiResponse<LoginResponse>> continuation);
+    Object start(@Field("user_id") String str, @Field("token") String str2, Continuation<? super retrofit2.Response<LoginResponse>> continuation);
 }

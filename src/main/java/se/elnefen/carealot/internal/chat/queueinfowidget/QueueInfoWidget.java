@@ -38,6 +38,7 @@ import unnamed.ClickHandler2;
 import unnamed.ItemViewBinding;
 import unnamed.ItemViewHeaderBinding;
 import unnamed.MiscUtils;
+import unnamed.DateFormatsKt;
 import unnamed.PostponeAdapter;
 import unnamed.PostponedAdapterFactory;
 import unnamed.QueueImageItem;
@@ -478,11 +479,11 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
       // A time today shows the hour only; any other day puts the relative day and a space before
       // the hour. Without postponedUntil the format argument is null.
       if (localTime != null) {
-        if (MiscUtils.isToday(localTime)) {
-          displayTime = MiscUtils.formatHour(localTime);
+        if (DateFormatsKt.isToday(localTime)) {
+          displayTime = DateFormatsKt.formatHour(localTime);
         } else {
           Context dayContext = getContext();
-          displayTime = TextJoiner.join(MiscUtils.formatRelativeDay(localTime, dayContext), " ", MiscUtils.formatHour(localTime));
+          displayTime = TextJoiner.join(DateFormatsKt.formatRelativeDay(localTime, dayContext), " ", DateFormatsKt.formatHour(localTime));
         }
       } else {
         displayTime = null;
@@ -577,9 +578,9 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
       // Without postponedUntil the day and time texts keep their earlier values.
       if (local != null) {
         Context dayContext = getContext();
-        String dayText = MiscUtils.formatChatDay(local, dayContext);
+        String dayText = DateFormatsKt.formatChatDay(local, dayContext);
         binding.queueBookingDay.setText(dayText);
-        String timeText = MiscUtils.formatHour(local);
+        String timeText = DateFormatsKt.formatHour(local);
         binding.queueBookingTime.setText(timeText);
       }
     }

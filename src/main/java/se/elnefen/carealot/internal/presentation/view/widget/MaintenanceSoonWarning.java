@@ -13,14 +13,14 @@ import com.vibe.app.android.R;
 
 import unnamed.MaintenanceEvent;
 import unnamed.MiscUtils;
-import unnamed.TextViewHolder;
+import unnamed.TextBinding;
 import unnamed.g62;
 
 /**
  * Banner saying maintenance is about to begin. It shows only the end time.
  */
 public final class MaintenanceSoonWarning extends ConstraintLayout {
-    public final TextViewHolder binding;
+    public final TextBinding binding;
 
     public MaintenanceSoonWarning(Context context, AttributeSet attrs) {
         // A defStyleAttr of 0 means no default style is taken from the theme.
@@ -42,7 +42,7 @@ public final class MaintenanceSoonWarning extends ConstraintLayout {
         int i = R.id.maintenance_soon_warning_text;
         TextView maintenanceSoonWarningText = (TextView) MiscUtils.findDescendantView(root, i);
         if (maintenanceSoonWarningText != null) {
-            binding = new TextViewHolder(rootLayout, maintenanceSoonWarningText);
+            binding = new TextBinding(rootLayout, maintenanceSoonWarningText);
 
             return;
         }

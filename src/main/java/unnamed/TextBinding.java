@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The class of TextViewHolder.2.java under a name of its own (TextViewHolder.java is a different
+ * class, a RecyclerView holder): the binding of a warning banner that holds its text view.
+ */
+public final class TextBinding implements ViewHolderBinding {
+    public final TextView text;
+
+    /**
+     * The view argument is not kept; only the text view is stored.
+     */
+    public TextBinding(View view, TextView textView) {
+        this.text = textView;
+    }
+}

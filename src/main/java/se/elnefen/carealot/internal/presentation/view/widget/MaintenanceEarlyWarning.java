@@ -80,7 +80,7 @@ public final class MaintenanceEarlyWarning extends ConstraintLayout {
     public final void setMaintenanceData(MaintenanceEvent maintenanceEvent) {
         g62.C(maintenanceEvent, "maintenanceEvent");
 
-        TextView view = (TextView) binding.text;
+        TextView view = (TextView) binding.label;
         Context context = getContext();
         Object[] objArr = new Object[2];
         String formattedStart = MaintenanceEvent.formatTime(maintenanceEvent.start);

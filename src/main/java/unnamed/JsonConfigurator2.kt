@@ -28,10 +28,10 @@ object JsonConfigurator2 : (JsonBuilder) -> Unit {
             contextual(LocalDate::class, LocalDateSerializer.INSTANCE as KSerializer<LocalDate>)
 
             polymorphic(NotificationMessage::class) {
-                subclass(NotificationMessage.CallState::class, serializer<NotificationMessage.CallState>())
-                subclass(NotificationMessage.ChatText::class, serializer<NotificationMessage.ChatText>())
-                subclass(NotificationMessage.Image::class, serializer<NotificationMessage.Image>())
-                subclass(NotificationMessage.Attachment::class, serializer<NotificationMessage.Attachment>())
+                subclass(NotificationMessage.CallState::class, serializer(NotificationMessage.CallState::class.java) as KSerializer<NotificationMessage.CallState>)
+                subclass(NotificationMessage.ChatText::class, serializer(NotificationMessage.ChatText::class.java) as KSerializer<NotificationMessage.ChatText>)
+                subclass(NotificationMessage.Image::class, serializer(NotificationMessage.Image::class.java) as KSerializer<NotificationMessage.Image>)
+                subclass(NotificationMessage.Attachment::class, serializer(NotificationMessage.Attachment::class.java) as KSerializer<NotificationMessage.Attachment>)
 
                 // A type discriminator not listed above falls back to this provider instead of
                 // failing decoding.

@@ -10,7 +10,7 @@ public final class ProfileSelectionStore {
         this.prefs = prefs;
         // The id is read from shared preferences once, at construction, and is null when no
         // profile was ever stored.
-        this.selectedProfileIdFlow = y00.V(prefs.getSharedPreferences().getString("selected_profile_id", (String)null));
+        this.selectedProfileIdFlow = y00.V(prefs.getPrefs().getString("selected_profile_id", (String)null));
         this.selectedProfile = b7.r(this.selectedProfileIdFlow);
     }
 }

@@ -6,5 +6,5 @@ public interface ComponentFactory3 {
     /**
      * Builds an OverviewSection from a string and a list of category data.
      */
-    OverviewSection create(String str, List<CategoryData2> list);
+    OverviewSection map(String str, List<CategoryData2> list);
 }

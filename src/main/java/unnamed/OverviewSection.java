@@ -10,7 +10,7 @@ public final class OverviewSection {
      * The list is kept without copying, so later changes to it show up in equals, hashCode and
      * toString.
      */
-    public OverviewSection(ArrayList items) {
+    public OverviewSection(List items) {
         this.items = items;
     }
 

@@ -8,6 +8,10 @@ import android.net.Uri;
  * either a flag mask or a ClickEvent.
  */
 public abstract class ListItem3 extends OverviewItem {
+  /** What a row reports when clicked; OverviewItem keeps it as the row's extra. */
+  public interface ClickEvent extends n7 {
+  }
+
   /**
    * Every divider gets the fixed string "divider" and the value 2, so all dividers share one key.
    */
@@ -258,7 +262,7 @@ public abstract class ListItem3 extends OverviewItem {
     }
 
     @Override
-    public final ClickEvent getClickEvent() {
+    public final ClickEvent getExtra() {
       return this.clickEvent;
     }
 

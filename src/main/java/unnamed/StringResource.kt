@@ -30,7 +30,15 @@ sealed class StringResource {
             context.resources.getQuantityString(id, quantity, quantity)
     }
 
-    data class Text(val value: String) : StringResource() {
+    /** A text a row can take as its kind label (see ListItem3); DEFAULT is the empty text. */
+    sealed class Kind : StringResource() {
+        companion object {
+            @JvmField
+            val DEFAULT: Kind = Text("")
+        }
+    }
+
+    data class Text(val value: String) : Kind() {
         override fun resolve(context: Context): String = value
 
         companion object {

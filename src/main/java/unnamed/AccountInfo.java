@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The signed-in account as the session repository gives it out.
+ */
+public final class AccountInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state of the session's cache.
+ */
+public final class CacheState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session's configuration.
+ */
+public final class ConfigState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The links the session repository knows of.
+ */
+public final class LinkSet {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A link the session repository may handle.
+ */
+public final class LinkTarget {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state of the network connection.
+ */
+public enum NetworkState {
+    Connected
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item found by id in the session repository.
+ */
+public final class RepositoryItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope the session's router works in.
+ */
+public final class RouterScope {
+}

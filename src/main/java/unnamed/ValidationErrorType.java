@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of a validation error.
+ */
+public final class ValidationErrorType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The message of a validation error.
+ */
+public final class ValidationMessage {
+}

@@ -35,7 +35,7 @@ public final class ActivityComponentProvider implements ComponentProvider<Object
 
             ComponentBuilder builder = new ComponentBuilder();
 
-            AppGraph appGraph = entryPoint.appGraph;
+            AppComponent appGraph = entryPoint.appGraph;
             LazyComponent lazyGraph = entryPoint.lazyGraph;
             return new ActivityComponent(appGraph, lazyGraph, builder, activity);
         } else {

@@ -46,6 +46,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun createModule(moduleDeclaration: Module.() -> Unit): Module = org.koin.dsl.module(moduleDeclaration = moduleDeclaration)
 
+    /** Hilt's EntryPoints.get: the component of [component] as the entry point [entryPoint]. */
+    @JvmStatic
+    fun <T> get(entryPoint: Class<T>, component: Any): T = dagger.hilt.EntryPoints.get(component, entryPoint)
+
     @JvmStatic
     fun serializer(module: SerializersModule, type: KType): KSerializer<Any?> = module.serializer(type)
 

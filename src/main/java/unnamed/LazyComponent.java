@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.retained.ComponentHolder;
+
 public final class LazyComponent extends ComponentHolder {
 
     /**

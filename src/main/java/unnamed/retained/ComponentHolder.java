@@ -1,0 +1,22 @@
+package unnamed.retained;
+
+import unnamed.ActivityComponentProvider;
+import unnamed.ComponentBinding;
+import unnamed.EntryPoint;
+import unnamed.FeatureComponent;
+
+/**
+ * The base of the activity-retained graph (LazyComponent): it builds the activities' component
+ * builders and holds the retained lifecycle. As the activity's component provider asks, it is the
+ * entry point that hands out the builder.
+ */
+public abstract class ComponentHolder implements ActivityComponentProvider.EntryPointAccessor {
+    public abstract FeatureComponent getComponent();
+
+    public abstract ComponentBinding createBinding();
+
+    @Override
+    public final EntryPoint getEntryPoint() {
+        return createBinding();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request for the SDK's configuration; it carries no values of its own. */
+class ConfigRequest

@@ -37,7 +37,7 @@ interface Carealot {
         propertyId: String,
         sessionId: String,
         clientId: String,
-    ): ApiResult
+    ): ValidationResult
 
     fun getConfig(): ConfigRequest
 
@@ -57,7 +57,7 @@ interface Carealot {
         emailAddress: String,
         buttonAlignment: Boolean,
         culture: String,
-    ): ProfileUpdateResult
+    ): UpdateResult
 
     fun getLogger(): CategoryRepository.Categories
 

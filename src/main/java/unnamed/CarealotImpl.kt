@@ -31,6 +31,8 @@ import se.elnefen.carealot.internal.calls.service.CallAndroidService
 import se.elnefen.carealot.internal.calls.service.OnGoingCallNotification
 import se.elnefen.carealot.internal.core.SessionService
 import se.elnefen.carealot.internal.push.PushMessageHandler
+import unnamed.UpdateResult as ProfileUpdateResult
+import unnamed.ValidationResult as ApiResult
 
 class CarealotImpl : Carealot, KoinComponent {
 

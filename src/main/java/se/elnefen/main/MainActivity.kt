@@ -20,18 +20,19 @@ import se.elnefen.login.ViBeLoginFragment
 import se.elnefen.overview.OverviewFragment
 import unnamed.ActivityComponentProvider
 import unnamed.BaseFragment
-import unnamed.Carealot
 import unnamed.ComposeFragment
 import unnamed.Navigator
+import unnamed.SessionRepository
 import unnamed.SplashScreenConfig
 
 /**
  * The launcher. It shows the splash until MainViewModel has decided where the start goes, then
  * the screen for its state (see [StartScreen]): the login landing, the email login of a locked
  * session, home, the splash error screen or the maintenance screen. View models come from the
- * app's Hilt graph through the activity component.
+ * app's Hilt graph through the activity component. The intents it is opened with (the SDK's
+ * notification actions and links) go to the SDK's session repository.
  */
-class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navigator, BaseFragment.ScreenHost {
+class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navigator, BaseFragment.ScreenHost, MainHost {
 
     private val componentProvider by lazy { ActivityComponentProvider(this) }
 
@@ -53,7 +54,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         if (savedInstanceState == null) {
-            Carealot.instance.handleIntent(intent)
+            SessionRepository.Companion.getInstance().handleIntent(intent)
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -67,7 +68,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        Carealot.instance.handleIntent(intent)
+        SessionRepository.Companion.getInstance().handleIntent(intent)
     }
 
     /** Replaces the content with the fragment of the screen, under the screen's back-stack tag. */
@@ -85,7 +86,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
             }
             is StartScreen.Login -> ViBeLoginFragment().also { it.navigator = this }
             is StartScreen.Locked -> EmailLoginFragment.newInstance()
-            is StartScreen.Home -> OverviewFragment()
+            is StartScreen.Home -> createHomeScreen()
             is StartScreen.Error -> ComposeFragment().apply { arguments = splashErrorArguments(screen.message) }
             is StartScreen.Maintenance -> SplashMaintenanceFragment.newInstance(screen.message)
         }
@@ -105,6 +106,12 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
     override fun navigateBack() {
         supportFragmentManager.popBackStack()
     }
+
+    /** The navigator's screens go into the content container; home is the overview. */
+    override val fragmentContainerId: Int
+        get() = R.id.main_container
+
+    override fun createHomeScreen(): Fragment = OverviewFragment()
 
     override fun onScreenResumed(fragment: BaseFragment) {
     }

@@ -9,7 +9,7 @@ import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.data.service.entity.Sex
 
 class AccountMappingFlow(
-    upstream: SourceFlow<Any?>
+    upstream: Flow<Any?>
 ) : Flow<AccountProfile?> {
     val upstream: Flow<Any?> = upstream
 
@@ -30,56 +30,56 @@ class AccountMappingFlow(
             val profile = if (account != null) {
                 val profiles = account.profiles.map { member ->
                     // A profile address is only kept when street, city and postal code are all given.
-                    val memberAddress = if (!member.street.isNullOrBlank() &&
+                    val memberAddress = if (!member.address.isNullOrBlank() &&
                         !member.city.isNullOrBlank() &&
                         !member.postalCode.isNullOrBlank()
                     ) {
-                        AccountAddress(member.street, member.careOf, member.postalCode, member.city, member.country)
+                        PostalAddress(member.address, member.careOf, member.postalCode, member.city, member.regionCode)
                     } else {
                         null
                     }
-                    ProfileInfo(
+                    UserProfile(
                         member.id,
+                        member.name,
+                        member.type,
+                        member.sex,
+                        member.created,
+                        memberAddress,
                         member.firstName,
                         member.lastName,
-                        member.personalNumber,
-                        member.createdAt,
-                        memberAddress,
-                        member.email,
-                        member.phoneNumber,
-                        member.relation
+                        member.extraFieldsJson
                     )
                 }.toMutableList()
                 val listing = account.listing?.let {
-                    ListingInfo(it.isListed, it.count, it.clinics, it.name, it.profiles)
+                    ListingInfo(it.askToList, it.daysInBetween, it.clinics, it.doNotListReason, it.profilesToAsk)
                 }
                 val organization = account.organization?.let {
-                    OrganizationInfo(it.id, it.name, it.description)
+                    OrganizationInfo(it.id, it.name, it.logo)
                 }
                 // This must cover every insurance variant, so adding one forces a matching case.
-                val insurance = when (val info = account.insurance) {
+                val insurance = when (val info = account.insuranceInfo) {
                     null -> null
-                    is InsuranceInfo.Private -> InsuranceDetails.Private
-                    is InsuranceInfo.Public -> InsuranceDetails.Public(
-                        info.insurer,
-                        info.policyNumber,
-                        info.county,
-                        info.validUntil,
+                    is InsuranceInfo.PrivateInsurance -> InsuranceState.Pending.INSTANCE
+                    is InsuranceInfo.Public -> InsuranceState.PublicInsurance(
+                        info.companyName,
+                        info.companyId,
+                        info.insuranceNumber,
+                        info.insuranceEndDate,
                         // The status is passed on as a numeric code.
-                        when (info.status) {
+                        when (info.insuranceStatus) {
                             // Changing these numbers changes what consumers of the status code
                             // see.
-                            InsuranceStatus.ACTIVE -> 1
-                            InsuranceStatus.INACTIVE -> 2
-                            InsuranceStatus.PENDING -> 3
+                            InsuranceStatus.MEMBER -> 1
+                            InsuranceStatus.FAMILY_MEMBER -> 2
+                            InsuranceStatus.PENSIONER -> 3
                         }
                     )
-                    is InsuranceInfo.None -> InsuranceDetails.None
+                    is InsuranceInfo.SelfPaidInsurance -> InsuranceState.Unavailable.INSTANCE
                 }
                 // Unlike profile addresses, the account address is copied without checking for
                 // blank fields.
                 val address = account.address?.let {
-                    AccountAddress(it.street, it.careOf, it.postalCode, it.city, it.country)
+                    PostalAddress(it.address, it.careOf, it.zip, it.city, it.regionCode)
                 }
                 // Every Sex value needs a counterpart here, or the mapping stops compiling.
                 val sex = when (account.sex) {
@@ -89,26 +89,26 @@ class AccountMappingFlow(
                 }
                 AccountProfile(
                     account.id,
-                    account.createdAt,
-                    account.personalNumber,
+                    account.created,
+                    account.name,
+                    account.fullName,
                     account.firstName,
                     account.lastName,
+                    account.termsAgreed,
                     account.email,
-                    account.phoneNumber,
-                    account.language,
-                    account.region?.code,
-                    account.verified,
+                    account.phone,
                     profiles,
                     listing,
                     organization,
-                    insurance,
+                    account.languages,
                     address,
                     sex,
-                    account.birthDate,
-                    account.nationality,
-                    account.marketingConsent,
-                    account.features,
-                    account.attributes
+                    account.dateOfBirth,
+                    insurance,
+                    account.externalUserId,
+                    account.region?.code,
+                    account.currentEmailVerified,
+                    account.customerMetadata
                 )
             } else {
                 null

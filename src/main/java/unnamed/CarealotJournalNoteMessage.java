@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.outlined.HashCodeHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 

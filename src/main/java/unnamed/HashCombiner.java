@@ -49,4 +49,21 @@ public final class HashCombiner {
     public static int Z(Object value, int hash, int multiplier) {
         return (Objects.hashCode(value) + hash) * multiplier;
     }
+
+    /**
+     * The name of an insurance status kept as an int code (1 MEMBER, 2 FAMILY_MEMBER, 3 PENSIONER),
+     * as its enum's toString gives it; "null" for 0.
+     */
+    public static String statusName(int status) {
+        switch (status) {
+            case 1:
+                return "MEMBER";
+            case 2:
+                return "FAMILY_MEMBER";
+            case 3:
+                return "PENSIONER";
+            default:
+                return "null";
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Result type with two subclasses: Success holds the value, Failure holds the error.
  */
-public abstract class Outcome<T> {
+public abstract sealed class Outcome<T> permits Outcome.Success, Outcome.Failure {
 
     public static final class Success<T> extends Outcome<T> {
         public final T value;

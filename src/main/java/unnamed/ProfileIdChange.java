@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.outlined.HashCodeHelper;
 import java.time.ZonedDateTime;
 
 public final class ProfileIdChange implements JournalNote, Identifiable {

@@ -68,7 +68,7 @@ public interface SessionRepository {
 
    Object remove(String id, Continuation<? super Unit> continuation);
 
-   ObservableValue<SessionState> getState();
+   ObservableValue<UiState2> getState();
 
    RouterScope getRouter();
 

@@ -13,14 +13,14 @@ public final class UserProfile {
     public final String type;
     public final String sex;
     public final ZonedDateTime createdAt;
-    public final ProfileAddress address;
+    public final PostalAddress address;
 
     public final String firstName;
 
     public final String lastName;
     public final String extraFieldsJson;
 
-    public UserProfile(String id, String fullName, String type, String sex, ZonedDateTime createdAt, ProfileAddress address, String firstName, String lastName, String extraFieldsJson) {
+    public UserProfile(String id, String fullName, String type, String sex, ZonedDateTime createdAt, PostalAddress address, String firstName, String lastName, String extraFieldsJson) {
         // These checks run before any field is set, so a null required argument throws before any
         // field is assigned.
         Intrinsics2.checkNotNull(id, "id");
@@ -93,7 +93,7 @@ public final class UserProfile {
         int Z3 = (Z2 + (str != null ? str.hashCode() : 0)) * 31;
         ZonedDateTime zonedDateTime = createdAt;
         int Z4 = (Z3 + (zonedDateTime != null ? zonedDateTime.hashCode() : 0)) * 31;
-        ProfileAddress profileAddress = address;
+        PostalAddress profileAddress = address;
         int Z5 = (Z4 + (profileAddress != null ? profileAddress.hashCode() : 0)) * 31;
         String str2 = firstName;
         int Z6 = (Z5 + (str2 != null ? str2.hashCode() : 0)) * 31;

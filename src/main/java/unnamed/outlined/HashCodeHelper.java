@@ -38,4 +38,12 @@ public final class HashCodeHelper {
     public static int append(Object value, int hash, int multiplier) {
         return (Objects.hashCode(value) + hash) * multiplier;
     }
+
+    public static int hash(Object value, int hash, int multiplier) {
+        return (Objects.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int combineObject(Object value, int hash, int multiplier) {
+        return (Objects.hashCode(value) + hash) * multiplier;
+    }
 }

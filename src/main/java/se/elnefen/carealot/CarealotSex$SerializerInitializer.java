@@ -2,7 +2,7 @@ package se.elnefen.carealot;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Coroutines;
+import unnamed.serialization.Coroutines;
 import unnamed.LambdaBase;
 import unnamed.NoArgFunction;
 

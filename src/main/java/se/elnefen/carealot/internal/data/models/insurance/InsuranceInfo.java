@@ -31,7 +31,7 @@ import unnamed.serialization.VectorizedSpec;
  */
 @KSerializable
 @JsonClassDiscriminator
-public abstract class InsuranceInfo implements Serializable {
+public abstract sealed class InsuranceInfo implements Serializable permits InsuranceInfo.Public, InsuranceInfo.PrivateInsurance, InsuranceInfo.SelfPaidInsurance {
     public static final Companion Companion = new Companion();
 
     /**

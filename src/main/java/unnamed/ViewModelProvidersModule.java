@@ -244,22 +244,21 @@ public final class ViewModelProvidersModule extends AbstractHandler {
                     return (T) new ForgotPasswordViewModel(
                             app.mainProvider.get(), ViewModelProvidersModule.createAuthHelper(owner));
                 case 12: {
-                    ThemeSize themeSize = ThemeDefaults.DEFAULT_SIZE;
-                    eb4.i(themeSize);
+                    CoroutineScopeHolder scope = DispatcherHolder.scope();
                     // Optional.empty() leaves one optional dependency absent; the tracker is cast
-                    // to EventTracker, which throws ClassCastException if the provider yields
-                    // another type.
+                    // to CommonAnalyticsManager, which throws ClassCastException if the provider
+                    // yields another type.
                     return (T) new MainViewModel(
                             AppComponent.createWebHelper(app),
-                            new SessionWrapper(owner.component.sessionSourceProvider.get()),
+                            new AppVersionRepository(app.versionApiProvider.get()),
                             app.adsProvider.get(),
                             app.appProvider.get(),
-                            new Registry(),
+                            new SessionCleaner(),
                             app.httpProvider.get(),
                             app.geoProvider.get(),
-                            themeSize,
-                            new PreferencesWrapper(app.preferencesApiProvider.get()),
-                            (EventTracker) app.trackerProvider.get(),
+                            scope,
+                            new PreferencesRepository(app.preferencesApiProvider.get()),
+                            (CommonAnalyticsManager) app.trackerProvider.get(),
                             Optional.empty(),
                             app.cacheProvider.get());
                 }

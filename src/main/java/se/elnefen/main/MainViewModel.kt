@@ -2,41 +2,41 @@ package se.elnefen.main
 
 import java.util.Optional
 import unnamed.Analytics
-import unnamed.AnalyticsManager
+import unnamed.CommonAnalyticsManager
 import unnamed.ClampUtils
 import androidx.lifecycle.ViewModel
 import unnamed.ConfigStartup
 import unnamed.ConnectionHolder
 import unnamed.Coroutines
 import unnamed.CoroutineScopeHolder
-import unnamed.ErrorTolerantObserver
+import kotlinx.coroutines.Job
 import unnamed.MainViewModelStartup
 import unnamed.PendingLogin
 import unnamed.Preconditions
 import unnamed.ProfileSelectionStore
-import unnamed.Registry
-import unnamed.SessionCleanerConfig
+import unnamed.SessionCleaner
+import unnamed.PreferencesRepository
 import unnamed.SessionRepository
-import unnamed.SettingsStore
+import unnamed.AppVersionRepository
 import unnamed.UserPrefs
 import unnamed.VersionProvider
 import unnamed.ViewModelScopes
 
 internal class MainViewModel(
     val navigator: UserPrefs,
-    val settingsStore: SettingsStore,
+    val settingsStore: AppVersionRepository,
     val commonAnalytics: Analytics,
     val carealot: SessionRepository,
-    val sessionCleaner: Registry,
+    val sessionCleaner: SessionCleaner,
     val lockingRepository: ConnectionHolder,
     val applicationInfoProvider: VersionProvider,
     val coroutineScope: CoroutineScopeHolder,
-    sessionCleanerConfig: SessionCleanerConfig,
-    commonAnalyticsManager: AnalyticsManager,
+    sessionCleanerConfig: PreferencesRepository,
+    commonAnalyticsManager: CommonAnalyticsManager,
     clientConsentManager: Optional<*>,
     val userProfileManager: ProfileSelectionStore
 ) : ViewModel() {
-    var sessionJob: ErrorTolerantObserver? = null
+    var sessionJob: Job? = null
     var pendingLogin: PendingLogin? = null
 
     /**
@@ -50,7 +50,7 @@ internal class MainViewModel(
     /**
      * One-off commands go through this channel, while the screen state lives in sessionState.
      */
-    val eventChannel = Preconditions.createChannel(-1, null, 6)
+    val eventChannel = Preconditions.createChannel<Command>(-1, null, 6)
     val eventFlow = ClampUtils.receiveAsFlow(eventChannel)
 
     /**

@@ -1,13 +1,13 @@
 package se.elnefen.feature.email_login
 
 import androidx.lifecycle.ViewModel
-import se.elnefen.main.MainViewModel
+import se.elnefen.main.MainViewModel2
 import unnamed.CommonDialogData
 import unnamed.EmailLoginService
 import unnamed.EventChannel
 
 class ForgotPasswordViewModel(
-    private val commonConfig: MainViewModel,
+    private val commonConfig: MainViewModel2,
     private val resetService: EmailLoginService,
 ) : ViewModel() {
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import se.elnefen.carealot.internal.maintenance.Event
+import unnamed.MiscUtils.Companion.logWarn
 
 internal class MaintenanceRepository(private val api: MaintenanceApi, private val maintenanceUrl: String?) {
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.vibe.app.android.R
 import se.elnefen.splash.SplashErrorViewModel
@@ -86,7 +87,7 @@ fun SplashErrorContent(
 
         Text(
             text = state.errorText.resolve(LocalContext.current),
-            modifier = Modifier.padding(bottom = spacing.grid32),
+            modifier = Modifier.padding(bottom = spacing.grid32.dp),
             color = colorResource(id = R.color.retry_screen_text_color),
             textAlign = TextAlign.Center,
             style = LocalTypography.current.textStyle,
@@ -97,7 +98,7 @@ fun SplashErrorContent(
                 onClick = onRetryClicked,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = LocalPatientSpacing.current.grid16),
+                    .padding(bottom = LocalPatientSpacing.current.grid16.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = colorResource(id = R.color.retry_screen_retry_button_color),
                     contentColor = colorResource(id = R.color.retry_screen_retry_button_text_color),

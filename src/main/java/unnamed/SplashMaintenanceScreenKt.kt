@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.activity.compose.BackHandler
@@ -74,7 +75,7 @@ fun SplashMaintenanceContent(
         val typographies = LocalTypography.current
         Text(
             text = stringResource(id = R.string.maintenance_title),
-            modifier = Modifier.padding(bottom = spaces.grid16),
+            modifier = Modifier.padding(bottom = spaces.grid16.dp),
             color = colorResource(id = R.color.retry_screen_text_color),
             textAlign = TextAlign.Center,
             style = typographies.headerStyle,

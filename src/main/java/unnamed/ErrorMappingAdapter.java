@@ -1,53 +1,58 @@
 package unnamed;
 
+import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
+import java.io.IOException;
 import java.util.Set;
+import kotlinx.serialization.SerializationException;
+import okhttp3.ResponseBody;
 
 import se.elnefen.core.network.retrofit.adapter.ErrorWrapper;
 
 /**
- * Call adapter that wraps responses in a Result3.
+ * Call adapter that wraps responses in a ResultWrapper.
  * Maps http error codes and call failures to failed results carrying a network error.
  */
-public final class ErrorMappingAdapter<T> extends ErrorMappingDelegate<T, Result3<? extends T>> {
+public final class ErrorMappingAdapter<T> extends ErrorMappingDelegate<T, ResultWrapper<T>> {
 
-    public ErrorMappingAdapter(HttpCall<T> delegate, Logger3 logger) {
+    public ErrorMappingAdapter(Call<T> delegate, Logger3 logger) {
         super(delegate);
         this.logger = logger;
     }
 
     /**
-     * The delegate always receives onResponse with a Result3 and never receives onFailure. The
+     * The delegate always receives onResponse with a ResultWrapper and never receives onFailure. The
      * proxy is passed on as the call.
      */
     public static final class ErrorCallback<T> implements Callback<T> {
 
-        public ErrorCallback(ErrorMappingAdapter<T> proxy, Callback<Result3<T>> delegate, Logger3 logger) {
+        public ErrorCallback(ErrorMappingAdapter<T> proxy, Callback<ResultWrapper<T>> delegate, Logger3 logger) {
             this.proxy = proxy;
             this.delegate = delegate;
             this.logger = logger;
         }
 
         @Override
-        public final void onResponse(HttpCall<T> call, HttpResponse<T> response) {
-            RawResponse rawResponse = response.raw;
+        public final void onResponse(Call<T> call, Response<T> response) {
+            okhttp3.Response rawResponse = response.raw();
 
-            Result3 result;
+            ResultWrapper<T> result;
             if (rawResponse.isSuccessful()) {
                 // A successful status wraps the body as it is, even when the body is null.
-                result = new Result3.Success<>(response.body);
+                result = new ResultWrapper.Success<>(response.body());
             } else {
-                String url = call.request().url.fullUrl;
+                String url = call.request().url().toString();
 
-                RawBody errorBody = response.errorBody;
+                ResponseBody errorBody = response.errorBody();
                 String body;
-                if (errorBody == null || (body = errorBody.readString()) == null) {
+                if (errorBody == null || (body = readString(errorBody)) == null) {
                     // A missing error body, or one that cannot be read, is logged and decoded as
                     // "".
                     body = "";
                 }
 
-                int httpCode = rawResponse.code;
+                int httpCode = rawResponse.code();
                 if (this.logger != null) {
                     Logger3.Companion.log(this.logger, 6, "Http error for url: " + url + " code: " + httpCode + " body: " + body, null, call,
                             response, 4);
@@ -58,7 +63,7 @@ public final class ErrorMappingAdapter<T> extends ErrorMappingDelegate<T, Result
                 // status becomes an HttpStatusException.
                 if (clientErrorCodes.contains(httpCode)) {
                     try {
-                        JsonCodec json = Registry.get(JsonConfigBlock.INSTANCE);
+                        JsonCodec json = JsonCodec.of(JsonConfigBlock.INSTANCE);
                         se.elnefen.core.network.retrofit.adapter.Error apiError = ((ErrorWrapper) json.decode(Coroutines.serializer(json.module,
                                 ClassRefs.get(ErrorWrapper.class)), body)).error;
                         String message;
@@ -76,31 +81,55 @@ public final class ErrorMappingAdapter<T> extends ErrorMappingDelegate<T, Result
                     error = new HttpStatusException(response);
                 }
 
-                result = new Result3.Failure("Network Error", error);
+                result = new ResultWrapper.Error("Network Error", error);
             }
 
-            this.delegate.onResponse((HttpCall<Result3<T>>) (HttpCall) this.proxy, HttpResponse.of(result));
+            this.delegate.onResponse(this.proxy, Response.success(result));
         }
 
         @Override
-        public final void onFailure(HttpCall<T> call, Throwable error) {
-            String url = call.request().url.fullUrl;
+        public final void onFailure(Call<T> call, Throwable error) {
+            String url = call.request().url().toString();
 
             // Parse failures are logged at a different level and with their own message.
-            if (error instanceof InvalidArgumentException2) {
+            if (error instanceof SerializationException) {
                 if (this.logger != null) {
-                    Logger3.Companion.log(this.logger, 7, Texts.concat("Failed to parse response from: ", url), error, call, null, 16);
+                    Logger3.Companion.log(this.logger, 7, "Failed to parse response from: " + url, error, call, null, 16);
                 }
             } else if (this.logger != null) {
-                Logger3.Companion.log(this.logger, 6, Texts.concat("Http error for url: ", url), error, call, null, 16);
+                Logger3.Companion.log(this.logger, 6, "Http error for url: " + url, error, call, null, 16);
             }
 
-            this.delegate.onResponse((HttpCall<Result3<T>>) (HttpCall) this.proxy, HttpResponse.of(new Result3.Failure("Network error", error)));
+            this.delegate.onResponse(this.proxy, Response.success(new ResultWrapper.Error("Network error", error)));
         }
 
-        public final Callback<Result3<T>> delegate;
+        public final Callback<ResultWrapper<T>> delegate;
         public final Logger3 logger;
         public final ErrorMappingAdapter<T> proxy;
+    }
+
+    @Override
+    public void enqueue(Callback<ResultWrapper<T>> callback) {
+        this.delegate.enqueue(new ErrorCallback<>(this, callback, this.logger));
+    }
+
+    @Override
+    public Response<ResultWrapper<T>> execute() {
+        throw new UnsupportedOperationException("ErrorMappingAdapter does not support execute");
+    }
+
+    @Override
+    public ErrorMappingAdapter<T> clone() {
+        return new ErrorMappingAdapter<>(this.delegate.clone(), this.logger);
+    }
+
+    /** The error body as text; one that cannot be read gives null. */
+    static String readString(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public final Logger3 logger;

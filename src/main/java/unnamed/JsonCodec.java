@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.modules.SerializersModule;
 
 /** kotlinx.serialization.json's Json as the notification and error parsers name it: decode and module. */
@@ -14,6 +16,11 @@ public final class JsonCodec {
     public JsonCodec(Json json) {
         this.json = json;
         this.module = json.getSerializersModule();
+    }
+
+    /** Json { builderAction } on the default configuration (kotlinx.serialization.json.Json(from, builderAction)). */
+    public static JsonCodec of(Function1 builderAction) {
+        return new JsonCodec(JsonKt.Json(Json.Default, builderAction));
     }
 
     public <T> T decode(DeserializationStrategy<T> deserializer, String string) {

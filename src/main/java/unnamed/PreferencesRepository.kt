@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gives the consent worker the preferences API it edits through. */
+class PreferencesRepository(val repository: PreferencesApi)

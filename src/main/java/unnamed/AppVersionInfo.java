@@ -26,6 +26,11 @@ public final class AppVersionInfo {
         }
     }
 
+    /** The build number the User-Agent joins to the version name: the version code. */
+    public final long getBuildNumber() {
+        return getVersionCode();
+    }
+
     /**
      * Returns an empty string, not null, when the package cannot be found.
      */

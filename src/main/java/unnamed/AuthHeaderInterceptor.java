@@ -8,6 +8,7 @@ import okhttp3.Headers;
 import okhttp3.Response;
 
 import java.util.Collections;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,35 +22,35 @@ public final class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         AuthData authData = authStore.getAuthData();
         String token = authData != null ? authData.getToken() : null;
 
         RealInterceptorChain authHeaderChain = (RealInterceptorChain) chain;
-        Request request = authHeaderChain.request;
+        Request request = authHeaderChain.request();
         request.getClass();
         new LinkedHashMap<>();
-        String method = request.method;
-        RequestBody body = request.body;
-        Map tags = request.tags;
+        String method = request.method();
+        RequestBody body = request.body();
+        Map tags = request.getTags$okhttp();
         Map mutableTags;
         if (tags.isEmpty()) {
             mutableTags = new LinkedHashMap<>();
         } else {
-            mutableTags = MapUtils.toMutableMap(tags);
+            mutableTags = MapsKt.toMutableMap(tags);
         }
-        Headers.Builder headersBuilder = request.headers.newBuilder();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         String str = "Basic " + token;
         headersBuilder.set("Authorization", str);
-        HttpUrl url = request.url;
+        HttpUrl url = request.url();
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
         Headers headers = headersBuilder.build();
-        byte[] emptyBytes = HttpUtil.EMPTY_BYTE_ARRAY;
+        byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         if (mutableTags.isEmpty()) {
-            immutableTags = EmptyMap.INSTANCE;
+            immutableTags = Maps.EMPTY;
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
         }

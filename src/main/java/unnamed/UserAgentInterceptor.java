@@ -27,22 +27,22 @@ public final class UserAgentInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.B;
+        Request request = realChain.request();
         request.getClass();
         new LinkedHashMap();
-        String s = request.V_3;
-        RequestBody body = request.Z;
-        Map map = request.B;
+        String s = request.method();
+        RequestBody body = request.body();
+        Map map = request.getTags$okhttp();
         Map map2;
         if (map.isEmpty()) {
             map2 = new LinkedHashMap();
         } else {
-            map2 = MapsKt.w0(map);
+            map2 = kotlin.collections.MapsKt.toMutableMap(map);
         }
-        Headers.Builder headersBuilder = request.I.a();
-        headersBuilder.C("User-Agent");
+        Headers.Builder headersBuilder = request.headers().newBuilder();
+        headersBuilder.removeAll("User-Agent");
         // Locale.US keeps the header formatting independent of the device locale.
         Locale locale = Locale.US;
         String packageName = this.versionInfo.context.getPackageName();
@@ -66,12 +66,12 @@ public final class UserAgentInterceptor implements Interceptor {
         // array and its count together.
         String format = String.format(locale, "%s/%s (Android %s; %s; %s %s; %s) Carealot/%s TokBox/%s", Arrays.copyOf(new Object[]{packageName, version, release, model, brand, device, appLocale.getLanguage(), "2.0.1-beta06", "2.21.5"}, 9));
         Intrinsics.B(format, "format(locale, format, *args)");
-        headersBuilder.Code("User-Agent", format);
+        headersBuilder.add("User-Agent", format);
         // A request without a URL cannot be rebuilt and fails with IllegalStateException.
-        HttpUrl url = request.Code;
+        HttpUrl url = request.url();
         if (url != null) {
-            Headers headers = headersBuilder.Z();
-            byte[] bs = Util.Code_4;
+            Headers headers = headersBuilder.build();
+            byte[] bs = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             Map map3;
             // Empty tags use the shared empty map. Otherwise a copy is wrapped as unmodifiable, so
             // the new request shares no map with the old one.
@@ -81,7 +81,7 @@ public final class UserAgentInterceptor implements Interceptor {
                 map3 = Collections.unmodifiableMap(new LinkedHashMap(map2));
                 Intrinsics.B(map3, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
             }
-            return realChain.V(new Request(url, s, headers, body, map3));
+            return realChain.proceed(new Request(url, s, headers, body, map3));
         }
         throw new IllegalStateException("url == null".toString());
     }

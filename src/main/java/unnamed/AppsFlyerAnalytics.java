@@ -6,7 +6,7 @@ import com.appsflyer.AppsFlyerLib;
 
 import java.util.Map;
 
-public final class AppsFlyerAnalytics implements AnalyticsTracker {
+public final class AppsFlyerAnalytics implements AnalyticsClient {
     public final Context context;
     public final AppsFlyerLib appsFlyer;
     public final int position;
@@ -21,6 +21,13 @@ public final class AppsFlyerAnalytics implements AnalyticsTracker {
         AppsFlyerLib appsFlyerLib = AppsFlyerLib.getInstance();
         Intrinsics2.checkNotNullExpressionValue(appsFlyerLib, "getInstance()");
         this.appsFlyer = appsFlyerLib;
+    }
+
+    /** The AppsFlyer dev key, set at start before AppsFlyer is initialised with it. */
+    public String devKey;
+
+    public void setDevKey(String devKey) {
+        this.devKey = devKey;
     }
 
     /**
@@ -95,7 +102,7 @@ public final class AppsFlyerAnalytics implements AnalyticsTracker {
         if (analyticsEvent instanceof AnalyticsEvent.OpenConversationEvent) {
             // The conversation id is sent as a Long under the "category" key.
             Long longValue = (long) ((AnalyticsEvent.OpenConversationEvent) analyticsEvent).conversationId;
-            Map pair2 = eb4.U(new Pair2<>("category", longValue));
+            Map pair2 = eb4.U(new kotlin.Pair<>("category", longValue));
             this.appsFlyer.logEvent(this.context, "af_create_conversation", pair2);
         } else if (analyticsEvent instanceof AnalyticsEvent.AnswerCallEvent) {
             logAppsFlyerEvent(this, "af_did_answer_call");

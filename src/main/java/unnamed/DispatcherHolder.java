@@ -1,14 +1,13 @@
 package unnamed;
 
-public final class DispatcherHolder implements DependencyFactory
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherHolder
 {
     /**
-     * Returns MainDispatcherSource.DISPATCHER after passing it to checkProvided.
+     * The app graph's scope holder: a new one on the main dispatcher for each binding that asks.
      */
-    public static TaskDispatcher provide() {
-        final SharedDispatcher shared = DispatcherRegistry.SHARED;
-        final MainTaskDispatcher dispatcher = MainDispatcherSource.DISPATCHER;
-        ProvisionChecks.checkProvided(dispatcher);
-        return dispatcher;
+    public static CoroutineScopeHolder scope() {
+        return new CoroutineScopeHolder(Dispatchers.getMain());
     }
 }

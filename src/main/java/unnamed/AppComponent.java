@@ -68,7 +68,7 @@ public final class AppComponent extends BaseAppComponent {
     public final Network okHttpBuilder;
     /**
      * The type argument, not the field name, says what a provider yields. For example,
-     * connectionProvider yields FeatureFlagStore (index 7) and cacheProvider yields
+     * connectionProvider yields ConsentsPermissions (index 7) and cacheProvider yields
      * ProfileSelectionStore (index 10).
      */
     public InstanceProvider<SessionRepository> appProvider;
@@ -76,7 +76,7 @@ public final class AppComponent extends BaseAppComponent {
     public InstanceProvider<AppsFlyerInitializer> prefsProvider;
     public InstanceProvider<FeatureFlagStore> webViewProvider;
     public InstanceProvider<ConnectionHolder> httpProvider;
-    public InstanceProvider<FeatureFlagStore> connectionProvider;
+    public InstanceProvider<ConsentsPermissions> connectionProvider;
     public InstanceProvider<WebStorage> webStorageProvider;
     public InstanceProvider<CookieManager> cookieManagerProvider;
     public InstanceProvider<ProfileSelectionStore> cacheProvider;
@@ -110,21 +110,21 @@ public final class AppComponent extends BaseAppComponent {
     public InstanceProvider<StepsService> stepsProvider;
     public InstanceProvider<WebUrlHandler> navigateUrlProvider;
     public InstanceProvider<Analytics> adsProvider;
-    public InstanceProvider<ConfigurationProvider> ratingApiProvider;
+    public InstanceProvider<ClientConfiguration> ratingApiProvider;
     public InstanceProvider<VersionProvider> geoProvider;
     public InstanceProvider<UserStatus> passwordProvider;
     public InstanceProvider<ConfigurationRepository> hyperlinkProvider;
     public InstanceProvider<ConfigurationReader> tokenProvider;
     public InstanceProvider<BiometricManagerProvider> sharedPrefsProvider;
     public InstanceProvider<BiometricManager> prefsStoreProvider;
-    public InstanceProvider<LocalDataHolder> dataProvider;
-    public InstanceProvider<ListProvider> listProvider;
+    public InstanceProvider<BannerManager> dataProvider;
+    public InstanceProvider<DebugOptions> listProvider;
     public InstanceProvider<LoginApi> emailLoginProvider;
     public InstanceProvider<CommonAccountApi> accountApiProvider;
     public InstanceProvider<ProfileMapper> userProvider;
     public InstanceProvider<AppVersionApi> versionApiProvider;
     public InstanceProvider<SettingsSource> settingsProvider;
-    public InstanceProvider<GdprAuthorisedApi> gdprAuthApiProvider;
+    public InstanceProvider<GdprApi> gdprAuthApiProvider;
     public InstanceProvider<LoginApi2> loginApiProvider;
 
     public AppComponent(
@@ -405,7 +405,7 @@ public final class AppComponent extends BaseAppComponent {
                 // dependencies are set as fields after construction.
                 FeatureFlagStore webViewSettings = appComponent.webViewProvider.get();
                 LazyInstance logoutUseCase = CachingProvider.lazy(component.accountProvider);
-                DefaultListProvider listProvider = new DefaultListProvider();
+                DebugOptions listProvider = new DebugOptions();
                 // Optional.of throws a NullPointerException if clientProvider yields null.
                 Optional optional = Optional.of((LogListener) component.clientProvider.get());
                 ImageLoader imageLoader = component.retrofitProvider.get();
@@ -441,7 +441,7 @@ public final class AppComponent extends BaseAppComponent {
             if (i == 5) {
                 ConnectionHolder connectionHolder = component.httpProvider.get();
                 SessionRepository repository = component.appProvider.get();
-                FeatureFlagStore featureFlagStore = component.connectionProvider.get();
+                ConsentsPermissions featureFlagStore = component.connectionProvider.get();
                 UserPrefs userPrefs = AppComponent.createUserPrefs(component);
                 // WebStorage and CookieManager are passed as LazyInstance, so their getInstance()
                 // calls in indices 8 and 9 do not run when the use case is built.
@@ -464,7 +464,7 @@ public final class AppComponent extends BaseAppComponent {
                 Context context = component.appModule.context;
                 Checks.checkNotNull(context);
 
-                return (T) new FeatureFlagStore(context);
+                return (T) new ConsentsPermissions(context);
             }
             if (i == 8) {
                 component.webModule.getClass();
@@ -622,7 +622,7 @@ public final class AppComponent extends BaseAppComponent {
                     @Override
                     public final CommonConsentStoreWorker createWorker(Context context, WorkerParameters workerParameters) {
                         ModuleProvider<T> provider = ModuleProvider.this;
-                        FeatureFlagStore featureFlagStore = provider.component.connectionProvider.get();
+                        ConsentsPermissions featureFlagStore = provider.component.connectionProvider.get();
                         PreferencesApi preferencesApi = provider.component.preferencesApiProvider.get();
                         PreferencesRepository preferencesRepository = new PreferencesRepository(preferencesApi);
 
@@ -700,7 +700,7 @@ public final class AppComponent extends BaseAppComponent {
                 return (T) new MarketingCloudAnalytics();
             }
             if (i == 34) {
-                FeatureFlagStore featureFlagStore = component.connectionProvider.get();
+                ConsentsPermissions featureFlagStore = component.connectionProvider.get();
                 // The manager gets its own tracker set, distinct from the one configure() stores
                 // in analytics.
                 Set<AnalyticsClient> analyticsTrackers = component.createAnalyticsTrackers();
@@ -796,10 +796,10 @@ public final class AppComponent extends BaseAppComponent {
                 return (T) new BiometricManagerProvider(context);
             }
             if (i == 45) {
-                return (T) new LocalDataHolder();
+                return (T) new BannerManager();
             }
             if (i == 46) {
-                return (T) new DefaultListProvider();
+                return (T) new DebugOptions();
             }
             if (i == 47) {
                 AppComponent appComponent = component;
@@ -844,7 +844,7 @@ public final class AppComponent extends BaseAppComponent {
                 Parser parser = appComponent.parser;
                 ApiClient retrofit = AppComponent.createAuthorizedRetrofit(appComponent);
                 parser.getClass();
-                Object api = retrofit.create(GdprAuthorisedApi.class);
+                Object api = retrofit.create(GdprApi.class);
                 Intrinsics2.checkNotNullExpressionValue(api, "retrofit.create(GdprAuthorisedApi::class.java)");
                 return (T) api;
             }

@@ -6,7 +6,7 @@ package unnamed
  * until the user has answered it.
  */
 class CommonAnalyticsManager(
-    val featureFlagStore: FeatureFlagStore,
+    val consentsPermissions: ConsentsPermissions,
     trackers: Set<AnalyticsClient>
 ) : Analytics(trackers) {
 

@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The banners above the home list. A view model shows or hides its banner; a dismissed banner (or
+ * one whose action is complete) stays away for this process, even if shown again. banners is what
+ * the home screen draws.
+ */
+class BannerManager {
+    private val shown = MutableStateFlow<Set<Any>>(emptySet())
+    private val closed = mutableSetOf<Any>()
+    private val handled = mutableSetOf<Any>()
+
+    val banners: StateFlow<Set<Any>> = shown.asStateFlow()
+
+    fun show(banner: Any) {
+        synchronized(this) {
+            if (banner !in closed) shown.value = shown.value + banner
+        }
+    }
+
+    fun hide(banner: Any) {
+        synchronized(this) { shown.value = shown.value - banner }
+    }
+
+    /** Queues a banner for showing; the same as show. */
+    fun enqueue(banner: Any) = show(banner)
+
+    fun dismiss(banner: Any) {
+        synchronized(this) {
+            closed += banner
+            shown.value = shown.value - banner
+        }
+    }
+
+    fun complete(banner: Any) = dismiss(banner)
+
+    /** Records that the user acted on the banner. */
+    fun markHandled(banner: Any) {
+        synchronized(this) { handled += banner }
+    }
+}

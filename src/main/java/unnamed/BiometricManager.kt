@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import unnamed.BiometricResult.BiometricErrorKind
+import unnamed.StringResource as UiText
 
 class BiometricManager(
     private val managerProvider: BiometricManagerProvider,

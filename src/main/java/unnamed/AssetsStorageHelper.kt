@@ -9,6 +9,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import se.elnefen.data.resources.ResourceManifestModel
+import java.io.FileNotFoundException
+import se.elnefen.data.resources.ResourceManifest
+import unnamed.JsonConverter as ApiService
 
 class AssetsStorageHelper(
     context: Context,
@@ -131,4 +134,22 @@ class AssetsStorageHelper(
         return bundledManifest
     }
 
+    /**
+     * Reads resources/manifest.json from the files directory (the remote resources) or from the
+     * bundled assets. A missing manifest, or one without resources, gives an empty map; decode
+     * errors reach the caller.
+     */
+    private fun load(source: Source): Map<String, ResourceManifestModel> {
+        val contents = try {
+            when (source) {
+                Source.RemoteSource -> File(filesDir, "resources/manifest.json").readText()
+                Source.BundledSource -> assets.open("resources/manifest.json").bufferedReader().use { it.readText() }
+            }
+        } catch (e: FileNotFoundException) {
+            null
+        }
+        return contents?.let {
+            dataSource.json.decodeFromString(ResourceManifest.Companion.serializer(), it).resources
+        } ?: emptyMap()
+    }
 }

@@ -6,16 +6,16 @@ public final class AssetsStorageInitializer {
     public final AssetsStorageHelper assetsStorageHelper;
     public final MainViewModel2 commonConfig;
     public final CoroutineScopeHolder config;
-    public final TypeQualifier scope;
-    public final kotlinx.coroutines.sync.Code mutex;
+    public final JsonConverter scope;
+    public final kotlinx.coroutines.sync.Mutex mutex;
 
-    public AssetsStorageInitializer(AssetsStorageHelper assetsStorageHelper, MainViewModel2 commonConfig, CoroutineScopeHolderImpl config, TypeQualifierImpl scope) {
+    public AssetsStorageInitializer(AssetsStorageHelper assetsStorageHelper, MainViewModel2 commonConfig, CoroutineScopeHolder config, JsonConverter scope) {
         g62.C(assetsStorageHelper, "assetsStorageHelper");
         g62.C(commonConfig, "commonConfig");
         this.assetsStorageHelper = assetsStorageHelper;
         this.commonConfig = commonConfig;
         this.config = config;
         this.scope = scope;
-        this.mutex = w60.i();
+        this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 }

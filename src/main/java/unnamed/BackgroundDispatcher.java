@@ -4,13 +4,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** The app graph's dispatcher for background (IO) work: it hands on to Dispatchers.IO. */
-public final class BackgroundDispatcher extends CoroutineDispatcher {
+/**
+ * The app graph's dispatcher for background (IO) work: it hands on to Dispatchers.IO, and is the
+ * graph's IO CoroutineScopeHolder.
+ */
+public final class BackgroundDispatcher extends CoroutineScopeHolder {
     public static final BackgroundDispatcher IO = new BackgroundDispatcher(Dispatchers.getIO());
 
     private final CoroutineDispatcher delegate;
 
     private BackgroundDispatcher(CoroutineDispatcher delegate) {
+        super(delegate);
         this.delegate = delegate;
     }
 

@@ -20,8 +20,6 @@ import se.elnefen.login.TooYoungViewModel
 
 /**
  * The too-young screen shown in an activity: its texts in the app theme, and its button.
- * Kept out of src/test/java until BaseNavigator (and with it TooYoungScreenKt.kt) compiles: move it
- * to src/test/java/unnamed/ then. It passed with a stand-in BaseNavigator.
  */
 @RunWith(RobolectricTestRunner::class)
 class TooYoungScreenTest {

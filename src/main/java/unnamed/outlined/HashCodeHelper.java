@@ -43,10 +43,6 @@ public final class HashCodeHelper {
         return (Objects.hashCode(value) + hash) * multiplier;
     }
 
-    public static int hash(Object value, int hash, int multiplier) {
-        return (Objects.hashCode(value) + hash) * multiplier;
-    }
-
     public static int combineObject(Object value, int hash, int multiplier) {
         return (Objects.hashCode(value) + hash) * multiplier;
     }

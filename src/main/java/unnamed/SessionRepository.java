@@ -36,7 +36,7 @@ public interface SessionRepository {
 
    RepositoryItem findItem(String id);
 
-   Object setEnabled(boolean enabled, Continuation<? super Outcome<Unit>> continuation);
+   Object setEnabled(boolean enabled, Continuation<? super ResultWrapper<Unit>> continuation);
 
    MappedCategoryFlow getCategories();
 
@@ -54,7 +54,7 @@ public interface SessionRepository {
 
    CacheState getCache();
 
-   Object fetchProfile(String id, Continuation<? super Outcome<Profile>> continuation);
+   Object fetchProfile(String id, Continuation<? super ResultWrapper<Conversation2>> continuation);
 
    ConversationListFlow getConversations();
 

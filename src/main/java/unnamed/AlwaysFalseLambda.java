@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlwaysFalseLambda extends LambdaBase implements Func1 {
+import com.google.firebase.messaging.RemoteMessage;
+
+public final class AlwaysFalseLambda extends LambdaBase implements vp1 {
    public static final AlwaysFalseLambda INSTANCE = new AlwaysFalseLambda();
 
    public AlwaysFalseLambda() {
@@ -12,7 +14,13 @@ public final class AlwaysFalseLambda extends LambdaBase implements Func1 {
     */
    @Override
    public final Object invoke(Object item) {
-      NullChecks.checkParameter((Element) item, "it");
+      NullChecks.checkParameter((RemoteMessage) item, "it");
       return Boolean.FALSE;
+   }
+
+   /** The push hook's call: the message is left to the SDK. */
+   @Override
+   public final Object E(Object item) {
+      return invoke(item);
    }
 }

@@ -6,15 +6,15 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 
-import se.elnefen.util.Region;
+import se.elnefen.carealot.internal.util.Region;
 
 import unnamed.ActionFactory;
 import unnamed.AlwaysFalseLambda;
 import unnamed.AnalyticsEvent;
-import unnamed.AppPreferences;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ApplicationStore;
 import unnamed.AssetsStorageInitializer;
-import unnamed.CarealotLogger;
+import unnamed.DebugOptions;
 import unnamed.ChatEventType;
 import unnamed.CommonLogoutUseCase;
 import unnamed.ComponentFactory3;
@@ -22,16 +22,13 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.EventHandler2;
 import unnamed.FeatureFlagStore;
 import unnamed.NavigationHelper;
-import unnamed.NoOpLambda;
 import unnamed.RecordMapper;
-import unnamed.Router;
-import unnamed.SettingsRepository;
-import unnamed.SettingsStore;
+import unnamed.LogListener;
 import unnamed.b7;
 import unnamed.bn4;
 import unnamed.eb4;
 import unnamed.g62;
-import unnamed.l02;
+import coil.ImageLoader;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.uf2;
 import unnamed.ResourceManifestSync;
@@ -43,12 +40,12 @@ import unnamed.vp1;
 public final class MainViewModel2 extends CommonConfig {
 
     public final uf2<CommonLogoutUseCase> commonLogoutUseCase;
-    public final SettingsRepository settingsRepository;
-    public final Optional<CarealotLogger> carealotLogger;
-    public final l02 imageLoader;
+    public final DebugOptions settingsRepository;
+    public final Optional<LogListener> carealotLogger;
+    public final ImageLoader imageLoader;
     public final uf2<Set<bn4.V>> commonTrees;
     public final CoroutineScopeHolder sessionManager;
-    public final CoroutineScopeHolder appPreferences;
+    public final CoroutineDispatcher appPreferences;
     public final Context context;
     public final Flow navigationEvents;
     public ComponentFactory3 categoriesMapper;
@@ -70,7 +67,7 @@ public final class MainViewModel2 extends CommonConfig {
      * Only some arguments go through g62.C. settingsRepository, sessionManager, appPreferences and
      * context are stored as given.
      */
-    public MainViewModel2(FeatureFlagStore debugFeatureValueProvider, uf2 commonLogoutUseCase, SettingsRepository settingsRepository, Optional carealotLogger, l02 imageLoader, uf2 commonTrees, CoroutineScopeHolder sessionManager, AppPreferences appPreferences, Context context) {
+    public MainViewModel2(FeatureFlagStore debugFeatureValueProvider, uf2 commonLogoutUseCase, DebugOptions settingsRepository, Optional carealotLogger, ImageLoader imageLoader, uf2 commonTrees, CoroutineScopeHolder sessionManager, CoroutineDispatcher appPreferences, Context context) {
         g62.C(debugFeatureValueProvider, "debugFeatureValueProvider");
         g62.C(commonLogoutUseCase, "commonLogoutUseCase");
         g62.C(carealotLogger, "carealotLogger");
@@ -121,6 +118,30 @@ public final class MainViewModel2 extends CommonConfig {
 
     public interface DismissCallback {
         void onDismiss();
+    }
+
+    /**
+     * The types of the router and settings store fields, which nothing sets or reads: they have
+     * no members.
+     */
+    public interface Router {
+    }
+
+    public interface SettingsStore {
+    }
+
+    /** The default URL hook: it does nothing with the URL. */
+    public static final class NoOpLambda extends kotlin.jvm.internal.Lambda<ut4> implements vp1<Object, ut4> {
+        public static final NoOpLambda INSTANCE = new NoOpLambda();
+
+        public NoOpLambda() {
+            super(1);
+        }
+
+        @Override
+        public ut4 E(Object url) {
+            return null;
+        }
     }
 
     /**

@@ -20,7 +20,11 @@ class CommonLogoutUseCase(
   val logoutEvents: SharedFlow<Unit> = logoutEventsFlow.asSharedFlow()
 
   suspend fun logout(sendEvent: Boolean): ResultWrapper<Unit> {
-    val result = carealot.setEnabled(sendEvent)
+    // The SDK answers an Outcome; its callers read a ResultWrapper.
+    val result = when (val outcome = carealot.setEnabled(sendEvent)) {
+      is Outcome.Success -> ResultWrapper.Success(Unit)
+      is Outcome.Failure -> ResultWrapper.Error(outcome.error.message.orEmpty(), outcome.error)
+    }
     // Local data is cleared whatever setEnabled returns, and its result is still handed back.
     clearUserData()
     return result
@@ -43,7 +47,7 @@ class CommonLogoutUseCase(
     userProfileManager.prefsStore.preferences.edit {
       putString("selected_profile_id", null)
     }
-    userProfileManager.selectedProfile.value = null
+    userProfileManager.selectedProfileIdFlow.value = null
     webStorage.get().deleteAllData()
     with(cookieManager.get()) {
       // Removal runs without a callback; flush then persists the cookie store.

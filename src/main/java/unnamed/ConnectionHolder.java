@@ -3,6 +3,8 @@ package unnamed;
 public final class ConnectionHolder {
     public final RegistryImpl connection;
     public final UserPrefs prefs;
+    /** The lock of the session: when the app locked, or null while it is unlocked. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> lock = new java.util.concurrent.atomic.AtomicReference<>();
 
     public ConnectionHolder(UserPrefs prefs, RegistryImpl registry) {
         this.prefs = prefs;

@@ -6,6 +6,11 @@ public final class ProfileSelectionStore {
     public final kotlinx.coroutines.flow.MutableStateFlow selectedProfileIdFlow;
     public final StateFlow selectedProfile;
 
+    /** The preferences the selection is stored in. */
+    public final UserPrefs getPrefsStore() {
+        return this.prefs;
+    }
+
     public ProfileSelectionStore(final UserPrefs prefs) {
         this.prefs = prefs;
         // The id is read from shared preferences once, at construction, and is null when no

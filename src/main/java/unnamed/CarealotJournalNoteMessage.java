@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import java.time.ZonedDateTime;
 
 import se.elnefen.carealot.data.models.journal.JournalSections;
-import unnamed.outlined.HashCodeHelper;
 
 /**
  * The write order in writeToParcel must match the read order in createFromParcel: id, created,

@@ -2,11 +2,17 @@ package unnamed;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * An activity's component: the app graph, the graph retained across its configuration changes,
- * its module and the activity itself. ActivityComponentProvider builds one per activity.
+ * its module and the activity itself. ActivityComponentProvider builds one per activity. It gives
+ * the activity its view models' factory (Hilt's DefaultViewModelFactories), which builds each view
+ * model in a graph of its own (ViewModelCBuilder).
  */
-public final class ActivityComponent {
+public final class ActivityComponent implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent appComponent;
     public final LazyComponent lazyComponent;
     public final ComponentBuilder module;
@@ -17,5 +23,12 @@ public final class ActivityComponent {
         this.lazyComponent = lazyComponent;
         this.module = module;
         this.activity = activity;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ViewModelCImpl.viewModelKeys(appComponent, lazyComponent),
+                new ViewModelCBuilder(appComponent, lazyComponent));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Optional;
@@ -33,15 +35,16 @@ import se.elnefen.splash.SplashErrorViewModel;
 import se.elnefen.splash.SplashMaintenanceViewModel;
 import se.elnefen.subcategory.SubcategoryViewModel;
 import se.elnefen.terms.TermsViewModel;
+import unnamed.hilt.Sentinels;
 
 /**
  * Builds one ViewModelFactory per view model, each tagged with a fixed index, and exposes them
  * keyed by class name.
  */
-public final class ViewModelProvidersModule extends AbstractHandler {
+public final class ViewModelProvidersModule {
 
     public final AppComponent component;
-    public final ModuleDependencies dependencies;
+    public final SavedStateHandle dependencies;
     public final Sentinels appModule;
     public ViewModelFactory<AddressDialogViewModel> addressDialogProvider;
     public ViewModelFactory<BusinessHoursBannerViewModel> businessHoursBannerProvider;
@@ -75,7 +78,7 @@ public final class ViewModelProvidersModule extends AbstractHandler {
             AppComponent component,
             LazyComponent lazyComponent,
             Sentinels appModule,
-            ModuleDependencies dependencies
+            SavedStateHandle dependencies
     ) {
         // Each index must match its case in ViewModelFactory.get; the unchecked cast there does
         // not catch a field whose index builds a different view model.
@@ -129,7 +132,6 @@ public final class ViewModelProvidersModule extends AbstractHandler {
         return new EmailLoginService(dataSrc, appRepo, analytics, app.adsProvider.get(), app.ratingApiProvider.get());
     }
 
-    @Override
     public Map<String, Factory2<x15>> getViewModelProviders() {
         // Keys are string literals of the imported classes' full names, so moving or renaming a
         // view model needs its key changed here too.

@@ -1,5 +1,6 @@
 package unnamed.retained;
 
+import dagger.hilt.internal.GeneratedComponent;
 import unnamed.ActivityComponentProvider;
 import unnamed.ComponentBinding;
 import unnamed.EntryPoint;
@@ -10,7 +11,7 @@ import unnamed.FeatureComponent;
  * builders and holds the retained lifecycle. As the activity's component provider asks, it is the
  * entry point that hands out the builder.
  */
-public abstract class ComponentHolder implements ActivityComponentProvider.EntryPointAccessor {
+public abstract class ComponentHolder implements GeneratedComponent, ActivityComponentProvider.EntryPointAccessor {
     public abstract FeatureComponent getComponent();
 
     public abstract ComponentBinding createBinding();

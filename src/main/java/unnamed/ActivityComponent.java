@@ -2,17 +2,20 @@ package unnamed;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * An activity's component: the app graph, the graph retained across its configuration changes,
  * its module and the activity itself. ActivityComponentProvider builds one per activity. It gives
  * the activity its view models' factory (Hilt's DefaultViewModelFactories), which builds each view
- * model in a graph of its own (ViewModelCBuilder).
+ * model in a graph of its own (ViewModelCBuilder), and its fragments their graphs (FragmentCBuilder).
  */
-public final class ActivityComponent implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
+public final class ActivityComponent implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final AppComponent appComponent;
     public final LazyComponent lazyComponent;
     public final ComponentBuilder module;
@@ -30,5 +33,10 @@ public final class ActivityComponent implements GeneratedComponent, DefaultViewM
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 ViewModelCImpl.viewModelKeys(appComponent, lazyComponent),
                 new ViewModelCBuilder(appComponent, lazyComponent));
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(this);
     }
 }

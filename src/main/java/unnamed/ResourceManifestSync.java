@@ -8,6 +8,15 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.Map;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import timber.log.Timber;
+
 import se.elnefen.data.resources.ResourceManifest;
 import se.elnefen.data.resources.ResourceManifestModel;
 import se.elnefen.main.MainViewModel2;
@@ -16,9 +25,9 @@ public final class ResourceManifestSync {
     public final AssetsStorageHelper assetsStorageHelper;
     public final OkHttpClientProvider client;
     public final MainViewModel2 commonConfig;
-    public final TypeQualifier json;
+    public final JsonConverter json;
 
-    public ResourceManifestSync(AssetsStorageHelper assetsStorageHelper, MainViewModel2 commonConfig, TypeQualifier json) {
+    public ResourceManifestSync(AssetsStorageHelper assetsStorageHelper, MainViewModel2 commonConfig, JsonConverter json) {
         Intrinsics2.checkNotNullParameter(assetsStorageHelper, "assetsStorageHelper");
         Intrinsics2.checkNotNullParameter(commonConfig, "commonConfig");
         Intrinsics2.checkNotNullParameter(json, "json");
@@ -35,36 +44,36 @@ public final class ResourceManifestSync {
      */
     public final void sync() {
         try {
-            po3 response;
+            Response response;
             try {
                 String manifestUrl = this.commonConfig.manifestUrl;
                 if (manifestUrl == null) {
                     Intrinsics2.throwUninitializedPropertyAccessException("manifestUrl");
                     throw null;
                 }
-                fn3.Code request = new fn3.Code();
-                request.C(manifestUrl);
-                response = this.client.newCall(request.Code()).execute();
+                Request.Builder request = new Request.Builder();
+                request.url(manifestUrl);
+                response = this.client.newCall(request.build()).execute();
             } catch (Exception e) {
-                Logger2.tree.errorOf(e);
+                Timber.e(e);
                 return;
             }
-            if (response.S()) {
-                so3 body2 = response.F;
+            if (response.isSuccessful()) {
+                ResponseBody body2 = response.body();
                 Intrinsics2.checkNotNull(body2);
-                String bodyText = body2.F();
-                TypeQualifier jsonFormat = this.json;
-                ResourceManifest resourceManifest = (ResourceManifest) JsonUtils.parse(ResourceManifest.class, jsonFormat.serializersModule, jsonFormat, bodyText);
+                String bodyText = body2.string();
+                JsonConverter jsonFormat = this.json;
+                ResourceManifest resourceManifest = jsonFormat.json.decodeFromString(ResourceManifest.Companion.serializer(), bodyText);
                 AssetsStorageHelper assetsStorageHelper2 = this.assetsStorageHelper;
-                File filesDir = assetsStorageHelper2.filesDir;
+                File filesDir = this.commonConfig.context.getFilesDir();
                 String readText;
                 // A copy already written to filesDir takes priority over the bundled asset. The
                 // asset is only the baseline used before any sync has saved one.
                 if (new File(filesDir, "resources/manifest.json").exists()) {
                     readText = Coroutines.readText(new File(filesDir, "resources/manifest.json"));
                 } else {
-                    InputStream stream = assetsStorageHelper2.assets.open("resources/manifest.json");
-                    Charset charset = TextEncodings.DEFAULT;
+                    InputStream stream = this.commonConfig.context.getAssets().open("resources/manifest.json");
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
                     BufferedReader reader;
                     if ((Object) streamReader instanceof BufferedReader) {
@@ -74,39 +83,38 @@ public final class ResourceManifestSync {
                         reader = new BufferedReader(streamReader, 8192);
                     }
                     try {
-                        readText = Readers.readText(reader);
+                        readText = TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
-                        Extensions.closeFinally(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                         throw e;
                     }
-                    Extensions.closeFinally(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                 }
-                TypeInfo typeInfo = TypeReferences.typeOf(ResourceManifest.class);
-                ResourceManifest resourceManifest2 = (ResourceManifest) jsonFormat.decode(Coroutines.serializer(jsonFormat.serializersModule, typeInfo), readText);
+                ResourceManifest resourceManifest2 = jsonFormat.json.decodeFromString(ResourceManifest.Companion.serializer(), readText);
                 // Equal sha1 values mean nothing changed, so the file loop and the manifest write
                 // are both skipped.
                 if (!Intrinsics2.areEqual(resourceManifest2.sha1, resourceManifest.sha1)) {
-                    for (Map.Entry<String, ResourceManifestModel> entry : resourceManifest.files.entrySet()) {
+                    for (Map.Entry<String, ResourceManifestModel> entry : resourceManifest.resources.entrySet()) {
                         String key = entry.getKey();
                         ResourceManifestModel value = entry.getValue();
                         // Entries whose keys start with symptom/ or audio/ are never downloaded
                         // here.
-                        if (!StringsKt___StringsJvm.startsWith(key, "symptom/", false) && !StringsKt___StringsJvm.startsWith(key, "audio/", false)) {
-                            ResourceManifestModel resourceManifestModel = resourceManifest2.files.get(key);
+                        if (!StringsKt.startsWith(key, "symptom/", false) && !StringsKt.startsWith(key, "audio/", false)) {
+                            ResourceManifestModel resourceManifestModel = resourceManifest2.resources.get(key);
                             // Downloads a file only when it is new or its sha1 changed, and only
                             // when its filename resolves inside resources/.
                             if ((resourceManifestModel == null || !Intrinsics2.areEqual(resourceManifestModel.sha1, value.sha1))
                                     && isInsideFolder(new File(filesDir, "resources"), value.filename)) {
-                                fn3.Code fileRequest = new fn3.Code();
-                                fileRequest.C(value.url);
-                                po3 execute = this.client.newCall(fileRequest.Code()).execute();
+                                Request.Builder fileRequest = new Request.Builder();
+                                fileRequest.url(value.url);
+                                Response execute = this.client.newCall(fileRequest.build()).execute();
                                 // A failed file response is skipped without logging. The manifest
                                 // below is still written.
-                                if (execute.S()) {
+                                if (execute.isSuccessful()) {
                                     String str = "resources/" + value.filename;
-                                    so3 body3 = execute.F;
+                                    ResponseBody body3 = execute.body();
                                     Intrinsics2.checkNotNull(body3);
-                                    assetsStorageHelper2.copyStreamToFile(str, body3.S().o0());
+                                    assetsStorageHelper2.copyStreamToFile(str, body3.byteStream());
                                 }
                             }
                         }
@@ -116,7 +124,7 @@ public final class ResourceManifestSync {
                     Coroutines.writeText(new File(filesDir, "resources/manifest.json"), bodyText);
                 }
             } else {
-                Logger2.tree.warn("Failed fetching manifest");
+                Timber.w("Failed fetching manifest");
             }
         } catch (Throwable t) {
             // Exceptions after the manifest fetch, such as IO errors reading the asset, propagate

@@ -6,14 +6,21 @@ package unnamed
  */
 interface AnalyticsClient {
     fun trackScreen(screen: Any) {
-        if (screen is ChatEventType) onScreen(screen)
+        if (screen is ChatEventType) {
+            onScreen(screen)
+            handleEvent(screen)
+        }
+        if (screen is NamedScreen) setListener(screen)
     }
 
     /** App events go to setStyle, the chat/call SDK's events to trackChatEvent. */
     fun track(event: Any) {
         when (event) {
             is AnalyticsEvent2 -> setStyle(event)
-            is AnalyticsEvent -> trackChatEvent(event)
+            is AnalyticsEvent -> {
+                trackChatEvent(event)
+                handleError(event)
+            }
         }
     }
 
@@ -23,10 +30,12 @@ interface AnalyticsClient {
         if (userId != null) setTitle(userId)
     }
 
-    /** The backends' own hooks, which the calls above hand on to. */
+    /** The backends' own hooks, which the calls above hand on to (each backend names some differently). */
     fun onScreen(screen: ChatEventType) {}
 
-    fun setListener(listener: ScreenEvent) {}
+    fun handleEvent(screen: ChatEventType) {}
+
+    fun setListener(screen: NamedScreen) {}
 
     fun getPosition(): Int = 0
 
@@ -36,10 +45,8 @@ interface AnalyticsClient {
 
     fun trackChatEvent(event: AnalyticsEvent) {}
 
+    fun handleError(event: AnalyticsEvent) {}
+
     fun setEnabled(enabled: Boolean) {}
 }
 
-/** Told when a screen is shown. */
-fun interface ScreenEvent {
-    fun onScreen(screen: ChatEventType)
-}

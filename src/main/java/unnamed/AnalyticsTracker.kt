@@ -2,6 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.FirebaseApp as AppInstance
+import unnamed.AnalyticsClient as MediaPlayerControl
+import unnamed.AnalyticsEvent.CancelConversationEvent
+import unnamed.AnalyticsEvent.CreateConversationEvent
+import unnamed.AnalyticsEvent.OpenConversationEvent
+import unnamed.AnalyticsEvent.PostponeDidPickATimeEvent
+import unnamed.AnalyticsEvent2 as TrackedEvent
 
 class AnalyticsTracker : MediaPlayerControl {
 
@@ -18,8 +25,7 @@ class AnalyticsTracker : MediaPlayerControl {
             synchronized(AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
                     val appContext = AppInstance.getInstance()
-                    appContext.initialize()
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appContext.context)
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appContext.applicationContext)
                 }
             }
         }
@@ -34,29 +40,21 @@ class AnalyticsTracker : MediaPlayerControl {
 
     override fun handleEvent(screen: ChatEventType) {
         val bundle = Bundle().apply {
-            putString("screen_name", screen.value)
+            putString("screen_name", screen.label)
         }
         // Both screen paths log "screen_view" under "screen_name". This one uses screen.value and
         // setListener uses s.name.
-        analytics.Code.submit(LogEventTask(analytics.Code, null, "screen_view", bundle, false))
+        analytics.logEvent("screen_view", bundle)
     }
 
     override fun setListener(s: NamedScreen) {
         val eventName = s.name
         val bundle = Bundle().apply { putString("screen_name", eventName) }
-        analytics.Code.submit(LogEventTask(analytics.Code, null, "screen_view", bundle, false))
+        analytics.logEvent("screen_view", bundle)
     }
 
     override fun setUserProperty(name: String, value: String) {
-        analytics.Code.submit(
-            SetUserPropertyTask(
-                analytics.Code,
-                null,
-                name,
-                value,
-                false
-            )
-        )
+        analytics.setUserProperty(name, value)
     }
 
     /**
@@ -67,11 +65,7 @@ class AnalyticsTracker : MediaPlayerControl {
     }
 
     override fun setEnabled(enabled: Boolean) {
-        analytics.Code.submit(
-            SetConsentTask(
-                analytics.Code, enabled, 1
-            )
-        )
+        analytics.setAnalyticsCollectionEnabled(enabled)
     }
 
     override fun setStyle(event: TrackedEvent) {
@@ -130,15 +124,7 @@ class AnalyticsTracker : MediaPlayerControl {
 
         // Event types with no matching branch still reach here and are logged under their own
         // name.
-        analytics.Code.submit(
-            LogEventTask(
-                analytics.Code,
-                null,
-                processedName,
-                builder.bundle as Bundle,
-                false
-            )
-        )
+        analytics.logEvent(processedName, builder.bundle as Bundle)
     }
 
     override fun handleError(event: AnalyticsEvent) {
@@ -154,6 +140,6 @@ class AnalyticsTracker : MediaPlayerControl {
             is PostponeDidPickATimeEvent -> bundle.putString("time", event.time)
         }
         // Event types not listed above are logged with an empty bundle.
-        analytics.Code.submit(LogEventTask(analytics.Code, null, event.name, bundle, false))
+        analytics.logEvent(event.name, bundle)
     }
 }

@@ -46,7 +46,7 @@ public final class AppsFlyerAnalytics implements AnalyticsClient {
     }
 
     @Override
-    public void setListener(ScreenEvent screenEvent) {
+    public void setListener(NamedScreen screenEvent) {
     }
 
     /**

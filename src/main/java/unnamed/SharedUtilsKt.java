@@ -14,6 +14,11 @@ public final class SharedUtilsKt {
     private SharedUtilsKt() {
     }
 
+    /** The Application behind a context (Hilt's Contexts.getApplication). */
+    public static android.app.Application findApplication(Context context) {
+        return dagger.hilt.android.internal.Contexts.getApplication(context);
+    }
+
     /** Rethrows the exception of a failed result (ResultKt.throwOnFailure). */
     public static void throwIfFailed(Object result) {
         ResultKt.throwOnFailure(result);

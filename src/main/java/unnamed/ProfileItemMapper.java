@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import se.elnefen.data.ViBeProfileExtraFields;
 
 public final class ProfileItemMapper extends ProfileMapper {
-    public final JsonFormat json;
+    public final JsonConverter json;
 
-    public ProfileItemMapper(DefaultJsonFormat jsonFormat) {
+    public ProfileItemMapper(JsonConverter jsonFormat) {
         this.json = jsonFormat;
     }
 
@@ -20,16 +20,16 @@ public final class ProfileItemMapper extends ProfileMapper {
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (UserProfile userProfile : iterable) {
             Intrinsics2.checkNotNullParameter(userProfile, "<this>");
-            JsonFormat format = this.json;
+            JsonConverter format = this.json;
             Intrinsics2.checkNotNullParameter(format, "json");
             // Each profile's extra fields are parsed from its own JSON string, which supplies the
             // detail text.
-            ViBeProfileExtraFields viBeProfileExtraFields = format.decodeFromString(ViBeProfileExtraFields.Companion.serializer(), userProfile.extraFieldsJson);
+            ViBeProfileExtraFields viBeProfileExtraFields = format.json.decodeFromString(ViBeProfileExtraFields.Companion.serializer(), userProfile.extraFieldsJson);
             String str = userProfile.id;
             String str2 = userProfile.type;
             Intrinsics2.checkNotNullParameter(str2, "type");
             // A type of exactly "child" maps to 2, and any other type maps to 1.
-            arrayList.add(new ProfileItem(str, userProfile.displayName, viBeProfileExtraFields.detail, null, null, Intrinsics2.areEqual(str2, "child") ? 2 : 1, 24));
+            arrayList.add(new ProfileItem(str, userProfile.fullName, viBeProfileExtraFields.securityNumber, null, null, Intrinsics2.areEqual(str2, "child") ? 2 : 1, 24));
         }
         listOf.addAll(arrayList);
         return listOf;

@@ -7,6 +7,9 @@ import android.graphics.Paint
 import androidx.annotation.ColorInt
 import androidx.core.graphics.alpha
 import kotlin.math.min
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import coil.size.Size
 
 class BackgroundCircleCropTransformation(
     @ColorInt private val backgroundColor: Int
@@ -23,7 +26,9 @@ class BackgroundCircleCropTransformation(
      */
     override val cacheKey = "${BackgroundCircleCropTransformation::class.java.name}-$backgroundColor"
 
-    override fun transform(input: Bitmap): Bitmap {
+    override suspend fun transform(input: Bitmap, size: Size): Bitmap = transform(input)
+
+    fun transform(input: Bitmap): Bitmap {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG).apply {
             if (backgroundColor.alpha != 0) {
                 color = backgroundColor
@@ -55,4 +60,9 @@ class BackgroundCircleCropTransformation(
     override fun hashCode() = backgroundColor
 
     override fun toString() = "BackgroundCircleCropTransformation(backgroundColor=$backgroundColor)"
+
+    companion object {
+        private val SRC_IN = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
+        private val SRC_OVER_MODE = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
+    }
 }

@@ -19,7 +19,7 @@ import se.elnefen.presentation.view.LockingManager
 @Suppress("KDocUnresolvedReference", "BlankLine", "TooManyFunctions")
 abstract class BaseCommonFragment(
 	@LayoutRes layoutId: Int = 0
-) : Fragment(layoutId), CommonDialogFragment.DialogListener {
+) : Fragment(layoutId), CommonDialogFragment.CommonDialogListener {
 
 	companion object {
 		const val DEFAULT_NAV_ICON = 0
@@ -109,7 +109,7 @@ abstract class BaseCommonFragment(
 		}
 	}
 
-	abstract val analyticsScreen: AnalyticsScreen?
+	abstract val analyticsScreen: Any?
 
 	protected open fun shouldInterceptBack(): Boolean {
 		return false

@@ -53,7 +53,7 @@ class CommonDialogFragment : BaseDialogFragment() {
         val dialogText = getDialogInfo().description.resolve(requireContext())
         var message: CharSequence = dialogText
         analytics.track(
-            AnalyticsEvent(
+            DialogShownEvent(
                 dialogTitle,
                 dialogText
             )
@@ -144,6 +144,24 @@ class CommonDialogFragment : BaseDialogFragment() {
             dialogFragment.dismissWith(
                 isCancelled = false,
                 allowStateLoss = false
+            )
+        }
+    }
+
+    /** The positive button: tells the listener of the choice; the dialog closes itself. */
+    class PositiveClickListener(private val dialogFragment: CommonDialogFragment) : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface, which: Int) {
+            dialogFragment.getListener().onPositiveClick(
+                dialogFragment.requireArguments().getInt(ARG_DIALOG_ID, DEFAULT_ID)
+            )
+        }
+    }
+
+    /** The negative button: tells the listener (onNeutralClick); the dialog closes itself. */
+    class NegativeClickListener(private val dialogFragment: CommonDialogFragment) : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface, which: Int) {
+            dialogFragment.getListener().onNeutralClick(
+                dialogFragment.requireArguments().getInt(ARG_DIALOG_ID, DEFAULT_ID)
             )
         }
     }

@@ -13,7 +13,7 @@ public final class ComposeFragment extends ComponentFragment implements ScreenOw
     public final ScreenRoute.Retry screen = ScreenRoute.Retry.INSTANCE;
 
     @Override
-    public final Screen getAnalyticsScreen() {
+    public final ScreenRoute getAnalyticsScreen() {
         return this.screen;
     }
 
@@ -37,7 +37,7 @@ public final class ComposeFragment extends ComponentFragment implements ScreenOw
         // The splash configuration is read from the fragment arguments and passed into the
         // composable content.
         SplashScreenConfig arg = (SplashScreenConfig) FragmentArgsKt.getArg(this, TypeReferences.getKClass(SplashScreenConfig.class));
-        composeView.setContent(i42.y(-2081510182, new ComposeFragmentContent(arg), true));
+        composeView.setContent((kotlin.jvm.functions.Function2) i42.y(-2081510182, new ComposeFragmentContent(arg), true));
         return composeView;
     }
 }

@@ -10,7 +10,7 @@ public final class ComposeFragmentContent extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object obj, Object obj2) {
-        qf0 composer = (qf0) obj;
+        qf0 composer = qf0.of(obj);
         // When the changed bits report no change and the composer can skip, the content is not
         // emitted again.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {

@@ -3,8 +3,9 @@ package unnamed
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import coil.target.ViewTarget
 
-internal class ToolbarLogoTarget(private val toolbar: Toolbar) : Target {
+internal class ToolbarLogoTarget(private val toolbar: Toolbar) : ViewTarget<View> {
 
     /**
      * Each callback replaces the logo, so a null placeholder or error clears it.

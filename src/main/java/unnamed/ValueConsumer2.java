@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback that receives one t74 event per call.
+ * The fragment component's injector of ComposeFragment: onEvent injects the fragment's fields.
  */
 public interface ValueConsumer2 {
-    void onEvent(t74 event);
+    void onEvent(ComposeFragment event);
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.EventChannel
 import timber.log.Timber
-import unnamed.ResultWrapper
+import unnamed.Outcome
 import unnamed.SessionRepository
 import unnamed.TextResource
 import unnamed.hasValue
@@ -35,7 +35,7 @@ class SplashErrorViewModel(
         // Built once from the arguments and never updated afterwards.
         uiState = MutableStateFlow(
             UiState(
-                error = TextResource.Text.from(error),
+                error = TextResource.PlainText.Factory.of(error),
                 isRetryButtonVisible = retry,
                 isLogoutButtonVisible = logout
             )
@@ -46,11 +46,15 @@ class SplashErrorViewModel(
         val error: TextResource,
         val isRetryButtonVisible: Boolean,
         val isLogoutButtonVisible: Boolean
-    )
+    ) {
+        /** The error message, as the screen reads it. */
+        val errorText: TextResource get() = error
+    }
 
     sealed class Effect {
         object NavigateBack : Effect()
         object Close : Effect()
+        object Finish : Effect()
     }
 
     fun handleAction(action: Action) {
@@ -60,14 +64,16 @@ class SplashErrorViewModel(
                 is Action.Retry -> carealot.refresh()
                 is Action.Logout -> logout()
                 is Action.Dismiss -> navigationChannel.send(Effect.Close)
+                // Back cannot leave the error screen for an earlier one: it finishes the activity.
+                is Action.BackPressed -> navigationChannel.send(Effect.Finish)
             }
         }
     }
 
     private suspend fun logout() {
         when (val result = carealot.setEnabled(true)) {
-            is ResultWrapper.Success -> navigationChannel.send(Effect.NavigateBack)
-            is ResultWrapper.Error -> {
+            is Outcome.Success -> navigationChannel.send(Effect.NavigateBack)
+            is Outcome.Failure -> {
                 Timber.e(result.error, "Logout failed.")
                 // Navigates back even when logout fails; the error is only logged.
                 navigationChannel.send(Effect.NavigateBack)
@@ -79,5 +85,6 @@ class SplashErrorViewModel(
         object Retry : Action()
         object Logout : Action()
         object Dismiss : Action()
+        object BackPressed : Action()
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.EventChannel
 import timber.log.Timber
-import unnamed.Outcome
+import unnamed.ResultWrapper
 import unnamed.SessionRepository
 import unnamed.TextResource
 import unnamed.hasValue
@@ -72,8 +72,8 @@ class SplashErrorViewModel(
 
     private suspend fun logout() {
         when (val result = carealot.setEnabled(true)) {
-            is Outcome.Success -> navigationChannel.send(Effect.NavigateBack)
-            is Outcome.Failure -> {
+            is ResultWrapper.Success -> navigationChannel.send(Effect.NavigateBack)
+            is ResultWrapper.Error -> {
                 Timber.e(result.error, "Logout failed.")
                 // Navigates back even when logout fails; the error is only logged.
                 navigationChannel.send(Effect.NavigateBack)

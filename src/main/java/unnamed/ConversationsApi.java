@@ -7,7 +7,6 @@ import retrofit2.http.Path;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.GET;
-import retrofit2.Response;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -31,41 +30,41 @@ import se.elnefen.carealot.internal.data.service.entity.DataUrl;
 public interface ConversationsApi {
 
    @GET("/conversations/{conversation_id}")
-   Object getConversation(@Path("conversation_id") String conversationId, Continuation<? super Response<ConversationsEntityResponse>> continuation);
+   Object getConversation(@Path("conversation_id") String conversationId, Continuation<? super Result3<ConversationsEntityResponse>> continuation);
 
    @POST("/conversations/{conversation_id}/cancel")
    @FormUrlEncoded
-   Object cancelConversation(@Path("conversation_id") String conversationId, @Field("reason") String reason, Continuation<? super Response<Unit>> continuation);
+   Object cancelConversation(@Path("conversation_id") String conversationId, @Field("reason") String reason, Continuation<? super Result3<Unit>> continuation);
 
    @GET("/conversations/{conversation_id}/postpone_times")
-   Object getPostponeTimes(@Path("conversation_id") String conversationId, Continuation<? super Response<QueuePostponeTimesResponse>> continuation);
+   Object getPostponeTimes(@Path("conversation_id") String conversationId, Continuation<? super Result3<QueuePostponeTimesResponse>> continuation);
 
    /**
     * Uses the v2 path, as requestUpload does and plain sendMessage does not.
     */
    @POST("/v2/conversations/{conversation_id}/messages")
    @FormUrlEncoded
-   Object sendUploadedMessage(@Path("conversation_id") String conversationId, @Field("upload_key") String uploadKey, @Field("aspect_ratio") float aspectRatio, @Field("type") String type, Continuation<? super Response<Unit>> continuation);
+   Object sendUploadedMessage(@Path("conversation_id") String conversationId, @Field("upload_key") String uploadKey, @Field("aspect_ratio") float aspectRatio, @Field("type") String type, Continuation<? super Result3<Unit>> continuation);
 
    /**
     * The body is serialized by whichever converter the Retrofit instance has.
     */
    @POST("/conversations/{conversation_id}/platform")
-   Object updatePlatform(@Path("conversation_id") String conversationId, @Body PlatformInformation platform, Continuation<? super Response<Unit>> continuation);
+   Object updatePlatform(@Path("conversation_id") String conversationId, @Body PlatformInformation platform, Continuation<? super Result3<Unit>> continuation);
 
    @POST("/conversations/{conversation_id}/messages")
    @FormUrlEncoded
-   Object sendMessage(@Path("conversation_id") String conversationId, @Field("type") String type, @Field("text") String text, Continuation<? super Response<ChatMessageEntity>> continuation);
+   Object sendMessage(@Path("conversation_id") String conversationId, @Field("type") String type, @Field("text") String text, Continuation<? super Result3<ChatMessageEntity>> continuation);
 
    @GET("/conversations/history")
-   Object getArchivedConversations(Continuation<? super Response<? extends List<ArchivedConversationEntity>>> continuation);
+   Object getArchivedConversations(Continuation<? super Result3<? extends List<ArchivedConversationEntity>>> continuation);
 
    @POST("/conversations")
    @FormUrlEncoded
-   Object createConversation(@Field("category_id") int categoryId, @Field("profile_id") String profileId, @Field("language") String language, @Field("widget_level") int widgetLevel, @Field("customer_metadata") String customerMetadata, Continuation<? super Response<ConversationsEntity>> continuation);
+   Object createConversation(@Field("category_id") int categoryId, @Field("profile_id") String profileId, @Field("language") String language, @Field("widget_level") int widgetLevel, @Field("customer_metadata") String customerMetadata, Continuation<? super Result3<ConversationsEntity>> continuation);
 
    /**
-    * Returns the body directly, so a non-2xx reply throws instead of arriving as a Response.
+    * Returns the body directly, so a non-2xx reply throws instead of arriving as a Result3.
     */
    @GET("/conversations")
    Object getConversations(Continuation<? super ConversationsResponse> continuation);
@@ -74,22 +73,22 @@ public interface ConversationsApi {
     * Path values are URL-encoded before they are put into the path.
     */
    @GET("/conversations/{conversation_id}/attachment/{attachment_key}")
-   Object getAttachment(@Path("conversation_id") String conversationId, @Path("attachment_key") String attachmentKey, Continuation<? super Response<DataUrl>> continuation);
+   Object getAttachment(@Path("conversation_id") String conversationId, @Path("attachment_key") String attachmentKey, Continuation<? super Result3<DataUrl>> continuation);
 
    @POST("/conversations/{conversation_id}/abandon")
-   Object abandonConversation(@Path("conversation_id") String conversationId, Continuation<? super Response<Unit>> continuation);
+   Object abandonConversation(@Path("conversation_id") String conversationId, Continuation<? super Result3<Unit>> continuation);
 
    @POST("/conversations/{conversation_id}/messages/{message_id}/seen")
-   Object markMessageSeen(@Path("conversation_id") String conversationId, @Path("message_id") int messageId, Continuation<? super Response<Unit>> continuation);
+   Object markMessageSeen(@Path("conversation_id") String conversationId, @Path("message_id") int messageId, Continuation<? super Result3<Unit>> continuation);
 
    @GET("/conversations/{conversation_id}/messages")
-   Object getMessages(@Path("conversation_id") String conversationId, Continuation<? super Response<MessagesResponse>> continuation);
+   Object getMessages(@Path("conversation_id") String conversationId, Continuation<? super Result3<MessagesResponse>> continuation);
 
    @POST("/conversations/{conversation_id}/postpone")
    @FormUrlEncoded
-   Object postponeConversation(@Path("conversation_id") String conversationId, @Field("postponed_until") String postponedUntil, Continuation<? super Response<Unit>> continuation);
+   Object postponeConversation(@Path("conversation_id") String conversationId, @Field("postponed_until") String postponedUntil, Continuation<? super Result3<Unit>> continuation);
 
    @POST("/v2/conversations/{conversation_id}/upload")
    @FormUrlEncoded
-   Object requestUpload(@Path("conversation_id") String conversationId, @Field("mime_type") String mimeType, Continuation<? super Response<UploadResponse>> continuation);
+   Object requestUpload(@Path("conversation_id") String conversationId, @Field("mime_type") String mimeType, Continuation<? super Result3<UploadResponse>> continuation);
 }

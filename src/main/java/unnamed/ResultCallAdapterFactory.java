@@ -9,7 +9,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * Retrofit adapter factory for Call<ResultWrapper<T>> return types. It returns null for any other
+ * Retrofit adapter factory for Call<ResultWrapper<T>> (or Call<Result3<T>>) return types. It returns null for any other
  * type so that Retrofit tries the next factory.
  */
 public final class ResultCallAdapterFactory extends CallAdapter.Factory {
@@ -31,14 +31,16 @@ public final class ResultCallAdapterFactory extends CallAdapter.Factory {
             // adapter below is built for User.
             Type resultInnerType = getParameterUpperBound(0, (ParameterizedType) returnType);
             Intrinsics.checkNotNullExpressionValue(resultInnerType, "getParameterUpperBound(0, returnType)");
-            if (Intrinsics.areEqual(getRawType(resultInnerType), ResultWrapper.class)) {
+            Class<?> resultType = getRawType(resultInnerType);
+            // Result3 is the same result under the name some API interfaces give it.
+            if (Intrinsics.areEqual(resultType, ResultWrapper.class) || Intrinsics.areEqual(resultType, Result3.class)) {
                 if (resultInnerType instanceof ParameterizedType) {
                     Type parameterUpperBound = getParameterUpperBound(0, (ParameterizedType) resultInnerType);
                     Intrinsics.checkNotNullExpressionValue(parameterUpperBound, "resultInnerType");
-                    return new ResultCallAdapter<>(parameterUpperBound, this.logger);
+                    return new ResultCallAdapter<>(parameterUpperBound, this.logger, resultType);
                 }
                 // A raw ResultWrapper with no type argument gets Void as its body type.
-                return new ResultCallAdapter<>(Void.class, this.logger);
+                return new ResultCallAdapter<>(Void.class, this.logger, resultType);
             }
         }
         return null;

@@ -58,5 +58,11 @@ class ResultCallAdapterTest {
         assertTrue(error is NetworkError)
         assertEquals(401, (error as NetworkError).httpCode)
         assertTrue(logged.any { it.contains("code: 401") })
+
+        // The same result under its other name (Result3) in the interfaces that declare it so.
+        backend.setMinSdkVersion("42")
+        val version = retrofit.create(VersionApi::class.java).getMinSdkVersion()
+        assertTrue(version is Result3.Success)
+        assertEquals("42", (version as Result3.Success).value.minimumVersion)
     }
 }

@@ -5,7 +5,10 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
-/** Builds the Retrofit of an API: base URL (see BackendSetting), OkHttp client and JSON converter. */
+/**
+ * Builds the Retrofit of an API: base URL (see BackendSetting), OkHttp client, JSON converter, and the
+ * app's call adapter that answers suspend calls in ResultWrapper/Result3.
+ */
 public final class RetrofitFactory {
     private RetrofitFactory() {
     }
@@ -14,6 +17,7 @@ public final class RetrofitFactory {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BackendSetting.baseUrl(baseUrl))
                 .addConverterFactory(KotlinSerializationConverterFactory.create(converter.json, MediaType.get("application/json")))
+                .addCallAdapterFactory(new ResultCallAdapterFactory(null))
                 .client(client)
                 .build();
         return new ApiClient(retrofit);

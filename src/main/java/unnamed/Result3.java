@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only Success and Failure are handled. Any other subclass makes toString() throw.
  */
-public abstract class Result3<T>
+public abstract sealed class Result3<T> permits Result3.Failure, Result3.Success
 {
     @Override
     public final String toString() {

@@ -5,9 +5,8 @@ import java.io.Serializable
 
 /**
  * What a common dialog shows: title, text, icon and the two buttons, and the theme that overrides
- * the default one. The Kotlin form of CommonDialogData.java, whose callers name its arguments
- * (which a Java constructor does not take) and whose default constructor calls this(...) after
- * other statements; that file stays out of the build.
+ * the default one. The Kotlin form of CommonDialogData.java, whose Kotlin callers name its
+ * arguments, which a Java constructor does not take; that file stays out of the build.
  */
 data class CommonDialogData(
     @JvmField val title: StringResource,

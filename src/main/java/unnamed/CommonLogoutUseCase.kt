@@ -20,11 +20,7 @@ class CommonLogoutUseCase(
   val logoutEvents: SharedFlow<Unit> = logoutEventsFlow.asSharedFlow()
 
   suspend fun logout(sendEvent: Boolean): ResultWrapper<Unit> {
-    // The SDK answers an Outcome; its callers read a ResultWrapper.
-    val result = when (val outcome = carealot.setEnabled(sendEvent)) {
-      is Outcome.Success -> ResultWrapper.Success(Unit)
-      is Outcome.Failure -> ResultWrapper.Error(outcome.error.message.orEmpty(), outcome.error)
-    }
+    val result = carealot.setEnabled(sendEvent)
     // Local data is cleared whatever setEnabled returns, and its result is still handed back.
     clearUserData()
     return result

@@ -15,6 +15,10 @@ public final class HashCodeHelper {
         return (Objects.hashCode(value) + hash) * multiplier;
     }
 
+    public static int hash(Object value, int hash, int multiplier) {
+        return (Objects.hashCode(value) + hash) * multiplier;
+    }
+
     public static int combineHash(Object value, int hash, int multiplier) {
         return (Objects.hashCode(value) + hash) * multiplier;
     }

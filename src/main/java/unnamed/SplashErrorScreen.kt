@@ -53,7 +53,7 @@ fun SplashErrorScreen(
     LaunchedEffect(model) {
         model.events.collect { effect ->
             when (effect) {
-                SplashErrorViewModel.Effect.NavigateBack -> navigator.navigateBack(false)
+                SplashErrorViewModel.Effect.NavigateBack -> navigator.navigateBack()
                 SplashErrorViewModel.Effect.Finish -> activity.finish()
                 else -> Unit
             }

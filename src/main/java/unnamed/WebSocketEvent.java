@@ -1,17 +1,21 @@
 package unnamed;
 
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okio.ByteString;
+
 /**
  * Base type for socket lifecycle events. Each subclass holds its own webSocket field, set to the
  * same object passed to this constructor, and overrides getWebSocket to return it.
  */
 public abstract class WebSocketEvent {
-    public final SocketConnection webSocket;
+    public final WebSocket webSocket;
 
-    public WebSocketEvent(SocketConnection webSocket) {
+    public WebSocketEvent(WebSocket webSocket) {
         this.webSocket = webSocket;
     }
 
-    public SocketConnection getWebSocket() {
+    public WebSocket getWebSocket() {
         return webSocket;
     }
 
@@ -20,15 +24,15 @@ public abstract class WebSocketEvent {
      * needs a non-null socket.
      */
     public static final class Initialized extends WebSocketEvent {
-        public final SocketConnection webSocket;
+        public final WebSocket webSocket;
 
-        public Initialized(SocketConnectionImpl webSocket) {
+        public Initialized(WebSocket webSocket) {
             super(webSocket);
             this.webSocket = webSocket;
         }
 
         @Override
-        public final SocketConnection getWebSocket() {
+        public final WebSocket getWebSocket() {
             return webSocket;
         }
 
@@ -40,7 +44,7 @@ public abstract class WebSocketEvent {
             if (!(o instanceof WebSocketEvent.Initialized)) {
                 return false;
             }
-            SocketConnection other = ((WebSocketEvent.Initialized) o).webSocket;
+            WebSocket other = ((WebSocketEvent.Initialized) o).webSocket;
             if (!Intrinsics2.areEqual(webSocket, other)) {
                 return false;
             }
@@ -62,20 +66,20 @@ public abstract class WebSocketEvent {
      * Close notice carrying the close code and reason.
      */
     public static final class OnClosed extends WebSocketEvent {
-        public final SocketConnection webSocket;
+        public final WebSocket webSocket;
         public final int code;
         public final String reason;
 
-        public OnClosed(SocketConnection webSocket, int code, String reason) {
-            Intrinsics2.checkNotNullParameter(webSocket, "webSocket");
+        public OnClosed(WebSocket webSocket, int code, String reason) {
             super(webSocket);
+            Intrinsics2.checkNotNullParameter(webSocket, "webSocket");
             this.webSocket = webSocket;
             this.code = code;
             this.reason = reason;
         }
 
         @Override
-        public final SocketConnection getWebSocket() {
+        public final WebSocket getWebSocket() {
             return webSocket;
         }
 
@@ -88,7 +92,7 @@ public abstract class WebSocketEvent {
                 return false;
             }
             WebSocketEvent.OnClosed other = (WebSocketEvent.OnClosed) o;
-            SocketConnection otherSocket = other.webSocket;
+            WebSocket otherSocket = other.webSocket;
             if (!Intrinsics2.areEqual(webSocket, otherSocket)) {
                 return false;
             }
@@ -122,20 +126,20 @@ public abstract class WebSocketEvent {
      * Same shape and rules as OnClosed: equality covers socket, code and reason.
      */
     public static final class OnClosing extends WebSocketEvent {
-        public final SocketConnection webSocket;
+        public final WebSocket webSocket;
         public final int code;
         public final String reason;
 
-        public OnClosing(SocketConnection webSocket, int code, String reason) {
-            Intrinsics2.checkNotNullParameter(webSocket, "webSocket");
+        public OnClosing(WebSocket webSocket, int code, String reason) {
             super(webSocket);
+            Intrinsics2.checkNotNullParameter(webSocket, "webSocket");
             this.webSocket = webSocket;
             this.code = code;
             this.reason = reason;
         }
 
         @Override
-        public final SocketConnection getWebSocket() {
+        public final WebSocket getWebSocket() {
             return webSocket;
         }
 
@@ -148,7 +152,7 @@ public abstract class WebSocketEvent {
                 return false;
             }
             WebSocketEvent.OnClosing other = (WebSocketEvent.OnClosing) o;
-            SocketConnection otherSocket = other.webSocket;
+            WebSocket otherSocket = other.webSocket;
             if (!Intrinsics2.areEqual(webSocket, otherSocket)) {
                 return false;
             }
@@ -180,20 +184,20 @@ public abstract class WebSocketEvent {
      * Failure event. throwable is required for hashing; response may be null.
      */
     public static final class OnFailure extends WebSocketEvent {
-        public final SocketConnection webSocket;
+        public final WebSocket webSocket;
         public final Throwable throwable;
-        public final HandshakeResponse response;
+        public final Response response;
 
-        public OnFailure(SocketConnection webSocket, Throwable throwable, HandshakeResponse response) {
-            Intrinsics2.checkNotNullParameter(webSocket, "webSocket");
+        public OnFailure(WebSocket webSocket, Throwable throwable, Response response) {
             super(webSocket);
+            Intrinsics2.checkNotNullParameter(webSocket, "webSocket");
             this.webSocket = webSocket;
             this.throwable = throwable;
             this.response = response;
         }
 
         @Override
-        public final SocketConnection getWebSocket() {
+        public final WebSocket getWebSocket() {
             return webSocket;
         }
 
@@ -206,7 +210,7 @@ public abstract class WebSocketEvent {
                 return false;
             }
             WebSocketEvent.OnFailure other = (WebSocketEvent.OnFailure) o;
-            SocketConnection otherSocket = other.webSocket;
+            WebSocket otherSocket = other.webSocket;
             if (!Intrinsics2.areEqual(webSocket, otherSocket)) {
                 return false;
             }
@@ -225,7 +229,7 @@ public abstract class WebSocketEvent {
             // Computes ((socket * 31) + throwable) * 31 + response, with a null response counted
             // as 0. For example, hashes 1 and 2 with no response give (31 + 2) * 31 = 1023.
             int combined = (throwable.hashCode() + result) * 31;
-            HandshakeResponse resp = response;
+            Response resp = response;
             return combined + (resp == null ? 0 : resp.hashCode());
         }
 
@@ -239,18 +243,18 @@ public abstract class WebSocketEvent {
      * Open event. response may be null.
      */
     public static final class OnOpen extends WebSocketEvent {
-        public final SocketConnection webSocket;
-        public final HandshakeResponse response;
+        public final WebSocket webSocket;
+        public final Response response;
 
-        public OnOpen(SocketConnectionImpl webSocket, HandshakeResponse response) {
-            Intrinsics2.checkNotNullParameter(webSocket, "webSocket");
+        public OnOpen(WebSocket webSocket, Response response) {
             super(webSocket);
+            Intrinsics2.checkNotNullParameter(webSocket, "webSocket");
             this.webSocket = webSocket;
             this.response = response;
         }
 
         @Override
-        public final SocketConnection getWebSocket() {
+        public final WebSocket getWebSocket() {
             return webSocket;
         }
 
@@ -263,7 +267,7 @@ public abstract class WebSocketEvent {
                 return false;
             }
             WebSocketEvent.OnOpen other = (WebSocketEvent.OnOpen) o;
-            SocketConnection otherSocket = other.webSocket;
+            WebSocket otherSocket = other.webSocket;
             if (!Intrinsics2.areEqual(webSocket, otherSocket)) {
                 return false;
             }
@@ -278,13 +282,99 @@ public abstract class WebSocketEvent {
             // Computes socket * 31 + response, with a null response counted as 0. For example,
             // socket hash 2 with no response gives 62.
             int result = webSocket.hashCode() * 31;
-            HandshakeResponse resp = response;
+            Response resp = response;
             return result + (resp == null ? 0 : resp.hashCode());
         }
 
         @Override
         public final String toString() {
             return "OnOpen(webSocket=" + webSocket + ", response=" + response + ")";
+        }
+    }
+
+    /**
+     * A text message from the server.
+     */
+    public static final class OnMessageText extends WebSocketEvent {
+        public final WebSocket webSocket;
+        public final String text;
+
+        public OnMessageText(WebSocket webSocket, String text) {
+            super(webSocket);
+            Intrinsics2.checkNotNullParameter(webSocket, "webSocket");
+            Intrinsics2.checkNotNullParameter(text, "text");
+            this.webSocket = webSocket;
+            this.text = text;
+        }
+
+        @Override
+        public final WebSocket getWebSocket() {
+            return webSocket;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof WebSocketEvent.OnMessageText)) {
+                return false;
+            }
+            WebSocketEvent.OnMessageText other = (WebSocketEvent.OnMessageText) o;
+            return Intrinsics2.areEqual(webSocket, other.webSocket) && Intrinsics2.areEqual(text, other.text);
+        }
+
+        @Override
+        public final int hashCode() {
+            return webSocket.hashCode() * 31 + text.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "OnMessageText(webSocket=" + webSocket + ", text=" + text + ")";
+        }
+    }
+
+    /**
+     * A binary message from the server.
+     */
+    public static final class OnMessageBytes extends WebSocketEvent {
+        public final WebSocket webSocket;
+        public final ByteString bytes;
+
+        public OnMessageBytes(WebSocket webSocket, ByteString bytes) {
+            super(webSocket);
+            Intrinsics2.checkNotNullParameter(webSocket, "webSocket");
+            Intrinsics2.checkNotNullParameter(bytes, "bytes");
+            this.webSocket = webSocket;
+            this.bytes = bytes;
+        }
+
+        @Override
+        public final WebSocket getWebSocket() {
+            return webSocket;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof WebSocketEvent.OnMessageBytes)) {
+                return false;
+            }
+            WebSocketEvent.OnMessageBytes other = (WebSocketEvent.OnMessageBytes) o;
+            return Intrinsics2.areEqual(webSocket, other.webSocket) && Intrinsics2.areEqual(bytes, other.bytes);
+        }
+
+        @Override
+        public final int hashCode() {
+            return webSocket.hashCode() * 31 + bytes.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "OnMessageBytes(webSocket=" + webSocket + ", bytes=" + bytes + ")";
         }
     }
 }

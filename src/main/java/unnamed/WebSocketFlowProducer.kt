@@ -46,8 +46,8 @@ class WebSocketFlowProducer(private val client: OkHttpClient, private val reques
             }
         })
 
-        // This is sent as soon as the socket object exists, without waiting for it to open.
-        u(WebSocketEvent.Connected(webSocket))
+        // This (Initialized) is sent as soon as the socket object exists, without waiting for it to open.
+        u(WebSocketEvent.Initialized(webSocket))
 
         // This runs when the collector cancels or the channel closes. A close is sent only while
         // the socket is open.

@@ -11,5 +11,3 @@ interface GdprApi {
     suspend fun deleteAccount(@Body data: RemoveAccountData): ResultWrapper<Unit>
 }
 
-/** GdprApi as the app graph names it: made on the authorised Retrofit and handed to RemoveAccountViewModel. */
-interface GdprAuthorisedApi : GdprApi

@@ -11,7 +11,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
@@ -26,13 +31,19 @@ fun BaseSplashScreen(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val spacing = LocalPatientSpacing.current
-    Box(modifier = Modifier.fillMaxSize()) {
-        Image(
-            painter = painterResource(id = config.backgroundResource),
-            contentDescription = null,
-            modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.Crop,
-        )
+    val context = LocalContext.current
+    // Any drawable (the default background is a shape), drawn over the whole screen.
+    val background = remember(config.backgroundResource) { ContextCompat.getDrawable(context, config.backgroundResource) }
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .drawBehind {
+                background?.let { drawable ->
+                    drawable.setBounds(0, 0, size.width.toInt(), size.height.toInt())
+                    drawIntoCanvas { drawable.draw(it.nativeCanvas) }
+                }
+            },
+    ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

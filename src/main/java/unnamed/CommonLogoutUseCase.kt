@@ -43,7 +43,7 @@ class CommonLogoutUseCase(
     userProfileManager.prefsStore.preferences.edit {
       putString("selected_profile_id", null)
     }
-    userProfileManager.selectedProfile.value = null
+    userProfileManager.selectedProfileIdFlow.value = null
     webStorage.get().deleteAllData()
     with(cookieManager.get()) {
       // Removal runs without a callback; flush then persists the cookie store.

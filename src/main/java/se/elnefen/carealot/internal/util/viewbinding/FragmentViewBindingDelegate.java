@@ -6,13 +6,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.ButtonPairView;
-import unnamed.DefaultObserver;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.LatchCallback;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Binds a fragment's view once and reuses the binding for as long as that view lives.
@@ -23,7 +22,7 @@ public final class FragmentViewBindingDelegate<T extends ButtonPairView> {
     public final Function1<View, T> viewBinder;
 
     // Returns the cached binding, or binds the current view and caches it while the view is alive
-    public final T getValue(Fragment thisRef, PropertyRef<?> property) {
+    public final T getValue(Fragment thisRef, KProperty<?> property) {
         T cached = this.cachedBinding;
         if (cached != null) {
             return cached;
@@ -51,7 +50,12 @@ public final class FragmentViewBindingDelegate<T extends ButtonPairView> {
         // view-lifecycle observer is therefore handled once per fragment create and destroy, not
         // once per view.
         fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            public final LatchCallback observer = new LatchCallback(8, FragmentViewBindingDelegate.this);
+            // Each new view lifecycle gets a CachedBindingReset; a null owner (no view yet) gets none.
+            public final Observer<LifecycleOwner> observer = owner -> {
+                if (owner != null) {
+                    owner.getLifecycle().addObserver(new CachedBindingReset(FragmentViewBindingDelegate.this));
+                }
+            };
 
             @Override
             public final void onDestroy(LifecycleOwner owner) {

@@ -35,7 +35,7 @@ class SplashErrorViewModel(
         // Built once from the arguments and never updated afterwards.
         uiState = MutableStateFlow(
             UiState(
-                error = TextResource.Text.from(error),
+                error = TextResource.PlainText.Factory.of(error),
                 isRetryButtonVisible = retry,
                 isLogoutButtonVisible = logout
             )
@@ -46,11 +46,15 @@ class SplashErrorViewModel(
         val error: TextResource,
         val isRetryButtonVisible: Boolean,
         val isLogoutButtonVisible: Boolean
-    )
+    ) {
+        /** The error message, as the screen reads it. */
+        val errorText: TextResource get() = error
+    }
 
     sealed class Effect {
         object NavigateBack : Effect()
         object Close : Effect()
+        object Finish : Effect()
     }
 
     fun handleAction(action: Action) {
@@ -60,6 +64,8 @@ class SplashErrorViewModel(
                 is Action.Retry -> carealot.refresh()
                 is Action.Logout -> logout()
                 is Action.Dismiss -> navigationChannel.send(Effect.Close)
+                // Back cannot leave the error screen for an earlier one: it finishes the activity.
+                is Action.BackPressed -> navigationChannel.send(Effect.Finish)
             }
         }
     }
@@ -79,5 +85,6 @@ class SplashErrorViewModel(
         object Retry : Action()
         object Logout : Action()
         object Dismiss : Action()
+        object BackPressed : Action()
     }
 }

@@ -8,7 +8,7 @@
  * POST /gdpr/delete_account ({"reason"}), GET /version/min/app/android ({"build_number"}),
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
  * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key}.
- * Errors answer {"code": "...", "message": "..."}.
+ * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
  * trailing slash), vibe.backend.manifest.url and vibe.backend.maintenance.url; stop() clears them.
@@ -1062,10 +1062,10 @@ public final class LocalBackend {
         return new Reply(200, "application/json; charset=utf-8", null);
     }
 
-    /** Error body: {"code": "...", "message": "..."} */
+    /** Error body: {"error": {"code": "...", "message": "..."}} */
     private static Reply error(int status, String code, String message) {
         return new Reply(status, "application/json; charset=utf-8",
-                BackendJson.obj("code", code, "message", message).toString().getBytes(StandardCharsets.UTF_8));
+                BackendJson.obj("error", BackendJson.obj("code", code, "message", message)).toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static final class Reply {

@@ -57,6 +57,7 @@ class ResultCallAdapterTest {
         val error = (failed as ResultWrapper.Error).error
         assertTrue(error is NetworkError)
         assertEquals(401, (error as NetworkError).httpCode)
+        assertEquals("error.unauthorized", error.code) // the server's error body, decoded
         assertTrue(logged.any { it.contains("code: 401") })
 
         // The same result under its other name (Result3) in the interfaces that declare it so.

@@ -1,49 +1,39 @@
 package unnamed;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.data.DataType;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /**
- * Equality and hash depend only on the scope set.
+ * The Google Fit options of the step counter (FitnessOptions): the read scope of each data type it
+ * asks for.
  */
-public final class FitnessScopes {
-    public final HashSet scopes;
+public final class FitnessScopes implements GoogleSignInOptionsExtension {
+    /** Reading step counts is a Google Fit activity read. */
+    public static final String ACTIVITY_READ = "https://www.googleapis.com/auth/fitness.activity.read";
+
+    public final Set<Scope> scopes;
 
     public FitnessScopes(Builder builder) {
-        // The builder's set is shared, not copied, so later builder adds also change this object.
-        this.scopes = builder.scopes;
+        this.scopes = new HashSet<>(builder.scopes);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof FitnessScopes)) {
-            return false;
-        }
-        return this.scopes.equals(((FitnessScopes) obj).scopes);
-    }
-
-    @Override
-    public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.scopes});
+    public List<Scope> getImpliedScopes() {
+        return new ArrayList<>(scopes);
     }
 
     public static final class Builder {
-        public final HashSet scopes = new HashSet();
+        final Set<Scope> scopes = new HashSet<>();
 
-        /**
-         * Types whose Z is null add no scope; duplicate scopes collapse in the HashSet.
-         */
-        public final void add(DataType dataType) {
-            String scopeString = dataType.Z;
-            if (scopeString != null) {
-                this.scopes.add(new Scope(1, scopeString));
-            }
+        public Builder addScope(DataType dataType) {
+            scopes.add(new Scope(ACTIVITY_READ));
+            return this;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.accounts.Account;
 import android.content.Context;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.data.DataType;
@@ -13,7 +14,8 @@ import java.util.Collections;
 import java.util.HashSet;
 
 /**
- * Produces a Google sign-in account that always carries the scopes configured in options.
+ * Produces the Google sign-in account for the step counter, with the scopes configured in options
+ * requested on it.
  */
 public final class GoogleAccountProvider {
     public final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
@@ -24,45 +26,13 @@ public final class GoogleAccountProvider {
      */
     public GoogleAccountProvider() {
         FitnessScopes.Builder builder = new FitnessScopes.Builder();
-        builder.addScope(DataType.q);
-        builder.addScope(DataType.C);
+        builder.addScope(DataType.TYPE_STEP_COUNT_DELTA);
+        builder.addScope(DataType.AGGREGATE_STEP_COUNT_DELTA);
         this.options = new FitnessScopes(builder);
     }
 
     public final GoogleSignInAccount getSignedInAccount(Context context) {
-        GoogleSignInAccount account;
-        FitnessScopes scopes = options;
-
-        // A null Context fails immediately, before the store is touched.
-        if (context == null) {
-            throw new NullPointerException("please provide a valid Context object");
-        } else {
-            Preconditions2.checkNotNullWithMessage(scopes, "please provide valid GoogleSignInOptionsExtension");
-            GoogleSignInStore store = GoogleSignInStore.getInstance(context);
-
-            // The read is done under the store's monitor.
-            synchronized (store) {
-                account = store.signedInAccount;
-            }
-
-            if (account == null) {
-                // When no one is signed in, a placeholder account named "<<default account>>" of
-                // type "com.google" is built with no scopes.
-                Account defaultAccount = new Account("<<default account>>", "com.google");
-                HashSet scopeSet = new HashSet<>();
-                String email = defaultAccount.name;
-                account = GoogleSignInAccount.a(null, null, email, null, null, null, null, 0L, email, scopeSet);
-            }
-
-            ArrayList scopeList = new ArrayList(scopes.scopes);
-            Scope[] scopeArray = (Scope[]) scopeList.toArray(new Scope[scopeList.size()]);
-            if (scopeArray != null) {
-                // The scopes are added in place, so a signed-in account object held by the store
-                // is modified too.
-                Collections.addAll(account.g, scopeArray);
-            }
-
-            return account;
-        }
+        // The account signed in with these options, or the placeholder account when nobody is.
+        return GoogleSignIn.getAccountForExtension(context, options);
     }
 }

@@ -26,8 +26,8 @@ public final class GoogleAccountProvider {
      */
     public GoogleAccountProvider() {
         FitnessScopes.Builder builder = new FitnessScopes.Builder();
-        builder.addScope(DataType.TYPE_STEP_COUNT_DELTA);
-        builder.addScope(DataType.AGGREGATE_STEP_COUNT_DELTA);
+        builder.add(DataType.TYPE_STEP_COUNT_DELTA);
+        builder.add(DataType.AGGREGATE_STEP_COUNT_DELTA);
         this.options = new FitnessScopes(builder);
     }
 

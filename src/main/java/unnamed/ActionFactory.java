@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ActionFactory {
    /**
-    * Produces an ActionResult for the given request.
+    * Maps a conversation and its category to the row the home list shows.
     */
-   ActionResult create(ActionRequest request);
+   ConversationItem map(ConversationRecord record);
 }

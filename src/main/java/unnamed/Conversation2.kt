@@ -19,7 +19,11 @@ data class Conversation2(
     val status: ConversationStatus,
     val subject: String,
     val hasUnreadMessages: Boolean,
-    val updatedAt: ZonedDateTime?,
+    @JvmField val updatedAt: ZonedDateTime?,
     val category: String?,
     val metadata: Map<String, String>?,
-)
+) {
+    /** The text a home-list row shows under the staff member's name: the conversation's subject. */
+    @JvmField
+    val details: String = subject
+}

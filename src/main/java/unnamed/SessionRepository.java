@@ -48,6 +48,14 @@ public interface SessionRepository {
 
    Integer getCount();
 
+   /**
+    * The hours a closed conversation is kept before it is archived: the count the SDK stores from
+    * the conversations response's hours_to_archive.
+    */
+   default Integer getHourLimit() {
+      return getCount();
+   }
+
    Object refresh(Continuation<? super Unit> continuation);
 
    NetworkState getNetwork();

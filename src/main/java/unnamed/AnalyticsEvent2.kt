@@ -14,4 +14,6 @@ object AnalyticsEvents {
 
     class ConversationRequested(val categoryId: Any?) :
         NamedEvent("conversation_requested", mapOf("category" to categoryId))
+
+    class ExternalLink(val url: String) : NamedEvent("external_link", mapOf("url" to url))
 }

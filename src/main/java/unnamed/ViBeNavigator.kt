@@ -15,6 +15,7 @@ import se.elnefen.login.LoginFragment
 import se.elnefen.main.MainHost
 import se.elnefen.signup.SignupFragment
 import se.elnefen.subcategory.SubcategoryFragment
+import unnamed.ViBeConfiguration as VibeConfig
 
 class ViBeNavigator(
     context: Activity,

@@ -10,7 +10,6 @@ import android.webkit.WebView;
 
 import com.vibe.app.android.R;
 
-import se.elnefen.overview.BaseWebViewFragment;
 
 public final class WebViewFragment extends BaseWebViewFragment {
     public static final int DEFAULT_ID;

@@ -559,4 +559,17 @@ public abstract class AnalyticsEvent {
             super("cancel_booking_failure");
         }
     }
+
+    /** The support e-mail link was tapped (customer support screen). */
+    public static final AnalyticsEvent EmailClicked = new CustomEvent("email_clicked");
+
+    /** A FAQ entry was opened; carries the question that was tapped. */
+    public static final class FaqClicked extends AnalyticsEvent {
+        public final String question;
+
+        public FaqClicked(String question) {
+            super("faq_clicked");
+            this.question = question;
+        }
+    }
 }

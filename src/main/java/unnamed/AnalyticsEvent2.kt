@@ -1,7 +1,7 @@
 package unnamed
 
 /** An app analytics event: its name, and for a NamedEvent its parameters. */
-abstract class AnalyticsEvent2(val name: String)
+abstract class AnalyticsEvent2(open val name: String)
 
 /** An event sent under its own name with its parameters. */
 open class NamedEvent(name: String, @JvmField val parameters: Map<String, Any?> = emptyMap()) : AnalyticsEvent2(name)

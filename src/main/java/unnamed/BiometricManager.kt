@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
 import androidx.biometric.BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import com.vibe.app.android.R
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +18,7 @@ import unnamed.StringResource as UiText
 
 class BiometricManager(
     private val managerProvider: BiometricManagerProvider,
-    private val context: Context
+    val context: Context
 ) {
     /**
      * One preferences file per app package, named like "com.example.app_biometrics".
@@ -32,6 +34,13 @@ class BiometricManager(
     private val events = MutableSharedFlow<BiometricResult>(1)
 
     val biometricStateFlow = events.asSharedFlow()
+
+    /** The results under the name the biometrics screens read. */
+    val stateFlow get() = biometricStateFlow
+
+    /** The biometrics preferences of the given context. */
+    @JvmName("dataStoreOf")
+    fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 
     /**
      * Emits exactly one result per call. Device security is checked first, so a device without a

@@ -9,6 +9,9 @@ sealed class BiometricResult {
         DEVICE_NOT_SECURE
     }
 
+    /** The error kind under the name the biometrics screen uses. */
+    typealias ErrorKind = BiometricErrorKind
+
     object Success : BiometricResult()
 
     object Cancelled : BiometricResult()

@@ -3,10 +3,11 @@ package unnamed;
 /**
  * name is the string getName reports for each singleton subtype.
  */
-public abstract class BiometricUnlockMode implements NamedEvent {
+public abstract class BiometricUnlockMode extends NamedEvent {
     public final String name;
 
     public BiometricUnlockMode( String str) {
+        super(str, java.util.Collections.emptyMap());
         this.name = str;
     }
 

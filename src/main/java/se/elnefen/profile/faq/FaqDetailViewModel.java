@@ -2,14 +2,15 @@ package se.elnefen.profile.faq;
 
 import se.elnefen.data.models.faq.Faq;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.EventChannel;
-import unnamed.EventFlow;
-import unnamed.Flow2;
 import unnamed.Intrinsics;
-import unnamed.StateHandle;
 import unnamed.Strings2;
 
 /**
@@ -18,9 +19,9 @@ import unnamed.Strings2;
  * from state.
  */
 public final class FaqDetailViewModel extends ViewModel {
-    public final Flow2 uiState;
+    public final StateFlow<UiState> uiState;
     public final EventChannel<NavigationEvent> mutableState = new EventChannel<>();
-    public final EventFlow state;
+    public final Flow<NavigationEvent> state;
 
     public static final class UiState {
         public final String title;
@@ -161,16 +162,16 @@ public final class FaqDetailViewModel extends ViewModel {
         }
     }
 
-    public FaqDetailViewModel(StateHandle savedStateHandle) {
+    public FaqDetailViewModel(SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.C(savedStateHandle, "savedStateHandle");
         // The state starts empty and is filled with the entry's text before the constructor
         // returns.
-        kotlinx.coroutines.flow.Code code = Coroutines.mutableStateFlow(new UiState(0));
+        MutableStateFlow<UiState> code = Coroutines.mutableStateFlow(new UiState(0));
         uiState = CoroutineUtils.asStateFlow(code);
         // The handle must contain a Faq under "faq_data". A missing entry fails checkNotNull, and
         // any other type fails the cast, so the view model cannot be built without it.
-        Object faqData = savedStateHandle.values.get("faq_data");
+        Object faqData = savedStateHandle.get("faq_data");
         Intrinsics.checkNotNull(faqData);
         Faq faq = (Faq) faqData;
         Object previous;
@@ -189,7 +190,7 @@ public final class FaqDetailViewModel extends ViewModel {
             Intrinsics.C(title, "title");
             description = faq.answer;
             Intrinsics.C(description, "description");
-        } while (!code.a(previous, new UiState(title, description)));
-        state = mutableState.events;
+        } while (!code.compareAndSet((UiState) previous, new UiState(title, description)));
+        state = mutableState.flow;
     }
 }

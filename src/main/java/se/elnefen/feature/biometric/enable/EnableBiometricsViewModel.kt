@@ -61,7 +61,7 @@ class EnableBiometricsViewModel(
                         // is tracked.
                         dataStore.edit(EnableBiometricTransform(true, null))
                         effects.send(ViewEffect.Dismiss)
-                        commonAnalytics.track(BiometricsSuggestion.Accepted.event)
+                        commonAnalytics.track(BiometricsSuggestion.Default.INSTANCE)
                     }
                     is BiometricResult.Unavailable -> {
                         // This also drops any earlier errorKind.

@@ -6,10 +6,11 @@ import unnamed.NamedEvent;
  * An event's name is fixed when it is built. Each subclass is a stateless singleton reached
  * through INSTANCE.
  */
-public abstract class AccountRemovalEvent implements NamedEvent {
+public abstract class AccountRemovalEvent extends NamedEvent {
     public final String name;
 
     public AccountRemovalEvent(String str) {
+        super(str, java.util.Collections.emptyMap());
         this.name = str;
     }
 

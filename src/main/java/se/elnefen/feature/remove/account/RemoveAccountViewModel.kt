@@ -9,7 +9,7 @@ import unnamed.Analytics
 import unnamed.CommonLogoutUseCase
 import unnamed.EventChannel
 import unnamed.GdprApi
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.ResultWrapper
 
 class RemoveAccountViewModel(
@@ -38,14 +38,14 @@ class RemoveAccountViewModel(
      * Tracked before the request, so the event is counted even when deletion fails.
      */
     suspend fun removeAccount(reason: String) {
-        commonAnalytics.track(event = RemoveAccountEvent.AccountRemovalRequested)
+        commonAnalytics.track(event = AccountRemovalEvent.AccountRemovalRequested.INSTANCE)
 
         // isLoading is set before the call and cleared after either result, which brackets the
         // request.
         _uiStateFlow.update { it.copy(isLoading = true) }
         when (val result = gdprApi.deleteAccount(RemoveAccountData(reason))) {
             is ResultWrapper.Failure -> {
-                Logger2.e(error = result.error, message = "Remove account failed")
+                Timber.e(result.error, "Remove account failed")
                 _effects.send(RemoveAccountEffect.ShowErrorEffect)
             }
 
@@ -65,7 +65,7 @@ class RemoveAccountViewModel(
     suspend fun logout() {
         when (val result = commonLogoutUseCase.logout(true)) {
             is ResultWrapper.Failure -> {
-                Logger2.e(error = result.error, message = "Logout failed")
+                Timber.e(result.error, "Logout failed")
                 _effects.send(RemoveAccountEffect.LogoutCompleted)
             }
 
@@ -88,7 +88,7 @@ class RemoveAccountViewModel(
      * not track the screen again.
      */
     init {
-        commonAnalytics.track(event = RemoveAccountEvent.ScreenOpened)
+        commonAnalytics.track(event = AccountRemovalEvent.AccountRemovalOpened.INSTANCE)
     }
 
 }

@@ -14,8 +14,8 @@ public final class FragmentWebViewClient extends BaseWebViewClient {
     public final BaseWebViewFragment fragment;
 
     public FragmentWebViewClient(final BaseWebViewFragment baseWebViewFragment, final FragmentActivity activity) {
-        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         super(activity);
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         this.fragment = baseWebViewFragment;
     }
 

@@ -5,7 +5,8 @@
  * VersionApi, MaintenanceApi, StepsService, the resource manifest sync), with logic over the data
  * that it is sent and the data that tests seed through its public methods. No websocket.
  * Paths that no first-commit file names, for the API interfaces the first commit lacks:
- * POST /gdpr/delete_account ({"reason"}), GET /version/min/app/android ({"build_number"}),
+ * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
+ * GET /version/min/app/android ({"build_number"}),
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
  * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key}.
  * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
@@ -71,6 +72,7 @@ public final class LocalBackend {
     /** One-time sign-up tokens for /login/vibe_token/start, token to account. */
     private final Map<String, Account> signupTokens = new LinkedHashMap<>();
     private final List<String> passwordResetRequests = new ArrayList<>();
+    private final List<String[]> appsFlyerReports = new ArrayList<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Staff> staff = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -225,6 +227,11 @@ public final class LocalBackend {
 
     public synchronized List<String> passwordResetRequests() {
         return new ArrayList<>(passwordResetRequests);
+    }
+
+    /** {appsflyer id, user id} of each AppsFlyer GDPR report, in order. */
+    public synchronized List<String[]> appsFlyerReports() {
+        return new ArrayList<>(appsFlyerReports);
     }
 
     /** device id to {token, platform} of the registered push devices. */
@@ -454,6 +461,9 @@ public final class LocalBackend {
         }
         if (n == 3 && s[0].equals("login") && s[1].equals("email_password") && s[2].equals("reset") && m.equals("POST")) {
             return passwordReset(r);
+        }
+        if (n == 2 && s[0].equals("gdpr") && s[1].equals("appsflyer") && m.equals("POST")) {
+            return appsFlyerReport(r);
         }
         if (n == 2 && s[0].equals("login") && s[1].equals("refresh")) {
             return refreshV1(r);
@@ -720,6 +730,17 @@ public final class LocalBackend {
         String refresh = newRefreshToken(account);
         return BackendJson.obj("type", "token", "state", "success", "token", access,
                 "access_token", access, "refresh_token", refresh);
+    }
+
+    /** The AppsFlyer id of a device with its user id (null before login), kept for GDPR requests. */
+    private Reply appsFlyerReport(Request r) {
+        JsonObject body = BackendJson.parseObject(r.bodyText());
+        String appsFlyerId = body == null ? null : BackendJson.string(body, "appsflyer_id");
+        if (appsFlyerId == null || appsFlyerId.isEmpty()) {
+            return error(400, "error.validation.appsflyer_id", "AppsFlyer id missing");
+        }
+        appsFlyerReports.add(new String[]{appsFlyerId, BackendJson.string(body, "user_id")});
+        return empty();
     }
 
     private Reply passwordReset(Request r) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Pair;
@@ -37,5 +38,14 @@ public final class BundleKt {
 
     public static long textSizeFromFloat(float value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** The Android typeface as a Compose Typeface (AndroidTypeface_androidKt.Typeface). */
+    public static androidx.compose.ui.text.font.Typeface toFontResource(android.graphics.Typeface typeface) {
+        return AndroidTypeface_androidKt.Typeface(typeface);
+    }
+
+    public static androidx.compose.ui.text.font.Typeface fontResourceOf(android.graphics.Typeface typeface) {
+        return AndroidTypeface_androidKt.Typeface(typeface);
     }
 }

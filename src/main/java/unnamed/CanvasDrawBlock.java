@@ -13,7 +13,7 @@ public final class CanvasDrawBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasDrawScope scope = (CanvasDrawScope) obj;
+        CanvasDrawScope scope = CanvasDrawScope.of(obj);
         Intrinsics2.checkNotNullParameter(scope, "$this$Canvas");
         CanvasDrawScope.drawCircle(scope, this.color, Shader2.minDimension(scope.getSize()), ComposeHelpers.createOffset(Shader2.minDimension(scope.getSize()), 0.0f), 120);
         return Unit.INSTANCE;

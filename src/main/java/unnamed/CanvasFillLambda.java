@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class CanvasFillLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasScope canvasScope = (CanvasScope) obj;
+        DrawScope canvasScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
         // alpha is invoked on every draw, not at construction, so each frame uses its current
         // value.

@@ -13,6 +13,9 @@ import androidx.core.content.ContextCompat;
  */
 public final class ColorLoader {
 
+    /** ContextCompat's lock object. */
+    public static final Object LOCK = new Object();
+
     public static final ColorLoader drawableLoader = new ColorLoader();
 
     public static final ColorLoader colorLoader = drawableLoader;

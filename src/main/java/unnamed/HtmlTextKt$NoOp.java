@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Default onTextLayout callback. It only requires a non-null layout result and does nothing else.

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class LogoutButtonLambda extends Lambda implements Function3 {
@@ -12,7 +14,7 @@ public final class LogoutButtonLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$TertiaryButton, Object composerObj, Object changedObj) {
-        ButtonScope scope = (ButtonScope) $this$TertiaryButton;
+        RowScope scope = (RowScope) $this$TertiaryButton;
         Composer composer = (Composer) composerObj;
         int i = ((Number) changedObj).intValue();
         Intrinsics2.checkNotNullParameter(scope, "$this$TertiaryButton");

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class PrimaryButtonLambda extends Lambda implements Function3 {
@@ -13,7 +15,7 @@ public final class PrimaryButtonLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$PrimaryButton, Object composerObj, Object changedObj) {
-        ButtonScope scope = (ButtonScope) $this$PrimaryButton;
+        RowScope scope = (RowScope) $this$PrimaryButton;
         Composer composer = (Composer) composerObj;
         int i = ((Number) changedObj).intValue();
         Intrinsics2.checkNotNullParameter(scope, "$this$PrimaryButton");

@@ -195,4 +195,22 @@ public abstract class TextResource implements Serializable {
             return builder.toString();
         }
     }
+
+    /** The companion of TextResource: its factories, as Kotlin callers reach them. */
+    public static final class Companion {
+        public static final Companion INSTANCE = new Companion();
+
+        private Companion() {
+        }
+
+        /** A text shown as it is. */
+        public static final class Literal {
+            private Literal() {
+            }
+
+            public static TextResource of(String text) {
+                return PlainText.Factory.of(text);
+            }
+        }
+    }
 }

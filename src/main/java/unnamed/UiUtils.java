@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Compose layout helpers under an R8-merged name. */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /**
+     * PaddingKt.PaddingValues(start, top, end, bottom) with the vertical paddings in one argument:
+     * bit 1 of mask set leaves the top at 0, bit 3 the bottom (AppBarDefaults.ContentPadding is
+     * paddingValues(h, h, 0, 10)).
+     */
+    public static FixedPadding paddingValues(float start, float end, float vertical, int mask) {
+        float top = (mask & 2) != 0 ? 0 : vertical;
+        float bottom = (mask & 8) != 0 ? 0 : vertical;
+        return new FixedPadding(start, top, end, bottom);
+    }
+}

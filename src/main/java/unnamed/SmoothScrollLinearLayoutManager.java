@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class SmoothScrollLinearLayoutManager extends LinearLayoutManager {
    public SmoothScrollLinearLayoutManager(int orientation) {
-      super(orientation, false);
+      super(null, orientation, false);
    }
 
    @Override
-   public final void G0(RecyclerView recyclerView, int position) {
+   public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
       // Builds a fresh scroller on every call, using the RecyclerView's context, aimed at the
       // requested position.
       ListSmoothScroller scroller = new ListSmoothScroller(recyclerView.getContext());
-      scroller.targetPosition = position;
-      this.H0(scroller);
+      scroller.setTargetPosition(position);
+      this.startSmoothScroll(scroller);
    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * {@link tf0}): every Composer member hands on to the delegate.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposerWrapper extends tf0 {
+public class ComposerWrapper extends tf0 {
     private final Composer delegate;
 
     public ComposerWrapper(Composer delegate) {

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/** R8-merged Compose runtime helpers under the name their decompiled callers use. */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    /** ComposablesKt.invalidApplier: throws, the composer's applier is not the node's. */
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    /** StateFlow.collectAsState() with its default context: the flow's value as composition state. */
+    public static <T> ObservedState<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return ObservedState.of(SnapshotStateKt.collectAsState(flow, null, composer, 8, 1));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An optional plugin of the home screen, injected into it. */
+public interface ScreenPlugin {
+}

@@ -5,6 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import androidx.compose.runtime.ProvidedValue;
+import unnamed.theme.ColorDefaults;
+import unnamed.theme.ComposableLambdas;
+import unnamed.theme.LazyInstanceHolder;
+import unnamed.theme.Registry;
+import unnamed.theme.ShapeSet;
+import unnamed.theme.TextStyleSpec;
 
 /**
  * Builds the theme from a DesignSystemBridge and hands colors, shapes and typography to content
@@ -319,7 +326,7 @@ public final class ThemeWrapperKt {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    UiComposer innerComposer = (UiComposer) p1;
+                    UiComposer innerComposer = UiComposer.of(p1);
                     // The inner body is skipped only when the composer allows it and its changed
                     // flags masked with 11 equal 2.
                     if ((((Number) p2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
@@ -341,7 +348,7 @@ public final class ThemeWrapperKt {
             }
             // Colors, shapes and typography are provided together, so every read inside
             // ThemeContent sees this run's values. 750677217 is the key of the lambda's group.
-            LocalProvider.provide(new ProvidedLocalValue[]{SizeTokens.INSTANCE.provides(colorSchemeValues), LocalShapeTokens.INSTANCE.provides(shapeTokens), LazyInstanceHolder.INSTANCE.provides(typographySpec)}, ComposableLambdas.composableLambda(startRestartGroup, 750677217, new ThemeContent()), startRestartGroup, 56);
+            LocalProvider.provide(new ProvidedValue[]{SizeTokens.INSTANCE.provides(colorSchemeValues), LocalShapeTokens.INSTANCE.provides(shapeTokens), LazyInstanceHolder.INSTANCE.provides(typographySpec)}, ComposableLambdas.composableLambda(startRestartGroup, 750677217, new ThemeContent()), startRestartGroup, 56);
         }
         // This holds darkTheme after default resolution, so the restart block passes the resolved
         // value.
@@ -359,7 +366,7 @@ public final class ThemeWrapperKt {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                UiComposer restartComposer = (UiComposer) p1;
+                UiComposer restartComposer = UiComposer.of(p1);
                 ((Number) p2).intValue();
                 // changed | 1 marks this call as a restart. defaults is passed on as it is, so
                 // defaulted parameters stay defaulted.
@@ -367,6 +374,6 @@ public final class ThemeWrapperKt {
                 return Unit.INSTANCE;
             }
         }
-        endRestartGroup.updateBlock = new Restart();
+        endRestartGroup.updateScope(new Restart());
     }
 }

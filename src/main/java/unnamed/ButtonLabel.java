@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import unnamed.theme.LazyInstanceHolder;
+import unnamed.theme.TextStyleSpec;
+
 public final class ButtonLabel extends ArityLambda implements Callback3 {
     public final String text;
     public final int styleIndex;
@@ -12,13 +17,13 @@ public final class ButtonLabel extends ArityLambda implements Callback3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ButtonContentScope scope = (ButtonContentScope) p1;
-        ComposeContext composer = (ComposeContext) p2;
+        RowScope scope = (RowScope) p1;
+        Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
 
         Intrinsics2.checkNotNullParameter(scope, "$this$Button");
 
-        if ((intValue & 0x51) == 16 && composer.getInserting()) {
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposerTrace.Marker marker = ComposerTrace.MARKER;

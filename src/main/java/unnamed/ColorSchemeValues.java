@@ -60,6 +60,8 @@ public final class ColorSchemeValues {
     public final long textColor;
     /** Content on a primary button: onPrimary50. */
     public final long contentColor;
+    /** Icons drawn in the brand colour: primary50. */
+    public final long color;
 
     public ColorSchemeValues(long background, long surface, long onBackground, long onSurface, long primary10, long primary30, long primary50, long primary70, long primary90, long onPrimary10, long onPrimary30, long onPrimary50, long onPrimary70, long onPrimary90, long secondary10, long secondary30, long secondary50, long onSecondary10, long onSecondary30, long onSecondary50, long accent10, long accent50, long accent70, long onAccent10, long onAccent50, long onAccent70, long warning10, long warning50, long onWarning10, long onWarning50, long success10, long success50, long onSuccess10, long onSuccess50, long neutral10, long neutral30, long neutral50, long neutral70, long neutral90, long onNeutral10, long onNeutral30, long onNeutral50, long onNeutral70, long onNeutral90, long call, long hangUp, long onCall, long onHangUp) {
         this.background = background;
@@ -113,5 +115,6 @@ public final class ColorSchemeValues {
         this.primary = primary50;
         this.textColor = onBackground;
         this.contentColor = onPrimary50;
+        this.color = primary50;
     }
 }

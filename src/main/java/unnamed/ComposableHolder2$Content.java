@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.theme.PainterKt;
+
 public final class ComposableHolder2$Content extends LambdaBase implements TwoArgFunction {
     public static final ComposableHolder2$Content INSTANCE = new ComposableHolder2$Content();
 
@@ -9,14 +12,14 @@ public final class ComposableHolder2$Content extends LambdaBase implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        UiComposer composer = UiComposer.of(obj);
         // Skips drawing only when bits 0, 1 and 3 of the flags (mask 11) equal 2 and the composer
-        // is inserting.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getInserting()) {
-            composer.skipCurrentGroup();
+        // allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ButtonDefaultsElevation buttonDefaultsElevation = ButtonStyleDefaults.defaultElevation;
-            IconPainter painterResource = BitFlags.painterResource(com.vibe.app.android.R.drawable.ic_edit_white_pen, composer);
+            Painter painterResource = BitFlags.painterResource(com.vibe.app.android.R.drawable.ic_edit_white_pen, composer);
             // The start and end replace-group calls must stay paired around the read.
             composer.startReplaceGroup(1911301531);
             ColorSchemeValues colorScheme = (ColorSchemeValues) composer.consume(SizeTokens.localColorScheme);

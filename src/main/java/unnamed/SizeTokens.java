@@ -13,6 +13,7 @@ public final class SizeTokens {
     });
     public static final ProvidableCompositionLocal<ColorSchemeValues> LOCAL_COLORS = INSTANCE;
     public static final ProvidableCompositionLocal<ColorSchemeValues> localColorSchemeValues = INSTANCE;
+    public static final ProvidableCompositionLocal<ColorSchemeValues> localColorScheme = INSTANCE;
 
     private SizeTokens() {
     }

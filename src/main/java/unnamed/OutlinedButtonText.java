@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * Button content that draws text in the theme's label style, using flags from the enclosing call.
  */
@@ -16,8 +18,8 @@ public final class OutlinedButtonText extends LambdaBase implements Lambda3
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final RowContentScope scope = (RowContentScope)o;
-        final UiComposer composer = (UiComposer)o2;
+        final RowScope scope = (RowScope)o;
+        final UiComposer composer = UiComposer.of(o2);
         final int intValue = ((Number)o3).intValue();
         Checks.checkParam(scope, "$this$OutlinedButton");
         // Runs unless bit 4 is set, bits 0 and 6 are clear, and the composer can skip.

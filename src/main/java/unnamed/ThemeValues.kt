@@ -65,7 +65,7 @@ class TypographySpec(
     @JvmField val labelXs: TextStyleSpec,
     @JvmField val navBar: TextStyleSpec,
     @JvmField val tabBar: TextStyleSpec,
-) {
+) : TextStyles(labelM) {
     /** Body text: body M. */
     @JvmField
     val textStyle: TextStyleSpec = bodyM

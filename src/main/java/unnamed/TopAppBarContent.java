@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.theme.Clickables;
+import unnamed.theme.IconComposables;
+
 /**
  * Arity 3 matches invoke: scope, composer and an int of change flags.
  */
@@ -13,8 +19,8 @@ public final class TopAppBarContent extends FunctionBase implements ThreeArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ActionRowScope scope = (ActionRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        RowScope scope = (RowScope) obj;
+        UiComposer composer = UiComposer.of(obj2);
         int changed = ((Number) obj3).intValue();
         NullSafety.checkParameter(scope, "$this$TopAppBar");
         // Nothing changed and the composer may skip this group
@@ -22,8 +28,8 @@ public final class TopAppBarContent extends FunctionBase implements ThreeArgFunc
             composer.skipGroup();
         } else {
             AppIcons.Filled icons = AppIcons.DEFAULT;
-            VectorImage icon = ActionIcons.getIcon();
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+            ImageVector icon = ActionIcons.getIcon();
+            Modifier.Companion modifier = Modifier.Companion;
             NoArgFunction<UnitValue> onClick = this.onClick;
             boolean clickChanged = composer.hasChanged(onClick);
             Object remembered = composer.rememberedValue();
@@ -33,7 +39,7 @@ public final class TopAppBarContent extends FunctionBase implements ThreeArgFunc
                 remembered = new ClickCallback(onClick);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier clickable = ModifierUtils.materialize(Clickables.clickable(modifier, false, (NoArgFunction) remembered, 7));
+            Modifier clickable = ModifierUtils.materialize(Clickables.clickable(modifier, false, (NoArgFunction) remembered, 7));
             // The spacing lookup sits in its own fixed-key group. startGroup and endGroup must
             // stay paired around it.
             composer.startGroup(129816000);

@@ -20,4 +20,37 @@ public interface UiComposer extends Composer {
 
     @Override
     UiComposerImpl startRestartGroup(int key);
+
+    /** Composer.skipping. */
+    default boolean isSkipping() {
+        return getSkipping();
+    }
+
+    /** Composer.skipToGroupEnd. */
+    default void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    /** Composer.changed(Any?). */
+    default boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    /** Composer.startReplaceableGroup. */
+    default void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** Composer.endReplaceableGroup. */
+    default void endGroup() {
+        endReplaceableGroup();
+    }
+
+    /** Composer.Empty, the value of a slot never written. */
+    final class Sentinels {
+        public static final Object EMPTY = Composer.Companion.getEmpty();
+
+        private Sentinels() {
+        }
+    }
 }

@@ -15,4 +15,16 @@ public final class UiUtils {
         float bottom = (mask & 8) != 0 ? 0 : vertical;
         return new FixedPadding(start, top, end, bottom);
     }
+
+    /** PaddingKt.PaddingValues(horizontal, vertical); bit 0 of mask leaves horizontal at 0, bit 1 vertical. */
+    public static FixedPadding paddingOf(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return new FixedPadding(h, v, h, v);
+    }
+
+    /** PaddingKt.padding(modifier, paddingValues). */
+    public static androidx.compose.ui.Modifier padded(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
 }

@@ -559,4 +559,24 @@ public abstract class AnalyticsEvent {
             super("cancel_booking_failure");
         }
     }
+
+    /** A home banner was shown (business hours reminder, closing soon). */
+    public static final AnalyticsEvent BannerShown = new BannerShownEvent();
+
+    public static final class BannerShownEvent extends AnalyticsEvent {
+        public BannerShownEvent() {
+            super("banner_shown");
+        }
+    }
+
+    /** Events of the notifications-disabled banner. */
+    public static final class Notifications {
+        public static final AnalyticsEvent SettingsOpened = new SettingsOpenedEvent();
+
+        public static final class SettingsOpenedEvent extends AnalyticsEvent {
+            public SettingsOpenedEvent() {
+                super("notifications_settings_opened");
+            }
+        }
+    }
 }

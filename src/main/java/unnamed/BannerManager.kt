@@ -16,14 +16,33 @@ class BannerManager {
 
     val banners: StateFlow<Set<Any>> = shown.asStateFlow()
 
+    private val urgentBanners = MutableStateFlow<Set<Any>>(emptySet())
+
+    /** The shown banners that are drawn as urgent (showUrgent); hiding one ends its urgency. */
+    val urgent: StateFlow<Set<Any>> = urgentBanners.asStateFlow()
+
     fun show(banner: Any) {
         synchronized(this) {
             if (banner !in closed) shown.value = shown.value + banner
+            urgentBanners.value = urgentBanners.value - banner
         }
     }
 
     fun hide(banner: Any) {
-        synchronized(this) { shown.value = shown.value - banner }
+        synchronized(this) {
+            shown.value = shown.value - banner
+            urgentBanners.value = urgentBanners.value - banner
+        }
+    }
+
+    /** Shows the banner as urgent. */
+    fun showUrgent(banner: Any) {
+        synchronized(this) {
+            if (banner !in closed) {
+                shown.value = shown.value + banner
+                urgentBanners.value = urgentBanners.value + banner
+            }
+        }
     }
 
     /** Queues a banner for showing; the same as show. */
@@ -33,6 +52,7 @@ class BannerManager {
         synchronized(this) {
             closed += banner
             shown.value = shown.value - banner
+            urgentBanners.value = urgentBanners.value - banner
         }
     }
 

@@ -60,6 +60,10 @@ public final class MaintenanceEvent {
         return zonedDateTime.format(withZone2.withLocale(locale));
     }
 
+    public final String formatStart() {
+        return formatTime(this.start);
+    }
+
     public final String formatEnd() {
         return formatTime(this.end);
     }

@@ -50,7 +50,10 @@ public interface SessionRepository {
 
    Object refresh(Continuation<? super Unit> continuation);
 
-   NetworkState getNetwork();
+   /**
+    * The SDK's coming maintenance window, or null while none is known.
+    */
+   kotlinx.coroutines.flow.Flow<MaintenanceEvent> getNetwork();
 
    CacheState getCache();
 

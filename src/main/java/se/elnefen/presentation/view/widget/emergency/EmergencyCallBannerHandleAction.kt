@@ -5,17 +5,17 @@ import unnamed.UiEffect
 
 suspend fun handleAction(action: EmergencyCallBannerViewModel.Action, model: EmergencyCallBannerViewModel) {
     when (action) {
-        is EmergencyCallBannerViewModel.Action.Call112 -> {
+        is EmergencyCallBannerViewModel.Action.CallAction -> {
             model.bannerSource.emergencyNumber()
             val phoneNumber = "192"
             // Emits the dialer event and tracks Hide only for a non-blank number.
             if (phoneNumber.isNotBlank()) {
-                model.mutableEvents.emit(EmergencyCallBannerViewModel.Event.OpenDialer(phoneNumber))
+                model.mutableEvents.emit(EmergencyCallBannerViewModel.Event.NavigateToDialer(phoneNumber))
                 model.commonAnalytics.track(UiEffect.Hide)
             }
         }
 
-        is EmergencyCallBannerViewModel.Action.CallAction -> {
+        is EmergencyCallBannerViewModel.Action.DismissAction -> {
             // Both dismiss and hide are applied to the Emergency banner before tracking
             // navigation.
             model.commonBannerManager.dismiss(BannerKind.Emergency)

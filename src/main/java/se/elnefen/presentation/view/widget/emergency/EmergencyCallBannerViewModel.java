@@ -4,7 +4,7 @@ import unnamed.Analytics;
 import unnamed.BannerManager;
 import unnamed.BannerSource;
 import unnamed.BitFlags;
-import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModel;
 import unnamed.Coroutines;
 import unnamed.EmergencyCallBannerInit;
@@ -18,7 +18,7 @@ import unnamed.UserPrefs;
  * View model for the emergency call banner; one-shot events reach the UI through the events flow.
  */
 public final class EmergencyCallBannerViewModel extends ViewModel {
-    public final ChannelFlow events;
+    public final Flow events;
     public final Analytics commonAnalytics;
     public final UserPrefs router;
     public final BannerManager commonBannerManager;
@@ -26,7 +26,7 @@ public final class EmergencyCallBannerViewModel extends ViewModel {
     public final BannerSource bannerSource;
     public final MutableEventFlow<Event> mutableEvents;
 
-    public EmergencyCallBannerViewModel(Registry product, Analytics commonAnalytics, UserPrefs router, BannerManager commonBannerManager) {
+    public EmergencyCallBannerViewModel(BannerSource product, Analytics commonAnalytics, UserPrefs router, BannerManager commonBannerManager) {
         super();
         this.bannerSource = product;
         this.commonAnalytics = commonAnalytics;

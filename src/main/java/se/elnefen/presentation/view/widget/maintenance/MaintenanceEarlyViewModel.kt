@@ -16,7 +16,7 @@ import unnamed.SessionRepository
  */
 class MaintenanceEarlyViewModel(
     private val carealot: SessionRepository,
-    private val commonBannerManager: CommonBannerManager
+    @JvmField val commonBannerManager: CommonBannerManager
 ): ViewModel() {
 
     data class UiState(
@@ -26,6 +26,11 @@ class MaintenanceEarlyViewModel(
 
     sealed class EarlyEvent {
         object Default: EarlyEvent()
+    }
+
+    /** What the banner's close button sends. */
+    sealed class Action {
+        object Close: Action()
     }
 
     /**

@@ -1,20 +1,20 @@
 package se.elnefen.presentation.view.widget.maintenance;
 
 import unnamed.BannerManager;
-import unnamed.BannerEvent;
+import unnamed.BannerState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
-import unnamed.StateSink;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "se.elnefen.presentation.view.widget.maintenance.MaintenanceEarlyViewModel$handleAction$1", f = "MaintenanceEarlyViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MaintenanceHandleActionCoroutine extends SuspendLambda implements Function2 {
+public final class MaintenanceHandleActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MaintenanceEarlyViewModel.Action action;
     public final MaintenanceEarlyViewModel viewModel;
 
@@ -40,8 +40,8 @@ public final class MaintenanceHandleActionCoroutine extends SuspendLambda implem
         }
         MaintenanceEarlyViewModel maintenanceEarlyViewModel = this.viewModel;
         BannerManager bannerManager = maintenanceEarlyViewModel.commonBannerManager;
-        BannerEvent.MaintenanceEarly event = BannerEvent.MaintenanceEarly.INSTANCE;
-        // The MaintenanceEarly event is enqueued before it is dismissed, so the manager receives
+        BannerState event = BannerState.Early;
+        // The early banner is enqueued before it is dismissed, so the manager receives
         // both calls for the same event in this order.
         bannerManager.enqueue(event);
         maintenanceEarlyViewModel.commonBannerManager.dismiss(event);

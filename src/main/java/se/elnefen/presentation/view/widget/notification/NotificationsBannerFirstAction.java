@@ -18,7 +18,7 @@ public final class NotificationsBannerFirstAction extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        this.viewModel.handleAction(NotificationsDisabledBannerViewModel.Action.DismissAction.INSTANCE);
+        this.viewModel.handleAction(NotificationsDisabledBannerViewModel.BannerAction.DismissAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

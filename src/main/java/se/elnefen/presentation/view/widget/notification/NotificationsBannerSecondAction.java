@@ -18,7 +18,7 @@ public final class NotificationsBannerSecondAction extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        this.viewModel.handleAction(NotificationsDisabledBannerViewModel.Action.OpenSettingsAction.INSTANCE);
+        this.viewModel.handleAction(NotificationsDisabledBannerViewModel.BannerAction.OpenSettingsAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

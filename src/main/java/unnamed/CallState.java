@@ -23,6 +23,11 @@ public abstract class CallState {
             this.callStartTime = callStartTime;
         }
 
+        /** When the call started, in epoch milliseconds. */
+        public final long getStartedAt() {
+            return this.callStartTime;
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) {

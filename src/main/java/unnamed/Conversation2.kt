@@ -26,4 +26,8 @@ data class Conversation2(
     /** The text a home-list row shows under the staff member's name: the conversation's subject. */
     @JvmField
     val details: String = subject
+
+    /** The id of the conversation's category: [category] holds it as text. */
+    val categoryId: Int?
+        get() = category?.toIntOrNull()
 }

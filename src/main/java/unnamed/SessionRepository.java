@@ -40,6 +40,11 @@ public interface SessionRepository {
 
    MappedCategoryFlow getCategories();
 
+   /**
+    * The SDK's categories (id, image), as Carealot.getLogger gives them.
+    */
+   kotlinx.coroutines.flow.Flow<java.util.List<CarealotCategory>> getLogger();
+
    void select(String id);
 
    ConfigState getConfig();

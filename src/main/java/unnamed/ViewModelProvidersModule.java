@@ -200,7 +200,7 @@ public final class ViewModelProvidersModule {
                 case 2:
                     return (T) new CallWidgetViewModel(
                             app.appProvider.get(),
-                            new TripleSupplier(3)
+                            new CallTimer()
                     );
                 case 3:
                     return (T) new ClosingSoonBannerViewModel(
@@ -223,7 +223,7 @@ public final class ViewModelProvidersModule {
                             app.userProvider.get(), app.dataProvider.get(), app.adsProvider.get());
                 case 7:
                     return (T) new EmergencyCallBannerViewModel(
-                            new Registry(), app.adsProvider.get(), AppComponent.createWebHelper(app),
+                            new BannerSource(), app.adsProvider.get(), AppComponent.createWebHelper(app),
                             app.dataProvider.get());
                 case 8:
                     return (T) new EnableBiometricsViewModel(app.prefsStoreProvider.get(), app.adsProvider.get());

@@ -7,6 +7,7 @@ import java.util.Timer
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -70,7 +71,7 @@ internal class CallWidgetViewModel(
 
   private fun observeCallInfo() {
     viewModelScope.launch {
-      carealot.getStore().collect {
+      carealot.getStore().filterIsInstance<CallInfo>().collect {
         val status = it.state
         when (status) {
           is CallState.Active -> {
@@ -114,7 +115,7 @@ internal class CallWidgetViewModel(
     callInfo?.conversationId?.let { staffId ->
       when (val response = carealot.fetchProfile(staffId)) {
         is ResultWrapper.SuccessResult<Conversation2> -> {
-          val staff = response.conversation
+          val staff = response.data
 
           // Category lookup is best effort: no emitted list or no matching id leaves the image
           // null.

@@ -12,15 +12,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.data.models.faq.Faq
-import se.elnefen.main.Navigator
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
-import unnamed.ApiService
+import unnamed.JsonConverter as ApiService
+import unnamed.Navigator
 import unnamed.ClientConfiguration
 import unnamed.CommonDialogData
 import unnamed.DialogState
 import unnamed.EventChannel
-import unnamed.Settings
+import unnamed.StringResource
+import unnamed.VibeRegionLanguage as Settings
 
 class FaqViewModel(
     application: Context,
@@ -44,13 +45,13 @@ class FaqViewModel(
         // Loads the FAQ items, or shows an error dialog if they can't be read
         viewModelScope.launch {
             try {
-                val faqUri = faqRepository.getFaqUri(settings.language)
+                val faqUri = faqRepository.getFaqUri(settings.language.value)
                 val faqItems = faqRepository.parseFaqs(readFaqJsonText(faqUri, application))
                 mutableUiState.update { it.copy(faqItems = faqItems) }
             } catch (e: Exception) {
                 // Failures from the uri lookup, the read or the parse all end up here. The title
                 // is the exception message, or empty if it has none. faqItems stays empty.
-                setErrorDialog(CommonDialogData(title = e.message.orEmpty(), description = ""))
+                setErrorDialog(CommonDialogData(title = StringResource.Literal(e.message.orEmpty()), description = StringResource.Literal("")))
             }
         }
     }
@@ -126,6 +127,6 @@ class FaqViewModel(
 
     data class UiState(
         val faqItems: List<Faq> = emptyList(),
-        val errorDialogState: DialogState = DialogState.Hidden
+        val errorDialogState: DialogState = DialogState.Hidden.INSTANCE
     )
 }

@@ -572,4 +572,14 @@ public abstract class AnalyticsEvent {
             this.question = question;
         }
     }
+
+    /** A login was tried after sign-up; carries the app's name. */
+    public static final class LoginAttempt extends AnalyticsEvent {
+        public final String appName;
+
+        public LoginAttempt(String appName) {
+            super("login_attempt");
+            this.appName = appName;
+        }
+    }
 }

@@ -64,9 +64,9 @@ class ViBeSignUpViewModel(
         // Tracked before the request, so failed attempts are counted too.
         commonAnalytics.track(AnalyticsEvent.LoginAttempt(commonConfig.appName))
         when (val result = loginRepository.loginApi.login(
-            data.username, data.token
+            data.id, data.token
         )) {
-            is ResultWrapper.SuccessResult -> {
+            is ResultWrapper.Success -> {
                 val loginTokens = result.value
                 // A successful call can still report a failed login, so any type other than
                 // "success" is treated as a failure.
@@ -94,7 +94,7 @@ class ViBeSignUpViewModel(
      */
     private fun completeSignIn(refreshToken: String?, accessToken: String?) {
         viewModelScope.launch {
-            carealot.signIn(refreshToken, accessToken)
+            carealot.save(accessToken, refreshToken)
         }
     }
 

@@ -582,4 +582,14 @@ public abstract class AnalyticsEvent {
             this.appName = appName;
         }
     }
+
+    /** A login went through; carries the login's state (its trace id). */
+    public static final class LoginSuccessEvent extends AnalyticsEvent {
+        public final String state;
+
+        public LoginSuccessEvent(String state) {
+            super("login_success");
+            this.state = state;
+        }
+    }
 }

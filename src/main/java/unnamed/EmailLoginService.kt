@@ -1,6 +1,7 @@
 package unnamed
 
 import se.elnefen.data.models.login.LoginResponse
+import unnamed.SessionRepository as CarealotV2
 
 class EmailLoginService(
     private val loginApi: LoginApi,
@@ -15,11 +16,11 @@ class EmailLoginService(
         state: String
     ): AuthorizationResult {
         // state is sent with the request and reused as the trace id for errors and analytics.
-        val result = loginApi.service.startLogin(clientConfiguration.getClientId(), username, password, state)
+        val result = loginApi.startLogin(clientConfiguration.getClientId(), username, password, state)
         return when (result) {
-            is ResultWrapper.SuccessResult -> processSuccessResponse(result.value, state)
-            is ResultWrapper.Failure -> {
-                AuthorizationResult.Failure(errorFactory.create("login with email failed",
+            is Result3.Success -> processSuccessResponse(result.value, state)
+            is Result3.Failure -> {
+                AuthorizationResult.Failed(errorFactory.create("login with email failed",
                     state, result.error))
             }
         }
@@ -40,7 +41,7 @@ class EmailLoginService(
                 onLoginSuccess(token, response.refreshToken, state)
                 // Dismissed is the success result. A redirect is returned only for
                 // "continue_redirect".
-                return AuthorizationResult.Dismissed
+                return AuthorizationResult.Dismissed.INSTANCE
             }
             "continue_redirect" -> {
                 return AuthorizationResult.Redirect(response.redirectUri)
@@ -52,7 +53,7 @@ class EmailLoginService(
                     traceId = state,
                     error = null
                 )
-                return AuthorizationResult.Failure(error)
+                return AuthorizationResult.Failed(error)
             }
         }
     }
@@ -72,10 +73,10 @@ class EmailLoginService(
      * Returns null on success. Dialog data comes back only when the request fails.
      */
     suspend fun resetPassword(email: String, state: String): CommonDialogData? {
-        val result = loginApi.service.requestPasswordReset(email, state)
+        val result = loginApi.resetPassword(email, state)
         return when (result) {
-            is ResultWrapper.SuccessResult -> null
-            is ResultWrapper.Failure -> {
+            is Result3.Success -> null
+            is Result3.Failure -> {
                 val error = errorFactory.create(
                     "reset password error", state,
                     result.error

@@ -8,6 +8,11 @@ public final class FailedLoginResult {
     public final StringResource errorMessage;
     public final StringResource errorTitle;
 
+    /** The title under the name the login screens read. */
+    public final StringResource getTitle() {
+        return this.errorTitle;
+    }
+
     public FailedLoginResult(StringResource errorTitle, StringResource errorMessage, Integer errorIcon) {
         Intrinsics2.checkNotNullParameter(errorTitle, "errorTitle");
         Intrinsics2.checkNotNullParameter(errorMessage, "errorMessage");

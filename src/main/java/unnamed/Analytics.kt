@@ -10,6 +10,9 @@ open class Analytics(@JvmField val trackers: Set<AnalyticsClient>) {
 
     fun log(event: Any) = track(event)
 
+    /** The trackers, as the screens that tell them of a screen name them. */
+    val listeners: Set<AnalyticsClient> get() = trackers
+
     fun trackScreen(screen: Any) {
         for (tracker in trackers) {
             tracker.trackScreen(screen)

@@ -35,6 +35,12 @@ class BiometricManager(
 
     val biometricStateFlow = events.asSharedFlow()
 
+    /** The device's biometric hardware status, as the email login reads it. */
+    val authenticatorStatus: BiometricManagerProvider get() = managerProvider
+
+    /** Checks biometrics; a Success result asks the screen's prompt to authenticate. */
+    suspend fun biometricLogin() = emitBiometricState()
+
     /** The results under the name the biometrics screens read. */
     val stateFlow get() = biometricStateFlow
 

@@ -6,4 +6,7 @@ import android.content.Context
 class BiometricManagerProvider(context: Context) {
     val biometricManager: Lazy<androidx.biometric.BiometricManager> =
         lazy { androidx.biometric.BiometricManager.from(context) }
+
+    /** The system biometric manager under the name the email login reads. */
+    val systemBiometricManager: Lazy<androidx.biometric.BiometricManager> get() = biometricManager
 }

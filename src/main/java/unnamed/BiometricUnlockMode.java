@@ -35,6 +35,14 @@ public abstract class BiometricUnlockMode extends NamedEvent {
         }
     }
 
+    public static final class Disabled extends BiometricUnlockMode {
+        public static final BiometricUnlockMode.Disabled INSTANCE = new BiometricUnlockMode.Disabled();
+
+        public Disabled() {
+            super("unlock_biometrics_disabled");
+        }
+    }
+
     public static final class UnlockUsingBiometrics extends BiometricUnlockMode {
         public static final BiometricUnlockMode.UnlockUsingBiometrics INSTANCE = new BiometricUnlockMode.UnlockUsingBiometrics();
 

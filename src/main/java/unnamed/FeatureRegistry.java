@@ -47,4 +47,9 @@ public final class FeatureRegistry {
         }
         return feature.getDefaultValue();
     }
+
+    /** Whether a feature toggle is on: its provider's value, or else its default. */
+    public static boolean isEnabled(FeatureToggle feature) {
+        return Boolean.TRUE.equals(resolveFeature(feature));
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import se.elnefen.main.CommonConfig
+import se.elnefen.main.MainViewModel2
 import unnamed.Analytics
 import unnamed.AuthorizationResult
 import unnamed.BiometricErrorKind
@@ -22,12 +22,12 @@ import unnamed.ScreenRoute
 import unnamed.SessionRepository
 import unnamed.UserPrefs
 import unnamed.hasValue
-import unnamed.sy0
+import unnamed.BiometricManager as sy0
 import unnamed.x15
 
 class EmailLoginViewModel(
     val commonAnalytics: Analytics,
-    val commonConfig: CommonConfig,
+    val commonConfig: MainViewModel2,
     val debugOptionsStorage: DebugOptions,
     val preferences: UserPrefs,
     val loginUseCase: EmailLoginService,
@@ -80,7 +80,7 @@ class EmailLoginViewModel(
     }
 
     private val navigationChannel = EventChannel<NavigationEvent>()
-    val navigationEvents = navigationChannel.events
+    val navigationEvents = navigationChannel.flow
 
     init {
         viewModelScope.launch {
@@ -119,7 +119,7 @@ class EmailLoginViewModel(
 
                     is BiometricResult.Cancelled -> {
                         uiState.value = UiState.Idle
-                        commonAnalytics.track(BiometricUnlockMode.Disabled)
+                        commonAnalytics.track(BiometricUnlockMode.Disabled.INSTANCE)
                     }
 
                     else -> Unit
@@ -149,7 +149,7 @@ class EmailLoginViewModel(
                 }
 
                 is UiAction.ForgotPasswordClicked -> {
-                    commonAnalytics.listeners.forEach { it.setListener(ScreenRoute.ForgotPassword) }
+                    commonAnalytics.listeners.forEach { it.setListener(ScreenRoute.ForgotPassword.INSTANCE) }
                     navigationChannel.send(NavigationEvent.NavigateToForgotPassword(action.email))
                 }
 
@@ -187,7 +187,7 @@ class EmailLoginViewModel(
             uiState.value = stateValue.copy(email = email, isLoggingIn = true)
 
             val deeplinkPath = commonConfig.pendingDeepLink!!
-            when (val loginResult = loginUseCase.login(email, password, deeplinkPath)) {
+            when (val loginResult = loginUseCase.loginWithEmailPassword(email, password, deeplinkPath)) {
                 is AuthorizationResult.Dismissed -> {
                     preferences.sharedPreferences
                         .edit()
@@ -201,7 +201,7 @@ class EmailLoginViewModel(
                 }
 
                 is AuthorizationResult.Redirect -> {
-                    navigationChannel.send(NavigationEvent.NavigateToSignup(loginResult.url))
+                    navigationChannel.send(NavigationEvent.NavigateToSignup(loginResult.redirectUri))
                 }
 
                 is AuthorizationResult.Failed -> {
@@ -218,9 +218,9 @@ class EmailLoginViewModel(
 
     suspend fun reportUnlockAnalyticsEvent() {
         if (biometricManager.isUnlockEnabled()) {
-            commonAnalytics.track(BiometricUnlockMode.WithBiometricsActivated)
+            commonAnalytics.track(BiometricUnlockMode.WithBiometricsActivated.INSTANCE)
         } else {
-            commonAnalytics.track(BiometricUnlockMode.WithoutBiometricsActivated)
+            commonAnalytics.track(BiometricUnlockMode.WithoutBiometricsActivated.INSTANCE)
         }
     }
 }

@@ -592,4 +592,24 @@ public abstract class AnalyticsEvent {
             this.question = question;
         }
     }
+
+    /** A login was tried after sign-up; carries the app's name. */
+    public static final class LoginAttempt extends AnalyticsEvent {
+        public final String appName;
+
+        public LoginAttempt(String appName) {
+            super("login_attempt");
+            this.appName = appName;
+        }
+    }
+
+    /** A login went through; carries the login's state (its trace id). */
+    public static final class LoginSuccessEvent extends AnalyticsEvent {
+        public final String state;
+
+        public LoginSuccessEvent(String state) {
+            super("login_success");
+            this.state = state;
+        }
+    }
 }

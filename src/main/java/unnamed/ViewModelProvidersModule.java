@@ -223,7 +223,7 @@ public final class ViewModelProvidersModule {
                             app.userProvider.get(), app.dataProvider.get(), app.adsProvider.get());
                 case 7:
                     return (T) new EmergencyCallBannerViewModel(
-                            new BannerSource(), app.adsProvider.get(), AppComponent.createWebHelper(app),
+                            new BannerSource(), app.adsProvider.get(), AppComponent.createUserPrefs(app),
                             app.dataProvider.get());
                 case 8:
                     return (T) new EnableBiometricsViewModel(app.prefsStoreProvider.get(), app.adsProvider.get());

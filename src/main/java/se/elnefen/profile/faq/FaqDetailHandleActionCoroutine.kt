@@ -5,11 +5,11 @@ package se.elnefen.profile.faq
  * coroutine.
  */
 suspend fun handleFaqDetailAction(
-    action: FaqDetailViewModel.FaqDetailAction,
+    action: FaqDetailViewModel.ViewAction,
     viewModel: FaqDetailViewModel,
 ) {
     when (action) {
-        is FaqDetailViewModel.FaqDetailAction.OnLinkClicked -> viewModel.mutableState.emit(FaqDetailViewModel.NavigationEvent.NavigateToUrl(action.url))
-        is FaqDetailViewModel.FaqDetailAction.OnBackClicked -> viewModel.mutableState.emit(FaqDetailViewModel.NavigationEvent.NavigateBack)
+        is FaqDetailViewModel.ViewAction.OnLinkClicked -> viewModel.mutableState.emit(FaqDetailViewModel.NavigationEvent.NavigateToUrl(action.url))
+        is FaqDetailViewModel.ViewAction.OnDismiss -> viewModel.mutableState.emit(FaqDetailViewModel.NavigationEvent.Close.INSTANCE)
     }
 }

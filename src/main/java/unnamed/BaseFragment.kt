@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseFragment @JvmOverloads constructor(
     @LayoutRes layoutId: Int = 0,
-) : Fragment(layoutId) {
+) : Fragment(layoutId), CommonDialogFragment.CommonDialogListener {
 
     abstract val screen: NamedScreen
 
@@ -36,6 +36,24 @@ abstract class BaseFragment @JvmOverloads constructor(
 
     /** Back press, offered to the screen in front first; true when the screen handled it. */
     open fun onBackPressed(): Boolean = false
+
+    /** The positive button of a dialog this screen showed, by the dialog's request code. */
+    open fun onDialogPositive(requestCode: Int) {}
+
+    /** The negative button of a dialog this screen showed. */
+    open fun onDialogNegative(requestCode: Int) {}
+
+    /** The neutral answer (the link in its text) of a dialog this screen showed. */
+    open fun onDialogNeutral(requestCode: Int) {}
+
+    override fun onPositiveClick(dialogId: Int) = onDialogPositive(dialogId)
+
+    /** CommonDialogFragment reports its negative button here. */
+    override fun onNeutralClick(dialogId: Int) = onDialogNegative(dialogId)
+
+    override fun onSpanClick(dialogId: Int) = onDialogNeutral(dialogId)
+
+    override fun onDismissed(dialogId: Int) {}
 
     /** Reports this screen to the host activity; called from onResume. */
     fun resumeObserver(): ResumeObserver = ResumeObserver {

@@ -8,7 +8,7 @@ import se.elnefen.overview.view.OverviewRecyclerView;
 /**
  * View binding of layout fragment_overview: the views that its callers keep, in the order they pass them.
  */
-public final class FragmentOverviewBinding implements ViewBinding {
+public final class FragmentOverviewBinding implements ViewBinding, PaymentViewBinding {
 
     public final ConstraintLayout rootView;
 

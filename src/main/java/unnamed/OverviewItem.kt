@@ -2,6 +2,10 @@ package unnamed
 
 abstract class OverviewItem(val id: String, open val order: Int, open val extra: n7?){
 
+    /** The analytics event of a click on the row, when its extra is one. */
+    val analyticsEvent: AnalyticsEvent?
+        get() = extra as? AnalyticsEvent
+
     /**
      * Only objects of the exact same runtime class can be equal. Subclasses never match each
      * other, even with equal fields.

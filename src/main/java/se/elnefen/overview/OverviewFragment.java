@@ -26,27 +26,26 @@ import unnamed.BaseFragment;
 import unnamed.Category;
 import unnamed.Checks;
 import unnamed.ColumnLayout;
-import unnamed.CommonAnalytics;
+import unnamed.Analytics;
 import unnamed.ComposeSupport;
 import unnamed.ComposerApi;
 import unnamed.CompositionStrategies;
-import unnamed.ContentInvoker;
-import unnamed.DefaultItemDecoration;
+import unnamed.GridSpacingItemDecoration;
 import unnamed.DelegatedProperty;
-import unnamed.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentOverviewBinding;
 import unnamed.FragmentSupport;
-import unnamed.ImageFetcher;
+import coil.ImageLoader;
 import unnamed.LambdaBase;
 import unnamed.LayoutMaterializer;
 import unnamed.LayoutPolicy;
 import unnamed.LazyViewModel;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.Materializer;
 import unnamed.Modifiers;
 import unnamed.Navigator;
-import unnamed.NodeApplier;
+import androidx.compose.runtime.Applier;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdates;
@@ -54,16 +53,16 @@ import unnamed.NotificationPermissions;
 import unnamed.ObservedState;
 import unnamed.OneArgFunction;
 import unnamed.OverviewAdapter;
-import unnamed.OverviewDecoration;
+import unnamed.BaseRecyclerDecoration;
 import unnamed.OverviewItem;
 import unnamed.OverviewItemDecorationPlugin;
 import unnamed.PropertyRef;
 import unnamed.ReflectionSupport;
 import unnamed.ResumedCollector;
-import unnamed.Route;
-import unnamed.Routes;
+import unnamed.NamedScreen;
+import unnamed.ScreenRoute;
 import unnamed.RuntimeSupport;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import unnamed.ScreenPlugin;
 import unnamed.SimpleLazy;
 import unnamed.StartedCollector;
@@ -72,7 +71,7 @@ import unnamed.TwoArgFunction;
 import unnamed.UiLocals;
 import unnamed.UiNode;
 import unnamed.UnitValue;
-import unnamed.ViewConfig;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Overview screen: a recycler list whose adapter actions go to OverviewViewModel, with a Compose
@@ -100,7 +99,9 @@ public class OverviewFragment extends BaseFragment {
 	public BannerManager bannerManager;
 	public Optional<BannerComposeProvider> bannerComposeProvider;
 	public Optional<OverviewItemDecorationPlugin> overviewItemDecorationPlugin;
-	public final Routes.Overview screenState = Routes.Overview.INSTANCE;
+	public final ScreenRoute.Overview screenState = ScreenRoute.Overview.INSTANCE;
+	public ImageLoader imageLoader;
+	public Analytics commonAnalytics;
 
 	/**
 	 * The view model owner is this fragment, wrapped in a lazy, so the store, extras and factory
@@ -186,7 +187,7 @@ public class OverviewFragment extends BaseFragment {
 	}
 
 	@Override
-	public final Route getRoute() {
+	public final NamedScreen getScreen() {
 		return this.screenState;
 	}
 
@@ -218,11 +219,11 @@ public class OverviewFragment extends BaseFragment {
 	public final void onViewCreated(View view, Bundle bundle2) {
 		Checks.checkParameter(view, "view");
 		super.onViewCreated(view, bundle2);
-		LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		Checks.checkExpression(viewLifecycleOwner, "viewLifecycleOwner");
 		Lifecycle.State startedState = Lifecycle.State.STARTED;
 		FragmentExtensions.launch(FragmentSupport.lifecycleScope(viewLifecycleOwner), null, 0x0, new StartedCollector(viewLifecycleOwner, startedState, null, this), 0x3);
-		LifecycleHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+		LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 		Checks.checkExpression(viewLifecycleOwner2, "viewLifecycleOwner");
 		Lifecycle.State resumedState = Lifecycle.State.RESUMED;
 		FragmentExtensions.launch(FragmentSupport.lifecycleScope(viewLifecycleOwner2), null, 0x0, new ResumedCollector(viewLifecycleOwner2, resumedState, null, this), 0x3);
@@ -230,7 +231,7 @@ public class OverviewFragment extends BaseFragment {
 		Context context = requireContext();
 		Checks.checkExpression(context, "requireContext()");
 		// imageLoader must be set before the view is created, or binding the adapter throws here.
-		ImageFetcher localRef = imageLoader;
+		ImageLoader localRef = imageLoader;
 		if (localRef == null) {
 			Checks.throwUninitialized("imageLoader");
 			throw null;
@@ -244,19 +245,19 @@ public class OverviewFragment extends BaseFragment {
 
 			@Override
 			public final Object invoke(Object o) {
-				OverviewAdapter.Action action = (OverviewAdapter.Action) o;
+				OverviewAdapter.OverviewClick action = (OverviewAdapter.OverviewClick) o;
 				Checks.checkParameter(action, "action");
-				boolean isWithValue = action instanceof OverviewAdapter.Action.WithValue;
+				boolean isWithValue = action instanceof OverviewAdapter.OverviewClick.EditBookingClick;
 				OverviewFragment fragment = OverviewFragment.this;
 				if (isWithValue) {
-					fragment.getViewModel().handleAction(new OverviewViewModel.Event.ValueSelected(((OverviewAdapter.Action.WithValue) action).value));
-				} else if (action instanceof OverviewAdapter.Action.ItemClick) {
-					OverviewItem item = ((OverviewAdapter.Action.ItemClick) action).item;
+					fragment.getViewModel().handleAction(new OverviewViewModel.Event.ValueSelected(((OverviewAdapter.OverviewClick.EditBookingClick) action).getBookingId()));
+				} else if (action instanceof OverviewAdapter.OverviewClick.ItemClick) {
+					OverviewItem item = ((OverviewAdapter.OverviewClick.ItemClick) action).getItem();
 					AnalyticsEvent event = item.getAnalyticsEvent();
 					// commonAnalytics is only needed when the clicked item carries an analytics
 					// event, and tracking happens before the view model sees the click.
 					if (event != null) {
-						CommonAnalytics analytics = fragment.commonAnalytics;
+						Analytics analytics = fragment.commonAnalytics;
 						if (analytics == null) {
 							Checks.throwUninitialized("commonAnalytics");
 							throw null;
@@ -264,7 +265,7 @@ public class OverviewFragment extends BaseFragment {
 						analytics.track(event);
 					}
 					fragment.getViewModel().handleAction(new OverviewViewModel.Event.ItemClicked(item));
-				} else if (action instanceof OverviewAdapter.Action.Simple) {
+				} else if (action instanceof OverviewAdapter.OverviewClick.Empty) {
 					fragment.getViewModel().handleAction(OverviewViewModel.Event.SimpleActionTriggered.INSTANCE);
 				}
 				return UnitValue.INSTANCE;
@@ -282,12 +283,12 @@ public class OverviewFragment extends BaseFragment {
 			Checks.throwUninitialized("overviewItemDecorationPlugin");
 			throw null;
 		}
-		OverviewDecoration decoration;
+		BaseRecyclerDecoration decoration;
 		// A plugin decoration replaces the default one rather than being added next to it.
 		if (localRefToInjectedField.isPresent()) {
 			decoration = localRefToInjectedField.get().createItemDecoration();
 		} else {
-			decoration = new DefaultItemDecoration();
+			decoration = new GridSpacingItemDecoration();
 		}
 		recyclerView2.addItemDecoration(decoration);
 		// 0x4 is LayoutTransition.CHANGING; the root layout must already have a LayoutTransition,
@@ -306,7 +307,7 @@ public class OverviewFragment extends BaseFragment {
 
 			@Override
 			public final Object invoke(Object o, Object o1) {
-				ComposerApi composer = (ComposerApi) o;
+				ComposerApi composer = ComposerApi.of(o);
 				// Nothing changed since the last composition
 				if ((((Number) o1).intValue() & 0xb) == 2 && composer.isSkipping()) {
 					composer.skipToGroupEnd();
@@ -315,12 +316,12 @@ public class OverviewFragment extends BaseFragment {
 					Modifiers.None modifier = Modifiers.None.INSTANCE;
 					LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ((Alignments.Defaults) null).start, composer);
 					composer.startGroup(-1323940314);
-					ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY);
-					Direction direction = (Direction) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
-					ViewConfig viewConfig = (ViewConfig) composer.consume(UiLocals.LOCAL_VIEW_CONFIGURATION);
+					Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
+					LayoutDirection direction = (LayoutDirection) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
+					ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(UiLocals.LOCAL_VIEW_CONFIGURATION);
 					NodeConstructor constructor = UiNode.Companion.CONSTRUCTOR;
 					Materializer materializer = LayoutMaterializer.materializerOf(modifier);
-					if (!(composer.getApplier() instanceof NodeApplier)) {
+					if (!(composer.getApplier() instanceof Applier)) {
 						ComposeSupport.invalidApplier();
 						throw null;
 					}
@@ -334,7 +335,7 @@ public class OverviewFragment extends BaseFragment {
 					NodeUpdater.set(composer, policy, UiNode.Companion.SET_MEASURE_POLICY);
 					NodeUpdater.set(composer, density, UiNode.Companion.SET_DENSITY);
 					NodeUpdater.set(composer, direction, UiNode.Companion.SET_LAYOUT_DIRECTION);
-					ContentInvoker.invokeContent(0, materializer, NodeUpdates.finishUpdates(composer, viewConfig, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585, -1163856341);
+					NodeUpdates.invokeContent(0, materializer, NodeUpdates.finishUpdates(composer, viewConfig, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585, -1163856341);
 					composer.startGroup(-2063238311);
 					OverviewFragment fragment = OverviewFragment.this;
 					BannerManager manager = fragment.bannerManager;
@@ -344,7 +345,7 @@ public class OverviewFragment extends BaseFragment {
 					}
 					// Collected as state so a change in the manager's banner set recomposes this
 					// column; both sections read this one value.
-					ObservedState banners = ComposeSupport.collectAsState(manager.banners, composer);
+					ObservedState banners = ComposeSupport.collectAsState(manager.getBanners(), composer);
 					BannerSection.content((Set) banners.getValue(), composer, 8);
 					composer.startGroup(1901426810);
 					Optional<BannerComposeProvider> providerRef = fragment.bannerComposeProvider;

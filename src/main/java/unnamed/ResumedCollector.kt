@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import se.elnefen.overview.OverviewFragment
+
+/** The home screen's collection while its view is [state] (RESUMED): the app links it opens (see [AppLinkValueObserver]). */
+class ResumedCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val fragment: OverviewFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AppLinkValueObserver(lifecycleOwner, state, fragment)()
+    }
+}

@@ -1,7 +1,7 @@
 package se.elnefen.overview;
 
 import unnamed.LambdaBase;
-import unnamed.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.NoArgFunction;
 
 public final class OwnerProvider extends LambdaBase implements NoArgFunction {
@@ -14,11 +14,11 @@ public final class OwnerProvider extends LambdaBase implements NoArgFunction {
 	}
 
 	/**
-	 * The provider's result is cast, so a provider returning anything but a ModelStoreOwner throws
+	 * The provider's result is cast, so a provider returning anything but a ViewModelStoreOwner throws
 	 * ClassCastException.
 	 */
 	@Override
 	public final Object invoke() {
-		return (ModelStoreOwner) this.provider.invoke();
+		return (ViewModelStoreOwner) this.provider.invoke();
 	}
 }

@@ -1,10 +1,10 @@
 package se.elnefen.overview;
 
-import unnamed.CreationParams;
-import unnamed.DefaultFactoryOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.FragmentSupport;
 import unnamed.LambdaBase;
-import unnamed.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.NoArgFunction;
 import unnamed.SimpleLazy;
 
@@ -23,16 +23,16 @@ public final class ViewModelCreationExtrasProvider extends LambdaBase implements
 	 */
 	@Override
 	public final Object invoke() {
-		CreationParams defaultViewModelCreationExtras;
-		ModelStoreOwner owner2 = FragmentSupport.ownerOf(this.owner);
-		DefaultFactoryOwner owner = owner2 instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) owner2 : null;
+		CreationExtras defaultViewModelCreationExtras;
+		ViewModelStoreOwner owner2 = FragmentSupport.ownerOf(this.owner);
+		HasDefaultViewModelProviderFactory owner = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
 		if (owner != null) {
 			defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
 		} else {
 			defaultViewModelCreationExtras = null;
 		}
 		if (defaultViewModelCreationExtras == null) {
-			defaultViewModelCreationExtras = CreationParams.Empty.INSTANCE;
+			defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
 		}
 		return defaultViewModelCreationExtras;
 	}

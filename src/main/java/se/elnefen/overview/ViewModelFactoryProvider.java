@@ -3,11 +3,11 @@ package se.elnefen.overview;
 import androidx.fragment.app.Fragment;
 
 import unnamed.Checks;
-import unnamed.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.FragmentSupport;
 import unnamed.LambdaBase;
-import unnamed.ModelProvider;
-import unnamed.ModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.NoArgFunction;
 import unnamed.SimpleLazy;
 
@@ -28,9 +28,9 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
 
 	@Override
 	public final Object invoke() {
-		ModelProvider.Factory defaultViewModelProviderFactory;
-		ModelStoreOwner owner2 = FragmentSupport.ownerOf(this.owner);
-		DefaultFactoryOwner owner = owner2 instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) owner2 : null;
+		ViewModelProvider.Factory defaultViewModelProviderFactory;
+		ViewModelStoreOwner owner2 = FragmentSupport.ownerOf(this.owner);
+		HasDefaultViewModelProviderFactory owner = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
 		if (owner != null) {
 			defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
 		} else {

@@ -3,7 +3,7 @@ package se.elnefen.overview;
 import unnamed.Checks;
 import unnamed.FragmentSupport;
 import unnamed.LambdaBase;
-import unnamed.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.NoArgFunction;
 import unnamed.SimpleLazy;
 
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements NoArgFun
 	 */
 	@Override
 	public final Object invoke() {
-		ModelStore viewModelStore = FragmentSupport.ownerOf(this.owner).getViewModelStore();
+		ViewModelStore viewModelStore = FragmentSupport.ownerOf(this.owner).getViewModelStore();
 		Checks.checkExpression(viewModelStore, "owner.viewModelStore");
 		return viewModelStore;
 	}

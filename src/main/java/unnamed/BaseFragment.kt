@@ -55,6 +55,11 @@ abstract class BaseFragment @JvmOverloads constructor(
 
     override fun onDismissed(dialogId: Int) {}
 
+    /** Shows the app's info dialog for this screen; its answers come back with the request code. */
+    fun showInfoDialog(data: CommonDialogData, requestCode: Int) {
+        CommonDialogFragment.newInstance(data, requestCode).show(childFragmentManager, "InfoDialog")
+    }
+
     /** Reports this screen to the host activity; called from onResume. */
     fun resumeObserver(): ResumeObserver = ResumeObserver {
         (activity as? ScreenHost)?.onScreenResumed(this)

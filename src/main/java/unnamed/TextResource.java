@@ -196,6 +196,35 @@ public abstract class TextResource implements Serializable {
         }
     }
 
+    /** A string resource without format arguments, under the name its Kotlin callers construct. */
+    public static final class Resource extends TextResource {
+        public final int resId;
+
+        public Resource(int resId) {
+            this.resId = resId;
+        }
+
+        @Override
+        public String resolve(Context context) {
+            return context.getString(resId);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Resource && ((Resource) other).resId == resId;
+        }
+
+        @Override
+        public int hashCode() {
+            return resId;
+        }
+
+        @Override
+        public String toString() {
+            return "Resource(resId=" + resId + ")";
+        }
+    }
+
     /** The companion of TextResource: its factories, as Kotlin callers reach them. */
     public static final class Companion {
         public static final Companion INSTANCE = new Companion();

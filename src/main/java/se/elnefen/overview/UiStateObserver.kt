@@ -2,7 +2,7 @@ package se.elnefen.overview
 
 import com.vibe.app.android.R
 
-import se.elnefen.subcategory.SubCategoryFragment
+import se.elnefen.subcategory.SubcategoryFragment
 
 import unnamed.CommonDialogData
 import unnamed.CommonDialogFragment
@@ -77,7 +77,7 @@ internal class UiStateObserver(private val overviewFragment: OverviewFragment) {
                 }
 
                 is OverviewViewModel.NavigationEvent.NavigateToSubCategories -> {
-                    overviewFragment.navigator.navigateToSubCategories(SubCategoryFragment.create(value.categoryId, -1))
+                    overviewFragment.navigator.navigateToSubCategories(SubcategoryFragment.Companion.newInstance(value.categoryId, -1))
                 }
 
                 // There is no `is` check here because this event is a single object, matched by
@@ -97,7 +97,7 @@ internal class UiStateObserver(private val overviewFragment: OverviewFragment) {
                     val dialog = CommonDialogFragment.newInstance(
                         CommonDialogData(
                             TextResource.Resource(R.string.we_are_closed_dialog_title),
-                            TextResource.Plain.from(value.reminder.message),
+                            TextResource.Companion.Literal.of(value.reminder.message),
                             R.drawable.ic_icon_closed_dialog,
                             TextResource.Resource(R.string.we_are_closed_dialog_ok_text),
                             TextResource.Resource(R.string.we_are_closed_dialog_cancel_text)

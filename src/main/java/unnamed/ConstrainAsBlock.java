@@ -18,7 +18,7 @@ public final class ConstrainAsBlock extends zd2 implements vp1 {
         IdKeys ids = scope.ids;
         LayoutAnchor.Vertical v = ids.negativeTwoKey;
 
-        SharedHelpers.applyWithDefaults(scope.startAnchor, v);
+        ClampUtils.linkTo(scope.startAnchor, v);
         ClampUtils.link(scope.topAnchor, ids.zeroKey);
         return ut4.Code;
     }

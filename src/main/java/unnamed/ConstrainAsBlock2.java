@@ -16,10 +16,10 @@ public final class ConstrainAsBlock2 extends Lambda implements Function1 {
 		ConstrainScope constrainScope = (ConstrainScope) obj;
 		Intrinsics2.checkNotNullParameter(constrainScope, "$this$constrainAs");
 		ConstraintAnchors.HorizontalAnchor anchor = this.constraintSet.bottom;
-		SharedHelpers.applyWithDefaults(constrainScope.top, anchor);
+		ClampUtils.linkTo(constrainScope.top, anchor);
 		IdKeys idKeys = constrainScope.parent;
 		ConstraintAnchors.HorizontalAnchor anchor2 = idKeys.bottom;
-		SharedHelpers.applyWithDefaults(constrainScope.bottom, anchor2);
+		ClampUtils.linkTo(constrainScope.bottom, anchor2);
 		ClampUtils.linkTo(constrainScope.start, idKeys.start);
 		ClampUtils.linkTo(constrainScope.end, idKeys.end);
 		return Unit.INSTANCE;

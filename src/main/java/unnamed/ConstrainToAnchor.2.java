@@ -19,10 +19,10 @@ public final class ConstrainToAnchor extends Lambda implements Function1 {
         Intrinsics2.checkNotNullParameter(constrainAs, "$this$constrainAs");
         IdKeys parent = constrainAs.parent;
         ConstraintAnchors.Vertical parentStart = parent.start;
-        SharedHelpers.applyWithDefaults(constrainAs.start, parentStart);
+        ClampUtils.linkTo(constrainAs.start, parentStart);
         ClampUtils.linkTo(constrainAs.top, parent.top);
         ConstraintAnchors.Vertical anchorStart = this.$queueAnchor.start;
-        SharedHelpers.applyWithDefaults(constrainAs.end, anchorStart);
+        ClampUtils.linkTo(constrainAs.end, anchorStart);
         constrainAs.constrain(new ConstraintBlock(ClassInstanceCreation.INSTANCE));
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ConstrainToAnchor extends zd2 implements vp1 {
         li0 li = this.anchor;
         ConstraintAnchors.Side code = li.B;
         ClampUtils.linkTo(ki.S, code);
-        SharedHelpers.applyWithDefaults(ki.C, li.Z);
+        ClampUtils.linkTo(ki.C, li.Z);
         return ut4.Code;
     }
 }

@@ -18,8 +18,8 @@ public final class ConstrainTopLambda extends zd2 implements vp1 {
         Intrinsics2.checkNotNullParameter(ki, "$this$constrainAs");
         li0 li = ki.I;
         ConstraintAnchors.Anchor v = li.V;
-        SharedHelpers.applyWithDefaults(ki.Z, v);
-        SharedHelpers.applyWithDefaults(ki.C, li.Z);
+        ClampUtils.linkTo(ki.Z, v);
+        ClampUtils.linkTo(ki.C, li.Z);
         ClampUtils.linkTo(ki.S, li.B);
         ConstraintAnchors.Side code = this.anchor.B;
         ClampUtils.linkTo(ki.B, code);

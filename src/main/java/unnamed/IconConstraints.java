@@ -18,7 +18,7 @@ public final class IconConstraints extends Lambda implements Function1 {
         Intrinsics2.checkNotNullParameter(constrainAs, "$this$constrainAs");
         IdKeys parent = constrainAs.parent;
         ConstraintAnchors.Vertical parentEnd = parent.end;
-        SharedHelpers.applyWithDefaults(constrainAs.end, parentEnd);
+        ClampUtils.linkTo(constrainAs.end, parentEnd);
         ClampUtils.linkTo(constrainAs.bottom, parent.bottom);
         ClampUtils.linkTo(constrainAs.top, parent.top);
         return Unit.INSTANCE;

@@ -42,4 +42,9 @@ public final class b7 {
     public static String p1(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** VerticalAnchorable.linkTo(anchor) of constraintlayout-compose, with no margins. */
+    public static void M0(androidx.constraintlayout.compose.ConstrainScope.VerticalSide side, androidx.constraintlayout.compose.VerticalAnchor anchor) {
+        side.linkTo(anchor, 0f, 0f);
+    }
 }

@@ -1,8 +1,9 @@
 // Stand-in for androidx.constraintlayout:constraintlayout-compose, which the registry does not serve:
 // the members the app calls (ConstraintLayout, createRef(s), constrainAs, linkTo between the sides of
-// references and the parent, horizontal chains), laid out for real on Compose's Layout. Each side
-// may be linked to one anchor with a margin; a child linked on both sides of an axis is centred
-// between them (or stretched to them with Dimension.fillToConstraints).
+// references and the parent, horizontal chains, visibility), laid out for real on Compose's Layout.
+// Each side may be linked to one anchor with a margin; a child linked on both sides of an axis is
+// centred between them (or stretched to them with Dimension.fillToConstraints). References are
+// told apart by their id, as in the library; anchors, sides and references are fields to Java.
 package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.Composable
@@ -15,28 +16,44 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
 
+/** The id of the reference that stands for the layout itself. */
+internal const val PARENT_ID = "parent"
+
 /** Which side of a reference an anchor stands for. */
 enum class Side { Start, End, Top, Bottom }
 
 /** A vertical side (start or end) of a reference, to link a horizontal side to. */
-class VerticalAnchor internal constructor(internal val ref: ConstrainedLayoutReference, internal val side: Side)
+open class VerticalAnchor(internal val ref: ConstrainedLayoutReference, internal val side: Side)
 
 /** A horizontal side (top or bottom) of a reference, to link a vertical side to. */
-class HorizontalAnchor internal constructor(internal val ref: ConstrainedLayoutReference, internal val side: Side)
+open class HorizontalAnchor(internal val ref: ConstrainedLayoutReference, internal val side: Side)
 
 internal class Link(val target: ConstrainedLayoutReference, val targetSide: Side, val margin: Dp)
 
 /** A child of a ConstraintLayout, or the layout itself (parent). */
 open class ConstrainedLayoutReference(val id: Any) {
-    val start = VerticalAnchor(this, Side.Start)
-    val end = VerticalAnchor(this, Side.End)
-    val absoluteLeft = start
-    val absoluteRight = end
-    val top = HorizontalAnchor(this, Side.Top)
-    val bottom = HorizontalAnchor(this, Side.Bottom)
+    @JvmField val start = VerticalAnchor(this, Side.Start)
+    @JvmField val end = VerticalAnchor(this, Side.End)
+    @JvmField val absoluteLeft = start
+    @JvmField val absoluteRight = end
+    @JvmField val top = HorizontalAnchor(this, Side.Top)
+    @JvmField val bottom = HorizontalAnchor(this, Side.Bottom)
     internal val links = HashMap<Side, Link>()
     internal var width: Dimension = Dimension.wrapContent
     internal var height: Dimension = Dimension.wrapContent
+    internal var visibility: Visibility = Visibility.Visible
+
+    override fun equals(other: Any?) = other is ConstrainedLayoutReference && other.id == id
+    override fun hashCode() = id.hashCode()
+}
+
+/** Whether a child shows; a gone child takes no room and is not placed. */
+open class Visibility(internal val solverValue: Int) {
+    companion object {
+        val Visible = Visibility(0)
+        val Invisible = Visibility(4)
+        val Gone = Visibility(8)
+    }
 }
 
 /** How a child is sized on one axis. */
@@ -49,14 +66,15 @@ class Dimension private constructor(internal val fixed: Dp?, internal val fill: 
     }
 }
 
-/** Where the sides of one child are linked; the receiver of constrainAs. */
-class ConstrainScope internal constructor(private val ref: ConstrainedLayoutReference, val parent: ConstrainedLayoutReference) {
-    val start = VerticalSide(Side.Start)
-    val end = VerticalSide(Side.End)
-    val absoluteLeft = start
-    val absoluteRight = end
-    val top = HorizontalSide(Side.Top)
-    val bottom = HorizontalSide(Side.Bottom)
+/** Where the sides of one child are linked; the receiver of constrainAs. A new scope starts the child's links afresh. */
+open class ConstrainScope(private val ref: ConstrainedLayoutReference) {
+    @JvmField val parent = ConstrainedLayoutReference(PARENT_ID)
+    @JvmField val start = VerticalSide(Side.Start)
+    @JvmField val end = VerticalSide(Side.End)
+    @JvmField val absoluteLeft = start
+    @JvmField val absoluteRight = end
+    @JvmField val top = HorizontalSide(Side.Top)
+    @JvmField val bottom = HorizontalSide(Side.Bottom)
 
     var width: Dimension
         get() = ref.width
@@ -64,14 +82,23 @@ class ConstrainScope internal constructor(private val ref: ConstrainedLayoutRefe
     var height: Dimension
         get() = ref.height
         set(value) { ref.height = value }
+    var visibility: Visibility
+        get() = ref.visibility
+        set(value) { ref.visibility = value }
+
+    init {
+        ref.links.clear()
+    }
 
     inner class VerticalSide internal constructor(private val side: Side) {
+        @JvmName("linkTo")
         fun linkTo(anchor: VerticalAnchor, margin: Dp = 0.dp, goneMargin: Dp = 0.dp) {
             ref.links[side] = Link(anchor.ref, anchor.side, margin)
         }
     }
 
     inner class HorizontalSide internal constructor(private val side: Side) {
+        @JvmName("linkTo")
         fun linkTo(anchor: HorizontalAnchor, margin: Dp = 0.dp, goneMargin: Dp = 0.dp) {
             ref.links[side] = Link(anchor.ref, anchor.side, margin)
         }
@@ -104,7 +131,7 @@ class ChainStyle private constructor(internal val packed: Boolean) {
 
 /** The receiver of ConstraintLayout's content: creates references and constrains children to them. */
 class ConstraintLayoutScope {
-    val parent = ConstrainedLayoutReference("parent")
+    val parent = ConstrainedLayoutReference(PARENT_ID)
     internal val refs = ArrayList<ConstrainedLayoutReference>()
     internal val chains = ArrayList<Pair<List<ConstrainedLayoutReference>, ChainStyle>>()
 
@@ -117,8 +144,7 @@ class ConstraintLayoutScope {
     }
 
     fun Modifier.constrainAs(ref: ConstrainedLayoutReference, constrainBlock: ConstrainScope.() -> Unit): Modifier {
-        ref.links.clear()
-        ConstrainScope(ref, parent).constrainBlock()
+        ConstrainScope(ref).constrainBlock()
         return layoutId(ref)
     }
 
@@ -152,7 +178,8 @@ fun ConstraintLayout(modifier: Modifier = Modifier, content: @Composable Constra
         val placeables = children.map { (measurable, ref) ->
             val fixedW = ref?.width?.fixed?.roundToPx()
             val fixedH = ref?.height?.fixed?.roundToPx()
-            val fillW = ref?.width?.fill == true && ref.links[Side.Start]?.target === parent && ref.links[Side.End]?.target === parent
+            val fillW = ref?.width?.fill == true && ref.links[Side.Start]?.target == parent && ref.links[Side.End]?.target == parent
+            if (ref?.visibility?.solverValue == Visibility.Gone.solverValue) return@map measurable.measure(Constraints.fixed(0, 0))
             val w = fixedW ?: if (fillW) max(0, width - ref!!.links[Side.Start]!!.margin.roundToPx() - ref.links[Side.End]!!.margin.roundToPx()) else null
             measurable.measure(
                 Constraints(
@@ -167,7 +194,7 @@ fun ConstraintLayout(modifier: Modifier = Modifier, content: @Composable Constra
         children.forEachIndexed { i, (_, ref) -> if (ref != null) sizeOf[ref] = placeables[i].width to placeables[i].height }
 
         fun pos(ref: ConstrainedLayoutReference, side: Side, parentW: Int, parentH: Int): Int? = when {
-            ref === parent -> when (side) { Side.Start, Side.Top -> 0; Side.End -> parentW; Side.Bottom -> parentH }
+            ref == parent -> when (side) { Side.Start, Side.Top -> 0; Side.End -> parentW; Side.Bottom -> parentH }
             else -> {
                 val (w, h) = sizeOf[ref] ?: (0 to 0)
                 when (side) {
@@ -206,6 +233,7 @@ fun ConstraintLayout(modifier: Modifier = Modifier, content: @Composable Constra
         solve(width, height)
         layout(width, height) {
             children.forEachIndexed { i, (_, ref) ->
+                if (ref?.visibility?.solverValue == Visibility.Gone.solverValue) return@forEachIndexed
                 placeables[i].place(ref?.let { x[it] } ?: 0, ref?.let { y[it] } ?: 0)
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,21 +17,21 @@ public final class ButtonsConstraint extends Lambda implements Function1 {
     /**
      * Argument order matters: firstRef is linked above the button, secondRef below it.
      */
-    public ButtonsConstraint(ConstrainedRef firstRef, ConstrainedRef secondRef) {
+    public ButtonsConstraint(ConstrainedLayoutReference firstRef, ConstrainedLayoutReference secondRef) {
         super(1);
         this.firstRef = firstRef;
         this.secondRef = secondRef;
     }
 
-    public final ConstrainedRef secondRef;
+    public final ConstrainedLayoutReference secondRef;
 
-    public final ConstrainedRef firstRef;
+    public final ConstrainedLayoutReference firstRef;
 
     @Override
     public final Object invoke(Object p0) {
         ConstrainScope receiver = (ConstrainScope)p0;
         Intrinsics.checkNotNullParameter(receiver, "$this$constrainAs");
-        ConstrainedRef parent = receiver.parent;
+        ConstrainedLayoutReference parent = receiver.parent;
         ClampUtils.linkTo(receiver.start, parent.start);
         ClampUtils.linkTo(receiver.end, parent.end) ;
         ComposeHelpers.linkTo(receiver.top, firstRef.bottom);

@@ -107,4 +107,14 @@ public final class ClampUtils {
     public static void linkTo(androidx.constraintlayout.compose.ConstrainScope.HorizontalSide side, androidx.constraintlayout.compose.HorizontalAnchor anchor) {
         side.linkTo(anchor, 0f, 0f);
     }
+
+    /** VerticalAnchorable.linkTo(anchor) of constraintlayout-compose, with no margins. */
+    public static void link(androidx.constraintlayout.compose.ConstrainScope.VerticalSide side, androidx.constraintlayout.compose.VerticalAnchor anchor) {
+        side.linkTo(anchor, 0f, 0f);
+    }
+
+    /** HorizontalAnchorable.linkTo(anchor) of constraintlayout-compose, with no margins. */
+    public static void link(androidx.constraintlayout.compose.ConstrainScope.HorizontalSide side, androidx.constraintlayout.compose.HorizontalAnchor anchor) {
+        side.linkTo(anchor, 0f, 0f);
+    }
 }

@@ -9,4 +9,9 @@ public final class ComposeHelpers {
     public static long createOffset(float x, float y) {
         return CanvasDrawScopeKt.packFloats(x, y);
     }
+
+    /** HorizontalAnchorable.linkTo(anchor) of constraintlayout-compose, with no margins. */
+    public static void linkTo(androidx.constraintlayout.compose.ConstrainScope.HorizontalSide side, androidx.constraintlayout.compose.HorizontalAnchor anchor) {
+        side.linkTo(anchor, 0f, 0f);
+    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchor;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ConstrainAsBlock2 extends Lambda implements Function1 {
-	public final IdKeys constraintSet;
+	public final ConstrainedLayoutReference constraintSet;
 
-	public ConstrainAsBlock2(IdKeys idKeys) {
+	public ConstrainAsBlock2(ConstrainedLayoutReference idKeys) {
         super(1);
 		this.constraintSet = idKeys;
 	}
@@ -15,10 +18,10 @@ public final class ConstrainAsBlock2 extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		ConstrainScope constrainScope = (ConstrainScope) obj;
 		Intrinsics2.checkNotNullParameter(constrainScope, "$this$constrainAs");
-		ConstraintAnchors.HorizontalAnchor anchor = this.constraintSet.bottom;
+		HorizontalAnchor anchor = this.constraintSet.bottom;
 		ClampUtils.linkTo(constrainScope.top, anchor);
-		IdKeys idKeys = constrainScope.parent;
-		ConstraintAnchors.HorizontalAnchor anchor2 = idKeys.bottom;
+		ConstrainedLayoutReference idKeys = constrainScope.parent;
+		HorizontalAnchor anchor2 = idKeys.bottom;
 		ClampUtils.linkTo(constrainScope.bottom, anchor2);
 		ClampUtils.linkTo(constrainScope.start, idKeys.start);
 		ClampUtils.linkTo(constrainScope.end, idKeys.end);

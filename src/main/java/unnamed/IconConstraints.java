@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchor;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +19,8 @@ public final class IconConstraints extends Lambda implements Function1 {
         // between them.
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics2.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        IdKeys parent = constrainAs.parent;
-        ConstraintAnchors.Vertical parentEnd = parent.end;
+        ConstrainedLayoutReference parent = constrainAs.parent;
+        VerticalAnchor parentEnd = parent.end;
         ClampUtils.linkTo(constrainAs.end, parentEnd);
         ClampUtils.linkTo(constrainAs.bottom, parent.bottom);
         ClampUtils.linkTo(constrainAs.top, parent.top);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  * and its bottom is pinned to the parent's bottom.
  */
 public final class ThumbDownConstraint extends Lambda implements Function1 {
-    public ThumbDownConstraint(ConstrainedRef ref) {
+    public ThumbDownConstraint(ConstrainedLayoutReference ref) {
         super(1);
         this.ref = ref;
     }
-    public final ConstrainedRef ref;
+    public final ConstrainedLayoutReference ref;
 
     @Override
     public final Object invoke(Object p0) {
         ConstrainScope receiver = (ConstrainScope)p0;
         Intrinsics.checkNotNullParameter(receiver, "$this$constrainAs");
-        ConstrainedRef parent = receiver.parent;
+        ConstrainedLayoutReference parent = receiver.parent;
         ClampUtils.linkTo(receiver.start, parent.start);
         ClampUtils.linkTo(receiver.end, parent.end) ;
         ComposeHelpers.linkTo(receiver.top, ref.bottom);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class TitleConstraint extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         ConstrainScope receiver = (ConstrainScope)p0;
         Intrinsics.checkNotNullParameter(receiver, "$this$constrainAs");
-        ConstrainedRef parent = receiver.parent;
+        ConstrainedLayoutReference parent = receiver.parent;
         ClampUtils.linkTo(receiver.start, parent.start);
         ClampUtils.linkTo(receiver.end, parent.end) ;
         ComposeHelpers.linkTo(receiver.top, parent.top);

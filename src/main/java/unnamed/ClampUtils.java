@@ -117,4 +117,9 @@ public final class ClampUtils {
     public static void link(androidx.constraintlayout.compose.ConstrainScope.HorizontalSide side, androidx.constraintlayout.compose.HorizontalAnchor anchor) {
         side.linkTo(anchor, 0f, 0f);
     }
+
+    /** HorizontalAnchorable.linkTo(anchor) of constraintlayout-compose (a side on the vertical axis), with no margins. */
+    public static void linkVertical(androidx.constraintlayout.compose.ConstrainScope.HorizontalSide side, androidx.constraintlayout.compose.HorizontalAnchor anchor) {
+        side.linkTo(anchor, 0f, 0f);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchor;
 
 public final class ConstrainAsBlock extends zd2 implements vp1 {
     /**
@@ -15,11 +17,11 @@ public final class ConstrainAsBlock extends zd2 implements vp1 {
         AnchorScope scope = (AnchorScope) obj;
         // Throws if the receiver scope is null.
         Intrinsics2.checkNotNull(scope, "$this$constrainAs");
-        IdKeys ids = scope.ids;
-        LayoutAnchor.Vertical v = ids.negativeTwoKey;
+        ConstrainedLayoutReference ids = scope.ids;
+        VerticalAnchor v = ids.start;
 
         ClampUtils.linkTo(scope.startAnchor, v);
-        ClampUtils.link(scope.topAnchor, ids.zeroKey);
+        ClampUtils.link(scope.topAnchor, ids.top);
         return ut4.Code;
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Mirror of StartConstraints: start follows the given refs' end and end follows the scope's end.
- * Unlike StartConstraints, no dimension is set.
+ * Unlike StartConstraints, the width is not set.
  */
 public final class EndConstraints extends Lambda implements Function1 {
     public final ConstrainedRefs $refs;
@@ -17,8 +17,8 @@ public final class EndConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstraintScope scope) {
         Intrinsics2.checkNotNullParameter(scope, "$this$constrainAs");
-        SharedHelpers.linkTo(scope.start, this.$refs.end);
-        SharedHelpers.linkTo(scope.end, scope.refs.end);
+        ClampUtils.linkTo(scope.start, this.$refs.end);
+        ClampUtils.linkTo(scope.end, scope.refs.end);
         ClampUtils.linkVertical(scope.top, scope.refs.top);
         ClampUtils.linkVertical(scope.bottom, scope.refs.bottom);
     }

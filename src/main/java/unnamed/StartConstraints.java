@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.constraintlayout.compose.Dimension;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Links start to the scope's own start ref and end to the start of the given refs. Top and bottom
- * follow the scope's refs, and the dimension is fixed.
+ * follow the scope's refs, and the width fills the room between its links.
  */
 public final class StartConstraints extends Lambda implements Function1 {
     public final ConstrainedRefs $refs;
@@ -17,11 +18,11 @@ public final class StartConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstraintScope scope) {
         Intrinsics2.checkNotNullParameter(scope, "$this$constrainAs");
-        SharedHelpers.linkTo(scope.start, scope.refs.start);
-        SharedHelpers.linkTo(scope.end, this.$refs.start);
+        ClampUtils.linkTo(scope.start, scope.refs.start);
+        ClampUtils.linkTo(scope.end, this.$refs.start);
         ClampUtils.linkVertical(scope.top, scope.refs.top);
         ClampUtils.linkVertical(scope.bottom, scope.refs.bottom);
-        scope.setDimension(new FixedDimension(ContinuationFactory.INSTANCE));
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

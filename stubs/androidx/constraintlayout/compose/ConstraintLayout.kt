@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
@@ -173,25 +174,30 @@ fun ConstraintLayout(modifier: Modifier = Modifier, content: @Composable Constra
         val parent = scope.parent
         val children = measurables.map { it to (it.layoutId as? ConstrainedLayoutReference) }
         val width = if (constraints.hasBoundedWidth) constraints.maxWidth else constraints.minWidth
-        // Sizes: a fixed Dimension, stretched between both links (measured after positions of the
-        // anchors are known would need a solver; here the parent's extent less the margins), or wrapped.
-        val placeables = children.map { (measurable, ref) ->
-            val fixedW = ref?.width?.fixed?.roundToPx()
-            val fixedH = ref?.height?.fixed?.roundToPx()
-            val fillW = ref?.width?.fill == true && ref.links[Side.Start]?.target == parent && ref.links[Side.End]?.target == parent
-            if (ref?.visibility?.solverValue == Visibility.Gone.solverValue) return@map measurable.measure(Constraints.fixed(0, 0))
-            val w = fixedW ?: if (fillW) max(0, width - ref!!.links[Side.Start]!!.margin.roundToPx() - ref.links[Side.End]!!.margin.roundToPx()) else null
-            measurable.measure(
-                Constraints(
-                    minWidth = w ?: 0, maxWidth = w ?: (if (constraints.hasBoundedWidth) constraints.maxWidth else Constraints.Infinity),
-                    minHeight = fixedH ?: 0, maxHeight = fixedH ?: (if (constraints.hasBoundedHeight) constraints.maxHeight else Constraints.Infinity),
-                )
-            )
+        val maxW = if (constraints.hasBoundedWidth) constraints.maxWidth else Constraints.Infinity
+        val maxH = if (constraints.hasBoundedHeight) constraints.maxHeight else Constraints.Infinity
+        fun gone(ref: ConstrainedLayoutReference?) = ref?.visibility?.solverValue == Visibility.Gone.solverValue
+        fun fills(ref: ConstrainedLayoutReference?, dim: Dimension?, a: Side, b: Side) =
+            ref != null && dim?.fill == true && ref.links[a] != null && ref.links[b] != null
+        fun stretched(ref: ConstrainedLayoutReference?) =
+            fills(ref, ref?.width, Side.Start, Side.End) || fills(ref, ref?.height, Side.Top, Side.Bottom)
+
+        // Sizes, first of the children that are wrapped or of a fixed Dimension; those stretched
+        // (Dimension.fillToConstraints) between their links are measured once their anchors stand.
+        val placeables = arrayOfNulls<Placeable>(children.size)
+        children.forEachIndexed { i, (measurable, ref) ->
+            if (gone(ref)) placeables[i] = measurable.measure(Constraints.fixed(0, 0))
+            else if (!stretched(ref)) {
+                val w = ref?.width?.fixed?.roundToPx()
+                val h = ref?.height?.fixed?.roundToPx()
+                placeables[i] = measurable.measure(Constraints(w ?: 0, w ?: maxW, h ?: 0, h ?: maxH))
+            }
         }
         val x = HashMap<ConstrainedLayoutReference, Int>()
         val y = HashMap<ConstrainedLayoutReference, Int>()
         val sizeOf = HashMap<ConstrainedLayoutReference, Pair<Int, Int>>()
-        children.forEachIndexed { i, (_, ref) -> if (ref != null) sizeOf[ref] = placeables[i].width to placeables[i].height }
+        fun sizes() = children.forEachIndexed { i, (_, ref) -> val pl = placeables[i]; if (ref != null && pl != null) sizeOf[ref] = pl.width to pl.height }
+        sizes()
 
         fun pos(ref: ConstrainedLayoutReference, side: Side, parentW: Int, parentH: Int): Int? = when {
             ref == parent -> when (side) { Side.Start, Side.Top -> 0; Side.End -> parentW; Side.Bottom -> parentH }
@@ -224,17 +230,40 @@ fun ConstraintLayout(modifier: Modifier = Modifier, content: @Composable Constra
             }
         }
 
-        solve(width, if (constraints.hasBoundedHeight) constraints.maxHeight else 0)
-        val contentHeight = children.indices.maxOfOrNull { i ->
+        fun contentHeight() = children.indices.maxOfOrNull { i ->
             val ref = children[i].second
-            (ref?.let { y[it] } ?: 0) + placeables[i].height
+            (ref?.let { y[it] } ?: 0) + (placeables[i]?.height ?: 0)
         } ?: 0
-        val height = if (constraints.minHeight == constraints.maxHeight) constraints.maxHeight else contentHeight.coerceIn(constraints.minHeight, constraints.maxHeight)
+        fun heightFor(content: Int) =
+            if (constraints.minHeight == constraints.maxHeight) constraints.maxHeight else content.coerceIn(constraints.minHeight, constraints.maxHeight)
+
+        solve(width, if (constraints.hasBoundedHeight) constraints.maxHeight else 0)
+        // The stretched children: the room between the anchors of their two links, less the margins.
+        if (placeables.any { it == null }) {
+            val roomH = heightFor(contentHeight())
+            solve(width, roomH)
+            fun room(start: Link, end: Link): Int? {
+                val a = pos(start.target, start.targetSide, width, roomH) ?: return null
+                val b = pos(end.target, end.targetSide, width, roomH) ?: return null
+                return max(0, b - end.margin.roundToPx() - a - start.margin.roundToPx())
+            }
+            children.forEachIndexed { i, (measurable, ref) ->
+                if (placeables[i] != null || ref == null) return@forEachIndexed
+                val w = ref.width.fixed?.roundToPx()
+                    ?: if (fills(ref, ref.width, Side.Start, Side.End)) room(ref.links[Side.Start]!!, ref.links[Side.End]!!) else null
+                val h = ref.height.fixed?.roundToPx()
+                    ?: if (fills(ref, ref.height, Side.Top, Side.Bottom)) room(ref.links[Side.Top]!!, ref.links[Side.Bottom]!!) else null
+                placeables[i] = measurable.measure(Constraints(w ?: 0, w ?: maxW, h ?: 0, h ?: maxH))
+            }
+            sizes()
+            solve(width, roomH)
+        }
+        val height = heightFor(contentHeight())
         solve(width, height)
         layout(width, height) {
             children.forEachIndexed { i, (_, ref) ->
                 if (ref?.visibility?.solverValue == Visibility.Gone.solverValue) return@forEachIndexed
-                placeables[i].place(ref?.let { x[it] } ?: 0, ref?.let { y[it] } ?: 0)
+                placeables[i]!!.place(ref?.let { x[it] } ?: 0, ref?.let { y[it] } ?: 0)
             }
         }
     }

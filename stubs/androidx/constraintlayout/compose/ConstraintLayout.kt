@@ -1,24 +1,35 @@
 // Stand-in for androidx.constraintlayout:constraintlayout-compose, which the registry does not serve:
 // the members the app calls (ConstraintLayout, createRef(s), constrainAs, linkTo between the sides of
-// references and the parent, horizontal chains, visibility), laid out for real on Compose's Layout.
+// references and the parent, horizontal chains, guidelines, visibility, and the measure policy that
+// the library's inline ConstraintLayout builds on), laid out for real on Compose's Layout.
 // Each side may be linked to one anchor with a margin; a child linked on both sides of an axis is
 // centred between them (or stretched to them with Dimension.fillToConstraints). References are
 // told apart by their id, as in the library; anchors, sides and references are fields to Java.
 package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
+import kotlin.math.roundToInt
 
 /** The id of the reference that stands for the layout itself. */
 internal const val PARENT_ID = "parent"
+
+/** Ids of helpers (chains, guidelines) start here, clear of the references' ids. */
+private const val HELPERS_START_ID = 1000
 
 /** Which side of a reference an anchor stands for. */
 enum class Side { Start, End, Top, Bottom }
@@ -135,13 +146,36 @@ class ConstraintLayoutScope {
     val parent = ConstrainedLayoutReference(PARENT_ID)
     internal val refs = ArrayList<ConstrainedLayoutReference>()
     internal val chains = ArrayList<Pair<List<ConstrainedLayoutReference>, ChainStyle>>()
+    internal val guidelines = HashMap<Any, Float>()
+    private var helperId = HELPERS_START_ID
+
+    /** Changes when the helpers (chains, guidelines) made by the content change. */
+    var helpersHashCode: Int = 0
+        private set
+
+    private fun updateHelpersHashCode(value: Int) {
+        helpersHashCode = (helpersHashCode * 1009 + value) % 1000000007
+    }
 
     fun createRef(): ConstrainedLayoutReference = ConstrainedLayoutReference(refs.size).also { refs.add(it) }
 
     fun createRefs(): ConstrainedLayoutReferences = ConstrainedLayoutReferences(this)
 
     fun createHorizontalChain(vararg elements: ConstrainedLayoutReference, chainStyle: ChainStyle = ChainStyle.Spread) {
+        helperId++
         chains.add(elements.toList() to chainStyle)
+        updateHelpersHashCode(16)
+        elements.forEach { updateHelpersHashCode(it.hashCode()) }
+        updateHelpersHashCode(chainStyle.hashCode())
+    }
+
+    /** A vertical line at the given fraction of the layout's width from its start. */
+    fun createGuidelineFromStart(fraction: Float): VerticalAnchor {
+        val id = helperId++
+        guidelines[id] = fraction
+        updateHelpersHashCode(3)
+        updateHelpersHashCode(fraction.hashCode())
+        return VerticalAnchor(ConstrainedLayoutReference(id), Side.Start)
     }
 
     fun Modifier.constrainAs(ref: ConstrainedLayoutReference, constrainBlock: ConstrainScope.() -> Unit): Modifier {
@@ -149,9 +183,12 @@ class ConstraintLayoutScope {
         return layoutId(ref)
     }
 
-    internal fun reset() {
+    fun reset() {
         refs.clear()
         chains.clear()
+        guidelines.clear()
+        helperId = HELPERS_START_ID
+        helpersHashCode = 0
     }
 }
 
@@ -167,104 +204,139 @@ class ConstrainedLayoutReferences internal constructor(private val scope: Constr
     operator fun component8() = scope.createRef()
 }
 
+/** What the layout keeps between measures (the library's solver state); here nothing beyond the scope. */
+class Measurer
+
 @Composable
-fun ConstraintLayout(modifier: Modifier = Modifier, content: @Composable ConstraintLayoutScope.() -> Unit) {
+fun ConstraintLayout(modifier: Modifier = Modifier, optimizationLevel: Int = 257, content: @Composable ConstraintLayoutScope.() -> Unit) {
+    val measurer = remember { Measurer() }
     val scope = remember { ConstraintLayoutScope() }
-    Layout(content = { scope.reset(); scope.content() }, modifier = modifier) { measurables, constraints ->
-        val parent = scope.parent
-        val children = measurables.map { it to (it.layoutId as? ConstrainedLayoutReference) }
-        val width = if (constraints.hasBoundedWidth) constraints.maxWidth else constraints.minWidth
-        val maxW = if (constraints.hasBoundedWidth) constraints.maxWidth else Constraints.Infinity
-        val maxH = if (constraints.hasBoundedHeight) constraints.maxHeight else Constraints.Infinity
-        fun gone(ref: ConstrainedLayoutReference?) = ref?.visibility?.solverValue == Visibility.Gone.solverValue
-        fun fills(ref: ConstrainedLayoutReference?, dim: Dimension?, a: Side, b: Side) =
-            ref != null && dim?.fill == true && ref.links[a] != null && ref.links[b] != null
-        fun stretched(ref: ConstrainedLayoutReference?) =
-            fills(ref, ref?.width, Side.Start, Side.End) || fills(ref, ref?.height, Side.Top, Side.Bottom)
+    val remeasureRequesterState = remember { mutableStateOf(false) }
+    val (measurePolicy, onHelpersChanged) = rememberConstraintLayoutMeasurePolicy(optimizationLevel, scope, remeasureRequesterState, measurer)
+    Layout(
+        content = {
+            val previousHelpersHashCode = scope.helpersHashCode
+            scope.reset()
+            scope.content()
+            if (scope.helpersHashCode != previousHelpersHashCode) onHelpersChanged()
+        },
+        modifier = modifier,
+        measurePolicy = measurePolicy,
+    )
+}
 
-        // Sizes, first of the children that are wrapped or of a fixed Dimension; those stretched
-        // (Dimension.fillToConstraints) between their links are measured once their anchors stand.
-        val placeables = arrayOfNulls<Placeable>(children.size)
+/**
+ * The measure policy of a ConstraintLayout over its scope, and what to call when the content's
+ * helpers changed (it measures the layout again).
+ */
+@Composable
+fun rememberConstraintLayoutMeasurePolicy(
+    optimizationLevel: Int,
+    scope: ConstraintLayoutScope,
+    remeasureRequesterState: MutableState<Boolean>,
+    measurer: Measurer,
+): Pair<MeasurePolicy, () -> Unit> = remember(optimizationLevel, scope, measurer) {
+    MeasurePolicy { measurables, constraints ->
+        remeasureRequesterState.value
+        measureConstraintLayout(scope, measurables, constraints)
+    } to { remeasureRequesterState.value = !remeasureRequesterState.value }
+}
+
+private fun MeasureScope.measureConstraintLayout(scope: ConstraintLayoutScope, measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+    val parent = scope.parent
+    val children = measurables.map { it to (it.layoutId as? ConstrainedLayoutReference) }
+    val width = if (constraints.hasBoundedWidth) constraints.maxWidth else constraints.minWidth
+    val maxW = if (constraints.hasBoundedWidth) constraints.maxWidth else Constraints.Infinity
+    val maxH = if (constraints.hasBoundedHeight) constraints.maxHeight else Constraints.Infinity
+    fun gone(ref: ConstrainedLayoutReference?) = ref?.visibility?.solverValue == Visibility.Gone.solverValue
+    fun fills(ref: ConstrainedLayoutReference?, dim: Dimension?, a: Side, b: Side) =
+        ref != null && dim?.fill == true && ref.links[a] != null && ref.links[b] != null
+    fun stretched(ref: ConstrainedLayoutReference?) =
+        fills(ref, ref?.width, Side.Start, Side.End) || fills(ref, ref?.height, Side.Top, Side.Bottom)
+
+    // Sizes, first of the children that are wrapped or of a fixed Dimension; those stretched
+    // (Dimension.fillToConstraints) between their links are measured once their anchors stand.
+    val placeables = arrayOfNulls<Placeable>(children.size)
+    children.forEachIndexed { i, (measurable, ref) ->
+        if (gone(ref)) placeables[i] = measurable.measure(Constraints.fixed(0, 0))
+        else if (!stretched(ref)) {
+            val w = ref?.width?.fixed?.roundToPx()
+            val h = ref?.height?.fixed?.roundToPx()
+            placeables[i] = measurable.measure(Constraints(w ?: 0, w ?: maxW, h ?: 0, h ?: maxH))
+        }
+    }
+    val x = HashMap<ConstrainedLayoutReference, Int>()
+    val y = HashMap<ConstrainedLayoutReference, Int>()
+    val sizeOf = HashMap<ConstrainedLayoutReference, Pair<Int, Int>>()
+    fun sizes() = children.forEachIndexed { i, (_, ref) -> val pl = placeables[i]; if (ref != null && pl != null) sizeOf[ref] = pl.width to pl.height }
+    sizes()
+
+    fun pos(ref: ConstrainedLayoutReference, side: Side, parentW: Int, parentH: Int): Int? = when {
+        ref == parent -> when (side) { Side.Start, Side.Top -> 0; Side.End -> parentW; Side.Bottom -> parentH }
+        ref.id in scope.guidelines -> (scope.guidelines.getValue(ref.id) * parentW).roundToInt()
+        else -> {
+            val (w, h) = sizeOf[ref] ?: (0 to 0)
+            when (side) {
+                Side.Start -> x[ref]; Side.End -> x[ref]?.plus(w); Side.Top -> y[ref]; Side.Bottom -> y[ref]?.plus(h)
+            }
+        }
+    }
+
+    fun solve(parentW: Int, parentH: Int) {
+        x.clear(); y.clear()
+        for (pass in 0..children.size) {
+            for ((_, ref) in children) {
+                if (ref == null) continue
+                val (w, h) = sizeOf[ref] ?: continue
+                if (ref !in x) axis(ref.links[Side.Start], ref.links[Side.End], w, parentW, parentH, ::pos)?.let { x[ref] = it }
+                if (ref !in y) axis(ref.links[Side.Top], ref.links[Side.Bottom], h, parentW, parentH, ::pos)?.let { y[ref] = it }
+            }
+        }
+        for ((elements, style) in scope.chains) {
+            val total = elements.sumOf { sizeOf[it]?.first ?: 0 }
+            val gaps = if (style.packed) 0 else (parentW - total) / (elements.size + 1)
+            var at = if (style.packed) (parentW - total) / 2 else gaps
+            for (ref in elements) {
+                x[ref] = at
+                at += (sizeOf[ref]?.first ?: 0) + gaps
+            }
+        }
+    }
+
+    fun contentHeight() = children.indices.maxOfOrNull { i ->
+        val ref = children[i].second
+        (ref?.let { y[it] } ?: 0) + (placeables[i]?.height ?: 0)
+    } ?: 0
+    fun heightFor(content: Int) =
+        if (constraints.minHeight == constraints.maxHeight) constraints.maxHeight else content.coerceIn(constraints.minHeight, constraints.maxHeight)
+
+    solve(width, if (constraints.hasBoundedHeight) constraints.maxHeight else 0)
+    // The stretched children: the room between the anchors of their two links, less the margins.
+    if (placeables.any { it == null }) {
+        val roomH = heightFor(contentHeight())
+        solve(width, roomH)
+        fun room(start: Link, end: Link): Int? {
+            val a = pos(start.target, start.targetSide, width, roomH) ?: return null
+            val b = pos(end.target, end.targetSide, width, roomH) ?: return null
+            return max(0, b - end.margin.roundToPx() - a - start.margin.roundToPx())
+        }
         children.forEachIndexed { i, (measurable, ref) ->
-            if (gone(ref)) placeables[i] = measurable.measure(Constraints.fixed(0, 0))
-            else if (!stretched(ref)) {
-                val w = ref?.width?.fixed?.roundToPx()
-                val h = ref?.height?.fixed?.roundToPx()
-                placeables[i] = measurable.measure(Constraints(w ?: 0, w ?: maxW, h ?: 0, h ?: maxH))
-            }
+            if (placeables[i] != null || ref == null) return@forEachIndexed
+            val w = ref.width.fixed?.roundToPx()
+                ?: if (fills(ref, ref.width, Side.Start, Side.End)) room(ref.links[Side.Start]!!, ref.links[Side.End]!!) else null
+            val h = ref.height.fixed?.roundToPx()
+                ?: if (fills(ref, ref.height, Side.Top, Side.Bottom)) room(ref.links[Side.Top]!!, ref.links[Side.Bottom]!!) else null
+            placeables[i] = measurable.measure(Constraints(w ?: 0, w ?: maxW, h ?: 0, h ?: maxH))
         }
-        val x = HashMap<ConstrainedLayoutReference, Int>()
-        val y = HashMap<ConstrainedLayoutReference, Int>()
-        val sizeOf = HashMap<ConstrainedLayoutReference, Pair<Int, Int>>()
-        fun sizes() = children.forEachIndexed { i, (_, ref) -> val pl = placeables[i]; if (ref != null && pl != null) sizeOf[ref] = pl.width to pl.height }
         sizes()
-
-        fun pos(ref: ConstrainedLayoutReference, side: Side, parentW: Int, parentH: Int): Int? = when {
-            ref == parent -> when (side) { Side.Start, Side.Top -> 0; Side.End -> parentW; Side.Bottom -> parentH }
-            else -> {
-                val (w, h) = sizeOf[ref] ?: (0 to 0)
-                when (side) {
-                    Side.Start -> x[ref]; Side.End -> x[ref]?.plus(w); Side.Top -> y[ref]; Side.Bottom -> y[ref]?.plus(h)
-                }
-            }
-        }
-
-        fun solve(parentW: Int, parentH: Int) {
-            x.clear(); y.clear()
-            for (pass in 0..children.size) {
-                for ((_, ref) in children) {
-                    if (ref == null) continue
-                    val (w, h) = sizeOf[ref] ?: continue
-                    if (ref !in x) axis(ref.links[Side.Start], ref.links[Side.End], w, parentW, parentH, ::pos)?.let { x[ref] = it }
-                    if (ref !in y) axis(ref.links[Side.Top], ref.links[Side.Bottom], h, parentW, parentH, ::pos)?.let { y[ref] = it }
-                }
-            }
-            for ((elements, style) in scope.chains) {
-                val total = elements.sumOf { sizeOf[it]?.first ?: 0 }
-                val gaps = if (style.packed) 0 else (parentW - total) / (elements.size + 1)
-                var at = if (style.packed) (parentW - total) / 2 else gaps
-                for (ref in elements) {
-                    x[ref] = at
-                    at += (sizeOf[ref]?.first ?: 0) + gaps
-                }
-            }
-        }
-
-        fun contentHeight() = children.indices.maxOfOrNull { i ->
-            val ref = children[i].second
-            (ref?.let { y[it] } ?: 0) + (placeables[i]?.height ?: 0)
-        } ?: 0
-        fun heightFor(content: Int) =
-            if (constraints.minHeight == constraints.maxHeight) constraints.maxHeight else content.coerceIn(constraints.minHeight, constraints.maxHeight)
-
-        solve(width, if (constraints.hasBoundedHeight) constraints.maxHeight else 0)
-        // The stretched children: the room between the anchors of their two links, less the margins.
-        if (placeables.any { it == null }) {
-            val roomH = heightFor(contentHeight())
-            solve(width, roomH)
-            fun room(start: Link, end: Link): Int? {
-                val a = pos(start.target, start.targetSide, width, roomH) ?: return null
-                val b = pos(end.target, end.targetSide, width, roomH) ?: return null
-                return max(0, b - end.margin.roundToPx() - a - start.margin.roundToPx())
-            }
-            children.forEachIndexed { i, (measurable, ref) ->
-                if (placeables[i] != null || ref == null) return@forEachIndexed
-                val w = ref.width.fixed?.roundToPx()
-                    ?: if (fills(ref, ref.width, Side.Start, Side.End)) room(ref.links[Side.Start]!!, ref.links[Side.End]!!) else null
-                val h = ref.height.fixed?.roundToPx()
-                    ?: if (fills(ref, ref.height, Side.Top, Side.Bottom)) room(ref.links[Side.Top]!!, ref.links[Side.Bottom]!!) else null
-                placeables[i] = measurable.measure(Constraints(w ?: 0, w ?: maxW, h ?: 0, h ?: maxH))
-            }
-            sizes()
-            solve(width, roomH)
-        }
-        val height = heightFor(contentHeight())
-        solve(width, height)
-        layout(width, height) {
-            children.forEachIndexed { i, (_, ref) ->
-                if (ref?.visibility?.solverValue == Visibility.Gone.solverValue) return@forEachIndexed
-                placeables[i]!!.place(ref?.let { x[it] } ?: 0, ref?.let { y[it] } ?: 0)
-            }
+        solve(width, roomH)
+    }
+    val height = heightFor(contentHeight())
+    solve(width, height)
+    return layout(width, height) {
+        children.forEachIndexed { i, (_, ref) ->
+            if (ref?.visibility?.solverValue == Visibility.Gone.solverValue) return@forEachIndexed
+            placeables[i]!!.place(ref?.let { x[it] } ?: 0, ref?.let { y[it] } ?: 0)
         }
     }
 }

@@ -1,28 +1,30 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchor;
 
 public final class AlignConstraints extends zd2 implements vp1 {
-    public final IdKeys layoutRef;
+    public final ConstrainedLayoutReference layoutRef;
 
-    public AlignConstraints(IdKeys idKeys) {
+    public AlignConstraints(ConstrainedLayoutReference idKeys) {
         super(1);
         this.layoutRef = idKeys;
     }
 
     /**
-     * Ties the scope's main anchor to layoutRef's main anchor, its opposite anchor to the parent's
-     * main anchor, and both edges to the parent's edges.
+     * Ties the scope's main anchor (top) to layoutRef's bottom, its opposite anchor (bottom) to the
+     * parent's bottom, and both edges to the parent's edges.
      */
     @Override
     public final Object E(Object obj) {
         LinkScope scope = (LinkScope) obj;
         g62.C(scope, "$this$constrainAs");
-        Anchors.Line refAnchor = this.layoutRef.mainAnchor;
+        HorizontalAnchor refAnchor = this.layoutRef.bottom;
         AnchorLinks.link(scope.mainAnchor, refAnchor);
-        IdKeys idKeys = scope.parent;
-        Anchors.Line parentAnchor = idKeys.mainAnchor;
+        ConstrainedLayoutReference idKeys = scope.parent;
+        HorizontalAnchor parentAnchor = idKeys.bottom;
         AnchorLinks.link(scope.oppositeAnchor, parentAnchor);
-        CoroutineUtils.linkEdges(scope.leadingEdge, idKeys.leadingEdge);
-        CoroutineUtils.linkEdges(scope.trailingEdge, idKeys.trailingEdge);
+        CoroutineUtils.linkEdges(scope.leadingEdge, idKeys.start);
+        CoroutineUtils.linkEdges(scope.trailingEdge, idKeys.end);
         return ut4.Code;
     }
 }

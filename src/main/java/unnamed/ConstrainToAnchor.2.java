@@ -1,12 +1,16 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.VerticalAnchor;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ConstrainToAnchor extends Lambda implements Function1 {
-    public final IdKeys $queueAnchor;
+final class QueueTitleConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference $queueAnchor;
 
-    public ConstrainToAnchor(IdKeys keys) {
+    public QueueTitleConstraints(ConstrainedLayoutReference keys) {
         super(1);
         this.$queueAnchor = keys;
     }
@@ -14,16 +18,16 @@ public final class ConstrainToAnchor extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Pins the title to the parent's start and top, and links its end to the start of the
-        // queue anchor so the text ends before it.
+        // queue anchor so the text ends before it; its width fills that room.
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics2.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        IdKeys parent = constrainAs.parent;
-        ConstraintAnchors.Vertical parentStart = parent.start;
+        ConstrainedLayoutReference parent = constrainAs.parent;
+        VerticalAnchor parentStart = parent.start;
         ClampUtils.linkTo(constrainAs.start, parentStart);
         ClampUtils.linkTo(constrainAs.top, parent.top);
-        ConstraintAnchors.Vertical anchorStart = this.$queueAnchor.start;
+        VerticalAnchor anchorStart = this.$queueAnchor.start;
         ClampUtils.linkTo(constrainAs.end, anchorStart);
-        constrainAs.constrain(new ConstraintBlock(ClassInstanceCreation.INSTANCE));
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

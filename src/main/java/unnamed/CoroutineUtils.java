@@ -58,4 +58,9 @@ public final class CoroutineUtils {
     public static Path createPath() {
         return AndroidPath_androidKt.Path();
     }
+
+    /** VerticalAnchorable.linkTo(anchor) of constraintlayout-compose, with no margins. */
+    public static void linkEdges(androidx.constraintlayout.compose.ConstrainScope.VerticalSide side, androidx.constraintlayout.compose.VerticalAnchor anchor) {
+        side.linkTo(anchor, 0f, 0f);
+    }
 }

@@ -94,7 +94,7 @@ public final class PostponedQueueBannerKt {
                         boolean zChangedKey = composer2.changed(keySecond);
                         Object constraintBlock = composer2.rememberedValue();
                         if (zChangedKey || constraintBlock == Composer.Companion.Empty) {
-                            constraintBlock = new ConstrainToAnchor(keySecond);
+                            constraintBlock = new QueueTitleConstraints(keySecond);
                             composer2.updateRememberedValue(constraintBlock);
                         }
                         composer2.endReplaceableGroup();

@@ -142,7 +142,7 @@ class ChainStyle private constructor(internal val packed: Boolean) {
 }
 
 /** The receiver of ConstraintLayout's content: creates references and constrains children to them. */
-class ConstraintLayoutScope {
+open class ConstraintLayoutScope {
     val parent = ConstrainedLayoutReference(PARENT_ID)
     internal val refs = ArrayList<ConstrainedLayoutReference>()
     internal val chains = ArrayList<Pair<List<ConstrainedLayoutReference>, ChainStyle>>()
@@ -153,11 +153,14 @@ class ConstraintLayoutScope {
     var helpersHashCode: Int = 0
         private set
 
-    private fun updateHelpersHashCode(value: Int) {
+    protected open fun updateHelpersHashCode(value: Int) {
         helpersHashCode = (helpersHashCode * 1009 + value) % 1000000007
     }
 
-    fun createRef(): ConstrainedLayoutReference = ConstrainedLayoutReference(refs.size).also { refs.add(it) }
+    fun createRef(): ConstrainedLayoutReference = newRef(refs.size).also { refs.add(it) }
+
+    /** A new reference under the given id (a subclass may make its own kind). */
+    protected open fun newRef(id: Any): ConstrainedLayoutReference = ConstrainedLayoutReference(id)
 
     fun createRefs(): ConstrainedLayoutReferences = ConstrainedLayoutReferences(this)
 
@@ -183,7 +186,7 @@ class ConstraintLayoutScope {
         return layoutId(ref)
     }
 
-    fun reset() {
+    open fun reset() {
         refs.clear()
         chains.clear()
         guidelines.clear()

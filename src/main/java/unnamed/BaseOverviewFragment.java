@@ -2,6 +2,9 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +22,7 @@ import se.elnefen.overview.OverviewFragment;
  */
 public abstract
 class BaseOverviewFragment
-    extends Fragment
+    extends BaseFragment
         implements GeneratedComponentManager {
 
     public final Object lock;
@@ -117,7 +120,7 @@ class BaseOverviewFragment
         // On first attach there is no wrapper yet, so the check passes. A later attach to a
         // different activity fails it.
         if (that != null) {
-            final Activity activity2 = FragmentComponentManager.findActivity(that);
+            final Context activity2 = FragmentComponentManager.findActivity(that);
             if (activity2 != activity) {
                 valid = false;
             }

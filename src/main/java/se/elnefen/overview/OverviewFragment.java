@@ -22,7 +22,7 @@ import unnamed.Arrangements;
 import unnamed.BannerComposeProvider;
 import unnamed.BannerManager;
 import unnamed.BannerSection;
-import unnamed.BaseFragment;
+import unnamed.BaseOverviewFragment;
 import unnamed.Category;
 import unnamed.Checks;
 import unnamed.ColumnLayout;
@@ -77,7 +77,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
  * Overview screen: a recycler list whose adapter actions go to OverviewViewModel, with a Compose
  * strip of banners drawn above it.
  */
-public class OverviewFragment extends BaseFragment {
+public class OverviewFragment extends BaseOverviewFragment {
 
 	/**
 	 * Holds the property reference for "binding"; getBinding reads index 0, so the order must

@@ -2,16 +2,20 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Optional;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
+
+import se.elnefen.overview.OverviewFragment;
 
 /**
  * The graph of one fragment: its activity's graph and the fragment. The fragment's view models come
  * from the same factory as the activity's. It injects the fragments that ask it to (ComposeFragment).
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        ValueConsumer2 {
+        ValueConsumer2, OverviewFragmentInjector {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -28,5 +32,21 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     /** ComposeFragment has no injected fields: its view model comes from the view-model factory. */
     @Override
     public void onEvent(ComposeFragment fragment) {
+    }
+
+    /**
+     * OverviewFragment's fields: the activity (MainActivity) as its navigator, and the app's banner
+     * manager, image loader and analytics, from the same providers as the view models'; the optional
+     * plugins are absent.
+     */
+    @Override
+    public void injectOverviewFragment(OverviewFragment fragment) {
+        AppComponent app = activityComponent.appComponent;
+        fragment.navigator = (Navigator) activityComponent.activity;
+        fragment.bannerManager = app.dataProvider.get();
+        fragment.imageLoader = app.retrofitProvider.get();
+        fragment.commonAnalytics = app.adsProvider.get();
+        fragment.bannerComposeProvider = Optional.empty();
+        fragment.overviewItemDecorationPlugin = Optional.empty();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import unnamed.theme.Composer;
+import unnamed.theme.LinkStyles;
+import unnamed.theme.TextIndentSpec;
+import unnamed.theme.TextStyleSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -87,7 +93,7 @@ public final class LinkifiedTextKt {
                 }
             } else {
                 if (i4 != 0) {
-                    modifier2 = Modifier.Companion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
                     // The default link style is the theme label style recoloured with the primary
@@ -155,12 +161,12 @@ public final class LinkifiedTextKt {
             final Modifier modifier4 = modifier2;
             final LinkStyles linkStyles4 = linkStyles2;
             final TextStyleSpec textStyleSpec5 = textStyleSpec2;
-            scopeUpdateEndRestartGroup.updateblock = new Function2() {
+            scopeUpdateEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return LinkifiedTextKt.LinkifiedText$lambda$2(text, onLinkClick, modifier4, linkStyles4, textStyleSpec5, i, i2, (Composer) obj, ((Number) obj2).intValue());
+                    return LinkifiedTextKt.LinkifiedText$lambda$2(text, onLinkClick, modifier4, linkStyles4, textStyleSpec5, i, i2, Composer.of(obj), ((Number) obj2).intValue());
                 }
-            };
+            });
         }
     }
 
@@ -180,11 +186,11 @@ public final class LinkifiedTextKt {
         for (URLSpan uRLSpan : uRLSpanArr) {
             int spanStart = spannableString.getSpanStart(uRLSpan);
             int spanEnd = spannableString.getSpanEnd(uRLSpan);
-            builder.addStyle(linkStyles, spanStart, spanEnd);
+            builder.addStyle(linkStyles.spanStyle, spanStart, spanEnd);
             String url = uRLSpan.getURL();
             Intrinsics2.checkNotNullExpressionValue(url, "span.url");
             // The "URL" tag must match the lookup in the click handler.
-            builder.addStringAnnotation(spanStart, "URL", spanEnd, url);
+            builder.addStringAnnotation("URL", url, spanStart, spanEnd);
         }
         return builder.toAnnotatedString();
     }
@@ -194,7 +200,7 @@ public final class LinkifiedTextKt {
         // link does nothing.
         AnnotatedString.Range range = (AnnotatedString.Range) CollectionUtils.firstOrNull(annotatedString.getStringAnnotations("URL", i, i));
         if (range != null) {
-            String str = (String) range.item;
+            String str = (String) range.getItem();
             if (str != null) {
                 function1.invoke(str);
             }

@@ -16,4 +16,12 @@ public final class TextKt {
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed,
                 changed1, defaults);
     }
+
+    /** Foundation ClickableText (see {@link ThemeComposables#clickableText}). */
+    public static void ClickableText(androidx.compose.ui.text.AnnotatedString text, Object modifier, Object style, boolean softWrap,
+            int overflow, int maxLines, Object onTextLayout, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed,
+            int defaults) {
+        ThemeComposables.clickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick, composer,
+                changed, defaults);
+    }
 }

@@ -70,6 +70,10 @@ class TypographySpec(
     @JvmField
     val textStyle: TextStyleSpec = bodyM
 
+    /** Body text: body M. */
+    @JvmField
+    val bodyStyle: TextStyleSpec = bodyM
+
     /** Button labels: label L. */
     @JvmField
     val buttonStyle: TextStyleSpec = labelL

@@ -30,6 +30,6 @@ object IconComposables {
                 tint = if (defaults and 8 == 0) packedColor(tint) else LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
             )
         }
-        runComposable(content, composer)
+        runComposable(content, runtimeComposer(composer))
     }
 }

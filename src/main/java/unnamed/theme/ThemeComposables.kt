@@ -1,5 +1,6 @@
 package unnamed.theme
 
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
@@ -8,12 +9,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextOverflow
+import unnamed.textOverflowOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import unnamed.ComposerWrapper
 import unnamed.packedColor
 import unnamed.pl4
 import unnamed.runComposable
@@ -65,6 +70,42 @@ object ThemeComposables {
         else -> null
     }
 
+    /**
+     * Foundation ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout,
+     * onClick); bits 1 to 6 of defaults leave modifier, style, softWrap, overflow, maxLines and
+     * onTextLayout at theirs.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    fun clickableText(
+        text: AnnotatedString,
+        modifier: Any?,
+        style: Any?,
+        softWrap: Boolean,
+        overflow: Int,
+        maxLines: Int,
+        onTextLayout: Any?,
+        onClick: Function1<Int, *>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val content: @Composable () -> Unit = {
+            ClickableText(
+                text = text,
+                modifier = if (given(1) && modifier is Modifier) modifier else Modifier,
+                style = (if (given(2)) textStyleOf(style) else null) ?: TextStyle.Default,
+                softWrap = if (given(3)) softWrap else true,
+                overflow = if (given(4)) textOverflowOf(overflow) else TextOverflow.Clip,
+                maxLines = if (given(5)) maxLines else Int.MAX_VALUE,
+                onTextLayout = { result -> if (given(6)) (onTextLayout as? Function1<TextLayoutResult, *>)?.invoke(result) },
+                onClick = { offset -> onClick.invoke(offset) },
+            )
+        }
+        runComposable(content, runtimeComposer(composer))
+    }
+
     /** Material Icon(painter, contentDescription, modifier, tint); defaults bit 2 and 3 leave modifier and tint out. */
     @JvmStatic
     fun icon(painter: Painter, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
@@ -76,6 +117,9 @@ object ThemeComposables {
                 tint = if (defaults and 8 == 0) packedColor(tint) else LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
             )
         }
-        runComposable(content, composer)
+        runComposable(content, runtimeComposer(composer))
     }
 }
+
+/** The runtime's own composer behind a wrapper that gives it decompiled names. */
+internal fun runtimeComposer(composer: Composer): Composer = if (composer is ComposerWrapper) composer.delegate else composer

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+/** A runtime Composer with the names the shared composables' decompiled code gives its members. */
+public class ComposerImpl extends ComposerWrapper implements unnamed.theme.Composer {
+
+    public ComposerImpl(androidx.compose.runtime.Composer delegate) {
+        super(delegate);
+    }
+
+    @Override
+    public ComposerImpl startRestartGroup(int key) {
+        super.startRestartGroup(key);
+        return this;
+    }
+
+    @Override
+    public ScopeUpdate endRestartGroup() {
+        ScopeUpdateScope scope = super.endRestartGroup();
+        return scope == null ? null : scope::updateScope;
+    }
+
+    /** Ends the current replaceable group (the end(isNode = false) that endReplaceableGroup makes). */
+    public void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceableGroup();
+        }
+    }
+}

@@ -27,6 +27,7 @@ while True:
     with open(tmp_list, 'w') as f:
         f.write('\n'.join(listed + cands) + '\n')
     shutil.rmtree(os.path.join(build_dir, 'classes'), ignore_errors=True)  # no stale classes
+    shutil.rmtree(os.path.join(build_dir, 'maven-status'), ignore_errors=True)  # nor a stale list of them
     out = subprocess.run(['mvn', '-B', '-q', 'compile', f'-Dbuild.dir={build_dir}', f'-Dbuild.list={tmp_list}'],
                          capture_output=True, text=True).stdout
     bad = {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.data.DataType;
@@ -38,6 +40,16 @@ public final class FitnessScopes implements GoogleSignInOptionsExtension {
     @Override
     public List<Scope> getImpliedScopes() {
         return new ArrayList<Scope>(this.scopes);
+    }
+
+    @Override
+    public int getExtensionType() {
+        return FITNESS;
+    }
+
+    @Override
+    public Bundle toBundle() {
+        return new Bundle();
     }
 
     /** The read scope of a data type, or null for a type that needs none. */

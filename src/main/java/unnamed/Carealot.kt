@@ -59,7 +59,7 @@ interface Carealot {
         culture: String,
     ): UpdateResult
 
-    fun getLogger(): CategoryRepository.Categories
+    fun getLogger(): MappedCategoryFlow
 
     fun accept(remoteMessage: RemoteMessage): Boolean
 

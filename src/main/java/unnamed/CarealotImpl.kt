@@ -34,7 +34,7 @@ import se.elnefen.carealot.internal.push.PushMessageHandler
 import unnamed.UpdateResult as ProfileUpdateResult
 import unnamed.ValidationResult as ApiResult
 
-class CarealotImpl : Carealot, KoinComponent {
+class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
 
     inner class CarealotScope
 
@@ -64,6 +64,11 @@ class CarealotImpl : Carealot, KoinComponent {
          * UninitializedPropertyAccessException is thrown.
          */
         val factory by lazy { CarealotImpl() }
+
+        init {
+            // SessionRepository.getInstance() gives the same one instance.
+            SessionRepositoryImpl.lazyInstance = lazy { factory }
+        }
     }
 
     /**
@@ -216,8 +221,8 @@ class CarealotImpl : Carealot, KoinComponent {
         )
     }
 
-    override fun getLogger(): CategoryRepository.Categories {
-        return categoryRepository.categories
+    override fun getLogger(): MappedCategoryFlow {
+        return categoryRepository.mappedCategories
     }
 
     override fun accept(remoteMessage: RemoteMessage): Boolean {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect collects upstream again and maps every list in order. An empty list emits an empty
  * list.
  */
-internal class ConversationListFlow(
+class ConversationListFlow(
     private val upstream: Flow<List<Conversation>>,
 ) : Flow<List<ConversationModel>> {
     override suspend fun collect(collector: FlowCollector<List<ConversationModel>>) {

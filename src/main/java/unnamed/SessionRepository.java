@@ -15,11 +15,11 @@ public interface SessionRepository {
     */
    Companion COMPANION = Companion.INSTANCE;
 
-   AccountInfo getAccount();
+   kotlinx.coroutines.flow.Flow<?> getAccount();
 
-   LinkSet getLinks();
+   kotlinx.coroutines.flow.Flow<?> getLinks();
 
-   UserPreferences getPreferences();
+   CarealotConfig getPreferences();
 
    /**
     * Suspending call; the result arrives through the continuation.
@@ -30,21 +30,32 @@ public interface SessionRepository {
 
    ArrayList getItems();
 
-   SettingsFlow getSettings();
+   kotlinx.coroutines.flow.Flow<SettingsState> getSettings();
 
-   StoreFlow getStore();
+   kotlinx.coroutines.flow.Flow<ProgressState> getStateFlowMapper();
 
-   RepositoryItem findItem(String id);
+   /**
+    * The SDK's progress state under its other name.
+    */
+   default kotlinx.coroutines.flow.Flow<ProgressState> getStore() {
+      return getStateFlowMapper();
+   }
+
+   androidx.fragment.app.Fragment findItem(String id);
 
    Object setEnabled(boolean enabled, Continuation<? super ResultWrapper<Unit>> continuation);
 
-   MappedCategoryFlow getCategories();
+   MappedCategoryFlow getLogger();
+
+   default MappedCategoryFlow getCategories() {
+      return getLogger();
+   }
 
    void select(String id);
 
-   ConfigState getConfig();
+   ConfigRequest getConfig();
 
-   ItemDraft createItem(String id, boolean enabled);
+   androidx.fragment.app.Fragment createItem(String id, boolean enabled);
 
    Integer getCount();
 
@@ -58,17 +69,28 @@ public interface SessionRepository {
 
    Object refresh(Continuation<? super Unit> continuation);
 
-   NetworkState getNetwork();
+   NetworkFlow getNetwork();
 
-   CacheState getCache();
+   Object getCache();
 
-   Object fetchProfile(String id, Continuation<? super ResultWrapper<Conversation2>> continuation);
+   Object getConversation(String id, Continuation<? super ResultWrapper<Conversation2>> continuation);
 
-   ConversationListFlow getConversations();
+   default Object fetchProfile(String id, Continuation<? super ResultWrapper<Conversation2>> continuation) {
+      return getConversation(id, continuation);
+   }
+
+   ConversationListFlow getClock();
+
+   default ConversationListFlow getConversations() {
+      return getClock();
+   }
 
    void setListener(NotificationType type);
 
-   ObservableValue<HistoryState> getHistory();
+   /**
+    * The session state: Idle (signed out), Ready, Done (signed in) or an error.
+    */
+   kotlinx.coroutines.flow.StateFlow<UiState2> getHistory();
 
    Object save(String key, String value, Continuation<? super Unit> continuation);
 
@@ -76,13 +98,21 @@ public interface SessionRepository {
 
    Object remove(String id, Continuation<? super Unit> continuation);
 
-   ObservableValue<UiState2> getState();
+   kotlinx.coroutines.flow.StateFlow<CarealotState> getState();
 
-   RouterScope getRouter();
+   Object getRouter();
 
-   AccountMappingFlow getAccountMapping();
+   AccountMappingFlow getAccounts();
 
-   boolean canHandle(LinkTarget target);
+   default AccountMappingFlow getAccountMapping() {
+      return getAccounts();
+   }
+
+   boolean accept(com.google.firebase.messaging.RemoteMessage remoteMessage);
+
+   default boolean canHandle(com.google.firebase.messaging.RemoteMessage remoteMessage) {
+      return accept(remoteMessage);
+   }
 
    public static final class Companion {
 

@@ -75,7 +75,7 @@ internal class MainViewModel(
     companion object {
         @JvmStatic
         suspend fun collectSessionState(model: MainViewModel) {
-            val state = model.carealot.getState()
+            val state = model.carealot.getHistory()
             state.collect(SessionStateCollector(model))
         }
     }

@@ -84,7 +84,7 @@ class BookingViewModel(
         }
     }
 
-    private enum class BookingMode {
+    enum class BookingMode {
         CREATE, EDIT
     }
 

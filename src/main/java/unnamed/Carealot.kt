@@ -77,13 +77,13 @@ interface Carealot {
 
     fun getRouter(): Any
 
-    fun createItem(conversationId: String, isNewConversation: Boolean): ConversationFragment
+    fun createItem(conversationId: String, isNewConversation: Boolean): ChatContainerFragment
 
-    fun findItem(bookingId: String): BookingFragment
+    fun findItem(bookingId: String): BookingDialogFragment
 
     fun handleIntent(intent: Intent?): Boolean
 
-    fun getLinks(): Flow<NavigationEvent>
+    fun getLinks(): Flow<CarealotNavigationEvent>
 
     /** The configuration the SDK runs with. */
     val environment: CarealotConfig

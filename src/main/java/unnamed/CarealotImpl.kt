@@ -32,6 +32,12 @@ import se.elnefen.carealot.internal.calls.service.OnGoingCallNotification
 import se.elnefen.carealot.internal.core.SessionService
 import se.elnefen.carealot.internal.push.PushMessageHandler
 import unnamed.UpdateResult as ProfileUpdateResult
+import unnamed.BookingBookingMessage as BookingRescheduledMessage
+import unnamed.BookingChangedMessage as BookingCreatedMessage
+import unnamed.BookingDialogFragment as BookingFragment
+import unnamed.BookingViewModel.BookingMode
+import unnamed.CarealotNavigationEvent as NavigationEvent
+import unnamed.ChatContainerFragment as ConversationFragment
 import unnamed.ValidationResult as ApiResult
 
 class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {

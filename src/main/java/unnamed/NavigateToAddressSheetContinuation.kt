@@ -12,6 +12,6 @@ class NavigateToAddressSheetContinuation(
         // The view model is read when the coroutine runs, not when this object is built.
         val viewModel = chatContainerFragment.viewModel3.value
         // Forwards the sheet key and step index unchanged, as one action.
-        viewModel.dispatchAction(CarealotImpl.AddressSheet(addressSheetKey, stepIndex))
+        viewModel.dispatchAction(CarealotNavigationEvent.AddressSheet(addressSheetKey, stepIndex))
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import unnamed.CarealotNavigationEvent as NotificationHandler
 
 class NotificationCanceller2(private val context: Context) : KoinComponent {
 

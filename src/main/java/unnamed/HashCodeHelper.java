@@ -1,16 +1,24 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import java.time.ZonedDateTime;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class HashCodeHelper implements FailureCallback {
+public final class HashCodeHelper implements OnFailureListener {
     /**
      * The result is (hash + offset) * multiplier. Int arithmetic wraps on overflow without error.
      */
     public static int combineHash(ZonedDateTime time, int offset, int multiplier) {
         return (time.hashCode() + offset) * multiplier;
+    }
+
+    /**
+     * The same step as combineHash, under the name the message and slot classes call.
+     */
+    public static int combine(ZonedDateTime time, int offset, int multiplier) {
+        return combineHash(time, offset, multiplier);
     }
 
     public static void appendAll(StringBuilder builder, String prefix, String label, boolean value, String suffix) {
@@ -28,6 +36,6 @@ public final class HashCodeHelper implements FailureCallback {
 
     @Override
     public void onFailure(Exception exception) {
-        Logger2.INSTANCE.logError(exception, "Could not resolve Firebase deep link.");
+        timber.log.Timber.Forest.e(exception, "Could not resolve Firebase deep link.");
     }
 }

@@ -17,7 +17,7 @@ public interface SessionRepository {
 
    kotlinx.coroutines.flow.Flow<?> getAccount();
 
-   kotlinx.coroutines.flow.Flow<?> getLinks();
+   kotlinx.coroutines.flow.Flow<CarealotNavigationEvent> getLinks();
 
    CarealotConfig getPreferences();
 

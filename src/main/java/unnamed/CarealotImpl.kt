@@ -227,7 +227,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         )
     }
 
-    override fun getLogger(): MappedCategoryFlow {
+    override fun getLogger(): Flow<List<CarealotCategory>> {
         return categoryRepository.mappedCategories
     }
 

@@ -45,9 +45,12 @@ public interface SessionRepository {
 
    Object setEnabled(boolean enabled, Continuation<? super ResultWrapper<Unit>> continuation);
 
-   MappedCategoryFlow getLogger();
+   /**
+    * The SDK's categories (id, image), as Carealot.getLogger gives them.
+    */
+   kotlinx.coroutines.flow.Flow<java.util.List<CarealotCategory>> getLogger();
 
-   default MappedCategoryFlow getCategories() {
+   default kotlinx.coroutines.flow.Flow<java.util.List<CarealotCategory>> getCategories() {
       return getLogger();
    }
 
@@ -69,7 +72,10 @@ public interface SessionRepository {
 
    Object refresh(Continuation<? super Unit> continuation);
 
-   NetworkFlow getNetwork();
+   /**
+    * The SDK's coming maintenance window, or null while none is known.
+    */
+   kotlinx.coroutines.flow.Flow<MaintenanceEvent> getNetwork();
 
    Object getCache();
 

@@ -1,17 +1,9 @@
 package unnamed;
 
-import java.time.ZonedDateTime;
-
 /**
- * A message of a conversation's chat: its id, when and by whom it was created, and the
- * conversation it belongs to.
+ * A message of a conversation's chat: its id, and (as Timestamped) when and by whom it was
+ * created and the conversation it belongs to.
  */
-public interface ChatMessage2 {
+public interface ChatMessage2 extends Timestamped {
     int getId();
-
-    ZonedDateTime getCreated();
-
-    String getCreatedBy();
-
-    String getConversationId();
 }

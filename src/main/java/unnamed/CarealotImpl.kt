@@ -38,6 +38,9 @@ import unnamed.BookingDialogFragment as BookingFragment
 import unnamed.BookingViewModel.BookingMode
 import unnamed.CarealotNavigationEvent as NavigationEvent
 import unnamed.ChatContainerFragment as ConversationFragment
+import unnamed.MissedCall as MissedCallEntry
+import unnamed.Timestamped as PushMessage
+import kotlinx.serialization.SerializationException as JsonException
 import unnamed.ValidationResult as ApiResult
 
 class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {

@@ -30,7 +30,7 @@ import org.koin.core.qualifier.named
 import se.elnefen.carealot.internal.calls.service.CallAndroidService
 import se.elnefen.carealot.internal.calls.service.OnGoingCallNotification
 import se.elnefen.carealot.internal.core.SessionService
-import se.elnefen.carealot.internal.push.PushMessageHandler
+import se.elnefen.carealot.internal.push.PushMessageService as PushMessageHandler
 import unnamed.UpdateResult as ProfileUpdateResult
 import unnamed.BookingBookingMessage as BookingRescheduledMessage
 import unnamed.BookingChangedMessage as BookingCreatedMessage
@@ -39,6 +39,7 @@ import unnamed.BookingViewModel.BookingMode
 import unnamed.CarealotNavigationEvent as NavigationEvent
 import unnamed.ChatContainerFragment as ConversationFragment
 import unnamed.MissedCall as MissedCallEntry
+import unnamed.Timestamped2 as WebViewMessage2
 import unnamed.Timestamped as PushMessage
 import kotlinx.serialization.SerializationException as JsonException
 import unnamed.ValidationResult as ApiResult
@@ -238,7 +239,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         // Only JsonException is caught here; it makes accept return false. Any other exception
         // from parse propagates to the caller.
         val message: PushMessage? = try {
-            pushHandler.parse(remoteMessage)
+            pushHandler.mapRemoteMessage(remoteMessage)
         } catch (e: JsonException) {
             MiscUtils.logWarning("FCM message ignored, json parsing failed: ${e.message}")
             return false
@@ -294,8 +295,8 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                     val context = pushHandler.context
 
                     if (isAppInForeground) {
-                        if (pushHandler.isMissedCall(message)) {
-                            pushHandler.callHistory.add(
+                        if (pushHandler.isForeignCall(message)) {
+                            pushHandler.missedCallStore.setMissedCall(
                                 MissedCallEntry(
                                     message.conversationId,
                                     formatTime(ZonedDateTime.now(), context),
@@ -303,7 +304,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                                 )
                             )
                         } else if (message is WebViewMessage) {
-                            val intent = Intent(context, pushHandler.carealot.mainActivityClass2)
+                            val intent = Intent(context, pushHandler.navigator.mainActivityClass2)
                             // CLEAR_TOP means that if the main activity is already in the task,
                             // the activities above it are finished and it receives this intent.
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -328,13 +329,13 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                             }
                             // Each notification kind uses its own fixed id, so a newer
                             // notification of the same kind takes the place of the older one.
-                            pushHandler.showNotification(55555553, pushHandler.createNotification(builder))
+                            pushHandler.notify2(55555553, pushHandler.buildNotification(builder))
                         } else if (message is ConversationMessage) {
                             pushHandler.showChatNotification(message, message.title, false)
                         } else if (message is WebViewMessage2) {
-                            pushHandler.showWebViewNotification(message)
+                            pushHandler.showWebviewNotification(message)
                         } else if (message is DeepLinkMessage) {
-                            val intent = Intent(context, pushHandler.carealot.mainActivityClass2)
+                            val intent = Intent(context, pushHandler.navigator.mainActivityClass2)
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                             message.extras?.forEach { (key, value) ->
                                 intent.putExtra(key, value)
@@ -354,7 +355,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                                 setSound(sound)
                                 setContentIntent(pendingIntent)
                             }
-                            pushHandler.showNotification(55555555, pushHandler.createNotification(builder))
+                            pushHandler.notify2(55555555, pushHandler.buildNotification(builder))
                         }
                     } else {
                         // Raw FCM data, used as the chat notification title; null when the key is
@@ -362,18 +363,18 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                         val sender = remoteMessage.data["sender_name"]
 
                         if (message is MissedCallMessage) {
-                            pushHandler.callHistory.add(
+                            pushHandler.missedCallStore.setMissedCall(
                                 MissedCallEntry(
                                     message.conversationId,
                                     formatTime(ZonedDateTime.now(), context),
                                     message.title
                                 )
                             )
-                            pushHandler.showMissedCallNotification(message)
+                            pushHandler.showMissedCall(message)
                         } else if (message is CallStateChangeMessage) {
                             val event = message.event
                             if (event is CallEvent.Incoming) {
-                                val intentComp = pushHandler.carealot.callActivityIntentField
+                                val intentComp = pushHandler.navigator.callActivityIntentField
                                 // The incoming and answer intents differ only in action. That
                                 // keeps their PendingIntents distinct even though both use request
                                 // code 0.
@@ -418,12 +419,12 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                                 )
                                 val answerAction = NotificationCompat.Action.Builder(
                                     R.drawable.ic_button_answer_call,
-                                    pushHandler.getString(R.string.carealot_notification_call_answer),
+                                    pushHandler.getStringRes(R.string.carealot_notification_call_answer),
                                     answerPending
                                 ).build()
                                 val declineAction = NotificationCompat.Action.Builder(
                                     R.drawable.ic_button_hang_up,
-                                    pushHandler.getString(R.string.carealot_notification_call_decline),
+                                    pushHandler.getStringRes(R.string.carealot_notification_call_decline),
                                     declinePending
                                 ).build()
                                 val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -432,7 +433,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                                     setCategory(NotificationCompat.CATEGORY_CALL)
                                     setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                                     setSmallIcon(R.drawable.ic_button_call)
-                                    setContentTitle(pushHandler.getString(R.string.carealot_notification_call_title))
+                                    setContentTitle(pushHandler.getStringRes(R.string.carealot_notification_call_title))
                                     setContentIntent(incomingPending)
                                     addAction(answerAction)
                                     addAction(declineAction)
@@ -440,7 +441,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                                     // intent, with high priority set, so the call screen can open
                                     // directly on a locked device.
                                     setFullScreenIntent(incomingPending, true)
-                                    setContentText(pushHandler.getString(R.string.carealot_notification_call_body))
+                                    setContentText(pushHandler.getStringRes(R.string.carealot_notification_call_body))
                                     setSound(sound)
                                     // Ongoing keeps the call notification from being swiped away
                                     // while it rings.
@@ -459,9 +460,9 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                                         "carealot:notificationLock"
                                     ).acquire(10000L)
                                 }
-                                pushHandler.showNotification(
+                                pushHandler.notify2(
                                     55555550,
-                                    pushHandler.createNotification(builder)
+                                    pushHandler.buildNotification(builder)
                                 )
 
                                 // The call service is started after the notification is posted,
@@ -474,52 +475,52 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                                 OnGoingCallNotification.update(context, message.conversationId)
                             } else if (event is CallEvent.Updated) {
                                 OnGoingCallNotification.update(context, message.conversationId)
-                            } else if (pushHandler.isMissedCall(message)) {
-                                pushHandler.callHistory.add(
+                            } else if (pushHandler.isForeignCall(message)) {
+                                pushHandler.missedCallStore.setMissedCall(
                                     MissedCallEntry(
                                         message.conversationId,
                                         formatTime(ZonedDateTime.now(), context),
                                         message.title
                                     )
                                 )
-                                pushHandler.showMissedCallNotification(message)
+                                pushHandler.showMissedCall(message)
                             }
                         } else if (message is ChatMessage3 || message is ChatMessageV2 || message is ImageMessageV2 || message is ChatMessage || message is ConversationMessage || message is TextChatMessage || message is ChatMessage4) {
                             pushHandler.showChatNotification(message, sender, true)
                         } else if (message is WebViewMessage2) {
-                            pushHandler.showWebViewNotification(message)
+                            pushHandler.showWebviewNotification(message)
                         }
                     }
 
                     // Booking notifications are shown in both foreground and background, after any
                     // branch above has run.
                     when (message) {
-                        is BookingCreatedMessage -> pushHandler.showBookingNotification(
+                        is BookingCreatedMessage -> pushHandler.showWebviewMessage(
                             context.getString(
                                 R.string.carealot_notification_booking_create
                             )
                         )
-                        is BookingStaffUpdateMessage -> pushHandler.showBookingNotification(
+                        is BookingStaffUpdateMessage -> pushHandler.showWebviewMessage(
                             context.getString(
                                 R.string.carealot_notification_booking_staff_update
                             )
                         )
-                        is BookingRescheduledMessage -> pushHandler.showBookingNotification(
+                        is BookingRescheduledMessage -> pushHandler.showWebviewMessage(
                             context.getString(
                                 R.string.carealot_notification_booking_reschedule
                             )
                         )
-                        is BookingCancelledMessage2 -> pushHandler.showBookingNotification(
+                        is BookingCancelledMessage2 -> pushHandler.showWebviewMessage(
                             context.getString(
                                 R.string.carealot_notification_booking_cancel
                             )
                         )
-                        is BookingReminderLongBeforeMessage -> pushHandler.showBookingNotification(
+                        is BookingReminderLongBeforeMessage -> pushHandler.showWebviewMessage(
                             context.getString(
                                 R.string.carealot_notification_booking_reminder_long_before
                             )
                         )
-                        is BookingReminderMessage -> pushHandler.showBookingNotification(
+                        is BookingReminderMessage -> pushHandler.showWebviewMessage(
                             context.getString(
                                 R.string.carealot_notification_booking_reminder_short_before
                             )
@@ -555,7 +556,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     override fun select(newToken: String) {
         // Registration runs on a new scope that is not tied to any lifecycle, and select returns
         // before it finishes.
-        CoroutineScope(pushHandler.dispatcher).launch {
+        CoroutineScope(pushHandler.getIoScope()).launch {
             pushHandler.registerToken(newToken)
         }
     }

@@ -76,9 +76,9 @@ import unnamed.pushNotificationTypeOf
  * is suppressed, and the channels are created without a version check.
  */
 @SuppressLint("NewApi")
-internal class PushMessageService(private val context: Context) : KoinComponent {
+class PushMessageService(val context: Context) : KoinComponent {
 	private val userRepository: UserRepository by inject()
-	private val missedCallStore: MissedCallStore by inject()
+	val missedCallStore: MissedCallStore by inject()
 	private val preferenceProvider: ConversationRepository by inject()
 	private val notificationIdStore: NotificationCanceller by inject()
 	private val accountStore: AccountRepository by inject()

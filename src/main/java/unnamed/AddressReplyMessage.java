@@ -7,7 +7,7 @@ import se.elnefen.carealot.internal.util.Region;
 /**
  * Chat message carrying a postal address reply, with value-style equality over all fields.
  */
-public final class AddressReplyMessage implements ChatMessage, Identifiable {
+public final class AddressReplyMessage implements ChatMessage2, Identifiable {
     public final ZonedDateTime created;
     public final String conversationId;
     public final String createdBy;

@@ -12,7 +12,7 @@ import se.elnefen.carealot.internal.data.service.chat.Medicine;
  * localId hide this field, so setLocalId changes only this one, not the field their equals,
  * hashCode and toString read.
  */
-public abstract class ChatInputReply {
+public abstract class ChatInputReply extends ChatBotState {
     public String localId = "";
 
     public final void setLocalId(String string) {
@@ -34,10 +34,10 @@ public abstract class ChatInputReply {
         public final String zip;
 
         public AddressInputReply(int n, String object, String string, String string2, String string3, String string4) {
+            super();
             g62.C((Object)string, (String)"address");
             g62.C((Object)string2, (String)"zip");
             g62.C((Object)string3, (String)"city");
-            super();
             this.parentId = n;
             this.careOf = object;
             this.address = string;
@@ -114,8 +114,8 @@ public abstract class ChatInputReply {
         public final int parentId;
 
         public BookingReply2(int n, String string) {
-            g62.C((Object)string, (String)"bookingId");
             super();
+            g62.C((Object)string, (String)"bookingId");
             this.parentId = n;
             this.bookingId = string;
         }
@@ -158,8 +158,8 @@ public abstract class ChatInputReply {
         public final String filter;
 
         public BookingRequestReply(String string) {
-            g62.C((Object)string, (String)"filter");
             super();
+            g62.C((Object)string, (String)"filter");
             this.filter = string;
         }
 
@@ -201,9 +201,9 @@ public abstract class ChatInputReply {
         }
 
         public ChoiceInputReply(String string, ChoiceInput choiceInput, int n) {
+            super();
             g62.C((Object)string, (String)"localId");
             g62.C((Object)choiceInput, (String)"choiceInput");
-            super();
             this.localId = string;
             this.choiceInput = choiceInput;
             this.parentId = n;
@@ -250,9 +250,9 @@ public abstract class ChatInputReply {
          * hashCode. List equality counts order and duplicates, so [a, b] and [b, a] differ.
          */
         public MultipleChoiceInputReply(int n, String string, List<String> list) {
+            super();
             g62.C((Object)string, (String)"localId");
             g62.C(list, (String)"choiceIds");
-            super();
             this.localId = string;
             this.choiceIds = list;
             this.parentId = n;
@@ -299,9 +299,9 @@ public abstract class ChatInputReply {
         }
 
         public PrescriptionInputReply(int n, String localId, Medicine medicine) {
+            super();
             g62.C((Object)medicine, (String)"medicine");
             g62.C((Object)localId, (String)"localId");
-            super();
             this.medicine = medicine;
             this.parentId = n;
             this.localId = localId;
@@ -344,9 +344,9 @@ public abstract class ChatInputReply {
         public String localId;
 
         public ProfileInputReply(int n, String string, ProfileEntity profile) {
+            super();
             g62.C((Object)profile, (String)"profile");
             g62.C((Object)string, (String)"localId");
-            super();
             this.profile = profile;
             this.parentId = n;
             this.localId = string;
@@ -394,9 +394,9 @@ public abstract class ChatInputReply {
         }
 
         public TextInputReply(String string, int n, String localId) {
+            super();
             g62.C((Object)string, (String)"text");
             g62.C((Object)localId, (String)"localId");
-            super();
             this.text = string;
             this.parentId = n;
             this.localId = localId;
@@ -486,6 +486,7 @@ public abstract class ChatInputReply {
 
         // Bits of mask pick the defaults: 1 for parentId, 2 for localId, 4 for fileUploads.
         public UploadInputReply(int n, int mask, ArrayList<UploadParams> arrayList) {
+            super();
             // Bit 1 replaces whatever n was passed with 0.
             if ((mask & 1) != 0) {
                 n = 0;
@@ -505,7 +506,6 @@ public abstract class ChatInputReply {
             }
             g62.C((Object)string, (String)"localId");
             g62.C(arrayList, (String)"fileUploads");
-            super();
             this.parentId = n;
             this.localId = string;
             this.fileUploads = arrayList;

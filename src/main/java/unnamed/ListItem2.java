@@ -31,6 +31,12 @@ public abstract class ListItem2
             this.timeLabel = timeLabel;
             this.date = date;
         }
+
+        // PostponeAdapter reads the label as label.
+        public final String getLabel()
+        {
+            return timeLabel;
+        }
         
         @Override
         public final boolean equals(final Object o)
@@ -87,6 +93,11 @@ public abstract class ListItem2
             final Integer resource = (mask & 2) != 0 ? null : dividerLabelResource;
             this.dividerLabel = label;
             this.dividerLabelResource = resource;
+        }
+
+        public final String getLabel()
+        {
+            return dividerLabel;
         }
         
         /**

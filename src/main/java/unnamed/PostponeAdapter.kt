@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vibe.app.android.R
 import java.time.ZonedDateTime
+import unnamed.ListItem2 as UiData
 
 class PostponeAdapter(val tracker: AnalyticsTracker, val dividerFactory: DividerFactory) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -45,7 +46,7 @@ class PostponeAdapter(val tracker: AnalyticsTracker, val dividerFactory: Divider
      * depend on these numbers.
      */
     override fun getItemViewType(position: Int): Int = when (val item = items[position]) {
-        is UiData.Asap -> 1
+        is UiData.Loading -> 1
         is UiData.ProgressItem -> 3
         is UiData.TimeData -> 2
         else -> 4
@@ -69,7 +70,7 @@ class PostponeAdapter(val tracker: AnalyticsTracker, val dividerFactory: Divider
                 val now = hours.firstOrNull()
                 // ASAP is offered only when enabled and the earliest time falls today.
                 if (now != null && isToday(hours.first())) {
-                    add(UiData.Asap)
+                    add(UiData.Loading.INSTANCE)
                 }
             }
             hours.forEachIndexed { index, date ->
@@ -93,7 +94,7 @@ class PostponeAdapter(val tracker: AnalyticsTracker, val dividerFactory: Divider
             }
             // A show-more item is added while some times are still hidden.
             if (filterIsInstance<UiData.TimeData>().size < hours.size) {
-                add(UiData.ProgressItem)
+                add(UiData.ProgressItem.INSTANCE)
             }
         }
         this.items = items
@@ -128,7 +129,7 @@ class PostponeAdapter(val tracker: AnalyticsTracker, val dividerFactory: Divider
         when (holder) {
             is ActionViewHolder -> {
                 val item = items[position]
-                if (item is UiData.Asap) {
+                if (item is UiData.Loading) {
                     val button = holder.view as Button
                     button.setText(R.string.carealot_chat_queue_postpone_option_asap)
                     button.setOnClickListener {

@@ -3,7 +3,7 @@ package unnamed
 import com.vibe.app.android.R
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.CallUiDetails.CallControlButton
-import unnamed.CallUiDetails.CallControlButton.ButtonType
+import unnamed.CallUiState.CallControlButton.ControlType as ButtonType
 import unnamed.CallUiDetails.CallControlsState
 import unnamed.CallUiDetails.CallHeaderInfo
 import unnamed.CallUiDetails.CallStatusText

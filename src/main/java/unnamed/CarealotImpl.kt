@@ -32,9 +32,15 @@ import se.elnefen.carealot.internal.calls.service.OnGoingCallNotification
 import se.elnefen.carealot.internal.core.SessionService
 import se.elnefen.carealot.internal.push.PushMessageHandler
 import unnamed.UpdateResult as ProfileUpdateResult
+import unnamed.BookingBookingMessage as BookingRescheduledMessage
+import unnamed.BookingChangedMessage as BookingCreatedMessage
+import unnamed.BookingDialogFragment as BookingFragment
+import unnamed.BookingViewModel.BookingMode
+import unnamed.CarealotNavigationEvent as NavigationEvent
+import unnamed.ChatContainerFragment as ConversationFragment
 import unnamed.ValidationResult as ApiResult
 
-class CarealotImpl : Carealot, KoinComponent {
+class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
 
     inner class CarealotScope
 
@@ -64,6 +70,11 @@ class CarealotImpl : Carealot, KoinComponent {
          * UninitializedPropertyAccessException is thrown.
          */
         val factory by lazy { CarealotImpl() }
+
+        init {
+            // SessionRepository.getInstance() gives the same one instance.
+            SessionRepositoryImpl.lazyInstance = lazy { factory }
+        }
     }
 
     /**
@@ -216,8 +227,8 @@ class CarealotImpl : Carealot, KoinComponent {
         )
     }
 
-    override fun getLogger(): CategoryRepository.Categories {
-        return categoryRepository.categories
+    override fun getLogger(): MappedCategoryFlow {
+        return categoryRepository.mappedCategories
     }
 
     override fun accept(remoteMessage: RemoteMessage): Boolean {

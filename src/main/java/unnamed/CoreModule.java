@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import org.koin.core.qualifier.StringQualifier;
 import coil.ImageLoader;
 import org.koin.core.module.Module;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class CoreModule {
         StringQualifier callFactoryQualifier = new StringQualifier("CORE_COIL_CALL_FACTORY");
         CallFactoryModule callFactoryModule = CallFactoryModule.INSTANCE;
         StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        DefinitionFactory callFactory = Utils.createSingle(new BeanDefinition<>(rootQualifier, TypeReferences.kotlinClass(CancellableRequest.Factory.class), callFactoryQualifier, callFactoryModule, Kind.Singleton, CollectionsKt.emptyList()), bu);
+        SingleInstanceFactory callFactory = Utils.createSingle(new BeanDefinition<>(rootQualifier, TypeReferences.kotlinClass(okhttp3.Call.Factory.class), callFactoryQualifier, callFactoryModule, Kind.Singleton, CollectionsKt.emptyList()), bu);
         HashSet set = bu.getEagerInstances();
         boolean createdAtStart = bu.get_createdAtStart();
         // Definitions are queued for eager creation only when the module's createdAtStart flag is
@@ -31,7 +32,7 @@ public final class CoreModule {
         }
         StringQualifier imageLoaderQualifier = new StringQualifier("CORE_IMAGE_LOADER");
         ImageLoaderModule imageLoaderModule = ImageLoaderModule.INSTANCE;
-        DefinitionFactory imageLoader = Utils.createSingle(new BeanDefinition<>(rootQualifier, TypeReferences.kotlinClass(ImageLoader.class), imageLoaderQualifier, imageLoaderModule, Kind.Singleton, CollectionsKt.emptyList()), bu);
+        SingleInstanceFactory imageLoader = Utils.createSingle(new BeanDefinition<>(rootQualifier, TypeReferences.kotlinClass(ImageLoader.class), imageLoaderQualifier, imageLoaderModule, Kind.Singleton, CollectionsKt.emptyList()), bu);
         if (createdAtStart) {
             set.add(imageLoader);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
@@ -29,4 +30,7 @@ object GraphFactory {
     )
 
     class Graph(val component: Koin)
+
+    /** The application whose context the SDK's definitions resolve as androidContext(). */
+    class ApplicationModule(val context: Context)
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import se.elnefen.carealot.internal.core.SessionService;
 
 public final class SessionServiceFactory extends KLambda implements Func2 {
+    public static final SessionServiceFactory INSTANCE = new SessionServiceFactory();
+
     public SessionServiceFactory() {
         super(2);
     }

@@ -2,25 +2,21 @@ package unnamed;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import kotlin.jvm.functions.Function3;
 
 public final class Utils {
-    public static o34 create(gr layoutNodeLayoutDelegate, Module module) {
-        o34 modifierLocalConsumerEntity = new o34(layoutNodeLayoutDelegate);
-        module.add(modifierLocalConsumerEntity);
-        return modifierLocalConsumerEntity;
+    /** Koin factory definition: its FactoryInstanceFactory, indexed in module. */
+    public static <T> FactoryInstanceFactory<T> create(BeanDefinition<T> definition, Module module) {
+        FactoryInstanceFactory<T> factory = new FactoryInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 
-    public static void writeFrame(int i, dd0 content, s44 updater, tf0 composer, int firstKey, int secondKey) {
-        content.x(updater, composer, i);
+    public static void writeFrame(int i, Function3 content, Object updater, tf0 composer, int firstKey, int secondKey) {
+        content.invoke(updater, composer, i);
         composer.B(firstKey);
         composer.B(secondKey);
-    }
-
-    public static com.uxcam.internals.gc buildEntry(String prefix, String key, String value) {
-        com.uxcam.internals.gc entry = new com.uxcam.internals.gc();
-        entry.a(prefix);
-        entry.a(key, value);
-        return entry;
     }
 
     public static void fail(Object obj) {

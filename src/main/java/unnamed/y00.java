@@ -90,4 +90,9 @@ public final class y00 {
     public static void h0(Parcel parcel, int id, Parcelable value, int flags) {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }
+
+    /** Koin's module { }: a new Module (not created at start) built by the declaration. */
+    public static org.koin.core.module.Module u(kotlin.jvm.functions.Function1<? super org.koin.core.module.Module, kotlin.Unit> moduleDeclaration) {
+        return org.koin.dsl.ModuleDSLKt.module(false, moduleDeclaration);
+    }
 }

@@ -26,7 +26,7 @@ import se.elnefen.main.MainActivity
 import timber.log.Timber
 import unnamed.AnalyticsClient as Analytics
 import unnamed.AppGraph
-import unnamed.ApplicationModule
+import unnamed.GraphFactory.ApplicationModule
 import unnamed.AppsFlyerAnalytics
 import unnamed.AppsFlyerInitializer
 import unnamed.BaseApplication

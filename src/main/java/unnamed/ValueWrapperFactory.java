@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin single definition of ValueWrapper: wraps the bound wn5.
+ */
+public final class ValueWrapperFactory extends Lambda implements Function2 {
+    public static final ValueWrapperFactory INSTANCE = new ValueWrapperFactory();
+
+    public ValueWrapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new ValueWrapper((wn5) scope.get(TypeReferences.kClass(wn5.class), null, null));
+    }
+}

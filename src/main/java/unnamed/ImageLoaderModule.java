@@ -32,14 +32,14 @@ public final class ImageLoaderModule extends Lambda implements Function2 {
         // Resolved by this name only. An unqualified or differently named factory would not be
         // used.
         NamedInner named = new NamedInner("CORE_COIL_CALL_FACTORY");
-        CancellableRequest.Factory factory = (CancellableRequest.Factory)scope.get(TypeReferences.kClass(CancellableRequest.Factory.class), named, null);
-        builder.callFactory = new SingleInstanceProvider<>(factory);
+        okhttp3.Call.Factory factory = (okhttp3.Call.Factory)scope.get(TypeReferences.kClass(okhttp3.Call.Factory.class), named, null);
+        builder.callFactory = kotlin.LazyKt.lazyOf(factory);
 
         ImageComponents.Builder componentBuilder = new ImageComponents.Builder();
         // Labeled2 models get a keyer here and a custom fetcher below.
         componentBuilder.addKeyer(new ModelKeyer(2), Labeled2.class);
         named = new NamedInner("CORE_COIL_CALL_FACTORY");
-        factory = (CancellableRequest.Factory)scope.get(TypeReferences.kClass(CancellableRequest.Factory.class), named, null);
+        factory = (okhttp3.Call.Factory)scope.get(TypeReferences.kClass(okhttp3.Call.Factory.class), named, null);
         ConversationsApi api = (ConversationsApi)scope.get(TypeReferences.kClass(ConversationsApi.class), (NamedInner)null, null);
         named = new NamedInner("IO_DISPATCHER");
         CoroutineScopeHolder dispatcher = (CoroutineScopeHolder)scope.get(TypeReferences.kClass(CoroutineScopeHolder.class), named, null);

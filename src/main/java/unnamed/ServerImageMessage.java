@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.time.ZonedDateTime;
 
+import unnamed.outlined.HashCodeHelper;
+
 /**
  * Image message item for a conversation list, passed around as a Parcelable. equals and hashCode
  * cover every field, including the mutable isDateShown.

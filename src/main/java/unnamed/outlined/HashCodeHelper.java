@@ -46,4 +46,16 @@ public final class HashCodeHelper {
     public static int combineObject(Object value, int hash, int multiplier) {
         return (Objects.hashCode(value) + hash) * multiplier;
     }
+
+    public static int objectHash(Object value, int hash, int multiplier) {
+        return (Objects.hashCode(value) + hash) * multiplier;
+    }
+
+    /** Appends value, then label and flag, then the next field's label. */
+    public static void appendBooleanField(StringBuilder builder, String value, String label, boolean flag, String nextLabel) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(flag);
+        builder.append(nextLabel);
+    }
 }

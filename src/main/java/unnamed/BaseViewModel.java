@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+/**
+ * A row of the chat list (message, image, upload, call status): when and by whom it was created,
+ * whether its date header shows, and which view type draws it.
+ */
+public abstract class BaseViewModel {
+    public abstract ZonedDateTime getCreated();
+
+    public abstract boolean isDateShown();
+
+    public abstract void setDateShown(boolean dateShown);
+
+    public abstract String getCreatedBy();
+
+    public abstract int getViewType();
+
+    public abstract int getId();
+}

@@ -1,30 +1,32 @@
 package unnamed;
 import org.koin.core.module.Module;
 
-import java.util.ArrayList;
-import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 public final class ApiRequestFactory {
     public static final Module MODULE = CoroutineLauncher.module(ApiModule.INSTANCE);
 
     /**
-     * Builds a Request for baseUrl on the given client, with a JSON converter, the serialized
-     * apiService body and a logging interceptor.
+     * Builds a Retrofit for baseUrl on the given client, with the JSON converter of apiService's
+     * Json and the app's call adapter, which reports to logger.
      */
-    public static final Request create(String baseUrl, OkHttpClientProvider client, ApiService apiService, Logger4 logger) {
-        Pattern pattern = MediaType.PATTERN;
-        MediaType mediaType = ((MediaType.Companion) null).parse("application/json");
-        JsonRequestBody body = new JsonRequestBody(mediaType, new JsonSerializer.Serializer(apiService));
-        Request.RequestBuilder builder = new Request.RequestBuilder();
-        builder.url(baseUrl);
-        JsonConverterFactory converter = new JsonConverterFactory();
-        // This is the builder's own list, so the converter goes in first and the body after it.
-        ArrayList converters = builder.converters;
-        converters.add(converter);
-        LoggingInterceptor interceptor = new LoggingInterceptor(logger);
-        builder.interceptors.add(interceptor);
-        converters.add(body);
-        builder.client = client;
+    public static final Retrofit create(String baseUrl, OkHttpClient client, ApiService apiService, Logger4 logger) {
+        MediaType mediaType = MediaType.get("application/json");
+        Converter.Factory body = KotlinSerializationConverterFactory.create(apiService.json, mediaType);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(BackendSetting.baseUrl(baseUrl));
+        builder.addCallAdapterFactory(new ResultCallAdapterFactory(logger));
+        builder.addConverterFactory(body);
+        builder.client(client);
         return builder.build();
+    }
+
+    /** The name the API definitions call create by. */
+    public static final Retrofit buildRetrofit(String baseUrl, OkHttpClient client, ApiService apiService, Logger4 logger) {
+        return create(baseUrl, client, apiService, logger);
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin single definition of ConversationLoader: the conversation store and the typing events.
+ * Koin single definition of ConversationLoader: built by its definition lambda ProfileViewModelFactory.
  */
 public final class ConversationLoaderFactory extends Lambda implements Function2 {
     public static final ConversationLoaderFactory INSTANCE = new ConversationLoaderFactory();
@@ -17,7 +17,6 @@ public final class ConversationLoaderFactory extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Scope scope = (Scope) scopeArg;
-        return new ConversationLoader((ConversationStore) scope.get(TypeReferences.kClass(ConversationStore.class), null, null), (TypingEventSource) scope.get(TypeReferences.kClass(TypingEventSource.class), null, null));
+        return ((kotlin.jvm.functions.Function2) new ProfileViewModelFactory()).invoke(scopeArg, parametersArg);
     }
 }

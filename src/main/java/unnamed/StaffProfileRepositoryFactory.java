@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin single definition of StaffProfileRepository: the account service and the message mapper.
+ * Koin single definition of StaffProfileRepository: built by its definition lambda ServiceFactoryDefinition.
  */
 public final class StaffProfileRepositoryFactory extends Lambda implements Function2 {
     public static final StaffProfileRepositoryFactory INSTANCE = new StaffProfileRepositoryFactory();
@@ -17,7 +17,6 @@ public final class StaffProfileRepositoryFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Scope scope = (Scope) scopeArg;
-        return new StaffProfileRepository((AccountService) scope.get(TypeReferences.kClass(AccountService.class), null, null), (ChatMessageMapper) scope.get(TypeReferences.kClass(ChatMessageMapper.class), null, null));
+        return ((kotlin.jvm.functions.Function2) new ServiceFactoryDefinition()).invoke(scopeArg, parametersArg);
     }
 }

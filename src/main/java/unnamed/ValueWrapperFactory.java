@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin single definition of ValueWrapper: wraps the bound wn5.
+ * Koin single definition of ValueWrapper: built by its definition lambda ServiceResolverLambda.
  */
 public final class ValueWrapperFactory extends Lambda implements Function2 {
     public static final ValueWrapperFactory INSTANCE = new ValueWrapperFactory();
@@ -17,7 +17,6 @@ public final class ValueWrapperFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Scope scope = (Scope) scopeArg;
-        return new ValueWrapper((wn5) scope.get(TypeReferences.kClass(wn5.class), null, null));
+        return ((kotlin.jvm.functions.Function2) new ServiceResolverLambda()).invoke(scopeArg, parametersArg);
     }
 }

@@ -25,7 +25,7 @@ public final class AddressRequestMessage implements ChatMessage2, Identifiable {
     }
 
     @Override
-    public ZonedDateTime getCreatedAt() {
+    public ZonedDateTime getCreated() {
         return this.createdAt;
     }
 
@@ -59,7 +59,7 @@ public final class AddressRequestMessage implements ChatMessage2, Identifiable {
         if (this.requestId != addressRequestMessage.requestId) {
             return false;
         }
-        if (!Intrinsics2.areEqual(getCreatedAt(), addressRequestMessage.getCreatedAt())) {
+        if (!Intrinsics2.areEqual(getCreated(), addressRequestMessage.getCreated())) {
             return false;
         }
         if (!Intrinsics2.areEqual(getConversationId(), addressRequestMessage.getConversationId())) {
@@ -76,7 +76,7 @@ public final class AddressRequestMessage implements ChatMessage2, Identifiable {
         // Folds id, time, conversation id and creator in the order equals compares them; keep both
         // in step.
         int i = Integer.hashCode(this.requestId) * 31;
-        int i2 = HashHelper.mix(getCreatedAt(), i, 31);
+        int i2 = HashHelper.mix(getCreated(), i, 31);
         int i3 = StringHashHelper.mix(getConversationId(), i2, 31);
         return getCreatedBy().hashCode() + i3;
     }
@@ -85,7 +85,7 @@ public final class AddressRequestMessage implements ChatMessage2, Identifiable {
     public String toString() {
         // Output looks like AddressRequestMessage(id=7, created=..., conversationId=...,
         // createdBy=...).
-        return StringBuilderHelper.finish(new StringBuilder("AddressRequestMessage(id=").append(this.requestId).append(", created=").append(getCreatedAt())
+        return StringBuilderHelper.finish(new StringBuilder("AddressRequestMessage(id=").append(this.requestId).append(", created=").append(getCreated())
                 .append(", conversationId=").append(getConversationId()).append(", createdBy="), getCreatedBy(), ")");
     }
 }

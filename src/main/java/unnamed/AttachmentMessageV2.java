@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.outlined.HashCodeHelper;
+
 import java.time.ZonedDateTime;
 
 /**
@@ -74,7 +76,7 @@ public final class AttachmentMessageV2 implements ChatMessage2, Identifiable {
     }
 
     @Override
-    public ZonedDateTime getCreatedAt() {
+    public ZonedDateTime getCreated() {
         return this.createdAt;
     }
 

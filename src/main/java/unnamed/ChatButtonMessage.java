@@ -27,7 +27,7 @@ public final class ChatButtonMessage implements ChatMessage2, DelayedMessage, Id
   }
 
   @Override
-  public final void clearAcknowledged() {
+  public final void disableDelay() {
     this.acknowledged = false;
   }
 
@@ -60,17 +60,17 @@ public final class ChatButtonMessage implements ChatMessage2, DelayedMessage, Id
   }
 
   @Override
-  public final void setTimestamp(long timestamp) {
+  public final void setDelay(long timestamp) {
     this.timestamp = timestamp;
   }
 
   @Override
-  public final long getTimestamp() {
+  public final long getDelay() {
     return this.timestamp;
   }
 
   @Override
-  public final boolean isAcknowledged() {
+  public final boolean isDelayEnabled() {
     return this.acknowledged;
   }
 

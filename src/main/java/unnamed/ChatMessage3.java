@@ -78,7 +78,7 @@ public final class ChatMessage3 implements ChatMessage2, DelayedMessage, TextCha
     }
 
     @Override
-    public final void resetDelayEnabled() {
+    public final void disableDelay() {
         // This only clears the flag; nothing in this class sets it back to true.
         this.delayEnabled = false;
     }

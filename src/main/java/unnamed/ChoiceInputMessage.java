@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.outlined.HashCodeHelper;
+
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;

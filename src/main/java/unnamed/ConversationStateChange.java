@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
-public final class ConversationStateChange implements ChatMessage, Identifiable {
+public final class ConversationStateChange implements ChatMessage2, Identifiable {
     public final ConversationStatus state;
     public final int id;
     public final ZonedDateTime created;

@@ -26,7 +26,7 @@ public final class PaymentRequestMessage implements ChatMessage2, Identifiable {
     }
 
     @Override
-    public final ZonedDateTime getCreatedAt() {
+    public final ZonedDateTime getCreated() {
         return this.createdAt;
     }
 

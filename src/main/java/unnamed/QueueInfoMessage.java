@@ -31,12 +31,12 @@ public final class QueueInfoMessage implements ChatMessage2 {
     }
 
     @Override // unnamed.ChatMessage2
-    public final ZonedDateTime getTimestamp() {
+    public final ZonedDateTime getCreated() {
         return this.timestamp;
     }
 
     @Override // unnamed.ChatMessage2
-    public final String getSender() {
+    public final String getCreatedBy() {
         return this.sender;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import unnamed.outlined.HashCodeHelper;
+
 import java.time.ZonedDateTime;
 
 /**
  * Immutable rating message. equals compares all eight fields, and hashCode mixes all eight, so the
  * two stay consistent.
  */
-public final class RatingMessage implements ChatMessage, Identifiable {
+public final class RatingMessage implements ChatMessage2, Identifiable {
     public final Integer parentId;
     public final Boolean rating;
     public final int type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.outlined.HashCodeHelper;
+
 import java.time.ZonedDateTime;
 
 public final class UploadRequest
@@ -42,12 +44,12 @@ Identifiable {
     }
 
     @Override
-    public boolean isOpen() {
+    public boolean isDelayEnabled() {
         return this.open;
     }
 
     @Override
-    public void close() {
+    public void disableDelay() {
         // This class has no method that sets open back to true.
         this.open = false;
     }

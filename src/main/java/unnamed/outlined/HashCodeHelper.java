@@ -58,4 +58,16 @@ public final class HashCodeHelper {
         builder.append(flag);
         builder.append(nextLabel);
     }
+
+    public static int Code(Object value, int hash, int multiplier) {
+        return (Objects.hashCode(value) + hash) * multiplier;
+    }
+
+    public static void I(StringBuilder builder, String value, String label, boolean flag, String nextLabel) {
+        appendBooleanField(builder, value, label, flag, nextLabel);
+    }
+
+    public static void appendStringThenBoolean(StringBuilder builder, String value, String label, boolean flag, String nextLabel) {
+        appendBooleanField(builder, value, label, flag, nextLabel);
+    }
 }

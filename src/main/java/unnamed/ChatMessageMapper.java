@@ -499,28 +499,28 @@ public final class ChatMessageMapper {
      * UnknownValueException. Inactive is a shared instance and drops sessionId; active, outgoing
      * and incoming each carry it.
      */
-    public static final CallState2 parseCallState(String state, String sessionId) {
+    public static final CallEvent parseCallState(String state, String sessionId) {
         try {
             Intrinsics2.checkNotNullParameter(state, "state");
             switch (state.hashCode()) {
                 case -1422950650:
                     if (state.equals("active")) {
-                        return new CallState2.Active(sessionId);
+                        return new CallEvent.Active(sessionId);
                     }
                     throw new UnknownValueException("Tried to parse unknown call state " + state);
                 case 24665195:
                     if (state.equals("inactive")) {
-                        return CallState2.Inactive.INSTANCE;
+                        return CallEvent.Inactive.INSTANCE;
                     }
                     throw new UnknownValueException("Tried to parse unknown call state " + state);
                 case 61682540:
                     if (state.equals("outgoing")) {
-                        return new CallState2.Outgoing(sessionId);
+                        return new CallEvent.Outgoing(sessionId);
                     }
                     throw new UnknownValueException("Tried to parse unknown call state " + state);
                 case 92796966:
                     if (state.equals("incoming")) {
-                        return new CallState2.Incoming(sessionId);
+                        return new CallEvent.Incoming(sessionId);
                     }
                     throw new UnknownValueException("Tried to parse unknown call state " + state);
                 default:

@@ -9,5 +9,5 @@ import se.elnefen.carealot.internal.data.service.version.VersionEntity;
  */
 public interface VersionApi {
     @GET("/version/min/sdk/android")
-    Object getMinSdkVersion(Continuation<? super Result3<VersionEntity>> sink);
+    Object getMinSdkVersion(Continuation<? super ResultWrapper<VersionEntity>> sink);
 }

@@ -34,6 +34,11 @@ public final class VersionEntity {
         this.minimumVersion = string;
     }
 
+    /** The minimum version (build_number), as the version repository reads it. */
+    public final String getVersion() {
+        return minimumVersion;
+    }
+
     public final boolean equals(Object o) {
         if (this == o) {
             return true;

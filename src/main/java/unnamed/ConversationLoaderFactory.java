@@ -17,6 +17,6 @@ public final class ConversationLoaderFactory extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        return ((kotlin.jvm.functions.Function2) new ProfileViewModelFactory()).invoke(scopeArg, parametersArg);
+        return new ProfileViewModelFactory().invoke(scopeArg, parametersArg);
     }
 }

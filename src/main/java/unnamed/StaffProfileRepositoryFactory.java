@@ -17,6 +17,6 @@ public final class StaffProfileRepositoryFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        return ((kotlin.jvm.functions.Function2) new ServiceFactoryDefinition()).invoke(scopeArg, parametersArg);
+        return new ServiceFactoryDefinition().invoke(scopeArg, parametersArg);
     }
 }

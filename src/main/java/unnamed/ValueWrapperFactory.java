@@ -17,6 +17,6 @@ public final class ValueWrapperFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        return ((kotlin.jvm.functions.Function2) new ServiceResolverLambda()).invoke(scopeArg, parametersArg);
+        return new ServiceResolverLambda().invoke(scopeArg, parametersArg);
     }
 }

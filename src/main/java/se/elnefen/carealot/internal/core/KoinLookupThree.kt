@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.core
 
 import unnamed.SessionDependency
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import unnamed.pl3
@@ -8,6 +9,7 @@ import unnamed.tp1
 import unnamed.zd2
 
 // Resolves the dependency from the component's own scope when it has one, else from the root scope.
+@OptIn(KoinInternalApi::class)
 class KoinLookupThree(@JvmField val component: KoinComponent) : zd2<Any?>(0), tp1<Any?> {
 	override fun invoke(): Any? =
 		if (component is KoinScopeComponent) {

@@ -560,6 +560,26 @@ public abstract class AnalyticsEvent {
         }
     }
 
+    /** A home banner was shown (business hours reminder, closing soon). */
+    public static final AnalyticsEvent BannerShown = new BannerShownEvent();
+
+    public static final class BannerShownEvent extends AnalyticsEvent {
+        public BannerShownEvent() {
+            super("banner_shown");
+        }
+    }
+
+    /** Events of the notifications-disabled banner. */
+    public static final class Notifications {
+        public static final AnalyticsEvent SettingsOpened = new SettingsOpenedEvent();
+
+        public static final class SettingsOpenedEvent extends AnalyticsEvent {
+            public SettingsOpenedEvent() {
+                super("notifications_settings_opened");
+            }
+        }
+    }
+
     /** The support e-mail link was tapped (customer support screen). */
     public static final AnalyticsEvent EmailClicked = new CustomEvent("email_clicked");
 
@@ -570,6 +590,26 @@ public abstract class AnalyticsEvent {
         public FaqClicked(String question) {
             super("faq_clicked");
             this.question = question;
+        }
+    }
+
+    /** A login was tried after sign-up; carries the app's name. */
+    public static final class LoginAttempt extends AnalyticsEvent {
+        public final String appName;
+
+        public LoginAttempt(String appName) {
+            super("login_attempt");
+            this.appName = appName;
+        }
+    }
+
+    /** A login went through; carries the login's state (its trace id). */
+    public static final class LoginSuccessEvent extends AnalyticsEvent {
+        public final String state;
+
+        public LoginSuccessEvent(String state) {
+            super("login_success");
+            this.state = state;
         }
     }
 }

@@ -40,6 +40,11 @@ public interface SessionRepository {
 
    MappedCategoryFlow getCategories();
 
+   /**
+    * The SDK's categories (id, image), as Carealot.getLogger gives them.
+    */
+   kotlinx.coroutines.flow.Flow<java.util.List<CarealotCategory>> getLogger();
+
    void select(String id);
 
    ConfigState getConfig();
@@ -58,7 +63,10 @@ public interface SessionRepository {
 
    Object refresh(Continuation<? super Unit> continuation);
 
-   NetworkState getNetwork();
+   /**
+    * The SDK's coming maintenance window, or null while none is known.
+    */
+   kotlinx.coroutines.flow.Flow<MaintenanceEvent> getNetwork();
 
    CacheState getCache();
 

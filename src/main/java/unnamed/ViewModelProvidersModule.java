@@ -105,7 +105,7 @@ public final class ViewModelProvidersModule {
         // Index 21 is wrapped by CachedProvider.of and is not put in the view-model map; the
         // subcategory view model (index 20) reads it through owner.fallbackProvider at get() time,
         // so assignment order here does not matter.
-        this.fallbackProvider = CachedProvider.of(new ViewModelFactory<>(component, this, 21));
+        this.fallbackProvider = CachingProviders.cache(new ViewModelFactory<>(component, this, 21));
         this.subcategoryProvider = new ViewModelFactory<>(component, this, 20);
         this.termsProvider = new ViewModelFactory<>(component, this, 22);
         this.tooYoungProvider = new ViewModelFactory<>(component, this, 23);
@@ -121,14 +121,13 @@ public final class ViewModelProvidersModule {
 
     /**
      * Builds a new EmailLoginService on every call, used by the email login (5) and forgot
-     * password (11) factories; adsProvider is asked twice, once for the recorder and once
-     * directly.
+     * password (11) factories.
      */
     public static EmailLoginService createAuthHelper(ViewModelProvidersModule owner) {
         AppComponent app = owner.component;
-        DataHolder dataSrc = new DataHolder(app.dataSourceProvider.get());
+        LoginApi dataSrc = app.emailLoginProvider.get();
         SessionRepository appRepo = app.appProvider.get();
-        AnalyticsRecorder analytics = new AnalyticsRecorder(app.adsProvider.get(), new ClockProvider());
+        ErrorFactory analytics = new ErrorFactory();
         return new EmailLoginService(dataSrc, appRepo, analytics, app.adsProvider.get(), app.ratingApiProvider.get());
     }
 
@@ -136,7 +135,7 @@ public final class ViewModelProvidersModule {
         // Keys are string literals of the imported classes' full names, so moving or renaming a
         // view model needs its key changed here too.
         AlphabetIndex builder = new AlphabetIndex(0);
-        Map map = builder.entries;
+        Map map = builder.index;
         map.put("se.elnefen.address.addresswidget.AddressDialogViewModel", this.addressDialogProvider);
         map.put("se.elnefen.presentation.view.widget.businesshours.BusinessHoursBannerViewModel", this.businessHoursBannerProvider);
         map.put("se.elnefen.presentation.view.widget.call.CallWidgetViewModel", this.callWidgetProvider);
@@ -212,14 +211,14 @@ public final class ViewModelProvidersModule {
                     // the forgot password view model.
                     return (T) new EmailLoginViewModel(
                             app.adsProvider.get(), app.mainProvider.get(), app.listProvider.get(),
-                            AppComponent.createWebHelper(app), ViewModelProvidersModule.createAuthHelper(owner),
+                            AppComponent.createUserPrefs(app), ViewModelProvidersModule.createAuthHelper(owner),
                             app.accountProvider.get(), app.prefsStoreProvider.get(), app.appProvider.get());
                 case 6:
                     // owner.component and app are the same component, so the account API comes
                     // from the same provider set.
                     return (T) new EmailVerificationViewModel(
-                            new ClockProvider(), AppComponent.createWebHelper(app), app.appProvider.get(),
-                            new Registry(), new AccountRepository(owner.component.accountApiProvider.get()),
+                            new ErrorMapper(), AppComponent.createUserPrefs(app), app.appProvider.get(),
+                            new DefaultRegistry(), new AccountRepository(owner.component.accountApiProvider.get()),
                             app.userProvider.get(), app.dataProvider.get(), app.adsProvider.get());
                 case 7:
                     return (T) new EmergencyCallBannerViewModel(
@@ -232,14 +231,14 @@ public final class ViewModelProvidersModule {
                 case 10: {
                     // Cases 10 and 16 read the same application context, once through app and once
                     // through owner.component.
-                    Context context = app.appContextHolder.context;
+                    Context context = app.appModule.context;
                     eb4.i(context);
                     return (T) new FaqViewModel(
                             context,
                             new MainCoordinator(app.appProvider.get(), app.mainProvider.get(), app.syncProvider.get()),
                             app.adsProvider.get(),
-                            TreeFactory.create(app.networkConfig),
-                            new ClockProvider(),
+                            JsonSupport.create(app.renderer),
+                            new VibeRegionLanguage(),
                             app.ratingApiProvider.get());
                 }
                 case 11:
@@ -251,7 +250,7 @@ public final class ViewModelProvidersModule {
                     // to CommonAnalyticsManager, which throws ClassCastException if the provider
                     // yields another type.
                     return (T) new MainViewModel(
-                            AppComponent.createWebHelper(app),
+                            AppComponent.createUserPrefs(app),
                             new AppVersionRepository(app.versionApiProvider.get()),
                             app.adsProvider.get(),
                             app.appProvider.get(),
@@ -274,18 +273,18 @@ public final class ViewModelProvidersModule {
                     return (T) new NotificationsDisabledBannerViewModel(
                             app.adsProvider.get(), app.dataProvider.get());
                 case 16: {
-                    Context context = owner.component.appContextHolder.context;
+                    Context context = owner.component.appModule.context;
                     eb4.i(context);
                     // Only the hyperlink Optional is filled; the four Optional.empty() arguments
                     // leave those dependencies absent.
                     return (T) new OverviewViewModel(
                             app.adsProvider.get(),
                             app.settingsProvider.get(),
-                            AppComponent.createWebHelper(app),
+                            AppComponent.createUserPrefs(app),
                             new ContextHelper(context),
                             app.appProvider.get(),
                             app.mainProvider.get(),
-                            new Registry(),
+                            new DefaultRegistry(),
                             app.sessionStatusProvider.get(),
                             Optional.of(new HyperlinkWrapper(app.hyperlinkProvider.get())),
                             Optional.empty(),
@@ -326,12 +325,12 @@ public final class ViewModelProvidersModule {
                     return (T) new TooYoungViewModel(owner.dependencies);
                 case 24:
                     return (T) new ViBeSignUpViewModel(
-                            new LoginApiWrapper(owner.component.loginSourceProvider.get()),
+                            new LoginRepository(owner.component.loginApiProvider.get()),
                             app.adsProvider.get(),
                             app.appProvider.get(),
                             app.mainProvider.get(),
-                            new ClockProvider(),
-                            app.hyperlinkProvider.get());
+                            new ErrorMapper(),
+                            new DynamicLinks());
                 case 25:
                     // Takes no dependencies, so each call just returns a fresh instance.
                     return (T) new VibeLoginViewModel();

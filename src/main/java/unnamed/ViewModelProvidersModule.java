@@ -190,8 +190,8 @@ public final class ViewModelProvidersModule {
             // index.
             switch (this.providerIndex) {
                 case 0:
-                    // Cases that read owner.dependencies share the module's one ModuleDependencies
-                    // object across every view model they build.
+                    // Cases that read owner.dependencies share the module's one SavedStateHandle
+                    // across every view model they build.
                     return (T) new AddressDialogViewModel(app.appProvider.get(), app.mainProvider.get(), owner.dependencies);
                 case 1:
                     return (T) new BusinessHoursBannerViewModel(

@@ -3,9 +3,9 @@ package unnamed;
 public final class ProfileButtonData {
     public final StringResource name;
     public final int icon;
-    public final Alignment profileAction;
+    public final ProfileAction profileAction;
 
-    public ProfileButtonData(StringResource.Resource stringResource, int i, Alignment alignment) {
+    public ProfileButtonData(StringResource stringResource, int i, ProfileAction alignment) {
         this.name = stringResource;
         this.icon = i;
         this.profileAction = alignment;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import coil.ImageLoader;
 
 import android.view.View;
@@ -38,13 +39,13 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
     */
    public final void setCompact(boolean compact) {
       BookingCardViews views = this.binding;
-      View categoryIcon = views.categoryIcon;
+      View categoryIcon = views.leftIcon;
       categoryIcon.setVisibility(compact ? 0 : 8);
-      View bookingStaffTitle = views.bookingStaffTitle;
+      View bookingStaffTitle = views.timeText;
       bookingStaffTitle.setVisibility(!compact ? 0 : 8);
-      View bookingSymptomImage = views.bookingSymptomImage;
+      View bookingSymptomImage = views.symptomImage;
       bookingSymptomImage.setVisibility(!compact ? 0 : 8);
-      View bookingStaffAvatar = views.bookingStaffAvatar;
+      View bookingStaffAvatar = views.staffAvatar;
       bookingStaffAvatar.setVisibility(compact ? 8 : 0);
    }
 
@@ -52,7 +53,7 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
     * imageLoader and onItemClick must not be null. onBookingSelected is not checked, so it may be
     * null.
     */
-   public BookingViewHolder(View itemView, ImageLoader imageLoader, ClickHandler onItemClick, BookingSelectionHandler onBookingSelected) {
+   public BookingViewHolder(View itemView, ImageLoader imageLoader, Function2<Integer, View, Unit> onItemClick, BookingSelectionHandler onBookingSelected) {
       super(itemView);
       Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
       Intrinsics2.checkNotNullParameter(onItemClick, "onItemClick");

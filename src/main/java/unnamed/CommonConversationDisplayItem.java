@@ -1,12 +1,24 @@
 package unnamed;
 
-import se.elnefen.carealot.internal.data.models.chat.ConversationData;
-
-/** A conversation as shown in a list row; ListItem3.ConversationItem keys the row by its id. */
+/**
+ * A conversation as shown in a list row: the row's display data, and the conversation's id, by
+ * which ListItem3.ConversationItem keys the row.
+ */
 public final class CommonConversationDisplayItem {
-    public final ConversationData conversation;
+    /** The conversation of the row, by its id. */
+    public static final class ConversationRef {
+        public final String id;
 
-    public CommonConversationDisplayItem(ConversationData conversation) {
-        this.conversation = conversation;
+        public ConversationRef(String id) {
+            this.id = id;
+        }
+    }
+
+    public final ConversationRef conversation;
+    public final ConversationItem display;
+
+    public CommonConversationDisplayItem(ConversationItem display) {
+        this.display = display;
+        this.conversation = new ConversationRef(display.details.getId());
     }
 }

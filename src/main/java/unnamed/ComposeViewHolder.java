@@ -27,7 +27,7 @@ public final class ComposeViewHolder extends RecyclerView.ViewHolder {
 
     public ComposeViewHolder(View view,
             ImageLoader imageLoader,
-            ItemClickHandler onItemClick) {
+            Function2<Integer, View, Unit> onItemClick) {
         super(view);
         // Null arguments fail at once, with the parameter name in the message.
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");

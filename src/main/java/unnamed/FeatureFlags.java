@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class FeatureFlags {
     public static final FeatureToggle INITIALS;
@@ -18,6 +19,6 @@ public final class FeatureFlags {
         BOOKING = new FeatureToggle("booking", "Booking mvp", "Enables the new booking mvp flow", false);
         INITIALS = new FeatureToggle("initials", "Initials", "In case when staff doesn't have avatar we will display initials", false);
         FeatureToggle photoPicker = new FeatureToggle("photo_picker", "Use Photo Picker", "Use new Android API - Photo Picker", false);
-        ALL_FLAGS = SetUtils.setOf(new FeatureToggle[]{BOOKING, CHAT_V2, IGNORE_FORCE_UPDATE, INITIALS, photoPicker, smsOtpRetriever, USE_LOCAL_ASSETS});
+        ALL_FLAGS = SetsKt.setOf(new FeatureToggle[]{BOOKING, CHAT_V2, IGNORE_FORCE_UPDATE, INITIALS, photoPicker, smsOtpRetriever, USE_LOCAL_ASSETS});
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One listener class serves two holders. Id 0 is for BookingViewHolder and any other id is for
- * TileViewHolder. Both pass I() and the stored item view to the callback.
+ * TileViewHolder. Both pass the holder's adapter position and the stored item view to the callback.
  */
 public final class ItemClickListener3 implements View.OnClickListener {
     public final int $r8$classId;
@@ -29,7 +29,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(function2, "$onItemClick");
                 Intrinsics.checkNotNullParameter(bookingViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "$itemView");
-                function2.invoke(bookingViewHolder.I(), view2);
+                function2.invoke(bookingViewHolder.getBindingAdapterPosition(), view2);
                 return;
             default:
                 TileViewHolder tileViewHolder = (TileViewHolder) viewHolder;
@@ -37,7 +37,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(function2, "$onItemClick");
                 Intrinsics.checkNotNullParameter(tileViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "$itemView");
-                function2.invoke(tileViewHolder.I(), view2);
+                function2.invoke(tileViewHolder.getBindingAdapterPosition(), view2);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 import coil.ImageLoader
+import dagger.hilt.EntryPoints as Sentinels
+import unnamed.ListItem3 as ListItem
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -122,7 +124,7 @@ class OverviewAdapter(
                     binding.subTitle.text = subtitle
                     binding.subTitle.visibility = View.VISIBLE
                 }
-                val icon = itemView.findViewById<ImageView>(com.appsflyer.R.id.icon)
+                val icon = itemView.findViewById<ImageView>(com.appsflyer.R.id.icon)!!
                 val imageLoader = holder.imageLoader
                 val iconUrl = item.iconUrl
                 // A URL takes precedence over the item's icon; with neither, the icon view is
@@ -230,7 +232,7 @@ class OverviewAdapter(
                         subtitle.text = conversation.lastMessage
                         val icon = staffAvatar
                         val initials = details.staffName?.let { NameInitials.from(it) } ?: ""
-                        StaffAvatarIcon.showStaff(icon, details.staffAvatarUrl, initials, imageLoader)
+                        StaffAvatarIcon.updateAvatar(icon, details.staffAvatarUrl, initials, imageLoader)
                     } else {
                         title.text = details.queueTitle
                         subtitle.text = itemView.context.getText(R.string.waiting_in_queue)
@@ -326,7 +328,7 @@ class OverviewAdapter(
                     bookingCheck.visibility = View.VISIBLE
                     symptomImage.alpha = 0.5f
                     for (id in group.referencedIds) {
-                        val view = root.findViewById<View>(id)
+                        val view = root.findViewById<View>(id)!!
                         view.alpha = 0.5f
                         if (view is ViewGroup) {
                             val iterator = ChildViewIterator(view)
@@ -340,7 +342,7 @@ class OverviewAdapter(
                     bookingCheck.visibility = View.GONE
                     symptomImage.alpha = 1.0f
                     for (id in group.referencedIds) {
-                        val view = root.findViewById<View>(id)
+                        val view = root.findViewById<View>(id)!!
                         view.alpha = 1.0f
                         if (view is ViewGroup) {
                             val iterator = ChildViewIterator(view)
@@ -354,7 +356,7 @@ class OverviewAdapter(
             }
 
             is AllBookingsViewHolder -> {
-                item as ListItem.AllBookingsItem
+                item as ListItem.BookingButtonItem
                 val binding = holder.binding
                 (binding.button as Button).text = item.text.resolve(holder.itemView.context)
                 (binding.button as Button).setOnClickListener(AllBookingsButtonClickListener(holder))
@@ -366,7 +368,7 @@ class OverviewAdapter(
                 item as ListItem.DividerItem
             }
 
-            is TextViewHolder -> {
+            is TextViewHolder2 -> {
                 item as ListItem.SubHeaderItem
                 val title = item.title.resolve(holder.itemView.context)
                 val binding = holder.binding
@@ -434,7 +436,7 @@ class OverviewAdapter(
             is ListItem.BookingItem ->
                 R.layout.item_view_booking
 
-            is ListItem.AllBookingsItem ->
+            is ListItem.BookingButtonItem ->
                 R.layout.item_view_all_booking_button
 
             is ListItem.DividerItem ->
@@ -473,7 +475,7 @@ class OverviewAdapter(
                 DottedHeaderViewHolder(parent.inflate(viewType))
 
             R.layout.item_view_overview_subheader ->
-                TextViewHolder(parent.inflate(viewType))
+                TextViewHolder2(parent.inflate(viewType))
 
             R.layout.item_view_conversation ->
                 StaffConversationViewHolder(parent.inflate(viewType), imageLoader, clickListener)

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import coil.ImageLoader;
 
 import android.view.View;
@@ -24,7 +26,7 @@ public final class StaffConversationViewHolder extends RecyclerView.ViewHolder {
     public final StaffConversationBinding binding;
     public final ImageLoader imageLoader;
 
-    public StaffConversationViewHolder(final View view, final ImageLoader imageLoader, final ItemClickCallback onItemClick) {
+    public StaffConversationViewHolder(final View view, final ImageLoader imageLoader, final Function2<Integer, View, Unit> onItemClick) {
         super(view);
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
@@ -80,7 +82,7 @@ public final class StaffConversationViewHolder extends RecyclerView.ViewHolder {
                                                             // layout.
                                                             this.binding = new StaffConversationBinding((Guideline)viewById, constraintLayout, fixedHeightCardView, imageView, constraintLayout2, staffAvatarIcon, textView, textView2, guideline, guideline2, symptomImageView, guideline3, viewById2);
                                                             // The whole row is clickable, not only the card.
-                                                            view.setOnClickListener(new ClickListener(onItemClick, this, view, 1));
+                                                            view.setOnClickListener(v -> onItemClick.invoke(getBindingAdapterPosition(), view));
                                                             // The card is given its separate shadow image view.
                                                             fixedHeightCardView.setShadow(imageView);
                                                             return;

@@ -16,18 +16,21 @@ import android.widget.TextView;
 import com.vibe.app.android.R;
 
 import coil.transform.CircleCropTransformation;
-import unnamed.ColorMath;
 import coil.ImageLoader;
 import unnamed.FeatureFlags;
 import unnamed.FeatureRegistry;
 import coil.request.ImageRequest;
 import unnamed.Intrinsics2;
-import unnamed.ItemViewHolder3;
+import unnamed.StaffAvatarIconBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
+import coil.size.Precision;
 import unnamed.MiscUtils;
 
 public final class StaffAvatarIcon extends FrameLayout {
 
-    public final ItemViewHolder3 binding;
+    public final StaffAvatarIconBinding binding;
 
     public StaffAvatarIcon(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -48,8 +51,8 @@ public final class StaffAvatarIcon extends FrameLayout {
                 missingId = R.id.avatar_text;
                 TextView avatarText = (TextView) MiscUtils.findDescendantView(root, R.id.avatar_text);
                 if (avatarText != null) {
-                    binding = new ItemViewHolder3(avatarBackground, avatarIcon, avatarText);
-                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ColorMath.StaffAvatarIcon, 0, 0);
+                    binding = new StaffAvatarIconBinding((ConstraintLayout) root, avatarBackground, avatarIcon, avatarText);
+                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.StaffAvatarIcon, 0, 0);
                     Intrinsics2.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…tarIcon, defStyleAttr, 0)");
                     // Index 0 is a text size in pixels. If it is unset or 0, the layout's own text
                     // size is kept.
@@ -71,7 +74,7 @@ public final class StaffAvatarIcon extends FrameLayout {
     public static void updateAvatar(StaffAvatarIcon staffAvatarIcon, String str, String str2, ImageLoader componentFactory2) {
         // Initials are shown only when the flag is on, there is no image URL, and the initials
         // text is non-empty. str2 is dereferenced only when the flag is on and str is null.
-        staffAvatarIcon.bind(str, str2, componentFactory2, ((Boolean) FeatureRegistry.get(FeatureFlags.INITIALS)).booleanValue() && str == null && !(str2.length() == 0));
+        staffAvatarIcon.bind(str, str2, componentFactory2, FeatureRegistry.isEnabled(FeatureFlags.INITIALS) && str == null && !(str2.length() == 0));
     }
 
     /**
@@ -79,22 +82,22 @@ public final class StaffAvatarIcon extends FrameLayout {
      */
     public final void loadImage(Uri uri, ImageLoader componentFactory2) {
         Intrinsics2.checkNotNullParameter(componentFactory2, "imageLoader");
-        ImageView imageView = (ImageView) binding.view;
+        ImageView imageView = binding.avatarIcon;
         Intrinsics2.checkNotNullExpressionValue(imageView, "binding.avatarIcon");
         Context context = imageView.getContext();
         Intrinsics2.checkNotNullExpressionValue(context, "context");
         ImageRequest.Builder code = new ImageRequest.Builder(context);
-        code.data = uri;
+        code.data(uri);
         code.target(imageView);
         componentFactory2.enqueue(code.build());
     }
 
     public final void setBackgroundTint(ColorStateList colorStateList) {
-        ((ImageView) binding.view).setBackgroundTintList(colorStateList);
+        binding.avatarIcon.setBackgroundTintList(colorStateList);
     }
 
     public final void setImageDrawable(Drawable drawable) {
-        ((ImageView) binding.view).setImageDrawable(drawable);
+        binding.avatarIcon.setImageDrawable(drawable);
     }
 
     /**
@@ -104,12 +107,12 @@ public final class StaffAvatarIcon extends FrameLayout {
      */
     public final void bind(String str, String str2, ImageLoader componentFactory2, boolean z) {
         Intrinsics2.checkNotNullParameter(componentFactory2, "imageLoader");
-        ItemViewHolder3 itemViewHolder3 = binding;
+        StaffAvatarIconBinding itemViewHolder3 = binding;
         View view = itemViewHolder3.avatarText;
         Intrinsics2.checkNotNullExpressionValue(view, "avatarText");
         // 0 is VISIBLE and 8 is GONE, so the hidden view takes no layout space.
         view.setVisibility(z ? 0 : 8);
-        final ImageView imageView = (ImageView) itemViewHolder3.view;
+        final ImageView imageView = itemViewHolder3.avatarIcon;
         Intrinsics2.checkNotNullExpressionValue(imageView, "avatarIcon");
         imageView.setVisibility(!z ? 0 : 8);
         if (z) {
@@ -120,37 +123,36 @@ public final class StaffAvatarIcon extends FrameLayout {
         Context context = imageView.getContext();
         Intrinsics2.checkNotNullExpressionValue(context, "context");
         ImageRequest.Builder code = new ImageRequest.Builder(context);
-        code.data = str;
+        code.data(str);
         code.target(imageView);
-        code.placeholderResId = Integer.valueOf(R.drawable.default_staff_icon);
-        code.placeholderDrawable = null;
+        code.placeholder(R.drawable.default_staff_icon);
         code.error(R.drawable.default_staff_icon);
         code.fallback(R.drawable.default_staff_icon);
-        code.precision = 1;
+        code.precision(Precision.INEXACT);
         code.transformations(new CircleCropTransformation());
         // Success and failure both clear the background tint to transparent color 0. Start and
         // cancel leave the tint unchanged.
-        code.listener = new ImageRequest.Listener() {
+        code.listener(new ImageRequest.Listener() {
             @Override
-            public final void onError() {
+            public final void onError(ImageRequest request, ErrorResult result) {
                 ColorStateList valueOf = ColorStateList.valueOf(0);
                 StaffAvatarIcon.this.setBackgroundTint(valueOf);
             }
 
             @Override
-            public final void onStart() {
+            public final void onStart(ImageRequest request) {
             }
 
             @Override
-            public final void onCancel() {
+            public final void onCancel(ImageRequest request) {
             }
 
             @Override
-            public final void onSuccess() {
+            public final void onSuccess(ImageRequest request, SuccessResult result) {
                 ColorStateList valueOf = ColorStateList.valueOf(0);
                 StaffAvatarIcon.this.setBackgroundTint(valueOf);
             }
-        };
+        });
         componentFactory2.enqueue(code.build());
     }
 }

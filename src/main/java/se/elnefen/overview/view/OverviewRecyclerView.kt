@@ -21,8 +21,8 @@ class OverviewRecyclerView(
     }
 
     init {
-        // One span; per-item sizes come from the lookup.
-        val lm = GridLayoutManager(context, 1)
+        // Two spans (a category takes one, the other rows both); per-item sizes come from the lookup.
+        val lm = GridLayoutManager(context, 2)
         clipToPadding = false
         lm.spanSizeLookup = OverviewSpanSizeLookup(this)
         layoutManager = lm

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A dotted section header; the item view is its title. */
+public final class DottedHeaderViewHolder extends RecyclerView.ViewHolder {
+    public final TextView title;
+
+    public DottedHeaderViewHolder(View view) {
+        super(view);
+        this.title = (TextView) view;
+    }
+}

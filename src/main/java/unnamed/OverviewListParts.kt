@@ -1,0 +1,133 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.compose.runtime.Composable
+import androidx.core.content.ContextCompat
+import coil.ImageLoader
+import coil.dispose
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
+import coil.transform.Transformation
+
+/** Builds a coil image request with the fields the overview rows set. */
+class LoadRequest private constructor() {
+    class Builder(private val context: Context) {
+        var data: Any? = null
+        @DrawableRes
+        var placeholderResId: Int? = null
+        var placeholderDrawable: Drawable? = null
+        private var target: ImageView? = null
+        private var transformations: List<Transformation> = emptyList()
+
+        fun target(imageView: ImageView) {
+            target = imageView
+        }
+
+        fun transformations(vararg transformations: Transformation) {
+            this.transformations = transformations.toList()
+        }
+
+        fun build(): ImageRequest {
+            val builder = ImageRequest.Builder(context).data(data).transformations(transformations)
+            target?.let { builder.target(it) }
+            val resId = placeholderResId
+            if (resId != null) builder.placeholder(resId) else builder.placeholder(placeholderDrawable)
+            return builder.build()
+        }
+    }
+}
+
+/** Crops the image to a circle. */
+class CircleCropTransform : Transformation by CircleCropTransformation()
+
+/** Shows an icon source on an image view; a URL goes through the image loader. */
+object IconBinder {
+    fun bind(imageView: ImageView, icon: IconSource, imageLoader: ImageLoader) {
+        if (icon is IconSource.Url) {
+            val builder = LoadRequest.Builder(imageView.context)
+            builder.data = icon.url
+            builder.target(imageView)
+            imageLoader.enqueue(builder.build())
+        } else {
+            imageView.setImageDrawable(icon.load(imageView.context))
+        }
+    }
+}
+
+object Colors {
+    fun get(context: Context, @ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+}
+
+/** Walks the direct children of a view group. */
+class ChildViewIterator(private val group: ViewGroup) : Iterator<View> {
+    private var index = 0
+
+    override fun hasNext(): Boolean = index < group.childCount
+
+    override fun next(): View {
+        val child = group.getChildAt(index++) ?: throw IndexOutOfBoundsException()
+        return child
+    }
+}
+
+/** The image request an image view has running. */
+object ImageViewRequests {
+    class Requests(private val imageView: ImageView) {
+        fun dispose() = imageView.dispose()
+    }
+
+    fun managerFor(imageView: ImageView): Requests = Requests(imageView)
+}
+
+/** The initials of a name: the first letters of its first and last words. */
+object NameInitials {
+    fun from(name: String): String {
+        val words = name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+        if (words.isEmpty()) return ""
+        val first = words.first().first().uppercaseChar()
+        return if (words.size == 1) first.toString() else "$first${words.last().first().uppercaseChar()}"
+    }
+}
+
+/** A booking's edit button: reports the booking now bound to the holder. */
+class BookingEditClickListener(
+    private val holder: BookingViewHolder,
+    private val item: ListItem3.BookingItem,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        holder.onBookingSelected.invoke(item.bookingId)
+    }
+}
+
+class AllBookingsButtonClickListener(private val holder: AllBookingsViewHolder) : View.OnClickListener {
+    override fun onClick(view: View) {
+        holder.onAllBookingsClicked.invoke()
+    }
+}
+
+/** A booking chosen for editing goes to the adapter's click handler. */
+class BookingSelectionHandler(private val adapter: OverviewAdapter) : (String) -> Unit {
+    override fun invoke(bookingId: String) {
+        adapter.onItemClick(OverviewAdapter.OverviewClick.EditBookingClick(bookingId))
+    }
+}
+
+interface AllBookingsClickAction : () -> Unit
+
+/** "All bookings" has no item of its own; it reaches the adapter's handler as Empty. */
+class AllBookingsClickHandler(private val adapter: OverviewAdapter) : AllBookingsClickAction {
+    override fun invoke() {
+        adapter.onItemClick(OverviewAdapter.OverviewClick.Empty)
+    }
+}
+
+/** ListItem3.PromotedCategoryItem carries no category, image or title, so there is nothing to draw. */
+@Composable
+fun PromotedCategoryContent(item: ListItem3.PromotedCategoryItem, holder: ComposeViewHolder) {
+}

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import se.elnefen.carealot.internal.data.service.version.VersionEntity;
 
 /**
- * Fetches the minimum supported Android SDK version, delivered to the sink as a Result3.
+ * Fetches the minimum supported Android SDK version, delivered to the sink as a ResultWrapper.
  */
 public interface VersionApi {
     @GET("/version/min/sdk/android")

@@ -61,9 +61,9 @@ class ResultCallAdapterTest {
         assertTrue(logged.any { it.contains("code: 401") })
 
         // The same result under its other name (Result3) in the interfaces that declare it so.
-        backend.setMinSdkVersion("42")
-        val version = retrofit.create(VersionApi::class.java).getMinSdkVersion()
+        backend.setMinAppVersion("42")
+        val version = retrofit.create(AppVersionApi::class.java).fetchAppVersion()
         assertTrue(version is Result3.Success)
-        assertEquals("42", (version as Result3.Success).value.minimumVersion)
+        assertEquals(42L, (version as Result3.Success).value.minimumVersion)
     }
 }

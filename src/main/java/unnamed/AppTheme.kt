@@ -102,20 +102,14 @@ fun appColors(): AppColors = AppColors(
 )
 
 /**
- * The app theme: provides its colours, dimensions, spacing, typography and shapes, and a Material
- * theme built on the same colours for the Material components inside.
+ * The app theme: the design-system theme of [ThemeWrapper], which provides the app's colours,
+ * dimensions, spacing, typography and shapes besides the design-system locals, and inside it a
+ * Material theme built on the app colours for the Material components.
  */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    val colors = appColors()
-    val typography = AppTypography()
-    CompositionLocalProvider(
-        LocalAppColors provides colors,
-        LocalAppDimens provides AppDimens(),
-        LocalAppSpacing provides AppSpacing(),
-        LocalAppTypography provides typography,
-        LocalAppShapes provides AppShapes(),
-    ) {
+    ThemeWrapper {
+        val colors = AppTheme.colors
         MaterialTheme(
             colors = lightColors(
                 primary = colors.primary,

@@ -580,6 +580,15 @@ public abstract class AnalyticsEvent {
         }
     }
 
+    /** Profile screen: the customer support button was tapped. */
+    public static final AnalyticsEvent Primary = new CustomEvent("profile_customer_support_clicked");
+
+    /** Profile screen: the FAQ button was tapped. */
+    public static final AnalyticsEvent Secondary = new CustomEvent("profile_faq_clicked");
+
+    /** Profile screen: the terms and conditions row was tapped. */
+    public static final AnalyticsEvent Tertiary = new CustomEvent("profile_terms_clicked");
+
     /** The support e-mail link was tapped (customer support screen). */
     public static final AnalyticsEvent EmailClicked = new CustomEvent("email_clicked");
 

@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 import se.elnefen.profile.VibeProfileViewModel
 
@@ -8,15 +9,15 @@ class LoadVibeProfileCollector(
 ) : FlowCollector<AccountProfile?> {
 
     override suspend fun emit(value: AccountProfile?) {
-        // A null profile logs, sends ShowError and leaves an empty list in the state.
+        // A null profile logs, sends the generic error dialog and leaves an empty list in the state.
         val listInvoke = if (value != null) {
-            viewModel.modelMappers.toProfile(value)
+            viewModel.modelMappers.map(value)
         } else {
-            LogTree.error("Fetch profile failed.")
-            viewModel.actionChannel.send(ProfileEvent.ShowError(LogBundle.getDisplay(viewModel.profileRepository)))
+            Timber.e("Fetch profile failed.")
+            viewModel.actionChannel.send(NavigationEvent2.NavigateToErrorDialog((viewModel.profileRepository ?: ErrorMapper()).defaultError()))
             null
         }
-        val uiState = viewModel.uiState
+        val uiState = viewModel.mutableUiState
         // Retries until compareAndSet wins, so concurrent updates to the state are not lost.
         while (true) {
             val current = uiState.value

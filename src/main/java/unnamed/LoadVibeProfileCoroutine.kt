@@ -13,7 +13,7 @@ class LoadVibeProfileCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val vibeProfileViewModel = viewModel
-        val profiles = vibeProfileViewModel.carealot.getFlow()
+        val profiles = vibeProfileViewModel.carealot.getAccountMapping()
         val loadVibeProfileCollector = LoadVibeProfileCollector(vibeProfileViewModel)
         profiles.collect(loadVibeProfileCollector)
     }

@@ -92,6 +92,10 @@ public interface NavigationEvent2 {
         }
     }
 
+    final class NavigateToCustomerSupport implements NavigationEvent2 {
+        public static final NavigateToCustomerSupport INSTANCE = new NavigateToCustomerSupport();
+    }
+
     final class NavigateUp implements NavigationEvent2 {
         public static final NavigateUp INSTANCE = new NavigateUp();
     }

@@ -7,7 +7,7 @@ public final class ProfileInfoData {
     public final StringResource title;
     public final ProfileAction profileAction;
 
-    public ProfileInfoData(StringResource.ResourceText title, ProfileAction profileAction) {
+    public ProfileInfoData(StringResource title, ProfileAction profileAction) {
         this.title = title;
         this.profileAction = profileAction;
     }

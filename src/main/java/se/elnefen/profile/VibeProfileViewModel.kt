@@ -7,43 +7,43 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.Alignment
+import unnamed.ProfileAction as Alignment
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.CommonDialogData
 import unnamed.CommonLogoutUseCase
-import unnamed.ConfigProvider
+import unnamed.AppConfiguration as ConfigProvider
 import unnamed.EventChannel
 import timber.log.Timber
-import unnamed.ModelMappers
+import unnamed.ProfileMapper as ModelMappers
 import unnamed.NavigateToAppointments
 import unnamed.NavigateToRegisterCode
 import unnamed.NavigateToWebView
 import unnamed.NavigationEvent2
 import unnamed.ProfileButtonData
 import unnamed.ProfileInfoData
-import unnamed.ProfileRepository
+import unnamed.ErrorMapper as ProfileRepository
 import unnamed.ProfileUiState
 import unnamed.ResultWrapper
 import unnamed.SessionRepository
-import unnamed.TextResource
+import unnamed.StringResource as TextResource
 
 /**
  * The ViewModel for the profile screen.
  */
 class VibeProfileViewModel(
-    private val profileRepository: ProfileRepository?,
+    val profileRepository: ProfileRepository?,
     private val commonAnalytics: Analytics,
     private val commonLogoutUseCase: CommonLogoutUseCase,
-    private val modelMappers: ModelMappers,
-    private val carealot: SessionRepository,
+    val modelMappers: ModelMappers,
+    val carealot: SessionRepository,
     private val config: ConfigProvider,
 ) : ViewModel() {
 
-    private val actionChannel = EventChannel<NavigationEvent2>()
-    val actions = actionChannel.events
+    val actionChannel = EventChannel<NavigationEvent2>()
+    val actions = actionChannel.flow
 
-    private val mutableUiState =
+    val mutableUiState =
         MutableStateFlow(
             ProfileUiState(
                 emptyList(),
@@ -79,11 +79,11 @@ class VibeProfileViewModel(
                 Alignment.Right
             ),
             ProfileInfoData(
-                message = TextResource.ResourceText(
+                TextResource.Res(
                     R.string.profile_info_message,
-                    arrayOf<Any>("2.10.0").toList()
+                    *arrayOf<Any>("2.10.0")
                 ),
-                action = null
+                null
             )
         )
         // Retry until the swap lands on an unchanged state, so a concurrent write to uiState (for
@@ -102,39 +102,39 @@ class VibeProfileViewModel(
         // Alignment.Left, which opens a confirmation dialog rather than logging out directly.
         val buttonItems = listOf(
             ProfileButtonData(
-                buttonName = TextResource.ResourceText(R.string.profile_dependent),
-                buttonIcon = R.drawable.ic_children,
-                action = Alignment.DependentsWeb
+                TextResource.ResourceText(R.string.profile_dependent),
+                R.drawable.ic_children,
+                Alignment.DependentsWeb
             ),
             ProfileButtonData(
-                buttonName = TextResource.ResourceText(R.string.profile_billing),
-                buttonIcon = R.drawable.ic_payment,
-                action = Alignment.BillingWeb
+                TextResource.ResourceText(R.string.profile_billing),
+                R.drawable.ic_payment,
+                Alignment.BillingWeb
             ),
             ProfileButtonData(
-                buttonName = TextResource.ResourceText(R.string.profile_appointments),
-                buttonIcon = R.drawable.ic_appointments,
-                action = Alignment.AppointmentsWeb
+                TextResource.ResourceText(R.string.profile_appointments),
+                R.drawable.ic_appointments,
+                Alignment.AppointmentsWeb
             ),
             ProfileButtonData(
-                buttonName = TextResource.ResourceText(R.string.profile_register_code),
-                buttonIcon = R.drawable.ic_register_code,
-                action = Alignment.RegisterCodeWeb
+                TextResource.ResourceText(R.string.profile_register_code),
+                R.drawable.ic_register_code,
+                Alignment.RegisterCodeWeb
             ),
             ProfileButtonData(
-                buttonName = TextResource.ResourceText(R.string.profile_faq),
-                buttonIcon = R.drawable.ic_faq,
-                action = Alignment.Top
+                TextResource.ResourceText(R.string.profile_faq),
+                R.drawable.ic_faq,
+                Alignment.Top
             ),
             ProfileButtonData(
-                buttonName = TextResource.ResourceText(R.string.customer_support),
-                buttonIcon = R.drawable.ic_customer_support,
-                action = Alignment.CustomerSupport
+                TextResource.ResourceText(R.string.customer_support),
+                R.drawable.ic_customer_support,
+                Alignment.CustomerSupport
             ),
             ProfileButtonData(
-                buttonName = TextResource.ResourceText(R.string.logout_dialog_positive_button_title),
-                buttonIcon = R.drawable.ic_sign_out,
-                action = Alignment.Left
+                TextResource.ResourceText(R.string.logout_dialog_positive_button_title),
+                R.drawable.ic_sign_out,
+                Alignment.Left
             )
         )
         // Same retry as above; this time only buttons is replaced, so the infoItems just set stay
@@ -154,7 +154,7 @@ class VibeProfileViewModel(
      *
      * This method performs the following steps:
      *
-     *  1. Calls [CommonLogoutUseCase.logout] with the parameter `triggerLogoutRequestToBackend` set to
+     *  1. Calls [CommonLogoutUseCase.logout] with the parameter `sendEvent` set to
      *     `true` to initiate the logout process.
      *  2. Logs an error message using [Timber.e] if the logout fails.
      *  3. If the logout fails or succeeds, sends a [NavigationEvent2.NavigateUp] to the [actionChannel].
@@ -162,18 +162,18 @@ class VibeProfileViewModel(
     private suspend fun logout() {
         // Passing true makes the use case also send the logout request to the backend, not only
         // clear local state.
-        val logoutResult = commonLogoutUseCase.logout(triggerLogoutRequestToBackend = true)
+        val logoutResult = commonLogoutUseCase.logout(sendEvent = true)
         when (logoutResult) {
-            is ResultWrapper.ErrorResult -> {
+            is ResultWrapper.Error -> {
                 Timber.e(logoutResult.error, "Logout failed.")
             }
-            is ResultWrapper.SuccessResult -> {}
+            is ResultWrapper.Success -> {}
         }
         // NavigateUp is sent for both outcomes, so the user leaves the profile screen even when
         // logout fails; the failure is only logged.
-        if (logoutResult is ResultWrapper.SuccessResult ||
-            logoutResult is ResultWrapper.ErrorResult) {
-            actionChannel.send(NavigationEvent2.NavigateUp)
+        if (logoutResult is ResultWrapper.Success ||
+            logoutResult is ResultWrapper.Error) {
+            actionChannel.send(NavigationEvent2.NavigateUp.INSTANCE)
         }
     }
 
@@ -204,13 +204,13 @@ class VibeProfileViewModel(
                 // recorded even if the send is cancelled.
                 Alignment.CustomerSupport -> {
                     commonAnalytics.track(AnalyticsEvent.Primary)
-                    actionChannel.send(NavigationEvent2.NavigateToCustomerSupport)
+                    actionChannel.send(NavigationEvent2.NavigateToCustomerSupport.INSTANCE)
                 }
                 Alignment.Top -> {
                     commonAnalytics.track(AnalyticsEvent.Secondary)
-                    actionChannel.send(NavigationEvent2.NavigateRetry)
+                    actionChannel.send(NavigationEvent2.NavigateRetry.INSTANCE)
                 }
-                Alignment.Right -> actionChannel.send(NavigationEvent2.NavigateHome)
+                Alignment.Right -> actionChannel.send(NavigationEvent2.NavigateHome.INSTANCE)
                 // This only asks the screen to show a confirmation dialog; the actual logout runs
                 // when Alignment.Bottom is handled.
                 Alignment.Left -> actionChannel.send(
@@ -221,7 +221,7 @@ class VibeProfileViewModel(
                             icon = R.drawable.ic_logout_dialog,
                             positiveButtonText = TextResource.ResourceText(R.string.logout_dialog_positive_button_title),
                             negativeButtonText = TextResource.ResourceText(R.string.logout_dialog_negative_button_title),
-                            style = R.style.Dialog_Attention
+                            overrideThemeResId = R.style.Dialog_Attention
                         )
                     )
                 )

@@ -335,15 +335,15 @@ public final class ViewModelProvidersModule {
                     // Takes no dependencies, so each call just returns a fresh instance.
                     return (T) new VibeLoginViewModel();
                 case 26:
-                    // The rating provider's result is cast to RatingManager and throws
+                    // The rating provider's result is cast to AppConfiguration and throws
                     // ClassCastException if it is another type.
                     return (T) new VibeProfileViewModel(
-                            new ClockProvider(),
+                            new ErrorMapper(),
                             app.adsProvider.get(),
                             app.accountProvider.get(),
                             app.userProvider.get(),
                             app.appProvider.get(),
-                            (RatingManager) app.ratingProvider.get());
+                            (AppConfiguration) app.ratingProvider.get());
                 default:
                     throw new AssertionError(this.providerIndex);
             }

@@ -503,6 +503,9 @@ class OverviewAdapter(
         }
     }
 
+    /** Replaces the whole list. */
+    fun setItems(items: List<OverviewItem>) = submitList(items)
+
     interface DelegateProvider {
         fun getDelegate(): Optional<ExtraItemDelegate>
     }

@@ -148,6 +148,3 @@ fun StaffAvatarIcon.showImage(imageUri: String?, imageLoader: ImageLoader) =
 
 fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View =
     LayoutInflater.from(context).inflate(layoutRes, this, false)
-
-/** Replaces the whole list. */
-fun OverviewAdapter.setItems(items: List<OverviewItem>) = submitList(items)

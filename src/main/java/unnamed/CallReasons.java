@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The call was answered ("answered").
+ */
+public enum CallReasons implements CallStateChangeReason {
+    ANSWERED
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Why a call is being set up: "dialing" or "callback".
+ */
+public enum CallSetupReason implements CallStateChangeReason {
+    DIALING,
+    CALLBACK
+}

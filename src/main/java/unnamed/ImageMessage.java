@@ -1,12 +1,12 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import java.util.Objects;
 
 /**
- * A picture in a conversation, stored under a url (ImageMessageV2 is the one stored under a key).
- * Every field takes part in both equals and hashCode.
+ * An image in the chat, by its URL (an "image" message with a url).
  */
-public final class ImageMessage implements ChatMessage2, Identifiable {
+public final class ImageMessage implements JournalNote, Identifiable {
     public final int id;
     public final ZonedDateTime created;
     public final String conversationId;
@@ -15,16 +15,17 @@ public final class ImageMessage implements ChatMessage2, Identifiable {
     public final float aspectRatio;
 
     public ImageMessage(int id, ZonedDateTime created, String conversationId, String createdBy, String url, float aspectRatio) {
-        Intrinsics2.checkNotNullParameter(created, "created");
-        Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
-        Intrinsics2.checkNotNullParameter(createdBy, "createdBy");
-        Intrinsics2.checkNotNullParameter(url, "url");
         this.id = id;
         this.created = created;
         this.conversationId = conversationId;
         this.createdBy = createdBy;
         this.url = url;
         this.aspectRatio = aspectRatio;
+    }
+
+    @Override
+    public final int getId() {
+        return this.id;
     }
 
     @Override
@@ -43,11 +44,6 @@ public final class ImageMessage implements ChatMessage2, Identifiable {
     }
 
     @Override
-    public final int getId() {
-        return this.id;
-    }
-
-    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -55,26 +51,27 @@ public final class ImageMessage implements ChatMessage2, Identifiable {
         if (!(other instanceof ImageMessage)) {
             return false;
         }
-        ImageMessage message = (ImageMessage) other;
-        return this.id == message.id && Intrinsics2.areEqual(this.created, message.created)
-                && Intrinsics2.areEqual(this.conversationId, message.conversationId)
-                && Intrinsics2.areEqual(this.createdBy, message.createdBy)
-                && Intrinsics2.areEqual(this.url, message.url)
-                && Float.compare(this.aspectRatio, message.aspectRatio) == 0;
+        ImageMessage that = (ImageMessage) other;
+        return this.id == that.id
+                && Objects.equals(this.created, that.created)
+                && Objects.equals(this.conversationId, that.conversationId)
+                && Objects.equals(this.createdBy, that.createdBy)
+                && Objects.equals(this.url, that.url)
+                && Float.compare(this.aspectRatio, that.aspectRatio) == 0;
     }
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.aspectRatio) + HashCombiner.combine(this.url,
-                HashCombiner.combine(this.createdBy,
-                        HashCombiner.combine(this.conversationId, HashCodeHelper.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31),
-                        31),
-                31);
+        return Objects.hash(id, created, conversationId, createdBy, url, aspectRatio);
     }
 
     @Override
     public final String toString() {
-        return "ImageMessage(id=" + this.id + ", created=" + this.created + ", conversationId=" + this.conversationId
-                + ", createdBy=" + this.createdBy + ", url=" + this.url + ", aspectRatio=" + this.aspectRatio + ')';
+        return "ImageMessage(id=" + this.id
+                + ", created=" + this.created
+                + ", conversationId=" + this.conversationId
+                + ", createdBy=" + this.createdBy
+                + ", url=" + this.url
+                + ", aspectRatio=" + this.aspectRatio + ")";
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The call was answered ("answered").
- */
-public enum CallReasons implements CallStateChangeReason {
-    ANSWERED
-}

@@ -266,7 +266,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                     }
                     if (message is CallStateChangeMessage) {
                         pushHandler.callStateHandler.callManager.onCallEvent(
-                            message.event,
+                            message.callState,
                             message.conversationId,
                             message.messageId,
                             true
@@ -372,7 +372,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                             )
                             pushHandler.showMissedCall(message)
                         } else if (message is CallStateChangeMessage) {
-                            val event = message.event
+                            val event = message.callState
                             if (event is CallEvent.Incoming) {
                                 val intentComp = pushHandler.navigator.callActivityIntentField
                                 // The incoming and answer intents differ only in action. That
@@ -468,7 +468,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                                 // The call service is started after the notification is posted,
                                 // for the same conversation id.
                                 CallAndroidService.start(context, message.conversationId)
-                            } else if (event is CallEvent.Accepted) {
+                            } else if (event is CallEvent.Active) {
                                 // On accept, the service is started before the ongoing-call
                                 // notification is updated for the conversation.
                                 CallAndroidService.start(context, message.conversationId)

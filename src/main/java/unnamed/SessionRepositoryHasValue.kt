@@ -1,4 +1,7 @@
 package unnamed
 
-/** Whether the session repository holds a signed-in account. */
-fun SessionRepository.hasValue(): Boolean = account != null
+/**
+ * Whether the session repository holds a signed-in account: the session state is anything but
+ * Idle, the state of no session (signed out).
+ */
+fun SessionRepository.hasValue(): Boolean = getHistory().value !is UiState2.Idle

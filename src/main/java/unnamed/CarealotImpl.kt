@@ -137,7 +137,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     }
 
     override fun getAccount(): CarealotStateFlow {
-        return CarealotStateFlow(accountRepository.accountFlow(false))
+        return CarealotStateFlow(accountRepository.fetchAccount(false), this)
     }
 
     override fun getAccounts(): AccountMappingFlow {

@@ -165,7 +165,7 @@ public final class ApiModule extends Lambda implements Function1 {
             set.add(definition21);
         }
         LoggerFactory loggerFactory = LoggerFactory.INSTANCE;
-        SingleInstanceFactory definition22 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(Logger.class), null, loggerFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory definition22 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(Logger4.class), null, loggerFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             set.add(definition22);
         }

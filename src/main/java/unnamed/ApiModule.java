@@ -141,12 +141,12 @@ public final class ApiModule extends Lambda implements Function1 {
             set.add(definition17);
         }
         ServiceFactory2 serviceFactory2 = ServiceFactory2.INSTANCE;
-        SingleInstanceFactory definition18 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(ApiClient.class), null, serviceFactory2, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory definition18 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(okhttp3.Authenticator.class), null, serviceFactory2, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             set.add(definition18);
         }
         TokenAuthenticatorFactory tokenAuthenticatorFactory = TokenAuthenticatorFactory.INSTANCE;
-        SingleInstanceFactory definition19 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(TokenAuthenticator.class), null, tokenAuthenticatorFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory definition19 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(CarealotAuthenticator.class), null, tokenAuthenticatorFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             set.add(definition19);
         }
@@ -173,7 +173,7 @@ public final class ApiModule extends Lambda implements Function1 {
         Qualifier okHttpQualifier;
         // Kind 2 and module.add are used here instead of Utils.define, so this entry never joins
         // the createdAtStart set. okHttpQualifier is the default qualifier under another name.
-        BeanDefinition definition23 = new BeanDefinition<>(okHttpQualifier = defaultQualifier, TypeReferences.classOf(OkHttpClientProvider.Factory.class), null, okHttpClientFactory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition definition23 = new BeanDefinition<>(okHttpQualifier = defaultQualifier, TypeReferences.classOf(OkHttpClientProvider.Builder.class), null, okHttpClientFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(definition23));
         // Three OkHttpClientProvider entries share one type. The OKHTTP_AUTHENTICATED,
         // OKHTTP_UNAUTHENTICATED and OKHTTP_SOCKET names are all that separate them.

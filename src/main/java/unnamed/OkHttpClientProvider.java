@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Authenticator;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -24,6 +25,8 @@ public class OkHttpClientProvider extends OkHttpClient {
         public int connectTimeout;
         /** The response cache; null keeps the one the builder started with. */
         public HttpCache cache;
+        /** The authenticator asked on 401 responses; null keeps OkHttp's (none). */
+        public Authenticator authenticator;
         /** The application interceptors, in order; the same list as the OkHttp builder's. */
         public final ArrayList<Interceptor> interceptors;
 
@@ -65,6 +68,9 @@ public class OkHttpClientProvider extends OkHttpClient {
             delegate.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
             if (cache != null) {
                 delegate.cache(cache.cache);
+            }
+            if (authenticator != null) {
+                delegate.authenticator(authenticator);
             }
             return delegate;
         }

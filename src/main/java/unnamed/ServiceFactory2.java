@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Shared factory that resolves the ApiAuthenticator from the scope and wraps it in a new
+ * Shared factory that resolves the CarealotAuthenticator from the scope and wraps it in a new
  * TokenRefreshAuthenticator on every call.
  */
 public final class ServiceFactory2 extends Lambda implements Function2 {
@@ -17,7 +17,7 @@ public final class ServiceFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApiAuthenticator apiAuthenticator = (ApiAuthenticator) ScopeLookup.resolveChecked((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", ApiAuthenticator.class, null, null);
+        CarealotAuthenticator apiAuthenticator = (CarealotAuthenticator) ScopeLookup.resolveChecked((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", CarealotAuthenticator.class, null, null);
         return new TokenRefreshAuthenticator(apiAuthenticator);
     }
 }

@@ -41,7 +41,7 @@ public final class ApiModule extends Lambda implements Function1 {
         Qualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Each of these entries binds one type to a shared factory INSTANCE under the default
         // qualifier with kind 1, and returns info that may join the eager set.
-        SingleInstanceFactory definition1 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(ChatService.class), null, chatServiceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory definition1 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(ConversationsApi.class), null, chatServiceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         HashSet set = module.getEagerInstances();
         // Read once here: an entry made through Utils.define is added to module.getEagerInstances() only
         // if createdAtStart was true at this point, so a later change to the flag does not affect

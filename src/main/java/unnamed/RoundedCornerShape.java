@@ -1,6 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
-import retrofit2.http.Path;
+import androidx.compose.ui.graphics.Path;
 
 public final class RoundedCornerShape implements LayoutDirectionType {
     public final float radius;

@@ -199,7 +199,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     }
 
     override suspend fun refresh() {
-        sessionService.refresh(false)
+        sessionService.prepareSdk(false)
     }
 
     override suspend fun setEnabled(enabled: Boolean): ResultWrapper<Unit> {
@@ -208,7 +208,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
 
     override suspend fun remove(accountId: String) {
         // Ends the session with a null reason; save passes a reason instead.
-        sessionService.endSession(accountId, null)
+        sessionService.login(accountId, null)
     }
 
     override fun getCache(): CacheConfig {
@@ -588,7 +588,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     }
 
     override suspend fun save(accountId: String, reason: String) {
-        sessionService.endSession(accountId, reason)
+        sessionService.login(accountId, reason)
     }
 
     override fun getRouter(): CarealotScope {
@@ -642,7 +642,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                 handler.pendingAction = action
                 // Consumption is launched rather than awaited, so the navigation happens after
                 // handleIntent has returned.
-                CoroutineScope(service.scopeContext()).launch {
+                CoroutineScope(service.scopeContext).launch {
                     service.consumePendingAction()
                 }
                 handled = true

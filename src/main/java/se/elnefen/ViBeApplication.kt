@@ -196,7 +196,7 @@ class ViBeApplication : BaseApplication() {
         CoroutineScope(sessionService.scopeContext).launch {
             sessionService.observeSessions()
         }
-        registerComponentCallbacks(sessionService.MemoryCallbacks())
+        registerComponentCallbacks(sessionService.ConfigChangeListener())
         CarealotSdk.getInstance().settings().httpConfig = config.httpConfig
 
         // Listeners run after Carealot and the HTTP config are set up.

@@ -66,7 +66,7 @@ import unnamed.g75
 import unnamed.isToday
 import unnamed.nl2
 import unnamed.ot0
-import unnamed.pj2
+import androidx.lifecycle.LifecycleOwner as pj2
 import unnamed.v10
 import android.app.Application
 import android.content.Intent

@@ -61,13 +61,12 @@ import unnamed.SdkVersionChecker
 import unnamed.SessionToken
 import unnamed.UiState2
 import unnamed.UpcomingBookingRepository
-import unnamed.eg
-import unnamed.g75
+import androidx.work.WorkManager as g75
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import unnamed.isToday
-import unnamed.nl2
 import unnamed.ot0
 import androidx.lifecycle.LifecycleOwner as pj2
-import unnamed.v10
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -391,7 +390,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
             DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
         else
             DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
-        val locale = if (!eg.S().I()) v10.I(0) else nl2.Z(nl2.V.I()).V(0)!!
+        val locale = if (!AppCompatDelegate.getApplicationLocales().isEmpty) AppCompatDelegate.getApplicationLocales().get(0)!! else LocaleListCompat.getDefault().get(0)!!
         setState(UiState2.ErrorState(
             ErrorType.Maintenance(event.start, event.end),
             appContext.getString(
@@ -421,7 +420,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
             sdkController.logout(true)
         }
         sessionStore.store.save(token, key)
-        workManager.Code()
+        workManager.cancelAllWork()
         // A first login prepares with retry false. Replacing an existing session prepares with
         // retry true.
         if (currentUser == null) {

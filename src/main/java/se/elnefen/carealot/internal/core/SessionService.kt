@@ -266,7 +266,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
     suspend fun isSdkSupported(): ResultWrapper.Success<Boolean> {
         // Resolves the toggle holder before the version lookup
         preloader
-        val status = when (val response = stateSource.fetchStatus()) {
+        val status = when (val response = stateSource.isSupportedVersion()) {
             is ResultWrapper.Error -> null
             is ResultWrapper.Success<*> -> response.value
         }
@@ -292,7 +292,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
         }
         val sources = arrayOf<Flow<Any?>>(
             flow { emit(isSdkSupported()) },
-            prefetchLoader.load(forceRefresh),
+            prefetchLoader.fetchAccount(forceRefresh),
             resourceRepository.fetchConversations(forceRefresh),
             if (CarealotImpl.features.isUpcomingEnabled())
                 keyStore.fetchUpcoming(forceRefresh)

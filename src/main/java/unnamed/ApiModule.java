@@ -41,7 +41,7 @@ public final class ApiModule extends Lambda implements Function1 {
         Qualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Each of these entries binds one type to a shared factory INSTANCE under the default
         // qualifier with kind 1, and returns info that may join the eager set.
-        SingleInstanceFactory definition1 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(ChatService.class), null, chatServiceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory definition1 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(ConversationsApi.class), null, chatServiceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         HashSet set = module.getEagerInstances();
         // Read once here: an entry made through Utils.define is added to module.getEagerInstances() only
         // if createdAtStart was true at this point, so a later change to the flag does not affect
@@ -141,12 +141,12 @@ public final class ApiModule extends Lambda implements Function1 {
             set.add(definition17);
         }
         ServiceFactory2 serviceFactory2 = ServiceFactory2.INSTANCE;
-        SingleInstanceFactory definition18 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(ApiClient.class), null, serviceFactory2, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory definition18 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(okhttp3.Authenticator.class), null, serviceFactory2, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             set.add(definition18);
         }
         TokenAuthenticatorFactory tokenAuthenticatorFactory = TokenAuthenticatorFactory.INSTANCE;
-        SingleInstanceFactory definition19 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(TokenAuthenticator.class), null, tokenAuthenticatorFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory definition19 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(CarealotAuthenticator.class), null, tokenAuthenticatorFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             set.add(definition19);
         }
@@ -165,7 +165,7 @@ public final class ApiModule extends Lambda implements Function1 {
             set.add(definition21);
         }
         LoggerFactory loggerFactory = LoggerFactory.INSTANCE;
-        SingleInstanceFactory definition22 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(Logger.class), null, loggerFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory definition22 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(Logger4.class), null, loggerFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             set.add(definition22);
         }
@@ -173,7 +173,7 @@ public final class ApiModule extends Lambda implements Function1 {
         Qualifier okHttpQualifier;
         // Kind 2 and module.add are used here instead of Utils.define, so this entry never joins
         // the createdAtStart set. okHttpQualifier is the default qualifier under another name.
-        BeanDefinition definition23 = new BeanDefinition<>(okHttpQualifier = defaultQualifier, TypeReferences.classOf(OkHttpClientProvider.Factory.class), null, okHttpClientFactory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition definition23 = new BeanDefinition<>(okHttpQualifier = defaultQualifier, TypeReferences.classOf(OkHttpClientProvider.Builder.class), null, okHttpClientFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(definition23));
         // Three OkHttpClientProvider entries share one type. The OKHTTP_AUTHENTICATED,
         // OKHTTP_UNAUTHENTICATED and OKHTTP_SOCKET names are all that separate them.

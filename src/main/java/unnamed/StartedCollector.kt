@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import se.elnefen.overview.OverviewFragment
+import se.elnefen.overview.OverviewUiStateObserver
 
 /**
  * The home screen's collection while its view is at least [state] (STARTED): the view model's
@@ -17,6 +19,8 @@ class StartedCollector(
     private val fragment: OverviewFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        OverviewUiStateObserver(lifecycleOwner, state, fragment)()
+        lifecycleOwner.repeatOnLifecycle(state) {
+            OverviewUiStateObserver(fragment)()
+        }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import se.elnefen.main.MainViewModel2
 import unnamed.Analytics
+import unnamed.ClosedHoursReminder
 import unnamed.CommonDialogData
 import unnamed.ContextHelper
 import unnamed.EventChannel
@@ -110,6 +111,9 @@ class OverviewViewModel(
         data class NavigateToWebView(val url: String, val isNew: Boolean) : NavigationEvent()
 
         data class NavigateToErrorDialog(val data: CommonDialogData) : NavigationEvent()
+
+        /** Shows the closed-hours dialog with the reminder's message (request code 1). */
+        data class ShowClosedHoursDialog(val reminder: ClosedHoursReminder) : NavigationEvent()
     }
 
     fun handleAction(event: Event) {

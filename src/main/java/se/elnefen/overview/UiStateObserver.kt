@@ -6,7 +6,7 @@ import se.elnefen.subcategory.SubcategoryFragment
 
 import unnamed.CommonDialogData
 import unnamed.CommonDialogFragment
-import unnamed.TextResource
+import unnamed.StringResource
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -38,11 +38,11 @@ internal class UiStateObserver(private val overviewFragment: OverviewFragment) {
                     // cancel button.
                     val dialog = CommonDialogFragment.newInstance(
                         CommonDialogData(
-                            TextResource.Resource(R.string.notification_warning_title),
-                            TextResource.Resource(R.string.notifications_warning_description),
+                            StringResource.ResourceText(R.string.notification_warning_title),
+                            StringResource.ResourceText(R.string.notifications_warning_description),
                             R.drawable.ic_badge_notification,
-                            TextResource.Resource(R.string.Settings),
-                            TextResource.Resource(R.string.cancel)
+                            StringResource.ResourceText(R.string.Settings),
+                            StringResource.ResourceText(R.string.cancel)
                         ),
                         2
                     )
@@ -62,10 +62,10 @@ internal class UiStateObserver(private val overviewFragment: OverviewFragment) {
                     if (fragment == null || !fragment.isAdded) {
                         val dialog = CommonDialogFragment.newInstance(
                             CommonDialogData(
-                                TextResource.Resource(R.string.updated_terms_dialog_title),
-                                TextResource.Resource(R.string.updated_terms_dialog_description),
+                                StringResource.ResourceText(R.string.updated_terms_dialog_title),
+                                StringResource.ResourceText(R.string.updated_terms_dialog_description),
                                 R.drawable.ic_updated_terms,
-                                TextResource.Resource(R.string.update_terms_dialog_ok_button)
+                                StringResource.ResourceText(R.string.update_terms_dialog_ok_button)
                             ),
                             3
                         )
@@ -96,11 +96,11 @@ internal class UiStateObserver(private val overviewFragment: OverviewFragment) {
                 is OverviewViewModel.NavigationEvent.ShowClosedHoursDialog -> {
                     val dialog = CommonDialogFragment.newInstance(
                         CommonDialogData(
-                            TextResource.Resource(R.string.we_are_closed_dialog_title),
-                            TextResource.Companion.Literal.of(value.reminder.message),
+                            StringResource.ResourceText(R.string.we_are_closed_dialog_title),
+                            StringResource.Literal.of(value.reminder.message),
                             R.drawable.ic_icon_closed_dialog,
-                            TextResource.Resource(R.string.we_are_closed_dialog_ok_text),
-                            TextResource.Resource(R.string.we_are_closed_dialog_cancel_text)
+                            StringResource.ResourceText(R.string.we_are_closed_dialog_ok_text),
+                            StringResource.ResourceText(R.string.we_are_closed_dialog_cancel_text)
                         ),
                         1
                     )

@@ -151,6 +151,16 @@ public final class BusinessHoursReminder {
         return closedTime;
     }
 
+    /** The opening-hours text shown in the business-hours banner. */
+    public final String getBannerText() {
+        return openTimesDescription;
+    }
+
+    /** The opening going on now, read by the closing-soon banner. */
+    public final OpeningSchedule.Opening findCurrentOpening() {
+        return openTimes.findCurrentOpening();
+    }
+
     public final boolean isReminderSet() {
         // Reads false when the key has never been written.
         return ((PreferencesStore) profile.preferences.getValue()).getPreferences().getBoolean("is_business_hours_reminder_set", false);

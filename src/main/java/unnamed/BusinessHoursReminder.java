@@ -222,7 +222,7 @@ public final class BusinessHoursReminder {
                 // Marked as scheduled only after the alarm has been set.
                 scheduler.storage.setScheduled(true);
 
-                androidx.lifecycle.F lifecycleOwner = androidx.lifecycle.F.L;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = androidx.lifecycle.ProcessLifecycleOwner.get();
                 y00.t(b7.u0(lifecycleOwner), null, 0, new OpenReminderRunner(scheduler, null), 3);
 
                 MiscUtils.info("Set business hours reminder at " + time);

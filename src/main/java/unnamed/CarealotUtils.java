@@ -233,10 +233,10 @@ public final class CarealotUtils implements Action2, ConfigSource, Initializable
     }
 
     /**
-     * Top-level extension: ClosedTime.toClosedTime() : CarealotClosedTime
-     * Re-wraps the ClosedTime into a new CarealotClosedTime instance reusing its fields.
+     * Top-level extension: ClosedPeriod.toClosedTime() : CarealotClosedTime
+     * Re-wraps the ClosedPeriod into a new CarealotClosedTime instance reusing its fields.
      */
-    public static final CarealotClosedTime toClosedTime(ClosedTime closedTime) {
+    public static final CarealotClosedTime toClosedTime(ClosedPeriod closedTime) {
         Intrinsics.checkNotNullParameter(closedTime, "<this>");
         return new CarealotClosedTime(closedTime.from, closedTime.to, closedTime.code, closedTime.reason);
     }

@@ -119,6 +119,11 @@ public final class BusinessHoursReminder {
         }
     }
 
+    /** findReminderTime under the name ChatStateHandler calls it by. */
+    public static CarealotClosedTime findClosedTime(BusinessHoursReminder reminder) {
+        return findReminderTime(reminder);
+    }
+
     /**
      * Returns the first period, in list order, that began before now and has not yet ended. Its to
      * is the reopening time, so a period from 18:00 to 08:00 matches at 22:00.
@@ -131,7 +136,6 @@ public final class BusinessHoursReminder {
             if (iter.hasNext()) {
                 element = iter.next();
                 ChronoZonedDateTime start = element.from;
-                DateTimeFormatter formatter = DateFormatsKt.formatter;
                 // Only a closed period that is going on now counts
                 if (!start.isBefore(ZonedDateTime.now()) || !DateFormatsKt.isInFuture(element.to)) {
                     continue;

@@ -14,6 +14,10 @@ class EventChannel<T> {
     @JvmField
     val flow: Flow<T> = channel.receiveAsFlow()
 
+    /** [flow] under the name BusinessHoursBannerViewModel reads. */
+    val events: Flow<T>
+        get() = flow
+
     suspend fun send(event: T) {
         channel.send(event)
     }

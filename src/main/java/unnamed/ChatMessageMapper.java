@@ -42,12 +42,18 @@ import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
 import se.elnefen.carealot.internal.data.service.conversations.ChatMessageEntity;
 import se.elnefen.carealot.internal.data.service.conversations.StaffEntity;
+import kotlinx.serialization.json.Json;
 
 public final class ChatMessageMapper {
-    public final TypeQualifier apiService;
+    public final Json apiService;
 
-    public ChatMessageMapper(TypeQualifier apiService) {
+    public ChatMessageMapper(Json apiService) {
         this.apiService = apiService;
+    }
+
+    // ChatBotServiceImpl decodes reply data with the mapper's Json.
+    public final Json getTypeQualifier() {
+        return this.apiService;
     }
 
     /**
@@ -63,7 +69,7 @@ public final class ChatMessageMapper {
         ArrayList messages = new ArrayList();
         for (ChatMessageEntity entity : list) {
             String type = entity.type;
-            TypeQualifier api = this.apiService;
+            Json api = this.apiService;
             int id = entity.id;
             ZonedDateTime created = entity.created;
             String createdById = entity.createdById;
@@ -86,7 +92,7 @@ public final class ChatMessageMapper {
                     if (type.equals("attachment")) {
                         // Attachments come in two forms, a direct url or a key for
                         // AttachmentMessageV2. The url wins when both are present.
-                        AttachmentData data = (AttachmentData) JsonUtils.fromJson(AttachmentData.class, api.serializer, api, json);
+                        AttachmentData data = (AttachmentData) JsonUtils.fromJson(AttachmentData.class, api.getSerializersModule(), api, json);
                         String url = data.url;
                         if (url != null) {
                             message = new AttachmentMessage(id, created, conversationId, createdById, url, data.mimeType, data.fileName);
@@ -111,7 +117,7 @@ public final class ChatMessageMapper {
                     }
                 case -1813863942:
                     if (type.equals("booking.request")) {
-                        message = new BookingRequestMessage(id, conversationId, createdById, ((BookingRequestData) JsonUtils.fromJson(BookingRequestData.class, api.serializer, api, json)).filter, created);
+                        message = new BookingRequestMessage(id, conversationId, createdById, ((BookingRequestData) JsonUtils.fromJson(BookingRequestData.class, api.getSerializersModule(), api, json)).filter, created);
                         break;
                     } else {
                         break;
@@ -125,13 +131,13 @@ public final class ChatMessageMapper {
                     }
                 case -1797387506:
                     if (type.equals("rating.rating")) {
-                        RatingData data2 = (RatingData) JsonUtils.fromJson(RatingData.class, api.serializer, api, json);
+                        RatingData data2 = (RatingData) JsonUtils.fromJson(RatingData.class, api.getSerializersModule(), api, json);
                         // Here type is always "rating.rating", so this yields 4; the comment and
-                        // request branches below likewise yield 3 and 1. Only this form carries
-                        // commentAllowed, and its comment stays null.
+                        // request branches below likewise yield 3 and 1. Only this form carries the
+                        // rating (held in commentAllowed), and its comment stays null.
                         int parseRatingType = parseRatingType(type);
                         Integer parentId = data2.parentId;
-                        Boolean commentAllowed = data2.commentAllowed;
+                        Boolean commentAllowed = data2.rating;
                         message = new RatingMessage(parentId, commentAllowed, parseRatingType, null, id, created, conversationId, createdById);
                         break;
                     } else {
@@ -139,14 +145,14 @@ public final class ChatMessageMapper {
                     }
                 case -1417835138:
                     if (type.equals("textbox")) {
-                        message = new TextInputMessage(id, conversationId, createdById, ((TextBoxData) JsonUtils.fromJson(TextBoxData.class, api.serializer, api, json)).placeholder, created);
+                        message = new TextInputMessage(id, conversationId, createdById, ((TextBoxData) JsonUtils.fromJson(TextBoxData.class, api.getSerializersModule(), api, json)).placeholder, created);
                         break;
                     } else {
                         break;
                     }
                 case -1377687758:
                     if (type.equals("button")) {
-                        ActionButtonData data3 = (ActionButtonData) JsonUtils.fromJson(ActionButtonData.class, api.serializer, api, json);
+                        ActionButtonData data3 = (ActionButtonData) JsonUtils.fromJson(ActionButtonData.class, api.getSerializersModule(), api, json);
                         message = new ChatButtonMessage(data3.title, data3.event, data3.action, id, conversationId, created, createdById);
                         break;
                     } else {
@@ -154,7 +160,7 @@ public final class ChatMessageMapper {
                     }
                 case -1361224287:
                     if (type.equals("choice")) {
-                        ChoiceData data4 = (ChoiceData) JsonUtils.fromJson(ChoiceData.class, api.serializer, api, json);
+                        ChoiceData data4 = (ChoiceData) JsonUtils.fromJson(ChoiceData.class, api.getSerializersModule(), api, json);
                         message = new ChoiceInputMessage(id, created, conversationId, createdById, toChoiceInputs(data4.choices));
                         break;
                     } else {
@@ -169,7 +175,7 @@ public final class ChatMessageMapper {
                     }
                 case -887328209:
                     if (type.equals("system")) {
-                        message = new SystemMessage(id, ((TextData) JsonUtils.fromJson(TextData.class, api.serializer, api, json)).text, conversationId, createdById, created);
+                        message = new SystemMessage(id, ((TextData) JsonUtils.fromJson(TextData.class, api.getSerializersModule(), api, json)).text, conversationId, createdById, created);
                         break;
                     } else {
                         break;
@@ -183,16 +189,16 @@ public final class ChatMessageMapper {
                     }
                 case -786681338:
                     if (type.equals("payment")) {
-                        PaymentRequestData data5 = (PaymentRequestData) JsonUtils.fromJson(PaymentRequestData.class, api.serializer, api, json);
+                        PaymentRequestData data5 = (PaymentRequestData) JsonUtils.fromJson(PaymentRequestData.class, api.getSerializersModule(), api, json);
                         LinkedHashMap gateways = PaymentGateway.byValue;
-                        message = new PaymentRequestMessage(id, conversationId, createdById, created, data5.price, PaymentGateway.Companion.fromValue(data5.paymentGateway));
+                        message = new PaymentRequestMessage(id, conversationId, createdById, created, data5.price, PaymentGateway.Companion.fromValue(data5.gateway));
                         break;
                     } else {
                         break;
                     }
                 case -696671238:
                     if (type.equals("journal_note")) {
-                        message = new JournalNoteMessage(id, created, conversationId, createdById, (JournalSections) JsonUtils.fromJson(JournalSections.class, api.serializer, api, json), "journal_note");
+                        message = new JournalNoteMessage(id, created, conversationId, createdById, (JournalSections) JsonUtils.fromJson(JournalSections.class, api.getSerializersModule(), api, json), "journal_note");
                         break;
                     } else {
                         break;
@@ -220,7 +226,7 @@ public final class ChatMessageMapper {
                     }
                 case 3045982:
                     if (type.equals("call")) {
-                        CallData data6 = (CallData) JsonUtils.fromJson(CallData.class, api.serializer, api, json);
+                        CallData data6 = (CallData) JsonUtils.fromJson(CallData.class, api.getSerializersModule(), api, json);
                         // parseCallState throws on an unrecognised state, which ends the batch,
                         // while an unrecognised reason is only logged and mapped to UNKNOWN.
                         message = new CallStateChangeMessage(parseCallState(data6.callState, data6.sessionId), parseCallStateChangeReason(data6.reason), id, created, conversationId, createdById);
@@ -244,14 +250,14 @@ public final class ChatMessageMapper {
                     }
                 case 50511102:
                     if (type.equals("category")) {
-                        message = new ConversationFlagMessage(id, created, conversationId, createdById, ((CategoryData) JsonUtils.fromJson(CategoryData.class, api.serializer, api, json)).categoryId);
+                        message = new ConversationFlagMessage(id, created, conversationId, createdById, ((CategoryData) JsonUtils.fromJson(CategoryData.class, api.getSerializersModule(), api, json)).categoryId);
                         break;
                     } else {
                         break;
                     }
                 case 82363150:
                     if (type.equals("rating.comment")) {
-                        CommentData data7 = (CommentData) JsonUtils.fromJson(CommentData.class, api.serializer, api, json);
+                        CommentData data7 = (CommentData) JsonUtils.fromJson(CommentData.class, api.getSerializersModule(), api, json);
                         int parseRatingType2 = parseRatingType(type);
                         Integer parentId2 = data7.parentId;
                         String comment = data7.comment;
@@ -263,7 +269,7 @@ public final class ChatMessageMapper {
                     }
                 case 100313435:
                     if (type.equals("image")) {
-                        ImageData data8 = (ImageData) JsonUtils.fromJson(ImageData.class, api.serializer, api, json);
+                        ImageData data8 = (ImageData) JsonUtils.fromJson(ImageData.class, api.getSerializersModule(), api, json);
                         String url2 = data8.url;
                         // Same url-or-key rule as attachments: a url gives ImageMessage, otherwise
                         // key must be present for ImageMessageV2 or the batch ends.
@@ -282,7 +288,7 @@ public final class ChatMessageMapper {
                 case 109757585:
                     if (type.equals("state")) {
                         // An unknown state string becomes CREATED here rather than failing.
-                        message = new ConversationStateChange(parseConversationState(((StateData) JsonUtils.fromJson(StateData.class, api.serializer, api, json)).state), id, created, conversationId, createdById);
+                        message = new ConversationStateChange(parseConversationState(((StateData) JsonUtils.fromJson(StateData.class, api.getSerializersModule(), api, json)).state), id, created, conversationId, createdById);
                         break;
                     } else {
                         break;
@@ -304,7 +310,7 @@ public final class ChatMessageMapper {
                     }
                 case 460301338:
                     if (type.equals("prescription")) {
-                        api.decode(Coroutines.typeAdapter(api.serializer, TypeReferences.of(PrescriptionInputData.class)), json);
+                        api.decodeFromString(Coroutines.typeAdapter(api.getSerializersModule(), TypeReferences.of(PrescriptionInputData.class)), json);
                         message = new PrescriptionInputMessage(id, conversationId, createdById, created);
                         break;
                     } else {
@@ -319,19 +325,19 @@ public final class ChatMessageMapper {
                     }
                 case 1026262733:
                     if (type.equals("assignment")) {
-                        AssignmentData data9 = (AssignmentData) JsonUtils.fromJson(AssignmentData.class, api.serializer, api, json);
-                        String assignmentId = data9.assignmentId;
+                        AssignmentData data9 = (AssignmentData) JsonUtils.fromJson(AssignmentData.class, api.getSerializersModule(), api, json);
+                        String assignmentId = data9.lastAssignedStaffId;
                         String assignedStaffId = data9.assignedStaffId;
                         // The assignment type goes through the same parser that toStaffProfile
                         // uses for a staff role.
-                        message = new AssignmentChange(assignmentId, assignedStaffId, StaffNameFormatter.parse(data9.type), data9.language, data9.queue, DateFormats.parse(data9.postponedUntil), id, created, conversationId, createdById);
+                        message = new AssignmentChange(assignmentId, assignedStaffId, StaffNameFormatter.parse(data9.type), data9.language, data9.queue, DateParser.parse(data9.postponedUntil), id, created, conversationId, createdById);
                         break;
                     } else {
                         break;
                     }
                 case 1420113841:
                     if (type.equals("multiplechoice")) {
-                        ChoiceData data10 = (ChoiceData) JsonUtils.fromJson(ChoiceData.class, api.serializer, api, json);
+                        ChoiceData data10 = (ChoiceData) JsonUtils.fromJson(ChoiceData.class, api.getSerializersModule(), api, json);
                         message = new MultipleChoiceMessage(id, created, conversationId, createdById, toChoiceInputs(data10.choices));
                         break;
                     } else {
@@ -339,7 +345,7 @@ public final class ChatMessageMapper {
                     }
                 case 1430993021:
                     if (type.equals("conversation.created")) {
-                        message = new ConversationCreatedMessage(id, created, conversationId, createdById, (ConversationData) JsonUtils.fromJson(ConversationData.class, api.serializer, api, json));
+                        message = new ConversationCreatedMessage(id, created, conversationId, createdById, (ConversationData) JsonUtils.fromJson(ConversationData.class, api.getSerializersModule(), api, json));
                         break;
                     } else {
                         break;
@@ -353,7 +359,7 @@ public final class ChatMessageMapper {
                     }
                 case 1584701717:
                     if (type.equals("booking.reply")) {
-                        message = new ChatBookingEntity(id, conversationId, createdById, ((BookingReplyData) JsonUtils.fromJson(BookingReplyData.class, api.serializer, api, json)).bookingId, created);
+                        message = new ChatBookingEntity(id, conversationId, createdById, ((BookingReplyData) JsonUtils.fromJson(BookingReplyData.class, api.getSerializersModule(), api, json)).bookingId, created);
                         break;
                     } else {
                         break;
@@ -374,70 +380,70 @@ public final class ChatMessageMapper {
     public final TextReplyMessage toTextReply(ChatMessageEntity message, String conversationId) {
         Intrinsics2.checkNotNullParameter(message, "message");
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
-        TypeQualifier api = this.apiService;
-        TextBoxReplyData data = (TextBoxReplyData) api.decode(Coroutines.typeAdapter(api.serializer, TypeReferences.of(TextBoxReplyData.class)), message.data);
+        Json api = this.apiService;
+        TextBoxReplyData data = (TextBoxReplyData) api.decodeFromString(Coroutines.typeAdapter(api.getSerializersModule(), TypeReferences.of(TextBoxReplyData.class)), message.data);
         return new TextReplyMessage(message.id, conversationId, message.createdById, data.text, message.created);
     }
 
     public final ChoiceReplyMessage toChoiceReply(ChatMessageEntity message, String conversationId) {
         Intrinsics2.checkNotNullParameter(message, "message");
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
-        TypeQualifier api = this.apiService;
-        ChoiceReplyData data = (ChoiceReplyData) api.decode(Coroutines.typeAdapter(api.serializer, TypeReferences.of(ChoiceReplyData.class)), message.data);
+        Json api = this.apiService;
+        ChoiceReplyData data = (ChoiceReplyData) api.decodeFromString(Coroutines.typeAdapter(api.getSerializersModule(), TypeReferences.of(ChoiceReplyData.class)), message.data);
         return new ChoiceReplyMessage(message.id, data.parentId, conversationId, message.createdById, data.choiceId, message.created);
     }
 
     public final PaymentReplyMessage toPaymentReply(ChatMessageEntity message, String conversationId) {
         Intrinsics2.checkNotNullParameter(message, "message");
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
-        TypeQualifier api = this.apiService;
-        PaymentReplyData data = (PaymentReplyData) api.decode(Coroutines.typeAdapter(api.serializer, TypeReferences.of(PaymentReplyData.class)), message.data);
+        Json api = this.apiService;
+        PaymentReplyData data = (PaymentReplyData) api.decodeFromString(Coroutines.typeAdapter(api.getSerializersModule(), TypeReferences.of(PaymentReplyData.class)), message.data);
         // Unlike most constructors here, paymentId comes before the message id; keep the argument
         // order when editing.
-        return new PaymentReplyMessage(data.paymentId, message.id, conversationId, message.createdById, message.created);
+        return new PaymentReplyMessage(data.parentId, message.id, conversationId, message.createdById, message.created);
     }
 
     public final ImageReplyMessage toImageReply(ChatMessageEntity message, String conversationId) {
         Intrinsics2.checkNotNullParameter(message, "message");
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
-        TypeQualifier api = this.apiService;
-        ImageReplyData data = (ImageReplyData) api.decode(Coroutines.typeAdapter(api.serializer, TypeReferences.of(ImageReplyData.class)), message.data);
-        return new ImageReplyMessage(message.id, message.created, conversationId, message.createdById, data.maxImages, data.uploads);
+        Json api = this.apiService;
+        ImageReplyData data = (ImageReplyData) api.decodeFromString(Coroutines.typeAdapter(api.getSerializersModule(), TypeReferences.of(ImageReplyData.class)), message.data);
+        return new ImageReplyMessage(message.id, message.created, conversationId, message.createdById, data.parentId, data.uploads);
     }
 
     public final MultipleChoiceReplyMessage toMultipleChoiceReply(ChatMessageEntity message, String conversationId) {
         Intrinsics2.checkNotNullParameter(message, "message");
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
-        TypeQualifier api = this.apiService;
-        MultipleChoiceReplyData data = (MultipleChoiceReplyData) api.decode(Coroutines.typeAdapter(api.serializer, TypeReferences.of(MultipleChoiceReplyData.class)), message.data);
-        return new MultipleChoiceReplyMessage(message.id, message.created, conversationId, message.createdById, data.parentId, data.choiceIds);
+        Json api = this.apiService;
+        MultipleChoiceReplyData data = (MultipleChoiceReplyData) api.decodeFromString(Coroutines.typeAdapter(api.getSerializersModule(), TypeReferences.of(MultipleChoiceReplyData.class)), message.data);
+        return new MultipleChoiceReplyMessage(message.id, message.created, conversationId, message.createdById, data.id, data.choiceIds);
     }
 
     public final ProfileReplyMessage toProfileReply(ChatMessageEntity message, String conversationId) {
         Intrinsics2.checkNotNullParameter(message, "message");
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
-        TypeQualifier api = this.apiService;
-        ProfileReplyData data = (ProfileReplyData) api.decode(Coroutines.typeAdapter(api.serializer, TypeReferences.of(ProfileReplyData.class)), message.data);
+        Json api = this.apiService;
+        ProfileReplyData data = (ProfileReplyData) api.decodeFromString(Coroutines.typeAdapter(api.getSerializersModule(), TypeReferences.of(ProfileReplyData.class)), message.data);
         // Creation time comes before createdById in this constructor, the reverse of
         // TextReplyMessage.
-        return new ProfileReplyMessage(message.id, conversationId, message.created, message.createdById, data.parentId, data.profileId, data.profileName);
+        return new ProfileReplyMessage(message.id, conversationId, message.created, message.createdById, data.id, data.profileId, data.profileName);
     }
 
     public final PrescriptionMessage toPrescriptionReply(ChatMessageEntity message, String conversationId) {
         Intrinsics2.checkNotNullParameter(message, "message");
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
-        TypeQualifier api = this.apiService;
-        PrescriptionReplyData data = (PrescriptionReplyData) api.decode(Coroutines.typeAdapter(api.serializer, TypeReferences.of(PrescriptionReplyData.class)), message.data);
+        Json api = this.apiService;
+        PrescriptionReplyData data = (PrescriptionReplyData) api.decodeFromString(Coroutines.typeAdapter(api.getSerializersModule(), TypeReferences.of(PrescriptionReplyData.class)), message.data);
         // data.prescription is read six times with no null check, so reply data lacking a
         // prescription throws. Its fields are copied one for one into Medicine.
-        return new PrescriptionMessage(message.id, conversationId, message.created, message.createdById, new PrescriptionResponse(data.id, new Medicine(data.prescription.id, data.prescription.name, data.prescription.strength, data.prescription.form, data.prescription.atcCode, data.prescription.tags)));
+        return new PrescriptionMessage(message.id, conversationId, message.created, message.createdById, new PrescriptionResponse(data.parentId, new Medicine(data.prescription.id, data.prescription.name, data.prescription.strength, data.prescription.form, data.prescription.atcCode, data.prescription.tags)));
     }
 
     public final AddressReplyMessage toAddressReply(ChatMessageEntity message, String conversationId) {
         Intrinsics2.checkNotNullParameter(message, "message");
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
-        TypeQualifier api = this.apiService;
-        AddressData data = (AddressData) api.decode(Coroutines.typeAdapter(api.serializer, TypeReferences.of(AddressData.class)), message.data);
+        Json api = this.apiService;
+        AddressData data = (AddressData) api.decodeFromString(Coroutines.typeAdapter(api.getSerializersModule(), TypeReferences.of(AddressData.class)), message.data);
         // AddressReplyMessage takes created first and the message id fourth; the order differs
         // from the other reply types.
         return new AddressReplyMessage(message.created, conversationId, message.createdById, message.id, data.parentId, data.address, data.zip, data.region, data.city, data.careOf);
@@ -446,17 +452,17 @@ public final class ChatMessageMapper {
     public final ChatMessage3 toChatMessage(ChatMessageEntity message, String conversationId) {
         Intrinsics2.checkNotNullParameter(message, "message");
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
-        TypeQualifier api = this.apiService;
+        Json api = this.apiService;
         // The text comes straight from TextData, the same class decoded for "system" entities.
-        return new ChatMessage3(message.id, 96, ((TextData) api.decode(Coroutines.typeAdapter(api.serializer, TypeReferences.of(TextData.class)), message.data)).text, conversationId, message.createdById, message.created, false);
+        return new ChatMessage3(message.id, 96, ((TextData) api.decodeFromString(Coroutines.typeAdapter(api.getSerializersModule(), TypeReferences.of(TextData.class)), message.data)).text, conversationId, message.createdById, message.created, false);
     }
 
     public final UndoMessage toUndoMessage(ChatMessageEntity message, String conversationId) {
         Intrinsics2.checkNotNullParameter(message, "message");
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
-        TypeQualifier api = this.apiService;
-        UndoData data = (UndoData) api.decode(Coroutines.typeAdapter(api.serializer, TypeReferences.of(UndoData.class)), message.data);
-        return new UndoMessage(message.created, conversationId, message.createdById, message.id, data.undoIdList);
+        Json api = this.apiService;
+        UndoData data = (UndoData) api.decodeFromString(Coroutines.typeAdapter(api.getSerializersModule(), TypeReferences.of(UndoData.class)), message.data);
+        return new UndoMessage(message.created, conversationId, message.createdById, message.id, data.undoneMessages);
     }
 
     /**
@@ -466,7 +472,7 @@ public final class ChatMessageMapper {
     public static final ArrayList toChoiceInputs(List<ChoicesData> choices) {
         ArrayList arrayList = new ArrayList(w80.p0(choices, 10));
         for (ChoicesData choice : choices) {
-            arrayList.add(new ChoiceInput(choice.label, choice.id));
+            arrayList.add(new ChoiceInput(choice.text, choice.id));
         }
         return arrayList;
     }
@@ -569,7 +575,7 @@ public final class ChatMessageMapper {
 
     public static final StaffProfile toStaffProfile(StaffEntity entity) {
         Intrinsics2.checkNotNullParameter(entity, "entity");
-        return new StaffProfile(entity.id, entity.displayName, entity.title, entity.avatarUrl, StaffNameFormatter.parse(entity.role));
+        return new StaffProfile(entity.id, entity.displayName, entity.title, entity.avatarUrl, ProfileRole.parse(entity.role));
     }
 
     /**

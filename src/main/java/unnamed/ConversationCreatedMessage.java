@@ -11,8 +11,15 @@ public final class ConversationCreatedMessage implements ChatMessage2 {
     public final ZonedDateTime created;
     public final String conversationId;
     public final String createdBy;
+    // The conversation as created (a "conversation.created" message); null when not given.
+    public final se.elnefen.carealot.internal.data.models.chat.ConversationData conversation;
 
     public ConversationCreatedMessage(int id, ZonedDateTime created, String conversationId, String createdBy) {
+        this(id, created, conversationId, createdBy, null);
+    }
+
+    public ConversationCreatedMessage(int id, ZonedDateTime created, String conversationId, String createdBy, se.elnefen.carealot.internal.data.models.chat.ConversationData conversation) {
+        this.conversation = conversation;
         this.id = id;
         this.created = created;
         this.conversationId = conversationId;

@@ -11,8 +11,15 @@ public final class ConversationFlagMessage implements ChatMessage2 {
     public final ZonedDateTime created;
     public final String conversationId;
     public final String createdBy;
+    // The category the conversation was flagged with (a "category" message); null when not given.
+    public final Integer categoryId;
 
     public ConversationFlagMessage(int id, ZonedDateTime created, String conversationId, String createdBy) {
+        this(id, created, conversationId, createdBy, null);
+    }
+
+    public ConversationFlagMessage(int id, ZonedDateTime created, String conversationId, String createdBy, Integer categoryId) {
+        this.categoryId = categoryId;
         this.id = id;
         this.created = created;
         this.conversationId = conversationId;

@@ -14,4 +14,18 @@ public final class StaffNameFormatter {
     public static Context getContext(Scope scope) {
         return ModuleExtKt.androidContext(scope);
     }
+
+    // A staff role or assignment type from the server ("bot", "staff") as QueueEventType; null for
+    // a missing or unknown one.
+    public static QueueEventType parse(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (QueueEventType type : QueueEventType.values()) {
+            if (type.name().equalsIgnoreCase(value)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

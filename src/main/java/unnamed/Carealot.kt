@@ -59,7 +59,7 @@ interface Carealot {
         culture: String,
     ): UpdateResult
 
-    fun getLogger(): MappedCategoryFlow
+    fun getLogger(): Flow<List<CarealotCategory>>
 
     fun accept(remoteMessage: RemoteMessage): Boolean
 

@@ -48,14 +48,14 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
         val level = config.widgetLevel
         val medicine = prescription.medicine
         return when (val result = medicineRepository.api.prescription(prescription.conversationId, PrescriptionsReply(
-            PrescriptionReply(level = level, nplId = medicine.id, name = medicine.name, form = medicine.form, strength = medicine.strength, atcCode = medicine.atcCode, tags = medicine.tags)
-            , parentId = prescription.parentId, level = level))) {
+            PrescriptionReply(level, medicine.id, medicine.name, medicine.form, medicine.strength, medicine.atcCode, medicine.tags)
+            , prescription.parentId, level))) {
             is ResultWrapper.Failure -> {
                 ChatResult.MessageErrorResult(prescription.localId, result.error)
             }
             is ResultWrapper.SuccessResult<*> -> {
                 val message = result.value as ChatMessageEntity
-                val chatMessage = mapper.toPrescriptionReply(message, conversationId = prescription.conversationId)
+                val chatMessage = mapper.toPrescriptionReply(message, prescription.conversationId)
                 store.handleMessage(chatMessage, reception = true, activity= true)
                 ChatResult.Success(Unit)
             }
@@ -64,7 +64,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
 
     override suspend fun sendBookingRequest(booking: ChatInputReply.BookingReply2): ChatResult<Unit> {
         val level = config.widgetLevel
-        return when (val result = medicineRepository.api.booking(conversationId = booking.conversationId, request = BookingReply(parentId = booking.parentId, bookingId = booking.bookingId, level = level))) {
+        return when (val result = medicineRepository.api.booking(conversationId = booking.conversationId, request = BookingReply(booking.parentId, level, booking.bookingId))) {
             is ResultWrapper.SuccessResult<*> -> {
                 val replyEntity = result.value as ChatMessageEntity
                 // A data string that doesn't decode as BookingReplyData throws from here, after
@@ -88,9 +88,9 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
     }
 
     override suspend fun sendChoiceInput(choice: ChatInputReply.ChoiceInputReply): ChatResult<Unit> {
-        val value = choice.choiceInput.value
+        val value = choice.choiceInput.id
         val level = config.widgetLevel
-        val response = medicineRepository.api.choice(choice.conversationId, request = ChoiceReply(parentId = choice.parentId, value = value, level = level))
+        val response = medicineRepository.api.choice(choice.conversationId, request = ChoiceReply(choice.parentId, level, value))
         return when (response) {
             is ResultWrapper.Failure -> ChatResult.MessageErrorResult(choice.localId, response.error)
             is ResultWrapper.SuccessResult<*> -> {
@@ -107,17 +107,17 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
      */
     override suspend fun sendAddressInput(address: ChatInputReply.AddressInputReply): ChatResult<AddressReplyMessage> {
         return when (val result = medicineRepository.api.address(address.conversationId, request = AddressReply(
-            parentId = address.parentId,
-            careOf = address.careOf,
-            address = address.address,
-            postalCode = address.zip,
-            region = address.regionCode,
-            city = address.city,
-            level = config.widgetLevel))) {
+            address.parentId,
+            address.careOf,
+            address.address,
+            address.zip,
+            address.city,
+            address.regionCode,
+            config.widgetLevel))) {
             is ResultWrapper.Failure -> ChatResult.MessageErrorResult(address.parentId.toString(), result.error)
             is ResultWrapper.SuccessResult<*> -> {
                 val message = result.value as ChatMessageEntity
-                val chatMessage = mapper.toAddressReply(message, conversationId = address.conversationId)
+                val chatMessage = mapper.toAddressReply(message, address.conversationId)
                 store.handleMessage(chatMessage, reception= true, activity = true)
                 ChatResult.Success(chatMessage)
             }
@@ -129,9 +129,9 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
         // Uploads without an uploadResponse are silently left out, so the request may carry an
         // empty image list. Each response key serves as both imageId and path. On failure, the
         // error lists the localId of every upload, including the ones left out.
-        return when (val result = medicineRepository.api.upload(conversationId = upload.conversationId, request = ImageReply(parentId = upload.parentId, level = level,
-            images = upload.fileUploads
-                .mapNotNull { it.uploadResponse?.let { response -> UploadImage(imageId = response.key, path = response.key, aspectRatio = it.aspectRatio) } }))) {
+        return when (val result = medicineRepository.api.upload(conversationId = upload.conversationId, request = ImageReply(upload.parentId, level,
+            ArrayList(upload.fileUploads
+                .mapNotNull { it.uploadResponse?.let { response -> UploadImage(null, response.key, response.key, it.aspectRatio) } })))) {
             is ResultWrapper.Failure -> ChatResult.ListErrorResult(upload.parentId, upload.fileUploads.map { it.localId }, result.error)
             is ResultWrapper.SuccessResult<*> -> {
                 val message = result.value as ChatMessageEntity
@@ -146,10 +146,10 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
         val level = config.widgetLevel
         val profile = input.profile
         return when (val result = medicineRepository.api.profile(conversationId = input.conversationId, request = ProfileReply(
-            parentId = input.parentId,
-            level = level,
-            profileId = profile.id,
-            profileName = profile.name))) {
+            input.parentId,
+            profile.id,
+            profile.name,
+            level))) {
             is ResultWrapper.Failure -> ChatResult.MessageErrorResult(input.localId, result.error)
             is ResultWrapper.SuccessResult<*> -> {
                 val message = result.value as ChatMessageEntity
@@ -163,7 +163,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
     override suspend fun sendMultipleChoicesInput(multipleChoice: ChatInputReply.MultipleChoiceInputReply): ChatResult<Unit> {
         val level = config.widgetLevel
         // choiceIds are passed through as given, without any filtering.
-        val request = MultipleChoiceReply(parentId = multipleChoice.parentId, level = level, choiceIds = multipleChoice.choiceIds)
+        val request = MultipleChoiceReply(multipleChoice.parentId, level, multipleChoice.choiceIds)
         return when (val result = medicineRepository.api.multipleChoice(conversationId = multipleChoice.conversationId, request = request)) {
             is ResultWrapper.Failure -> ChatResult.MessageErrorResult(multipleChoice.localId, result.error)
             is ResultWrapper.SuccessResult<*> -> {
@@ -176,11 +176,11 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
     }
 
     override suspend fun sendTextInput(text: ChatInputReply.TextInputReply): ChatResult<Unit> {
-        return when (val result = medicineRepository.api.text(conversationId = text.conversationId, request = TextReply(parentId = text.parentId, level = config.widgetLevel, text = text.text))) {
+        return when (val result = medicineRepository.api.text(conversationId = text.conversationId, request = TextReply(text.parentId, config.widgetLevel, text.text))) {
             is ResultWrapper.Failure -> ChatResult.MessageErrorResult(text.localId, result.error)
             is ResultWrapper.SuccessResult<*> -> {
                 val message = result.value as ChatMessageEntity
-                val replyMessage = mapper.toTextMessage(message, text.conversationId)
+                val replyMessage = mapper.toTextReply(message, text.conversationId)
                 store.handleMessage(replyMessage, reception = true, activity = true)
                 ChatResult.Success(Unit)
             }

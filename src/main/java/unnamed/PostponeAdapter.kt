@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vibe.app.android.R
 import java.time.ZonedDateTime
 import unnamed.ListItem2 as UiData
+import unnamed.DateFormatsKt.formatHour
+import unnamed.DateFormatsKt.isSameDay
+import unnamed.DateFormatsKt.isToday
+import unnamed.ViewBindingUtils as CommonUtils
 
 class PostponeAdapter(val tracker: AnalyticsTracker, val dividerFactory: DividerFactory) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -139,7 +143,7 @@ class PostponeAdapter(val tracker: AnalyticsTracker, val dividerFactory: Divider
                     val button = holder.view as Button
                     button.setText(R.string.carealot_chat_queue_postpone_option_later)
                     button.setOnClickListener {
-                        tracker.track(AnalyticsEvent.PostponeDidShowMoreTimesEvent)
+                        tracker.track(AnalyticsEvent.PostponeDidShowMoreTimesEvent.INSTANCE)
                         // Each press shows more times, counted from the current list.
                         rebuildItems()
                     }
@@ -189,3 +193,6 @@ class PostponeAdapter(val tracker: AnalyticsTracker, val dividerFactory: Divider
         }
     }
 }
+
+// The view holders inflate their rows through the ViewGroup extension.
+private fun inflateView(parent: ViewGroup, resId: Int): View = parent.inflateView(resId)

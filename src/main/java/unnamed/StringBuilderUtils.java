@@ -94,4 +94,11 @@ public final class StringBuilderUtils {
     public static int[] _values() {
         return Ordinals.sequence(18);
     }
+
+    // R8-merged end of a data class's toString: the last value, the suffix, and the built string.
+    public static String appendWithSuffix(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,15 +22,15 @@ public final class TertiaryButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TertiaryButton");
         // The label is drawn unless the flags and the composer both allow skipping; then the whole
         // group is skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            ComposeKeys.ComposeKey composeKey = ComposeKeys.Default;
-            TextComposableKt.Text(this.labelProvider.resolve((Context) composer.consume(AndroidCompositionLocals.LocalContext)), null, 0L, 0, false, 0, null, null, composer, 0, 254);
+            ComposeKeysCompanion composeKey = ComposeKeys.instance;
+            Texts.Text(this.labelProvider.resolve((Context) composer.consume(AndroidCompositionLocals.LocalContext)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

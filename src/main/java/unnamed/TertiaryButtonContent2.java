@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,11 +22,11 @@ public final class TertiaryButtonContent2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope buttonScope, Composer composer, int i) {
+    public final void invoke(RowScope buttonScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TertiaryButton");
         // 81 keeps bits 0, 4 and 6. Skipping needs bit 0 clear, bit 4 set, bit 6 clear, and a
         // composer that allows it.
@@ -35,8 +38,8 @@ public final class TertiaryButtonContent2 extends Lambda implements Function3 {
         // The Context is needed to resolve the text.
         Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
         CommonDialogData commonDialogData = this.theme;
-        // The defaults mask 254 flags all seven parameters after the text, so the literal nulls
+        // The defaults mask 65534 flags every parameter after the text, so the literal nulls
         // and zeros are placeholders.
-        DesignTextKt.DesignText(commonDialogData.positiveButtonText.resolve(context), null, 0L, 0, false, 0, null, null, composer, 0, 254);
+        Texts.Text(commonDialogData.positiveButtonText.resolve(context), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
     }
 }

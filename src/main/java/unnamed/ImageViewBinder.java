@@ -1,5 +1,6 @@
 package unnamed;
 import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -15,27 +16,27 @@ public final class ImageViewBinder {
         Intrinsics2.checkNotNullParameter(componentFactory2, "imageLoader");
         ImageOptionsBuilder imageOptionsBuilder = ImageOptionsBuilder.DEFAULT;
         Intrinsics2.checkNotNullParameter(imageOptionsBuilder, "builder");
-        // Only Resource passes data, its resource id. Url and Drawable set data to null.
+        // Each source passes its own data: the URL, the resource id or the drawable.
         boolean z = iconSource instanceof IconSource.Url;
         if (z) {
             Context context = imageView.getContext();
             Intrinsics2.checkNotNullExpressionValue(context, "context");
             imageRequest$Builder = new ImageRequest.Builder(context);
-            imageRequest$Builder.data = null;
-            imageRequest$Builder.into(imageView);
+            imageRequest$Builder.data(((IconSource.Url) iconSource).getUrl());
+            imageRequest$Builder.target(imageView);
         } else if (iconSource instanceof IconSource.Resource) {
-            Integer num = ((IconSource.Resource) iconSource).resourceId;
+            Integer num = ((IconSource.Resource) iconSource).getId();
             Context context2 = imageView.getContext();
             Intrinsics2.checkNotNullExpressionValue(context2, "context");
             imageRequest$Builder = new ImageRequest.Builder(context2);
-            imageRequest$Builder.data = num;
-            imageRequest$Builder.into(imageView);
+            imageRequest$Builder.data(num);
+            imageRequest$Builder.target(imageView);
         } else if (iconSource instanceof IconSource.Drawable) {
             Context context3 = imageView.getContext();
             Intrinsics2.checkNotNullExpressionValue(context3, "context");
             imageRequest$Builder = new ImageRequest.Builder(context3);
-            imageRequest$Builder.data = null;
-            imageRequest$Builder.into(imageView);
+            imageRequest$Builder.data(((IconSource.Drawable) iconSource).getDrawable());
+            imageRequest$Builder.target(imageView);
         } else {
             return;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import unnamed.theme.PainterKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +18,8 @@ public final class EditIconContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 0xb) != 0x2 || !composer.getSkipping()) {
-            ElevationDefaults defaults = ButtonDefaultsElevation.DEFAULTS;
-            ImageKt.Image(BitFlags.painterResource(com.vibe.app.android.R.drawable.ic_edit_white_pen, composer), null, null, this.widgetColors.textTimeColor, composer, 56, 4);
+            ButtonDefaultsElevation defaults = ButtonStyleDefaults.defaultElevation;
+            PainterKt.Image(BitFlags.painterResource(com.vibe.app.android.R.drawable.ic_edit_white_pen, composer), null, null, this.widgetColors.textTimeColor, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class WidgetColors {
     }
 
     /**
-     * Compares the six packed colors through PackedColor in field order, then the filter; the
+     * Compares the six packed colors as Compose colors (d90) in field order, then the filter; the
      * first mismatch returns false.
      */
     public boolean equals(Object other) {
@@ -39,29 +39,29 @@ public final class WidgetColors {
             return false;
         }
         WidgetColors widgetColors = (WidgetColors) other;
-        if (!PackedColor.isSameColor(this.cardBackgroundColor, widgetColors.cardBackgroundColor)) {
+        if (!d90.I(this.cardBackgroundColor, widgetColors.cardBackgroundColor)) {
             return false;
         }
-        if (!PackedColor.isSameColor(this.cardTimeBackgroundColor, ((WidgetColors) other).cardTimeBackgroundColor)) {
+        if (!d90.I(this.cardTimeBackgroundColor, ((WidgetColors) other).cardTimeBackgroundColor)) {
             return false;
         }
-        if (!PackedColor.isSameColor(this.categoryIconBackgroundColor, widgetColors.categoryIconBackgroundColor)) {
+        if (!d90.I(this.categoryIconBackgroundColor, widgetColors.categoryIconBackgroundColor)) {
             return false;
         }
-        if (!PackedColor.isSameColor(this.categoryIconColor, widgetColors.categoryIconColor)) {
+        if (!d90.I(this.categoryIconColor, widgetColors.categoryIconColor)) {
             return false;
         }
-        if (!PackedColor.isSameColor(this.titleColor, widgetColors.titleColor)) {
+        if (!d90.I(this.titleColor, widgetColors.titleColor)) {
             return false;
         }
-        if (!PackedColor.isSameColor(this.textTimeColor, widgetColors.textTimeColor)) {
+        if (!d90.I(this.textTimeColor, widgetColors.textTimeColor)) {
             return false;
         }
         return Intrinsics2.areEqual(this.staffAvatarFilter, widgetColors.staffAvatarFilter);
     }
 
     public int hashCode() {
-        int unspecified = PackedColor.UNSPECIFIED;
+        long unspecified = d90.F;
         int hashCode = Long.hashCode(this.cardBackgroundColor);
         // Colors fold in from card background to text time, each step multiplying by 31. The
         // filter hash is added last without a multiplier.
@@ -69,12 +69,12 @@ public final class WidgetColors {
     }
 
     public String toString() {
-        String background = PackedColor.describe(this.cardBackgroundColor);
-        String timeBackground = PackedColor.describe(this.cardTimeBackgroundColor);
-        String iconBackground = PackedColor.describe(this.categoryIconBackgroundColor);
-        String icon = PackedColor.describe(this.categoryIconColor);
-        String title = PackedColor.describe(this.titleColor);
-        String textTime = PackedColor.describe(this.textTimeColor);
+        String background = d90.D(this.cardBackgroundColor);
+        String timeBackground = d90.D(this.cardTimeBackgroundColor);
+        String iconBackground = d90.D(this.categoryIconBackgroundColor);
+        String icon = d90.D(this.categoryIconColor);
+        String title = d90.D(this.titleColor);
+        String textTime = d90.D(this.textTimeColor);
         // The filter prints as ColorMatrix(values=[...]) with all of its entries.
         String filter = "ColorMatrix(values=" + Arrays.toString(this.staffAvatarFilter) + ")";
         // The printed label is BookingWidgetParams, not WidgetColors, so search logs for that

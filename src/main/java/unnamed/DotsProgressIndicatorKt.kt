@@ -1,3 +1,5 @@
+@file:JvmName("DotsProgressIndicatorKt")
+
 package unnamed
 
 import androidx.compose.animation.core.RepeatMode
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +29,21 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
+
+/** The indicator's default and smallest size; each dot is a quarter of it. */
+val DefaultDotsIndicatorSize: Dp = 40.dp
+
+/**
+ * DotsProgressSpacer for its Java restart lambda (ComposableCallLambda2): draws the dot of the given
+ * size and packed colour on the composer it is handed.
+ */
+fun showDotsProgress(size: Float, changed: Int, color: Long, composer: Composer) {
+    val content: @Composable () -> Unit = { DotsProgressSpacer(Dp(size), Color(color.toULong())) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
 
 /**
  * A single round dot of the loading indicator.
@@ -54,7 +71,7 @@ fun DotsProgressSpacer(size: Dp, color: Color) {
 fun DotsProgressIndicator(
     modifier: Modifier = Modifier,
     color: Color = MaterialTheme.colorScheme.primary,
-    size: Dp = Dimens.Default
+    size: Dp = DefaultDotsIndicatorSize
 ) {
     var isVisible by remember { mutableStateOf(false) }
 
@@ -84,10 +101,10 @@ fun DotsProgressIndicator(
             repeatMode = RepeatMode.Reverse
         )
     )
-    // When the parent sets no minimum, a size below Dimens.Default is raised to Dimens.Default,
+    // When the parent sets no minimum, a size below DefaultDotsIndicatorSize is raised to DefaultDotsIndicatorSize,
     // while the dots still use size / 4.
     val boxModifier = modifier
-        .defaultMinSize(Dimens.Default, Dimens.Default)
+        .defaultMinSize(DefaultDotsIndicatorSize, DefaultDotsIndicatorSize)
         .size(size)
     Column(
         boxModifier,

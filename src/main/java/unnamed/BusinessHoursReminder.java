@@ -119,6 +119,11 @@ public final class BusinessHoursReminder {
         }
     }
 
+    /** findReminderTime under the name ChatStateHandler calls it by. */
+    public static CarealotClosedTime findClosedTime(BusinessHoursReminder reminder) {
+        return findReminderTime(reminder);
+    }
+
     /**
      * Returns the first period, in list order, that began before now and has not yet ended. Its to
      * is the reopening time, so a period from 18:00 to 08:00 matches at 22:00.
@@ -131,7 +136,6 @@ public final class BusinessHoursReminder {
             if (iter.hasNext()) {
                 element = iter.next();
                 ChronoZonedDateTime start = element.from;
-                DateTimeFormatter formatter = DateFormatsKt.formatter;
                 // Only a closed period that is going on now counts
                 if (!start.isBefore(ZonedDateTime.now()) || !DateFormatsKt.isInFuture(element.to)) {
                     continue;
@@ -149,6 +153,16 @@ public final class BusinessHoursReminder {
             closedTime = null;
         }
         return closedTime;
+    }
+
+    /** The opening-hours text shown in the business-hours banner. */
+    public final String getBannerText() {
+        return openTimesDescription;
+    }
+
+    /** The opening going on now, read by the closing-soon banner. */
+    public final OpeningSchedule.Opening findCurrentOpening() {
+        return openTimes.findCurrentOpening();
     }
 
     public final boolean isReminderSet() {
@@ -212,7 +226,7 @@ public final class BusinessHoursReminder {
                 // Marked as scheduled only after the alarm has been set.
                 scheduler.storage.setScheduled(true);
 
-                androidx.lifecycle.F lifecycleOwner = androidx.lifecycle.F.L;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = androidx.lifecycle.ProcessLifecycleOwner.get();
                 y00.t(b7.u0(lifecycleOwner), null, 0, new OpenReminderRunner(scheduler, null), 3);
 
                 MiscUtils.info("Set business hours reminder at " + time);

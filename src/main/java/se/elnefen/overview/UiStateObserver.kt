@@ -7,6 +7,10 @@ import se.elnefen.subcategory.SubcategoryFragment
 import unnamed.CommonDialogData
 import unnamed.CommonDialogFragment
 import unnamed.StringResource
+import unnamed.fragmentManager
+import unnamed.navigateToStart
+import unnamed.navigateToSubCategories
+import unnamed.navigateToWebView
 
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -23,21 +23,20 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.android.material.snackbar.Snackbar
 import com.vibe.app.android.R
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.AppTheme
 import unnamed.BaseNavigator
-import unnamed.NavigatorProvider
+import unnamed.NavigatorEntryPoint
 import unnamed.ThemeWrapper
-import unnamed.getContentView
+import unnamed.ActivityExtensionsKt.getContentView
 import unnamed.l44
-import unnamed.wi0
 
 @Composable
 fun EmergencyCallBanner(visible: Boolean) {
-    val viewModel: EmergencyCallBannerViewModel = hiltViewModel()
+    val viewModel: EmergencyCallBannerViewModel = viewModel()
     // Walk up the context wrappers until the hosting activity is found
     var context: Context? = LocalContext.current
     // LocalContext can be a ContextWrapper around the activity. The loop ends with null once the
@@ -59,7 +58,7 @@ fun EmergencyCallBanner(visible: Boolean) {
     // Keyed on the activity, so the entry point lookup runs once per host activity rather than on
     // every recomposition.
     val navigator = remember(activity) {
-        val injected = EntryPointAccessors.fromActivity(activity, NavigatorProvider::class.java).navigator()
+        val injected = EntryPointAccessors.fromActivity(activity, NavigatorEntryPoint::class.java).navigator()
         // Fails with IllegalStateException unless the navigator is a BaseNavigator, because its
         // activity is used to start the dialer.
         check(injected is BaseNavigator) { "Type of injected navigator $injected is not ${BaseNavigator::class}" }
@@ -69,16 +68,16 @@ fun EmergencyCallBanner(visible: Boolean) {
     // banner is hidden.
     LaunchedEffect(viewModel) {
         viewModel.events.collect { event ->
-            if (event is EmergencyCallBannerViewModel.Event.OpenDialer) {
+            if (event is EmergencyCallBannerViewModel.Event.NavigateToDialer) {
                 // ACTION_DIAL only pre-fills the dialer and places no call, so no call permission
                 // is needed.
-                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${event.phoneNumber}"))
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${event.number}"))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // On devices without a dialer app, show a generic snackbar instead of crashing.
                 try {
-                    navigator.activity.startActivity(intent)
+                    navigator.targetActivity.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    Snackbar.make(getContentView(navigator.activity), R.string.exception_message_generic, Snackbar.LENGTH_LONG).show()
+                    Snackbar.make(getContentView(navigator.targetActivity), R.string.exception_message_generic, Snackbar.LENGTH_LONG).show()
                 }
             }
         }
@@ -87,7 +86,7 @@ fun EmergencyCallBanner(visible: Boolean) {
         return
     }
     ThemeWrapper {
-        EmergencyCallContent(viewModel::CallClickHandler, viewModel::DismissClickHandler)
+        EmergencyCallContent(CallClickHandler(viewModel)::invoke, DismissClickHandler(viewModel)::invoke)
     }
 }
 
@@ -95,7 +94,7 @@ fun EmergencyCallBanner(visible: Boolean) {
 fun EmergencyCallContent(onCall: () -> Unit, onDismiss: () -> Unit) {
     // The whole banner starts the call, with no ripple because indication is null.
     Box(
-        modifier = wi0.S(Modifier)
+        modifier = Modifier
             .fillMaxWidth()
             .background(AppTheme.colors.emergencyBackground)
             .clickable(

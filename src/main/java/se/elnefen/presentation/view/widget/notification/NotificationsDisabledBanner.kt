@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.core.app.NotificationManagerCompat
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.Lifecycle
 import com.vibe.app.android.R
 import se.elnefen.compose.foundation.OnLifecycleEvent
@@ -36,22 +36,22 @@ import se.elnefen.presentation.view.widget.notification.NotificationsDisabledBan
 import se.elnefen.presentation.view.widget.notification.NotificationsDisabledBannerViewModel.NavigationEvent
 import unnamed.AppTheme
 import unnamed.BaseNavigator
-import unnamed.NavigationEntryPoint
+import unnamed.NavigatorEntryPoint
 import unnamed.ThemeWrapper
 import unnamed.bannerStyle
-import unnamed.getEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.isFinishingOrDestroyed
 
 @Composable
 fun NotificationsDisabledBanner(wrapInTheme: Boolean) {
-    val viewModel: NotificationsDisabledBannerViewModel = hiltViewModel()
+    val viewModel: NotificationsDisabledBannerViewModel = viewModel()
     // LocalContext can be a ContextWrapper such as a themed wrapper, so it is unwrapped. Without a
     // host Activity the banner cannot check notification state and fails immediately.
     val activity = LocalContext.current.findActivity() ?: throw IllegalStateException()
     // Keyed on the activity, so the entry point is looked up once per activity. The check fails
     // fast on any other navigator type.
     val navigator = remember(activity) {
-        val injected = getEntryPoint(NavigationEntryPoint::class.java, activity).navigator()
+        val injected = EntryPointAccessors.fromActivity(activity, NavigatorEntryPoint::class.java).navigator()
         check(injected is BaseNavigator) {
             "Type of injected navigator $injected is not ${BaseNavigator::class}"
         }
@@ -65,7 +65,7 @@ fun NotificationsDisabledBanner(wrapInTheme: Boolean) {
             when (it) {
                 is NavigationEvent.OpenSettings -> {
                     // Opens the system notification settings of this app
-                    val context = navigator.context
+                    val context = navigator.targetActivity
                     // FLAG_ACTIVITY_NEW_TASK lets startActivity succeed even when
                     // navigator.context is not an Activity.
                     val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

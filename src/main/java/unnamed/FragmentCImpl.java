@@ -8,6 +8,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+import se.elnefen.main.MainActivity;
 import se.elnefen.overview.OverviewFragment;
 
 /**
@@ -36,8 +37,8 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
 
     /**
      * OverviewFragment's fields: the activity (MainActivity) as its navigator, and the app's banner
-     * manager, image loader and analytics, from the same providers as the view models'; the optional
-     * plugins are absent.
+     * manager, image loader and analytics, from the same providers as the view models'; the activity's
+     * app links; the optional plugins are absent.
      */
     @Override
     public void injectOverviewFragment(OverviewFragment fragment) {
@@ -48,5 +49,6 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
         fragment.commonAnalytics = app.adsProvider.get();
         fragment.bannerComposeProvider = Optional.empty();
         fragment.overviewItemDecorationPlugin = Optional.empty();
+        fragment.intentActionResolver = ((MainActivity) activityComponent.activity).getIntentActionResolver();
     }
 }

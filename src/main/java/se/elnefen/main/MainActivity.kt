@@ -17,6 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 import se.elnefen.feature.email_login.EmailLoginFragment
 import se.elnefen.login.ViBeLoginFragment
+import se.elnefen.overview.IntentActionResolver
 import se.elnefen.overview.OverviewFragment
 import unnamed.ActivityComponentProvider
 import unnamed.BaseFragment
@@ -30,13 +31,17 @@ import unnamed.SplashScreenConfig
  * the screen for its state (see [StartScreen]): the login landing, the email login of a locked
  * session, home, the splash error screen or the maintenance screen. View models come from the
  * app's Hilt graph through the activity component. The intents it is opened with (the SDK's
- * notification actions and links) go to the SDK's session repository.
+ * notification actions and links) go to the SDK's session repository; app links to a category or
+ * conversation are held for the home screen ([IntentActionResolver]).
  */
 class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navigator, BaseFragment.ScreenHost, MainHost {
 
     private val componentProvider by lazy { ActivityComponentProvider(this) }
 
     internal val viewModel: MainViewModel by viewModels()
+
+    /** The app links this activity was opened with, for the home screen to open. */
+    val intentActionResolver = IntentActionResolver()
 
     /** The screen shown now; the same screen is not shown twice in a row. */
     var currentScreen: StartScreen = StartScreen.Splash
@@ -55,6 +60,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         setContentView(R.layout.activity_main)
         if (savedInstanceState == null) {
             SessionRepository.Companion.getInstance().handleIntent(intent)
+            intentActionResolver.analyze(intent)
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -69,6 +75,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         super.onNewIntent(intent)
         setIntent(intent)
         SessionRepository.Companion.getInstance().handleIntent(intent)
+        intentActionResolver.analyze(intent)
     }
 
     /** Replaces the content with the fragment of the screen, under the screen's back-stack tag. */

@@ -1,11 +1,7 @@
 package se.elnefen.overview;
 
-import unnamed.DeepLinkHandler;
 import unnamed.Intrinsics2;
 import timber.log.Timber;
-import unnamed.Outcome;
-import unnamed.StateSink;
-import unnamed.SuspendConsumer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -22,33 +18,31 @@ public final class AppLinkHandler implements FlowCollector {
 
     @Override
     public final Object emit(Object id, Continuation sink) {
-        Outcome outcome = (Outcome) id;
-        // On success, the deep-link resolver runs first, then the view model opens the category.
-        // Outcomes that are neither Success nor Failure do nothing.
-        if (outcome instanceof Outcome.Success) {
+        AppLinkValue outcome = (AppLinkValue) id;
+        // A category link is marked handled first, then the view model opens the category; a
+        // conversation link likewise opens the chat.
+        if (outcome instanceof AppLinkValue.Category) {
             Timber.Forest.i("AppLinkAnalyzer handle Category app link.");
             OverviewFragment fragment = this.owner;
-            DeepLinkHandler deepLinkHandler = fragment.deepLinkHandler;
-            // A deep-link handler that has not been set throws an uninitialized-property error
-            // naming "intentActionResolver".
+            IntentActionResolver deepLinkHandler = fragment.intentActionResolver;
+            // A resolver that has not been set throws an uninitialized-property error naming
+            // "intentActionResolver".
             if (deepLinkHandler == null) {
                 Intrinsics2.throwUninitializedPropertyAccessException("intentActionResolver");
                 throw null;
             }
-            deepLinkHandler.resolver.resolve();
-            fragment.getViewModel().handleAction(new OverviewViewModel.Action.OpenCategoryFromAppLink());
-        } else if (outcome instanceof Outcome.Failure) {
+            deepLinkHandler.resolve();
+            fragment.getViewModel().handleAction(new OverviewViewModel.Action.OpenCategoryFromAppLink(((AppLinkValue.Category) outcome).getCategoryId()));
+        } else if (outcome instanceof AppLinkValue.Conversation) {
             Timber.Forest.i("AppLinkAnalyzer handle Conversation app link.");
             OverviewFragment fragment = this.owner;
-            DeepLinkHandler deepLinkHandler = fragment.deepLinkHandler;
+            IntentActionResolver deepLinkHandler = fragment.intentActionResolver;
             if (deepLinkHandler == null) {
                 Intrinsics2.throwUninitializedPropertyAccessException("intentActionResolver");
                 throw null;
             }
-            deepLinkHandler.resolver.resolve();
-            fragment.getViewModel();
-            new OverviewViewModel.Action.OpenChatFromAppLink();
-            throw null;
+            deepLinkHandler.resolve();
+            fragment.getViewModel().handleAction(new OverviewViewModel.Action.OpenChatFromAppLink(((AppLinkValue.Conversation) outcome).getConversationId()));
         }
         return Unit.INSTANCE;
     }

@@ -102,6 +102,8 @@ public class OverviewFragment extends BaseOverviewFragment {
 	public final ScreenRoute.Overview screenState = ScreenRoute.Overview.INSTANCE;
 	public ImageLoader imageLoader;
 	public Analytics commonAnalytics;
+	/** The launcher's app links for this screen to open (see AppLinkHandler). */
+	public IntentActionResolver intentActionResolver;
 
 	/**
 	 * The view model owner is this fragment, wrapped in a lazy, so the store, extras and factory

@@ -87,9 +87,9 @@ class OverviewViewModel(
 
     /** What the app-link handler asks for once a link was resolved. */
     sealed class Action {
-        class OpenCategoryFromAppLink : Action()
+        data class OpenCategoryFromAppLink(val categoryId: Int) : Action()
 
-        class OpenChatFromAppLink : Action()
+        data class OpenChatFromAppLink(val conversationId: String) : Action()
     }
 
     /** Navigation and dialogs for the fragment (see UiStateObserver). */

@@ -29,3 +29,15 @@ fun Navigator.navigateToWebView(url: String, isNew: Boolean) {
         openLink(url, single = !isNew)
     }
 }
+
+/** Where the navigator's screens get the SDK's booking dialogs. */
+val Navigator.bookingDialogFactory: BookingDialogFactory
+    get() = BookingDialogFactory
+
+/**
+ * Opens the SDK's conversation [conversationId] on top of the current screen; [updateList] tells
+ * the conversation that it is new, so the SDK loads its conversations again.
+ */
+fun Navigator.navigateToMessages(conversationId: String, updateList: Boolean) {
+    navigateTo(SessionRepository.Companion.getInstance().createItem(conversationId, updateList))
+}

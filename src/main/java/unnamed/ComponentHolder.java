@@ -6,7 +6,12 @@ package unnamed;
 public final class ComponentHolder {
     public final TokenStorage tokenStorage;
 
-    public ComponentHolder(NetworkClient networkClient, RequestFactory requestFactory, TokenStorage tokenStorage, ResponseParser responseParser, ErrorHandler errorHandler) {
+    public ComponentHolder(Object networkClient, Object requestFactory, TokenStorage tokenStorage, Object responseParser, Object errorHandler) {
         this.tokenStorage = tokenStorage;
+    }
+
+    /** The token storage, as the session service reads it. */
+    public final TokenStorage getStore() {
+        return this.tokenStorage;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
 import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import se.elnefen.carealot.internal.data.models.StaffProfile
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
@@ -182,6 +184,34 @@ internal class ConversationRepository(
             customerMetadata = conversation.customerMetadata
 
         )
+    }
+
+    /**
+     * The conversation list for the session sync: the cached list, or, when it is empty or a
+     * refresh is forced, the list loaded from the backend (see initConversations).
+     */
+    fun fetchConversations(forceRefresh: Boolean): Flow<ResultWrapper<List<Conversation>>> = flow {
+        initConversations(forceRefresh, this)
+    }
+
+    /**
+     * The archived conversations (the history): loaded from the backend when none are held yet or
+     * a refresh is forced, and kept in archivedConversations.
+     */
+    fun refreshConversations(forceRefresh: Boolean): Flow<ResultWrapper<List<ArchivedConversationEntity>>> = flow {
+        val cached = archivedConversations
+        if (!forceRefresh && cached != null) {
+            emit(ResultWrapper.Success(cached))
+            return@flow
+        }
+        when (val result = remoteSource.getArchivedConversations()) {
+            is Result3.Success<*> -> {
+                val archived = (result.value as List<*>).filterIsInstance<ArchivedConversationEntity>()
+                archivedConversations = archived
+                emit(ResultWrapper.Success(archived))
+            }
+            is Result3.Failure -> emit(ResultWrapper.Error(result.message, result.error))
+        }
     }
 
     data class MappedConversationResponse(

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package se.elnefen.carealot.internal.core
 
 import kotlinx.coroutines.CoroutineScope
@@ -49,13 +51,13 @@ import se.elnefen.carealot.internal.maintenance.Event
 import se.elnefen.carealot.internal.util.Interval
 import unnamed.AccountRepository
 import unnamed.CarealotImpl
-import unnamed.ConversationEntry
+import unnamed.Conversation as ConversationEntry
 import unnamed.EmptyActivityLifecycleCallbacks
 import unnamed.ErrorType
 import unnamed.ErrorDialogMapper
 import unnamed.MiscUtils
 import unnamed.NotificationCanceller2
-import unnamed.PushService
+import se.elnefen.carealot.internal.push.PushService
 import unnamed.ResultWrapper
 import unnamed.SdkVersionChecker
 import unnamed.SessionToken
@@ -282,7 +284,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
         loading = true
         // Recorded so reloadOnLanguageChange has a language to compare against. Until the first
         // fetch, lastLanguage is null and no reload happens.
-        lastLanguage = sdkController.config.localization.currentLanguage()
+        lastLanguage = sdkController.getPreferences().language.label
         // Runs in its own coroutine and only waits for the first Success from the refresh. This
         // function neither awaits it nor uses its result.
         CoroutineScope(mainScope).launch {
@@ -410,7 +412,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
         }
     }
 
-    suspend fun login(token: String, key: String) {
+    suspend fun login(token: String, key: String?) {
         val accountHash = SessionToken(token)
         val currentUser = sessionStore.store.currentToken()
         // User ids are compared case-sensitively. A different user is logged out before the new
@@ -435,7 +437,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
     }
 
     fun reloadOnLanguageChange() {
-        val language = sdkController.config.localization.currentLanguage()
+        val language = sdkController.getPreferences().language.label
         // Reloads only when a previous fetch recorded a language and it differs from the current
         // one.
         if (lastLanguage != null && lastLanguage != language) {
@@ -484,42 +486,42 @@ class SessionService(private val appContext: Context) : KoinComponent {
          * A caller that is a KoinScopeComponent resolves from its own scope. Any other caller
          * resolves from the root scope. The same rule holds in every provider below.
          */
-        override fun invoke(): JwtCryptoHelper = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, JwtCryptoHelper::class, null) as JwtCryptoHelper else koinComponent.koin.scopeRegistry.rootScope.get(null, JwtCryptoHelper::class, null) as JwtCryptoHelper
+        override fun invoke(): JwtCryptoHelper = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(JwtCryptoHelper::class, null, null) as JwtCryptoHelper else koinComponent.getKoin().scopeRegistry.rootScope.get(JwtCryptoHelper::class, null, null) as JwtCryptoHelper
     }
 
     class AuthenticationServiceProvider(private val koinComponent: KoinComponent)
         : Function0<AuthenticationService> {
-        override fun invoke(): AuthenticationService = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, AuthenticationService::class, null) as AuthenticationService else koinComponent.koin.scopeRegistry.rootScope.get(null, AuthenticationService::class, null) as AuthenticationService
+        override fun invoke(): AuthenticationService = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(AuthenticationService::class, null, null) as AuthenticationService else koinComponent.getKoin().scopeRegistry.rootScope.get(AuthenticationService::class, null, null) as AuthenticationService
     }
 
     class MissedCallStoreProvider(private val koinComponent: KoinComponent)
         : Function0<MissedCallStore> {
-        override fun invoke(): MissedCallStore = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, MissedCallStore::class, null) as MissedCallStore else koinComponent.koin.scopeRegistry.rootScope.get(null, MissedCallStore::class, null) as MissedCallStore
+        override fun invoke(): MissedCallStore = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(MissedCallStore::class, null, null) as MissedCallStore else koinComponent.getKoin().scopeRegistry.rootScope.get(MissedCallStore::class, null, null) as MissedCallStore
     }
 
     class VersionRepositoryProvider(private val koinComponent: KoinComponent)
         : Function0<VersionRepository> {
-        override fun invoke(): VersionRepository = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, VersionRepository::class, null) as VersionRepository else koinComponent.koin.scopeRegistry.rootScope.get(null, VersionRepository::class, null) as VersionRepository
+        override fun invoke(): VersionRepository = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(VersionRepository::class, null, null) as VersionRepository else koinComponent.getKoin().scopeRegistry.rootScope.get(VersionRepository::class, null, null) as VersionRepository
     }
 
-    class MaintenanceRepositoryProvider(private val koinComponent: KoinComponent)
+    internal class MaintenanceRepositoryProvider(private val koinComponent: KoinComponent)
         : Function0<MaintenanceRepository> {
-        override fun invoke(): MaintenanceRepository = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, MaintenanceRepository::class, null) as MaintenanceRepository else koinComponent.koin.scopeRegistry.rootScope.get(null, MaintenanceRepository::class, null) as MaintenanceRepository
+        override fun invoke(): MaintenanceRepository = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(MaintenanceRepository::class, null, null) as MaintenanceRepository else koinComponent.getKoin().scopeRegistry.rootScope.get(MaintenanceRepository::class, null, null) as MaintenanceRepository
     }
 
     class ComponentHolderProvider(private val koinComponent: KoinComponent)
         : Function0<ComponentHolder> {
-        override fun invoke(): ComponentHolder = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, ComponentHolder::class, null) as ComponentHolder else koinComponent.koin.scopeRegistry.rootScope.get(null, ComponentHolder::class, null) as ComponentHolder
+        override fun invoke(): ComponentHolder = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(ComponentHolder::class, null, null) as ComponentHolder else koinComponent.getKoin().scopeRegistry.rootScope.get(ComponentHolder::class, null, null) as ComponentHolder
     }
 
     class SessionResultHandlerProvider(private val koinComponent: KoinComponent)
         : Function0<SessionResultHandler> {
-        override fun invoke(): SessionResultHandler = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, SessionResultHandler::class, null) as SessionResultHandler else koinComponent.koin.scopeRegistry.rootScope.get(null, SessionResultHandler::class, null) as SessionResultHandler
+        override fun invoke(): SessionResultHandler = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(SessionResultHandler::class, null, null) as SessionResultHandler else koinComponent.getKoin().scopeRegistry.rootScope.get(SessionResultHandler::class, null, null) as SessionResultHandler
     }
 
     class ToggleHolderProvider(private val koinComponent: KoinComponent)
         : Function0<ToggleHolder> {
-        override fun invoke(): ToggleHolder = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, ToggleHolder::class, null) as ToggleHolder else koinComponent.koin.scopeRegistry.rootScope.get(null, ToggleHolder::class, null) as ToggleHolder
+        override fun invoke(): ToggleHolder = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(ToggleHolder::class, null, null) as ToggleHolder else koinComponent.getKoin().scopeRegistry.rootScope.get(ToggleHolder::class, null, null) as ToggleHolder
     }
 
     class CoroutineScopeHolderProvider(private val koinComponent: KoinComponent, qualifier: Qualifier)
@@ -529,17 +531,17 @@ class SessionService(private val appContext: Context) : KoinComponent {
          * Same lookup as the other providers, but the stored qualifier is passed so the qualified
          * binding is returned.
          */
-        override fun invoke(): CoroutineScopeHolder = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, CoroutineScopeHolder::class, valueSource) as CoroutineScopeHolder else koinComponent.koin.scopeRegistry.rootScope.get(null, CoroutineScopeHolder::class, valueSource) as CoroutineScopeHolder
+        override fun invoke(): CoroutineScopeHolder = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(CoroutineScopeHolder::class, valueSource, null) as CoroutineScopeHolder else koinComponent.getKoin().scopeRegistry.rootScope.get(CoroutineScopeHolder::class, valueSource, null) as CoroutineScopeHolder
     }
 
-    class ConversationRepositoryProvider(private val koinComponent: KoinComponent)
+    internal class ConversationRepositoryProvider(private val koinComponent: KoinComponent)
         : Function0<ConversationRepository> {
-        override fun invoke(): ConversationRepository = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, ConversationRepository::class, null) as ConversationRepository else koinComponent.koin.scopeRegistry.rootScope.get(null, ConversationRepository::class, null) as ConversationRepository
+        override fun invoke(): ConversationRepository = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(ConversationRepository::class, null, null) as ConversationRepository else koinComponent.getKoin().scopeRegistry.rootScope.get(ConversationRepository::class, null, null) as ConversationRepository
     }
 
     class BookingRepositoryProvider(private val koinComponent: KoinComponent)
         : Function0<BookingRepository> {
-        override fun invoke(): BookingRepository = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(null, BookingRepository::class, null) as BookingRepository else koinComponent.koin.scopeRegistry.rootScope.get(null, BookingRepository::class, null) as BookingRepository
+        override fun invoke(): BookingRepository = if (koinComponent is KoinScopeComponent) koinComponent.scope.get(BookingRepository::class, null, null) as BookingRepository else koinComponent.getKoin().scopeRegistry.rootScope.get(BookingRepository::class, null, null) as BookingRepository
     }
 
 }

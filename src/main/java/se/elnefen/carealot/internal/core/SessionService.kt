@@ -74,6 +74,7 @@ import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
 import unnamed.CarealotNavigationEvent
 import unnamed.HistoryRepository
+import unnamed.SessionStateHolder
 /**
  * Every dependency is resolved lazily from Koin on first access, so building a SessionService
  * resolves nothing and a missing binding fails only when that property is first used.
@@ -123,7 +124,26 @@ class SessionService(private val appContext: Context) : KoinComponent {
     private val preloader by inject<ToggleHolder>()
     private val outdatedChecker by inject<SdkVersionChecker>()
     private val stateSource by inject<VersionRepository>()
-    internal val lifecycleListener = AppLifecycleListener()
+    @JvmField internal val lifecycleListener = AppLifecycleListener()
+
+    /** Whether the session is paused; CarealotImpl drops push messages while it is. */
+    val sessionState by inject<SessionStateHolder>()
+
+    /** The holder of the stored session tokens. */
+    val tokenRepository: ComponentHolder get() = sessionStore
+
+    /**
+     * Whether a session has been loaded, so a later prepareSdk refreshes in the background. A
+     * logout clears it, so the next login shows Loading and waits for a forced fetch.
+     */
+    var loggedIn: Boolean
+        get() = loading
+        set(value) {
+            loading = value
+        }
+
+    /** The dispatcher a reload after logout runs on. */
+    fun reloadScope(): CoroutineDispatcher = mainScope
 
     inner class ActivityCallbacks : EmptyActivityLifecycleCallbacks() {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

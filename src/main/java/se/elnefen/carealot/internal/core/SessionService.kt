@@ -203,7 +203,11 @@ class SessionService(private val appContext: Context) : KoinComponent {
             // not run yet.
             if (!callService.callState.isInCall()) {
                 job = CoroutineScope(mainScope).launch {
+                    // Locking waits 30000 ms, which is 30 s. The delay is cancellable, so a return
+                    // to the foreground within those 30 s keeps the session unlocked.
+                    delay(30000L)
                     active = false
+                    sessionState.paused = true
                 }
             }
             maintenanceTimer?.cancel()
@@ -213,6 +217,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
         override fun C(owner: pj2) {
             // Cancels a deactivation still pending from Code before preparing again.
             job?.cancel()
+            sessionState.paused = false
             launchPrepareSdk()
             callService.controller.presence.resume()
         }
@@ -264,6 +269,11 @@ class SessionService(private val appContext: Context) : KoinComponent {
         }
         CoroutineScope(ioScope).launch {
             isSdkSupported()
+        }
+        // The maintenance hours are refreshed in parallel. A changed window reaches
+        // observeSessions, which prepares again.
+        CoroutineScope(ioScope).launch {
+            maintenanceSchedule.refreshMaintenanceHours()
         }
         if (checkMaintenance(maintenanceSchedule.maintenanceFlow.value)) return
         pushService.client.register()

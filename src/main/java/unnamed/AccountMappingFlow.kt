@@ -13,6 +13,9 @@ class AccountMappingFlow(
 ) : Flow<AccountProfile?> {
     val upstream: Flow<Any?> = upstream
 
+    /** The SDK's account flow: [carealot] is the SDK the account belongs to. */
+    constructor(upstream: Flow<Any?>, @Suppress("UNUSED_PARAMETER") carealot: SessionRepository) : this(upstream)
+
     override suspend fun collect(collector: FlowCollector<AccountProfile?>) =
         upstream.collect(Collector(collector))
 

@@ -24,6 +24,10 @@ class AccountRepository(
     private val state = MutableStateFlow<AccountEntity?>(null)
     private val window = state.asStateFlow()
 
+    /** The account held now, or null when none is held. */
+    val currentAccount: AccountEntity?
+        get() = state.value
+
     fun fetchAccount(
         forceRefresh: Boolean,
     ) = flow(

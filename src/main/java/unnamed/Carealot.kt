@@ -6,6 +6,7 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.main.CommonConfig
 
 /**
@@ -15,7 +16,7 @@ import se.elnefen.main.CommonConfig
 interface Carealot {
     fun getStateFlowMapper(): Flow<ProgressState>
 
-    fun getAccount(): CarealotStateFlow
+    fun getAccount(): Flow<Outcome<AccountEntity?>>
 
     fun getAccounts(): AccountMappingFlow
 
@@ -57,7 +58,7 @@ interface Carealot {
         emailAddress: String,
         buttonAlignment: Boolean,
         culture: String,
-    ): UpdateResult
+    ): CategoryClickResult
 
     fun getLogger(): Flow<List<CarealotCategory>>
 

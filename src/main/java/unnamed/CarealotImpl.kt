@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
@@ -31,7 +32,7 @@ import se.elnefen.carealot.internal.calls.service.CallAndroidService
 import se.elnefen.carealot.internal.calls.service.OnGoingCallNotification
 import se.elnefen.carealot.internal.core.SessionService
 import se.elnefen.carealot.internal.push.PushMessageService as PushMessageHandler
-import unnamed.UpdateResult as ProfileUpdateResult
+import unnamed.CategoryClickResult as ProfileUpdateResult
 import unnamed.BookingBookingMessage as BookingRescheduledMessage
 import unnamed.BookingChangedMessage as BookingCreatedMessage
 import unnamed.BookingDialogFragment as BookingFragment
@@ -43,6 +44,12 @@ import unnamed.Timestamped2 as WebViewMessage2
 import unnamed.Timestamped as PushMessage
 import kotlinx.serialization.SerializationException as JsonException
 import unnamed.ValidationResult as ApiResult
+import unnamed.AttachmentMessageV2 as ChatMessageV2
+import unnamed.ImageMessage as ChatMessage
+import unnamed.AttachmentMessage as ConversationMessage
+import unnamed.ChatMessage2 as ChatMessage4
+import unnamed.UnknownMessage as DeepLinkMessage
+import unnamed.LogoutUseCase as SessionTokenService
 
 class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
 
@@ -75,6 +82,10 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
          */
         val factory by lazy { CarealotImpl() }
 
+        /** The SDK's feature switches, as the session sync reads them. */
+        val features: Preferences
+            get() = defaultPreferences
+
         init {
             // SessionRepository.getInstance() gives the same one instance.
             SessionRepositoryImpl.lazyInstance = lazy { factory }
@@ -86,7 +97,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
      * field later does not affect this instance.
      */
     private val appContext: Context = mutableContext
-    private val config: CarealotConfig = mutableCarealotConfig
+    val config: CarealotConfig = mutableCarealotConfig
     val mainActivityClass2: Class<out Activity> = mutableMainActivityClass
     private val preferences = defaultPreferences
     private val callConfigField = callConfig
@@ -122,7 +133,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
 
     private val stateFlow = MutableStateFlow<CarealotState>(CarealotState.Ready)
     private val actionChannel = Channel<Unit>(Channel.CONFLATED)
-    private val scope = CarealotScope()
+    val scope = CarealotScope()
 
     override fun getStateFlowMapper(): Flow<ProgressState> {
         val mapper = progressStateMapper
@@ -136,8 +147,9 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         }
     }
 
-    override fun getAccount(): CarealotStateFlow {
-        return CarealotStateFlow(accountRepository.fetchAccount(false), this)
+    override fun getAccount(): Flow<Outcome<AccountEntity?>> {
+        // The account as the app reads it (AccountMappingFlow takes each result as an Outcome).
+        return accountListRepository.accounts
     }
 
     override fun getAccounts(): AccountMappingFlow {
@@ -152,7 +164,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         // Only a success result is mapped to the public model. An error is passed through
         // unchanged.
         return when (val v = callService.conversationRepository.getConversation(id)) {
-            is ResultWrapper.SuccessResult -> {
+            is ResultWrapper.Success -> {
                 ResultWrapper.SuccessResult(v.value.toConversationModel())
             }
             is ResultWrapper.Error -> v
@@ -189,7 +201,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         sessionId: String,
         clientId: String,
     ): ApiResult {
-        return callService.submitForm(
+        return callService.updateAddressDuringConversation(
             accountId, conversationId, reason, code, propertyId, sessionId, clientId
         )
     }
@@ -203,7 +215,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     }
 
     override suspend fun setEnabled(enabled: Boolean): ResultWrapper<Unit> {
-        return sessionTokenService.setEnabled(enabled)
+        return sessionTokenService.logout(enabled)
     }
 
     override suspend fun remove(accountId: String) {
@@ -226,7 +238,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         buttonAlignment: Boolean,
         culture: String,
     ): ProfileUpdateResult {
-        return callService.update(
+        return callService.onCategoryClicked(
             backgroundImage, phoneNumber, emailAddress, buttonAlignment, culture
         )
     }
@@ -473,7 +485,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                                 // notification is updated for the conversation.
                                 CallAndroidService.start(context, message.conversationId)
                                 OnGoingCallNotification.update(context, message.conversationId)
-                            } else if (event is CallEvent.Updated) {
+                            } else if (event is CallEvent.Outgoing) {
                                 OnGoingCallNotification.update(context, message.conversationId)
                             } else if (pushHandler.isForeignCall(message)) {
                                 pushHandler.missedCallStore.setMissedCall(
@@ -584,7 +596,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     }
 
     override fun getNetwork(): NetworkFlow {
-        return NetworkFlow(maintenanceRepo.maintenanceState)
+        return NetworkFlow(maintenanceRepo.maintenanceFlow)
     }
 
     override suspend fun save(accountId: String, reason: String) {
@@ -671,4 +683,10 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     suspend fun dispatchAction(navigationEvent: NavigationEvent) {
         commandChannel.send(navigationEvent)
     }
+
+    /**
+     * Ends the SDK session, as a different user logging in needs it; [sendEvent] is handed on as
+     * [setEnabled] takes it.
+     */
+    suspend fun logout(sendEvent: Boolean): ResultWrapper<Unit> = setEnabled(sendEvent)
 }

@@ -13,11 +13,11 @@ class CarealotStateFlow(
         // null, replacing any earlier reminder downstream.
         source.collect { result ->
             collector.emit(
-                if (result is ResultWrapper.SuccessResult) {
+                if (result is ResultWrapper.Success) {
                     BusinessHoursReminder(
-                        ctx = result.data.profile,
-                        profile = result.data,
-                        api = carealotImpl
+                        result.data.profile,
+                        result.data.openTimes,
+                        carealotImpl
                     )
                 } else {
                     null

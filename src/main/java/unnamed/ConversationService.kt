@@ -11,7 +11,7 @@ class ConversationService(
     context: Context
 ) : KoinComponent {
 
-    private val conversationRepository: ConversationRepository by inject()
+    internal val conversationRepository: ConversationRepository by inject()
     private val chatBotService: ChatBotService by inject()
     private val accountRepository: AccountRepository by inject()
     private val errorDialogMapper: ErrorDialogMapper by inject()

@@ -24,7 +24,7 @@ public interface SessionRepository {
    /**
     * Suspending call; the result arrives through the continuation.
     */
-   Object update(int type, String value, String label, boolean force, String extra, Continuation<? super UpdateResult> continuation);
+   Object update(int type, String value, String label, boolean force, String extra, Continuation<? super CategoryClickResult> continuation);
 
    boolean handleIntent(Intent intent);
 

@@ -41,6 +41,21 @@ public final class UnknownMessage implements Timestamped {
         return this.conversationId;
     }
 
+    /** The notification's title, as the push carried it. */
+    public final String getNotificationTitle() {
+        return this.title;
+    }
+
+    /** The notification's text, as the push carried it. */
+    public final String getNotificationBody() {
+        return this.message;
+    }
+
+    /** The push's data, handed on to the activity the notification opens. */
+    public final Map<String, String> getExtras() {
+        return this.data;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -43,6 +43,16 @@ public final class WebViewMessage implements Timestamped {
         return conversationId;
     }
 
+    /** The notification's title, as the push carried it. */
+    public final String getNotificationTitle() {
+        return title;
+    }
+
+    /** The notification's text, as the push carried it. */
+    public final String getNotificationBody() {
+        return body;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

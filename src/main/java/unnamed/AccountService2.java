@@ -52,6 +52,15 @@ public interface AccountService2 {
     );
 
     /**
+     * The same staff profile as getStaff, as the ResultWrapper that StaffProfileRepository reads.
+     */
+    @GET("/staff/{staff_id}/profile")
+    Object getStaffProfile(
+            @Path("staff_id") String staffId,
+            Continuation<? super ResultWrapper<StaffEntity>> continuation
+    );
+
+    /**
      * Sends no body or parameters.
      */
     @POST("/login/refresh")

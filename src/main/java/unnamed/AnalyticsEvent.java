@@ -528,6 +528,17 @@ public abstract class AnalyticsEvent {
         }
     }
 
+    /**
+     * The booking screen's info button, which opens the booking policy.
+     */
+    public static final class InfoButtonEvent extends AnalyticsEvent {
+        public static final InfoButtonEvent INSTANCE = new InfoButtonEvent();
+
+        public InfoButtonEvent() {
+            super("booking_info_button");
+        }
+    }
+
     public static final class EditBookingSuccessEvent extends AnalyticsEvent {
         public static final EditBookingSuccessEvent INSTANCE = new EditBookingSuccessEvent();
 

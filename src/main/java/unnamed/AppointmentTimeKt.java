@@ -18,7 +18,7 @@ public final class AppointmentTimeKt {
         Intrinsics2.checkNotNullParameter(booking, "<this>");
         ZoneId systemDefault = ZoneId.systemDefault();
         Intrinsics2.checkNotNullExpressionValue(systemDefault, "systemDefault()");
-        return booking.endTime.withZoneSameInstant(systemDefault).compareTo(ZonedDateTime.now()) < 0;
+        return booking.end.withZoneSameInstant(systemDefault).compareTo(ZonedDateTime.now()) < 0;
     }
 
     public static final StringResource hoursUntilText(ZonedDateTime zonedDateTime, int i) {
@@ -27,8 +27,7 @@ public final class AppointmentTimeKt {
         long between = ChronoUnit.HOURS.between(ZonedDateTime.now(), zonedDateTime.withZoneSameInstant(ZoneId.systemDefault()).plusHours((long) i));
         // Under one full hour, including a target already past, shows the within-one-hour text.
         if (between >= 1) {
-            StringResource.Companion companion = StringResource.Companion.INSTANCE;
-            return StringResource.Companion.Literal.create(String.valueOf(between));
+            return StringResource.Raw.of(String.valueOf(between));
         }
         return new StringResource.ResourceText(R.string.carealot_chat_appointment_within_one_hour);
     }
@@ -42,18 +41,18 @@ public final class AppointmentTimeKt {
         Intrinsics2.checkNotNullParameter(stringResource, "hoursToDeletionText");
         ZoneId systemDefault = ZoneId.systemDefault();
         Intrinsics2.checkNotNullExpressionValue(systemDefault, "systemDefault()");
-        ZonedDateTime startTime = booking.startTime;
+        ZonedDateTime startTime = booking.start;
         // Calendar days from today until the start, also across a year boundary.
         int dayOfYear = (int) ChronoUnit.DAYS.between(ZonedDateTime.now().toLocalDate(), startTime.withZoneSameInstant(systemDefault).toLocalDate());
         // Checks run in order: z gives the ended title, then past, today, tomorrow, then a day
         // count; a count of zero or less falls back to the past title.
-        return z ? new StringResource.ResourceText(R.string.carealot_chat_appointment_title_ended, ArrayUtils.toList(new Object[]{stringResource})) : isBeforeNow(booking) ? new StringResource.ResourceText(R.string.carealot_chat_appointment_title_past) : DateFormatsKt.isToday(startTime) ? new StringResource.ResourceText(R.string.carealot_chat_appointment_title_today) : DateFormatsKt.isTomorrow(startTime) ? new StringResource.ResourceText(R.string.carealot_chat_appointment_title_tomorrow) : dayOfYear > 0 ? new StringResource.PluralText(R.plurals.carealot_chat_appointment_title, dayOfYear, Integer.valueOf(dayOfYear)) : new StringResource.ResourceText(R.string.carealot_chat_appointment_title_past);
+        return z ? new StringResource.Res(R.string.carealot_chat_appointment_title_ended, stringResource) : isBeforeNow(booking) ? new StringResource.ResourceText(R.string.carealot_chat_appointment_title_past) : DateFormatsKt.isToday(startTime) ? new StringResource.ResourceText(R.string.carealot_chat_appointment_title_today) : DateFormatsKt.isTomorrow(startTime) ? new StringResource.ResourceText(R.string.carealot_chat_appointment_title_tomorrow) : dayOfYear > 0 ? new StringResource.PluralText(R.plurals.carealot_chat_appointment_title, dayOfYear) : new StringResource.ResourceText(R.string.carealot_chat_appointment_title_past);
     }
 
     public static final UiSlot toSlotItem(SlotsEntity slotsEntity) {
-        ZonedDateTime zonedDateTime = slotsEntity.V;
-        ZonedDateTime zonedDateTime2 = slotsEntity.Code_4;
-        // UiSlot takes Code_4 before V; the label joins their formatted hours with " - ".
-        return new UiSlot(zonedDateTime2, zonedDateTime, DateFormatsKt.formatHour(zonedDateTime2), JsonUtils.format(new Object[]{DateFormatsKt.formatHour(zonedDateTime2), DateFormatsKt.formatHour(slotsEntity.V)}, 2, "%s - %s", "format(format, *args)"), false);
+        ZonedDateTime zonedDateTime = slotsEntity.end;
+        ZonedDateTime zonedDateTime2 = slotsEntity.start;
+        // UiSlot takes the start before the end; the label joins their formatted hours with " - ".
+        return new UiSlot(zonedDateTime2, zonedDateTime, DateFormatsKt.formatHour(zonedDateTime2), JsonUtils.format(new Object[]{DateFormatsKt.formatHour(zonedDateTime2), DateFormatsKt.formatHour(slotsEntity.end)}, 2, "%s - %s", "format(format, *args)"), false);
     }
 }

@@ -19,7 +19,7 @@ public abstract class AvailabilitySlot {
          * Keeps the header of slots and pairs it with the given list, which is stored without
          * copying.
          */
-        public static DaySlots withDates(DaySlots slots, ArrayList list) {
+        public static DaySlots withDates(DaySlots slots, List list) {
             ZonedDateTime zonedDateTime = slots.header;
             g62.C(zonedDateTime, "header");
             return new DaySlots(zonedDateTime, list);
@@ -56,13 +56,17 @@ public abstract class AvailabilitySlot {
             return "DaySlots(header=" + this.header + ", availableDates=" + this.availableDates + ")";
         }
 
+        /**
+         * The day's start, which the booking view model calls date.
+         */
+        public final ZonedDateTime getDate() {
+            return this.header;
+        }
+
         public DaySlots(ZonedDateTime zonedDateTime, List<UiSlot> list) {
-            g62.C(zonedDateTime, "header");
             // The key is the header's toString(), so two DaySlots with equal headers share a key
             // even when their dates differ.
-            String headerText = zonedDateTime.toString();
-            g62.B(headerText, "header.toString()");
-            super(headerText);
+            super(zonedDateTime.toString());
             this.header = zonedDateTime;
             this.availableDates = list;
         }
@@ -76,7 +80,6 @@ public abstract class AvailabilitySlot {
         public final String key;
 
         public EmptySlot(String str) {
-            g62.C(str, "key");
             super(str);
             this.key = str;
         }
@@ -113,7 +116,7 @@ public abstract class AvailabilitySlot {
 
     public static final class MoreSlot extends AvailabilitySlot {
         public final UiSlot slot;
-        public final StringResource title;
+        public final TextResource title;
 
         @Override
         public final boolean equals(Object obj) {
@@ -144,7 +147,7 @@ public abstract class AvailabilitySlot {
             return "MoreSlot(title=" + this.title + ", slot=" + this.slot + ")";
         }
 
-        public MoreSlot(UiSlot uiSlot, StringResource.Resource resource) {
+        public MoreSlot(UiSlot uiSlot, TextResource resource) {
             // Every MoreSlot has the fixed key "More", so several in one list share the same key.
             super("More");
             this.title = resource;

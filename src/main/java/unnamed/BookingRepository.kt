@@ -7,6 +7,21 @@ class BookingRepository(
 ) {
     val bookingsFlow = MutableStateFlow<List<Booking>>(emptyList())
 
+    /** The booking view model and its jobs name the service bookingService or api. */
+    val bookingService: BookingService get() = remoteSource
+    val api: BookingService get() = remoteSource
+
+    /**
+     * Cancels the booking on the server; on success it leaves the cached list, on failure the
+     * error is only logged.
+     */
+    suspend fun cancel(booking: Booking) {
+        when (val result = remoteSource.cancelBooking(booking.id)) {
+            is ResultWrapper.Success -> bookingsFlow.value = bookingsFlow.value.filterNot { it.id == booking.id }
+            is ResultWrapper.Error -> MiscUtils.logErrorWithCause(result.error, "Cancel booking error")
+        }
+    }
+
     fun updateBooking(booking: Booking) {
         val updated = bookingsFlow.value.toMutableList()
 

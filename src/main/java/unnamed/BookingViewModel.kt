@@ -18,21 +18,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.internal.data.models.StaffProfile
 import se.elnefen.carealot.internal.data.service.booking.SlotsEntity
+import unnamed.CarealotImpl as SessionProvider
+import unnamed.MiscUtils.Companion.logError
 
 class BookingViewModel(
-    private val bookingRepository: BookingRepository,
+    internal val bookingRepository: BookingRepository,
     private val staffRepository: StaffProfileRepository,
     private val bookingSubmitter: ChatBotService,
     private val linkNavigator: SessionProvider,
     private val errorMapper: ErrorDialogMapper,
-    private val analytics: AnalyticsTracker,
+    internal val analytics: AnalyticsTracker,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private lateinit var booking: Booking
+    internal lateinit var booking: Booking
     /**
      * Without a "booking" entry, a fresh random key is used for the booking lookup.
      */
-    private val bookingKey: String = savedStateHandle["booking"] ?: UUID.randomUUID().toString()
+    internal val bookingKey: String = savedStateHandle["booking"] ?: UUID.randomUUID().toString()
     private var currentBookingId: String? = null
 
     /**
@@ -44,13 +46,13 @@ class BookingViewModel(
     /**
      * Lazy, so the "conversationId" entry is only required once submitBooking runs.
      */
-    private val conversationId: String by lazy { savedStateHandle.get<String>("conversationId")!! }
+    internal val conversationId: String by lazy { savedStateHandle.get<String>("conversationId")!! }
     /**
      * Read lazily, so in edit mode booking has been assigned by loadBooking before the fallback is
      * used. In create mode the "filter" entry must be present, since booking is only assigned in
      * loadBooking.
      */
-    private val filter: String by lazy { savedStateHandle.get<String>("filter") ?: booking.filter }
+    internal val filter: String by lazy { savedStateHandle.get<String>("filter") ?: booking.filter }
     private val parentId: Int by lazy { savedStateHandle["parent_id"]!! }
 
     private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
@@ -67,7 +69,7 @@ class BookingViewModel(
             isProcessingSlot = false,
             showCancelAppointmentButton = isEditMode(),
             showEmptyScreen = false,
-            showInitials = linkNavigator.config.showInitials
+            showInitials = linkNavigator.config.initialsEnabled
         )
     )
     val state: StateFlow<UiState> = stateFlow.asStateFlow()
@@ -170,8 +172,8 @@ class BookingViewModel(
                 val nextStart = slotsResponse.nextStart?.let { nextStart ->
                     val time = nextStart.atStartOfDay(ZoneId.systemDefault())
                     AvailabilitySlot.MoreSlot(
-                        slot = SlotsEntity(start = time, end = time).toSlotItem(),
-                        buttonName = TextResource.ResourceText(R.string.carealot_booking_button_load_more_slots)
+                        SlotsEntity(time, time).toSlotItem(),
+                        TextResource.ResourceText(R.string.carealot_booking_button_load_more_slots)
                     )
                 }
                 stateFlow.update {
@@ -222,11 +224,11 @@ class BookingViewModel(
         navigate(NavigationEvent.NavigateBack)
     }
 
-    private suspend fun submitBooking(replyParentId: String) {
-        val input = ChatInputReply.BookingReply2(parentId = parentId, replyParentId = replyParentId).apply {
+    internal suspend fun submitBooking(replyParentId: String) {
+        val input = ChatInputReply.BookingReply2(parentId, replyParentId).apply {
             this.conversationId = this@BookingViewModel.conversationId
         }
-        when (val result = bookingSubmitter.submit(input)) {
+        when (val result = bookingSubmitter.sendBookingRequest(input)) {
             is ChatResult.Success -> {
                 refreshAndCloseBookingScreen()
             }
@@ -248,7 +250,7 @@ class BookingViewModel(
     /**
      * Clears isProcessingSlot so slot buttons work again before the error dialog opens.
      */
-    private fun showError(e: Throwable) {
+    internal fun showError(e: Throwable) {
         stateFlow.update { it.copy(isProcessingSlot = false) }
         navigate(NavigationEvent.NavigateToErrorDialog(errorMapper.map(e)))
     }
@@ -258,7 +260,7 @@ class BookingViewModel(
         data class NavigateToErrorDialog(val dialogData: DialogData) : NavigationEvent()
     }
 
-    private fun navigate(event: NavigationEvent) {
+    internal fun navigate(event: NavigationEvent) {
         // Launches a coroutine so that non-suspending callers can send events.
         viewModelScope.launch {
             eventChannel.send(event)
@@ -276,7 +278,7 @@ class BookingViewModel(
                 }
 
                 is UiAction.ShowConfirmButton -> {
-                    analytics.track(if (isEditMode()) AnalyticsEvent.EditBookingSlotsSlotButtonEvent else AnalyticsEvent.NewBookingSlotsSlotButtonEvent)
+                    analytics.track(if (isEditMode()) AnalyticsEvent.EditBookingSlotsSlotButtonEvent.INSTANCE else AnalyticsEvent.NewBookingSlotsSlotButtonEvent.INSTANCE)
                     val confirmDialogType = when (bookingMode) {
                         BookingMode.CREATE -> ConfirmDialog.SlotSelected(
                             chosenDate = action.selectedTime
@@ -321,42 +323,42 @@ class BookingViewModel(
                 }
 
                 is UiAction.BackClicked -> {
-                    analytics.track(if (isEditMode()) AnalyticsEvent.EditBookingSlotsCloseButtonEvent else AnalyticsEvent.NewBookingSlotsCloseButtonEvent)
+                    analytics.track(if (isEditMode()) AnalyticsEvent.EditBookingSlotsCloseButtonEvent.INSTANCE else AnalyticsEvent.NewBookingSlotsCloseButtonEvent.INSTANCE)
                     navigate(NavigationEvent.NavigateBack)
                 }
 
                 is UiAction.CloseClicked -> navigate(NavigationEvent.NavigateBack)
 
                 is UiAction.ConfirmButtonClicked -> {
-                    analytics.track(AnalyticsEvent.NewBookingConfirmButtonEvent)
+                    analytics.track(AnalyticsEvent.NewBookingConfirmButtonEvent.INSTANCE)
                     stateFlow.update {
                         it.copy(isProcessingSlot = true)
                     }
-                    val time = action.confirmedTime.time
+                    val time = action.confirmedTime.start
                     // Runs in its own coroutine, so the action handler returns at once.
                     // isProcessingSlot stays true until other state updates reset it.
-                    viewModelScope.launch { bookingSubmitter.createBooking(time) }
+                    viewModelScope.launch { CreateBookingCoroutine(this@BookingViewModel, time)(this) }
                 }
 
                 is UiAction.UpdateBooking -> {
-                    analytics.track(AnalyticsEvent.EditBookingConfirmButtonEvent)
+                    analytics.track(AnalyticsEvent.EditBookingConfirmButtonEvent.INSTANCE)
                     stateFlow.update {
                         it.copy(isProcessingSlot = true)
                     }
-                    val time = action.confirmedTime.time
-                    viewModelScope.launch { bookingSubmitter.updateBooking(booking, time) }
+                    val time = action.confirmedTime.start
+                    viewModelScope.launch { updateBookingJob(time) }
                 }
 
                 is UiAction.InfoClicked -> {
-                    analytics.track(AnalyticsEvent.InfoButtonEvent)
+                    analytics.track(AnalyticsEvent.InfoButtonEvent.INSTANCE)
                     stateFlow.update {
                         it.copy(isProcessingSlot = true)
                     }
-                    viewModelScope.launch { bookingSubmitter.loadPolicy() }
+                    viewModelScope.launch { loadPolicy() }
                 }
 
                 UiAction.PolicyInfoClicked -> {
-                    analytics.track(if (isEditMode()) AnalyticsEvent.EditBookingSlotsPolicyButtonEvent else AnalyticsEvent.NewBookingSlotsPolicyButtonEvent)
+                    analytics.track(if (isEditMode()) AnalyticsEvent.EditBookingSlotsPolicyButtonEvent.INSTANCE else AnalyticsEvent.NewBookingSlotsPolicyButtonEvent.INSTANCE)
                     stateFlow.update {
                         it.copy(
                             isConfirmDialogVisible = true,
@@ -435,4 +437,18 @@ class BookingViewModel(
     }
 
     private fun isEditMode() = bookingMode == BookingMode.EDIT
+
+    /**
+     * Shows the booking policy, the same dialog as PolicyInfoClicked, and frees the slot buttons
+     * again.
+     */
+    private fun loadPolicy() {
+        stateFlow.update {
+            it.copy(
+                isProcessingSlot = false,
+                isConfirmDialogVisible = true,
+                confirmDialog = ConfirmDialog.BookingPolicy()
+            )
+        }
+    }
 }

@@ -7,5 +7,5 @@ import se.elnefen.carealot.internal.data.models.StaffProfile
  */
 fun StaffProfileRepository.pushStaffChanges() {
     // Publishes a new list built from the cached profiles.
-    profilesFlow.value = c90.S0(cachedProfiles).map { StaffProfile.from(it) }
+    profilesFlow.value = c90.S0(cachedProfiles).map { StaffProfile.copyOf(it) }
 }

@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import se.elnefen.carealot.internal.data.models.StaffProfile
 import unnamed.ResultWrapper.Failure
 import unnamed.ResultWrapper.SuccessResult
+import unnamed.AccountService2 as AccountService
+import unnamed.MiscUtils.Companion.logThrowable
 
 class StaffProfileRepository(
     private val accountService: AccountService,
@@ -13,7 +15,7 @@ class StaffProfileRepository(
     /**
      * Every successful fetch adds to this set, and nothing here removes entries.
      */
-    private val cachedProfiles = mutableSetOf<StaffProfile>()
+    internal val cachedProfiles = mutableSetOf<StaffProfile>()
     val profilesFlow = MutableStateFlow<List<StaffProfile>>(emptyList())
 
     suspend fun getStaffProfile(profileId: String): ResultWrapper<StaffProfile> {
@@ -26,7 +28,7 @@ class StaffProfileRepository(
         return fetchStaffProfile(profileId)
     }
 
-    suspend fun loadStaffProfile(profileId: String, profileHandler: StaffProfileHandler) {
+    suspend fun loadStaffProfile(profileId: String, profileHandler: (StaffProfile) -> Unit) {
         // This always goes to the service and skips the cache. On failure the error is only logged
         // and the handler is never called.
         when (val fetchProfile = fetchStaffProfile(profileId)) {
@@ -40,11 +42,10 @@ class StaffProfileRepository(
             is Failure -> fetchProfile
 
             is SuccessResult -> {
-                mapper.toStaffProfile(fetchProfile.value).also { profile ->
+                ChatMessageMapper.toStaffProfile(fetchProfile.value).also { profile ->
                     cachedProfiles += profile
-                    // The change push runs in the background, so the fetch result does not wait
-                    // for it.
-                    launchInBackground { pushStaffChangesContinuation() }
+                    // Publishes the grown cache to profilesFlow before the result is returned.
+                    pushStaffChanges()
                 }.let { SuccessResult(it) }
             }
         }

@@ -30,6 +30,13 @@ public final class UiSlot {
     }
 
     // Copy that keeps every field except isSelected
+    /**
+     * The booking view model's name for copy: the same slot, selected or not.
+     */
+    public static UiSlot withSelected(UiSlot self, boolean isSelected) {
+        return copy(self, isSelected);
+    }
+
     public static UiSlot copy(UiSlot self, boolean isSelected) {
         ZonedDateTime start = self.start;
         ZonedDateTime end = self.end;

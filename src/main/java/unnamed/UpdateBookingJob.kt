@@ -15,16 +15,17 @@ suspend fun BookingViewModel.updateBookingJob(mutableSlot: ZonedDateTime) {
     when (val response = bookingRepository.api.updateBooking(booking.id, request)) {
         is ResultWrapper.Error -> {
             showError(response.error)
-            analytics.track(AnalyticsEvent.EditBookingFailureEvent)
+            analytics.track(AnalyticsEvent.EditBookingFailureEvent.INSTANCE)
         }
 
         is ResultWrapper.SuccessResult -> {
             // The mapped response, not the old booking, is passed on.
             val newBooking = BookingMapper.fromEntity(response.value)
 
-            cancelBooking(newBooking)
+            bookingRepository.updateBooking(newBooking)
+            navigate(BookingViewModel.NavigationEvent.NavigateBack)
 
-            analytics.track(AnalyticsEvent.EditBookingSuccessEvent)
+            analytics.track(AnalyticsEvent.EditBookingSuccessEvent.INSTANCE)
         }
     }
 }

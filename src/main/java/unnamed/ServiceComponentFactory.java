@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory definition of ServiceComponent: a new one each time; both arguments are only
+ * null-checked.
+ */
+public final class ServiceComponentFactory extends Lambda implements Function2 {
+    public static final ServiceComponentFactory INSTANCE = new ServiceComponentFactory();
+
+    public ServiceComponentFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Intrinsics2.checkNotNullParameter((Scope) scopeArg, "$this$factory");
+        Intrinsics2.checkNotNullParameter((ParametersHolder) parametersArg, "it");
+        return new ServiceComponent();
+    }
+}

@@ -61,7 +61,7 @@ public final class ApiModule extends Lambda implements Function1 {
             set.add(definition3);
         }
         PaymentsApiFactory paymentsApiFactory = PaymentsApiFactory.INSTANCE;
-        SingleInstanceFactory definition4 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(PaymentsApi.class), null, paymentsApiFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory definition4 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(PaymentApi.class), null, paymentsApiFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             set.add(definition4);
         }
@@ -200,7 +200,7 @@ public final class ApiModule extends Lambda implements Function1 {
         Qualifier socketQualifier;
         // The last three entries also use kind 2 and module.add, so createdAtStart does not affect
         // them. socketQualifier is the default qualifier again.
-        BeanDefinition definition27 = new BeanDefinition<>(socketQualifier = defaultQualifier, TypeReferences.classOf(SocketRequest.class), okHttpSocketRequest, socketRequestFactory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition definition27 = new BeanDefinition<>(socketQualifier = defaultQualifier, TypeReferences.classOf(okhttp3.Request.class), okHttpSocketRequest, socketRequestFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(definition27));
         VectorFactory vectorFactory = new VectorFactory();
         // A new VectorFactory object is made here, where the other entries reuse a shared

@@ -29,4 +29,9 @@ public final class ApiRequestFactory {
     public static final Retrofit buildRetrofit(String baseUrl, OkHttpClient client, ApiService apiService, Logger4 logger) {
         return create(baseUrl, client, apiService, logger);
     }
+
+    /** The name the payments definition calls create by. */
+    public static final Retrofit build(String baseUrl, OkHttpClient client, ApiService apiService, Logger4 logger) {
+        return create(baseUrl, client, apiService, logger);
+    }
 }

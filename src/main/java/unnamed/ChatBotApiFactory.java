@@ -14,14 +14,14 @@ public final class ChatBotApiFactory extends zd2 implements jq1 {
     @Override
     public final Object q0(Object o, Object o1) {
         Scope scope = (Scope) o;
-        String baseUrl = ((ServerConfig) ColorHashKt.resolve(scope, "$this$single", (ParametersHolder) o1, "it", ServerConfig.class, null, null)).getBaseUrl();
-        // This qualifier selects the authenticated s03 binding; the other two dependencies are
+        String baseUrl = ((ApiConfig) ColorHashKt.resolve(scope, "$this$single", (ParametersHolder) o1, "it", ApiConfig.class, null, null)).getBaseUrl();
+        // This qualifier selects the authenticated client binding; the other two dependencies are
         // resolved without a qualifier.
         Qualifier qualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
-        Object api = ApiRequestFactory.buildRetrofit(baseUrl, (s03) scope.get(pl3.Code(s03.class), qualifier, null),
+        Object api = ApiRequestFactory.buildRetrofit(baseUrl, (OkHttpClientProvider) scope.get(pl3.Code(OkHttpClientProvider.class), qualifier, null),
                 (ApiService) scope.get(pl3.Code(ApiService.class), null, null),
                 (Logger4) scope.get(pl3.Code(Logger4.class), null, null))
-                .V(ChatBotApi.class);
+                .create(ChatBotApi.class);
         // Fails with the given message if the created api is null.
         g62.B(api, "buildRetrofit(\n         \u2026e(ChatBotApi::class.java)");
         return (ChatBotApi) api;

@@ -19,15 +19,15 @@ public final class PaymentsApiFactory extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Scope factoryScope = (Scope) object;
 
-        ServiceConfig apiConfig = (ServiceConfig) ScopeResolver.checkedGet(factoryScope, "$this$single", (ParametersHolder) object2, "it", ServiceConfig.class, null, null);
-        // The HTTP client must come from the OKHTTP_AUTHENTICATED binding. The type qualifier and
+        ApiConfig apiConfig = (ApiConfig) ScopeResolver.checkedGet(factoryScope, "$this$single", (ParametersHolder) object2, "it", ApiConfig.class, null, null);
+        // The HTTP client must come from the OKHTTP_AUTHENTICATED binding. The ApiService and
         // logger come from unqualified bindings.
         return ApiRequestFactory.build(
                 apiConfig.getConfigName(),
                 (OkHttpClientProvider) factoryScope.get(TypeReferences.of(OkHttpClientProvider.class), new StringQualifier("OKHTTP_AUTHENTICATED"), null),
-                (TypeQualifier) factoryScope.get(TypeReferences.of(TypeQualifier.class), null, null),
+                (ApiService) factoryScope.get(TypeReferences.of(ApiService.class), null, null),
                 (Logger4) factoryScope.get(TypeReferences.of(Logger4.class), null, null))
-                .create(PaymentsApi.class);
+                .create(PaymentApi.class);
 
     }
 }

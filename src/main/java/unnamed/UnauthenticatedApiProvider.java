@@ -14,14 +14,14 @@ public final class UnauthenticatedApiProvider extends zd2 implements jq1 {
     public final Object q0(Object scopeArg, Object parametersArg) {
         Scope factoryScope = (Scope) scopeArg;
         String baseUrl = ((AppEnvironment) factoryScope.get(pl3.Code(AppEnvironment.class), null, null)).config.baseUrl;
-        // Only the s03 lookup carries a qualifier; AppEnvironment, s72 and vb6 resolve by type
+        // Only the client lookup carries a qualifier; AppEnvironment, ApiService and Logger4 resolve by type
         // alone. The base URL is read from config on each call.
         Qualifier clientQualifier = new StringQualifier("OKHTTP_UNAUTHENTICATED");
         Object api = ApiRequestFactory.buildRetrofit(baseUrl,
-                (s03) factoryScope.get(pl3.Code(s03.class), clientQualifier, null),
-                (s72) factoryScope.get(pl3.Code(s72.class), null, null),
-                (vb6) factoryScope.get(pl3.Code(vb6.class), null, null))
-                .V(RemoteService2.class);
-        return (RemoteService2) api;
+                (OkHttpClientProvider) factoryScope.get(pl3.Code(OkHttpClientProvider.class), clientQualifier, null),
+                (ApiService) factoryScope.get(pl3.Code(ApiService.class), null, null),
+                (Logger4) factoryScope.get(pl3.Code(Logger4.class), null, null))
+                .create(FileUploadService.class);
+        return (FileUploadService) api;
     }
 }

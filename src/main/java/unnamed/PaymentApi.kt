@@ -1,0 +1,18 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import se.elnefen.carealot.internal.data.service.conversations.ChatMessageEntity
+import se.elnefen.carealot.internal.data.service.payments.CreditCardRequest
+
+/** Retrofit service of card payments in a conversation; the answer is the payment's chat message. */
+interface PaymentApi {
+    @POST("/conversations/{conversation_id}/payment")
+    suspend fun pay(
+        @Path("conversation_id") conversationId: String,
+        @Query("account_id") accountId: String,
+        @Body request: CreditCardRequest,
+    ): ResultWrapper<ChatMessageEntity>
+}

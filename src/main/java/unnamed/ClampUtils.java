@@ -81,6 +81,11 @@ public final class ClampUtils {
         return ownerDelegate.getValue();
     }
 
+    /** The owner held by a lazy delegate that is given as a ValueHolder8. */
+    public static ViewModelStoreOwner resolveOwner(ValueHolder8<? extends ViewModelStoreOwner> ownerDelegate) {
+        return ownerDelegate.getValue();
+    }
+
     public static <VM extends ViewModel> Lazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }

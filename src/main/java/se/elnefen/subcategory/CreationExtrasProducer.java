@@ -1,7 +1,7 @@
 package se.elnefen.subcategory;
 
 import unnamed.ClampUtils;
-import unnamed.CreationExtras2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -18,14 +18,14 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CreationExtras2 creationExtras;
+        CreationExtras creationExtras;
         ViewModelStoreOwner owner = ClampUtils.resolveOwner(this.$owner$delegate);
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Uses the owner's default creation extras when the owner provides them. If the owner
         // lacks that interface or returns null, the empty extras are used, so the result is never
         // null.
         if (factoryOwner == null || (creationExtras = factoryOwner.getDefaultViewModelCreationExtras()) == null) {
-            creationExtras = CreationExtras2.Empty.INSTANCE;
+            creationExtras = CreationExtras.Empty.INSTANCE;
         }
         return creationExtras;
     }

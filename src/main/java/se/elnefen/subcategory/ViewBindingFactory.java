@@ -11,12 +11,12 @@ import se.elnefen.overview.view.OverviewRecyclerView;
 import se.elnefen.presentation.view.widget.ProgressLayout;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Intrinsics2;
 import unnamed.MiscUtils;
 import unnamed.OverviewViewHolder;
 
-public final class ViewBindingFactory extends FunctionReference implements Function1 {
+public final class ViewBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ViewBindingFactory INSTANCE = new ViewBindingFactory();
 
     public ViewBindingFactory() {

@@ -9,7 +9,7 @@ import unnamed.Intrinsics2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ValueHolder8;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStoreSource;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
@@ -26,7 +26,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
         ViewModelStoreOwner owner = ClampUtils.resolveOwner(this.$owner$delegate);
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Prefers the default factory of the resolved owner.
-        ViewModelStoreSource.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         // If the owner does not implement HasDefaultViewModelProviderFactory or returns null, the
         // fragment's own default factory is used instead. The result is then checked for null.
         if (defaultViewModelProviderFactory == null) {

@@ -99,6 +99,7 @@ class OverviewViewModel(
         /** Shows the notifications warning (request code 2). */
         object RefreshOverview : NavigationEvent()
 
+        /** Opens the SDK's conversation whose id is [chatActivityProperties]. */
         data class NavigateToConversationList(val chatActivityProperties: String) : NavigationEvent()
 
         /** Shows the updated terms dialog (request code 3). */
@@ -135,8 +136,14 @@ class OverviewViewModel(
     }
 
     fun handleAction(action: Action) {
-        // Opening a category or chat from an app link needs the link's target, which the
-        // app-link handler does not pass yet.
+        when (action) {
+            // A conversation link opens that conversation.
+            is Action.OpenChatFromAppLink -> send(NavigationEvent.NavigateToConversationList(action.conversationId))
+
+            // Opening a category starts a conversation in it through the SDK
+            // (HandleCategoryAppLinkCoroutine), which this view model is not given yet.
+            is Action.OpenCategoryFromAppLink -> Unit
+        }
     }
 
     private fun send(event: NavigationEvent) {

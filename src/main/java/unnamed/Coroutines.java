@@ -55,6 +55,11 @@ public final class Coroutines {
         return BuildersKt.launch(scope, launchContext, launchStart, block);
     }
 
+    /** The fragment's view binding, bound once its view exists (see FragmentExtensions.viewBinding). */
+    public static se.elnefen.common.util.FragmentViewBindingDelegate viewBinding(androidx.fragment.app.Fragment fragment, Function1 viewBinder) {
+        return FragmentExtensions.viewBinding(fragment, viewBinder);
+    }
+
     public static <T> MutableStateFlow<T> mutableStateFlow(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }

@@ -41,3 +41,13 @@ val Navigator.bookingDialogFactory: BookingDialogFactory
 fun Navigator.navigateToMessages(conversationId: String, updateList: Boolean) {
     navigateTo(SessionRepository.Companion.getInstance().createItem(conversationId, updateList))
 }
+
+/** Opens the SDK's conversation [conversationId]; [isNew] when it was just created. */
+fun Navigator.openConversation(conversationId: String, isNew: Boolean) {
+    navigateToMessages(conversationId, isNew)
+}
+
+/** Opens [url] in the in-app web view, in place of a web page already in front. */
+fun Navigator.navigateToWebView(url: String) {
+    navigateToWebView(url, false)
+}

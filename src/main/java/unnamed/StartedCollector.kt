@@ -10,7 +10,9 @@ import se.elnefen.overview.OverviewUiStateObserver
 
 /**
  * The home screen's collection while its view is at least [state] (STARTED): the view model's
- * state into the list and its navigation events (see [OverviewUiStateObserver]).
+ * state into the list (see [OverviewUiStateObserver]). Its navigation events
+ * (se.elnefen.overview.UiStateObserver) join here once that file builds (it waits on
+ * SubcategoryFragment).
  */
 class StartedCollector(
     private val lifecycleOwner: LifecycleOwner,

@@ -7,7 +7,9 @@ import se.elnefen.subcategory.SubcategoryFragment
 import unnamed.CommonDialogData
 import unnamed.CommonDialogFragment
 import unnamed.StringResource
+import unnamed.bookingDialogFactory
 import unnamed.fragmentManager
+import unnamed.navigateToMessages
 import unnamed.navigateToStart
 import unnamed.navigateToSubCategories
 import unnamed.navigateToWebView

@@ -3,29 +3,31 @@ package se.elnefen.subcategory
 import com.vibe.app.android.R
 import unnamed.CommonDialogData
 import unnamed.CommonDialogFragment
-import unnamed.TextResource
+import unnamed.StringResource
+import unnamed.navigateToWebView
+import unnamed.openConversation
 
 internal suspend fun SubcategoryFragment.observeUiState() {
     // Runs for as long as eventFlow and the caller's scope stay active.
-    viewModel
+    getViewModel()
         .eventFlow
         .collect {
             when (it) {
-                is SubcategoryViewModel.Event.NavigateToConversation -> {
+                is SubcategoryViewModel.NavigationEvent.NavigateToChat -> {
                     navigator.openConversation(it.id, it.isNew)
                 }
-                is SubcategoryViewModel.Event.NavigateToWebView -> {
+                is SubcategoryViewModel.NavigationEvent.NavigateToWebView -> {
                     navigator.navigateToWebView(it.url)
                 }
-                is SubcategoryViewModel.Event.NavigateToClosedDialog -> {
+                is SubcategoryViewModel.NavigationEvent.NavigateToClosedDialog -> {
                     // Uses 1 as the dialog id; the error dialog below uses 0.
-                    val dialog = CommonDialogFragment.create(
+                    val dialog = CommonDialogFragment.newInstance(
                         CommonDialogData(
-                            TextResource.Resource(R.string.we_are_closed_dialog_title),
-                            TextResource.Text.from(it.closedHours.message),
+                            StringResource.ResourceText(R.string.we_are_closed_dialog_title),
+                            StringResource.Literal.of(it.businessHours.message),
                             icon = R.drawable.ic_icon_closed_dialog,
-                            positiveButtonText = TextResource.Resource(R.string.we_are_closed_dialog_ok_text),
-                            negativeButtonText = TextResource.Resource(R.string.we_are_closed_dialog_cancel_text)
+                            positiveButtonText = StringResource.ResourceText(R.string.we_are_closed_dialog_ok_text),
+                            negativeButtonText = StringResource.ResourceText(R.string.we_are_closed_dialog_cancel_text)
                         ),
                         1
                     )
@@ -34,7 +36,7 @@ internal suspend fun SubcategoryFragment.observeUiState() {
                     // Shown on the child fragment manager under a fixed tag.
                     dialog.show(childFragmentManager, "dialog_closed_hours")
                 }
-                is SubcategoryViewModel.Event.NavigateToErrorDialog -> {
+                is SubcategoryViewModel.NavigationEvent.NavigateToErrorDialog -> {
                     showInfoDialog(it.dialogData, 0)
                 }
             }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import se.elnefen.common.util.FragmentViewBindingDelegate;
 
-import unnamed.BaseFragment;
+import unnamed.BaseSubcategoryFragment;
 import unnamed.BaseNavigator;
 import androidx.core.os.BundleKt;
 import unnamed.ClampUtils;
@@ -23,12 +23,13 @@ import unnamed.Coroutines;
 import kotlin.reflect.KProperty;
 import unnamed.OverviewAdapter;
 import unnamed.OverviewViewHolder;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.BitFlags;
 import unnamed.PropertyReference;
 import unnamed.ScreenRoute;
 import unnamed.SubcategoryUiStateObserver;
-import unnamed.TrackingScreen;
+import unnamed.NamedScreen;
+import unnamed.Navigator;
 import unnamed.TypeReferences;
 import unnamed.ValueHolder8;
 import coil.ImageLoader;
@@ -36,7 +37,7 @@ import unnamed.Intrinsics2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-public final class SubcategoryFragment extends BaseFragment {
+public final class SubcategoryFragment extends BaseSubcategoryFragment {
     /**
      * Property reference used as the key when reading the binding delegate in getBinding.
      */
@@ -44,6 +45,9 @@ public final class SubcategoryFragment extends BaseFragment {
     public static final Companion Companion = new Companion();
     public final FragmentViewBindingDelegate binding = Coroutines.viewBinding(this, ViewBindingFactory.INSTANCE);
     public BaseNavigator viewModelFactory;
+    /** Injected before the view is created (see BaseSubcategoryFragment). */
+    public ImageLoader imageLoader;
+    public Navigator navigator;
     public final ScreenRoute.Subcategory trackingScreen = ScreenRoute.Subcategory.INSTANCE;
     public final ViewModelLazy viewModel;
 
@@ -53,7 +57,7 @@ public final class SubcategoryFragment extends BaseFragment {
         // three use this fragment.
         ValueHolder8 ownerDelegate = ComposableLambdaKt.lazy(3, new OwnerProducer(fragmentProvider));
         // The view model is created on the first getViewModel call, not in the constructor.
-        this.viewModel = ClampUtils.createViewModelLazy(this, TypeReferences.classOf(SubcategoryViewModel.class), new ViewModelStoreProducer(ownerDelegate), new CreationExtrasProducer(ownerDelegate), new ViewModelFactoryProducer(this, ownerDelegate));
+        this.viewModel = (ViewModelLazy) ClampUtils.createViewModelLazy(this, TypeReferences.classOf(SubcategoryViewModel.class), new ViewModelStoreProducer(ownerDelegate), new CreationExtrasProducer(ownerDelegate), new ViewModelFactoryProducer(this, ownerDelegate));
     }
 
     public final OverviewViewHolder getBinding() {
@@ -65,9 +69,9 @@ public final class SubcategoryFragment extends BaseFragment {
     }
 
     @Override
-    public final void onAction(int i) {
-        // Only action 1 is handled; any other value is ignored. The dispatch runs in the view
-        // model's scope.
+    public final void onDialogPositive(int i) {
+        // Only the closed-hours dialog (request code 1) is handled: its positive answer sets the
+        // opening-hours reminder. The dispatch runs in the view model's scope.
         if (i == 1) {
             SubcategoryViewModel model = getViewModel();
             SubcategoryViewModel.Action.NoArgAction action = SubcategoryViewModel.Action.NoArgAction.INSTANCE;
@@ -77,14 +81,14 @@ public final class SubcategoryFragment extends BaseFragment {
     }
 
     @Override
-    public final TrackingScreen getTrackingScreen() {
+    public final NamedScreen getScreen() {
         return trackingScreen;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getHostController().onFragmentResumed();
+        resumeObserver().onResumed();
     }
 
     @Override
@@ -117,9 +121,9 @@ public final class SubcategoryFragment extends BaseFragment {
          */
         public static SubcategoryFragment newInstance(int i, int i2) {
             SubcategoryFragment subcategoryFragment = new SubcategoryFragment();
-            Pair2[] pairs = new Pair2[2];
-            pairs[0] = new Pair2<>("parentId", Integer.valueOf(i));
-            pairs[1] = new Pair2<>("categoryIdToOpen", Integer.valueOf(i2));
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair<>("parentId", Integer.valueOf(i));
+            pairs[1] = new Pair<>("categoryIdToOpen", Integer.valueOf(i2));
             subcategoryFragment.setArguments(BundleKt.bundleOf(Arrays.copyOf(pairs, 2)));
             return subcategoryFragment;
         }

@@ -18,11 +18,11 @@ public final class UiActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        OverviewAdapter.Action code = (OverviewAdapter.Action) obj;
+        OverviewAdapter.OverviewClick code = (OverviewAdapter.OverviewClick) obj;
         Intrinsics2.checkNotNullParameter(code, "action");
-        if (code instanceof OverviewAdapter.Action.ItemClick) {
+        if (code instanceof OverviewAdapter.OverviewClick.ItemClick) {
             SubcategoryViewModel model = this.this$0.getViewModel();
-            SubcategoryViewModel.Action.OpenItem openItem = new SubcategoryViewModel.Action.OpenItem(((OverviewAdapter.Action.ItemClick) code).itemId);
+            SubcategoryViewModel.Action.OverviewItemClicked openItem = new SubcategoryViewModel.Action.OverviewItemClicked(((OverviewAdapter.OverviewClick.ItemClick) code).getItem());
             Coroutines.launch(BitFlags.viewModelScope(model), null, 0, new ActionDispatchCoroutine(openItem, model, null), 3);
         }
         return Unit.INSTANCE;

@@ -80,6 +80,7 @@ class OverviewViewModel(
 
         object SimpleActionTriggered : Event()
 
+        /** A booking card's edit button, with the booking id. */
         data class ValueSelected(val value: Any?) : Event()
 
         data class ItemClicked(val item: OverviewItem) : Event()
@@ -128,6 +129,9 @@ class OverviewViewModel(
             }
 
             Event.SecondDialogConfirmed -> contextHelper.openNotificationSettings()
+
+            // A booking card's edit button: the SDK's dialog that edits the booking.
+            is Event.ValueSelected -> (event.value as? String)?.let { send(NavigationEvent.NavigateToEditBooking(it)) }
 
             // The other answers and list actions need the home list's items and plugins, which
             // this view model is not given yet.

@@ -340,8 +340,12 @@ class SessionService(private val appContext: Context) : KoinComponent {
             if (error != null) {
                 FetchResult.Error(error)
             } else {
+                val account = (results[1] as ResultWrapper.Success<*>).value as AccountEntity
+                // The account is subscribed to push before the success is emitted (see
+                // FetchResourcesCombiner).
+                pushService.register(account)
                 FetchResult.Success(
-                    (results[1] as ResultWrapper.Success<*>).value as AccountEntity,
+                    account,
                     ((results[2] as ResultWrapper.Success<*>).value as List<*>).filterIsInstance<ConversationEntry>()
                 )
             }

@@ -12,7 +12,7 @@ class AccountListRepository(private val accountRepository: AccountRepository) {
     val accounts: Flow<Outcome<AccountEntity?>>
         get() = accountRepository.fetchAccount(false).map { result ->
             when (result) {
-                is ResultWrapper.Success -> Outcome.Success<AccountEntity?>(result.value)
+                is ResultWrapper.Success<AccountEntity> -> Outcome.Success<AccountEntity?>(result.value)
                 is ResultWrapper.Error -> Outcome.Failure<AccountEntity?>(result.error)
             }
         }

@@ -8,4 +8,4 @@ data class CallInfo @JvmOverloads constructor(
     val conversationId: String,
     val reason: String? = null,
     val state: CallState = CallState.Idle.INSTANCE,
-)
+) : ProgressState

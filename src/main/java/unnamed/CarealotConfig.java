@@ -110,6 +110,11 @@ public final class CarealotConfig {
         this.notificationsUrl = "wss://notifications.".concat(zoneUrl);
     }
 
+    /** The base URL of the SDK's backend API. */
+    public final String getBaseUrl() {
+        return apiBaseUrl;
+    }
+
     public final boolean isPhotoPickerEnabled() {
         return this.photoPickerEnabled;
     }

@@ -48,6 +48,7 @@ import unnamed.AttachmentMessageV2 as ChatMessageV2
 import unnamed.ImageMessage as ChatMessage
 import unnamed.AttachmentMessage as ConversationMessage
 import unnamed.ChatMessage2 as ChatMessage4
+import unnamed.ChatMessage2
 import unnamed.UnknownMessage as DeepLinkMessage
 import unnamed.LogoutUseCase as SessionTokenService
 
@@ -461,7 +462,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                                     setAutoCancel(true)
                                     setWhen(0L)
                                 }
-                                val powerManager: PowerManager = context.getSystemService(PowerManager::class.java)
+                                val powerManager: PowerManager = context.getSystemService(PowerManager::class.java)!!
                                 // The 10000 ms timeout makes the wake lock release itself after
                                 // ten seconds, so no release call is needed on any path. It is
                                 // only taken when the screen is off.
@@ -552,7 +553,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     override fun setListener(type: NotificationType) {
         // Cancels the notification whose id is the type's code. It has no effect if none is shown.
         pushHandler.context.getSystemService(NotificationManager::class.java)
-            .cancel(type.code)
+            ?.cancel(type.code)
     }
 
     override fun getClock(): ConversationListFlow {
@@ -582,12 +583,12 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         val context = notificationManagerHelper.context
         val retList = ArrayList<ChatState>()
         val callChannel = context.getSystemService(NotificationManager::class.java)
-            .getNotificationChannel("doktorse_calls")
+            ?.getNotificationChannel("doktorse_calls")
         if (callChannel != null && callChannel.importance == NotificationManager.IMPORTANCE_NONE) {
             retList.add(ChatState.CALL)
         } else {
             val chatChannel = context.getSystemService(NotificationManager::class.java)
-                .getNotificationChannel("doktorse_chat_messages")
+                ?.getNotificationChannel("doktorse_chat_messages")
             if (chatChannel != null && chatChannel.importance == NotificationManager.IMPORTANCE_NONE) {
                 retList.add(ChatState.CHAT)
             }

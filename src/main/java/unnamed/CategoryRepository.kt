@@ -33,7 +33,7 @@ class CategoryRepository(
         val response = categoryApiService.getCategories(cacheControl)
 
         when (response) {
-            is ResultWrapper.SuccessResult -> {
+            is ResultWrapper.Success -> {
                 categoriesFlow.value =
                     response.value.sortedWith(CategoryListCollector(CategoryListBuilder()))
                 // Recorded only on success, so after a failed fetch the next refresh still sends

@@ -62,7 +62,7 @@ class ConversationService(
             conversationRepository.createConversation(question, categoryId to category, prefilledFormData)
         // The creation event is tracked only on success. The result is returned unchanged either
         // way.
-        if (conversationResult is ResultWrapper.SuccessResult) {
+        if (conversationResult is ResultWrapper.Success) {
             logInfo("conversation created")
             analytics.track(AnalyticsEvent.CreateConversationEvent(categoryId))
         }
@@ -109,7 +109,7 @@ class ConversationService(
             }
         }
         return when (val conversationResult = onCategorySelected(optionId, question, category, prefilledFormData)) {
-            is ResultWrapper.SuccessResult -> CategoryClickResult.Success(conversationResult.value)
+            is ResultWrapper.Success -> CategoryClickResult.Success(conversationResult.value)
             is ResultWrapper.ErrorResult -> {
                 val errorDialogData = errorDialogMapper.toDialogData(conversationResult.error)
                 val errorType =

@@ -15,7 +15,7 @@ internal class ProfileRepository(
      */
     suspend fun updateSelectedProfile(id: String) {
         val result = accountRepository.accountFlow(false).first()
-        if (result is ResultWrapper.SuccessResult) {
+        if (result is ResultWrapper.Success) {
             result.value.profiles.firstOrNull { it.id == id }?.let { profile ->
                 selectionStore.dispatchAction(SessionAction.Select(profile.id))
             }

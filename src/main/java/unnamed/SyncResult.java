@@ -4,7 +4,7 @@ package unnamed;
  * A value of the SDK's store flow: whether the store has changed (a missed call waits), which
  * the start hands on as the ready state's hasMissedCall.
  */
-public final class SyncResult {
+public final class SyncResult implements ProgressState {
     public final boolean changed;
 
     public SyncResult(boolean changed) {

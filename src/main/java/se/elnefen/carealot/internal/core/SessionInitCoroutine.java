@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension points, so it runs straight through on its first resume.
  */
 @DebugMetadata(c = "se.elnefen.carealot.internal.core.SessionService$init$1", f = "SessionService.kt", l = {}, m = "invokeSuspend")
-public final class SessionInitCoroutine extends SuspendLambda implements Function2 {
+public final class SessionInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final SessionService sessionService;
 
@@ -36,7 +36,7 @@ public final class SessionInitCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SessionInitCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionInitCoroutine) (Continuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,6 +21,11 @@ public class ComposerImpl extends ComposerWrapper implements unnamed.theme.Compo
         return scope == null ? null : scope::updateScope;
     }
 
+    /** Composer.changed(Boolean) under the name the decompiled composables use. */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
     /** Ends the current replaceable group (the end(isNode = false) that endReplaceableGroup makes). */
     public void end(boolean isNode) {
         if (isNode) {

@@ -1,46 +1,46 @@
 package se.elnefen.presentation.view.widget.maintenance;
 
-import unnamed.Applier;
-import unnamed.Arrangement;
+import androidx.compose.runtime.Applier;
+import unnamed.banner.Arrangement;
 import unnamed.BitFlags;
 import unnamed.ClampUtils;
-import unnamed.ColorMath;
-import unnamed.ColumnKt;
-import unnamed.ComposableLambdaKt;
-import unnamed.Composables;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerGroups;
+import unnamed.banner.ColorMath;
+import unnamed.banner.ColumnKt;
+import unnamed.banner.ComposableLambdaKt;
+import unnamed.banner.Composables;
+import unnamed.banner.ComposeUiNode;
+import unnamed.theme.Composer;
+import unnamed.banner.ComposerGroups;
 import unnamed.ComposerImpl;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.CompositionLocal;
+import unnamed.banner.CompositionLocals;
 import unnamed.CompositionTrace;
-import unnamed.Coroutines;
-import unnamed.Density;
+import unnamed.banner.Coroutines;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutConstants;
-import unnamed.LayoutDirection;
-import unnamed.LocalsKt;
-import unnamed.Materialized;
-import unnamed.Materializers;
-import unnamed.MeasurePolicy;
+import unnamed.banner.LayoutConstants;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.banner.LocalsKt;
+import unnamed.banner.Materialized;
+import unnamed.banner.Materializers;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscUtils;
-import unnamed.Modifier2;
-import unnamed.MutableValueHolder;
-import unnamed.NodeUpdater;
-import unnamed.PainterCompose;
-import unnamed.RowKt;
-import unnamed.ScaledSizeProvider;
+import unnamed.banner.Modifier2;
+import unnamed.banner.MutableValueHolder;
+import unnamed.banner.NodeUpdater;
+import unnamed.banner.PainterCompose;
+import unnamed.banner.RowKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import unnamed.ScopeUpdate;
-import unnamed.SizeKt;
-import unnamed.SkippableUpdater;
-import unnamed.StateHolder2;
+import unnamed.banner.SizeKt;
+import unnamed.banner.SkippableUpdater;
+import unnamed.banner.StateHolder2;
 import unnamed.TextKt;
-import unnamed.TextStyleSpec;
-import unnamed.ThemeWrapperKt;
-import unnamed.UiNodeFactory;
-import unnamed.UiUtils;
+import unnamed.theme.TextStyleSpec;
+import unnamed.banner.ThemeWrapperKt;
+import unnamed.banner.UiNodeFactory;
+import unnamed.banner.UiUtils;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -97,7 +97,7 @@ public final class MaintenanceSoonBanner {
 
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
-                            Composer composer2 = (Composer) composerArg;
+                            Composer composer2 = Composer.of(composerArg);
                             ((Number) changedArg).intValue();
                             // Forces the low bit on the original flags, for example 2 becomes 3,
                             // before rendering again.
@@ -106,7 +106,7 @@ public final class MaintenanceSoonBanner {
                             return Unit.INSTANCE;
                         }
                     }
-                    hiddenRestartGroup.block = new HiddenBannerRestart();
+                    hiddenRestartGroup.updateScope(new HiddenBannerRestart());
                 }
                 return;
             }
@@ -117,7 +117,7 @@ public final class MaintenanceSoonBanner {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer2 = (Composer) composerArg;
+                    Composer composer2 = Composer.of(composerArg);
                     // Same skip rule as the outer function, applied to this lambda's own flags.
                     if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getInserting()) {
                         CompositionTrace.Token contentTraceToken = CompositionTrace.TOKEN;
@@ -144,14 +144,14 @@ public final class MaintenanceSoonBanner {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer2 = (Composer) composerArg;
+                    Composer composer2 = Composer.of(composerArg);
                     ((Number) changedArg).intValue();
                     int updateChangedFlags = changed | 1;
                     MaintenanceSoonBanner.renderBanner(visible, composer2, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new BannerRestart();
+            endRestartGroup.updateScope(new BannerRestart());
         }
     }
 
@@ -184,11 +184,11 @@ public final class MaintenanceSoonBanner {
             CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
-            ScaledSizeProvider viewConfiguration = (ScaledSizeProvider) composerImpl.consume(localViewConfiguration);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeUiNode.companion.getClass();
             UiNodeFactory.Constructor nodeConstructor = ComposeUiNode.Companion.NodeConstructor;
             Materialized rowMaterializer = Composables.materializerOf(rowModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             // applier is declared as Applier, so this check fails only when it is null.
             if (!(applier instanceof Applier)) {
                 UiUtils.throwApplierError();
@@ -198,13 +198,13 @@ public final class MaintenanceSoonBanner {
             }
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             // Cleared before the node properties below are set.
-            composerImpl.nodeExpected = false;
+            composerImpl.disableReusing();
             ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             // Measure policy, density, layout direction and view configuration are pushed onto the
             // row node in this order.
@@ -228,19 +228,19 @@ public final class MaintenanceSoonBanner {
             composerImpl.startReplaceGroup(-1323940314);
             Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            ScaledSizeProvider columnViewConfiguration = (ScaledSizeProvider) composerImpl.consume(localViewConfiguration);
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Materialized columnMaterializer = Composables.materializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
                 UiUtils.throwApplierError();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.nodeExpected = false;
+            composerImpl.disableReusing();
             Materializers.invokeMaterializer(0, columnMaterializer, NodeUpdater.updateAll(composerImpl, columnMeasurePolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             composerImpl.startReplaceGroup(-1513172317);
             String stringResource = ClampUtils.stringResource(com.vibe.app.android.R.string.maintenance_banner_soon_warning_title, composerImpl);
@@ -262,7 +262,7 @@ public final class MaintenanceSoonBanner {
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the same state and the original flags.
-            endRestartGroup.block = new MaintenanceSoonContentLambda(soonUiState, changed);
+            endRestartGroup.updateScope(new MaintenanceSoonContentLambda(soonUiState, changed));
         }
     }
 }

@@ -1,6 +1,6 @@
 package se.elnefen.presentation.view.widget.maintenance;
 
-import unnamed.Composer;
+import unnamed.theme.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class MaintenanceSoonContentLambda extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.of(composerArg);
         ((Number) changedArg).intValue();
         // Forces the low bit on, so stored flags of 0 become 1.
         int updateChangedFlags = this.$$changed | 1;

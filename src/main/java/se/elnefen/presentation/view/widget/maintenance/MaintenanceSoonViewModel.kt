@@ -19,22 +19,24 @@ class MaintenanceSoonViewModel(
     private val commonBannerManager: CommonBannerManager
 ): ViewModel() {
 
-    data class UiState(
-        val endFormattedTime: String = "",
+    /** What the banner shows: when the maintenance starts. */
+    data class SoonUiState(
+        @JvmField val date: String = "",
     )
 
-    private val uiState = MutableStateFlow(UiState())
+    private val uiState = MutableStateFlow(SoonUiState())
 
+    @JvmField
     val state = uiState.asStateFlow()
 
     init {
         viewModelScope.launch {
-            // Null events keep the previous end time, and the banner is still shown.
+            // Null events keep the previous start time, and the banner is still shown.
             carealot.getNetwork().collect { maintenanceEvent ->
                 maintenanceEvent?.let { event ->
                     uiState.update {
-                        UiState(
-                            endFormattedTime = event.formatEnd(),
+                        SoonUiState(
+                            date = event.formatStart(),
                         )
                     }
                 }

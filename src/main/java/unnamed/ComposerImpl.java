@@ -21,6 +21,21 @@ public class ComposerImpl extends ComposerWrapper implements unnamed.theme.Compo
         return scope == null ? null : scope::updateScope;
     }
 
+    /** Composer.changed(Any?) under the name the decompiled composables use. */
+    public boolean changedAny(Object value) {
+        return changed(value);
+    }
+
+    /** Starts a replaceable group (startReplaceableGroup) under the name the decompiled composables use. */
+    public void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** The same as {@link #end}: ends a node when true, a replaceable group when false. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** Composer.changed(Boolean) under the name the decompiled composables use. */
     public boolean changedBoolean(boolean value) {
         return changed(value);

@@ -1,6 +1,10 @@
 package unnamed.banner
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -79,6 +83,41 @@ object BannerUi {
     @JvmStatic
     fun titleStyle(composer: Composer): TextStyle = typography(composer).title
 
+    /** The early-maintenance banner's colours, packed: background, text and close icon. */
+    @JvmStatic
+    fun bannerBackground(composer: Composer): Long = packed(colors(composer).bannerBackground)
+
+    @JvmStatic
+    fun bannerText(composer: Composer): Long = packed(colors(composer).bannerContent)
+
+    @JvmStatic
+    fun bannerIconTint(composer: Composer): Long = packed(colors(composer).onBanner)
+
+    @JvmStatic
+    fun paddingMedium(composer: Composer): Float = dimens(composer).paddingMedium.value
+
+    @JvmStatic
+    fun paddingSmall(composer: Composer): Float = dimens(composer).paddingSmall.value
+
+    @JvmStatic
+    fun textSpacing(composer: Composer): Float = dimens(composer).spacingSmall.value
+
+    /** Padding of [horizontal] dp left and right and [vertical] dp top and bottom. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** The height of the row's tallest child (IntrinsicSize.Min). */
+    @JvmStatic
+    fun minIntrinsicHeight(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
+
+    @JvmStatic
+    fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+    /** Clickable with its defaults (enabled, no label, no role). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
     @JvmStatic
     fun bodyStyle(composer: Composer): TextStyle = typography(composer).body
 }
@@ -93,6 +132,16 @@ object ThemeWrapperKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ThemeWrapper(bridge: Any? = null, darkTheme: Boolean = false, content: Function2<Any?, Any?, Any?>) {
+        unnamed.ThemeWrapper {
+            content.invoke(unnamed.theme.Composer.of(currentComposer), 0)
+        }
+    }
+
+    /** The same theme under the name the early-maintenance banner's decompiled code uses. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun withTheme(bridge: Any? = null, darkTheme: Boolean = false, content: Function2<Any?, Any?, Any?>) {
         unnamed.ThemeWrapper {
             content.invoke(unnamed.theme.Composer.of(currentComposer), 0)
         }

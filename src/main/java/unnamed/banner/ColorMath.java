@@ -27,6 +27,26 @@ public final class ColorMath {
         return new Typography(new TextStyleSpec(BannerUi.titleStyle(composer)), new TextStyleSpec(BannerUi.bodyStyle(composer)));
     }
 
+    /** The early-maintenance banner's colours. */
+    public static EarlyColors colors(Composer composer) {
+        return new EarlyColors(BannerUi.bannerBackground(composer), BannerUi.bannerText(composer), BannerUi.bannerIconTint(composer));
+    }
+
+    /** The early-maintenance banner's dimensions. */
+    public static Dimens dimens(Composer composer) {
+        return new Dimens(BannerUi.paddingMedium(composer), BannerUi.iconSize(composer), BannerUi.textSpacing(composer), BannerUi.paddingSmall(composer));
+    }
+
+    /** The early-maintenance banner's text styles. */
+    public static EarlyTypography typography(Composer composer) {
+        return new EarlyTypography(new TextStyleSpec(BannerUi.titleStyle(composer)), new TextStyleSpec(BannerUi.bodyStyle(composer)));
+    }
+
+    /** Updater.set under the early-maintenance banner's name. */
+    public static <N, T> void set(Composer composer, T value, Function2<N, T, Unit> block) {
+        unnamed.NodeUpdater.set(composer, value, block);
+    }
+
     /** Updater.set: the node gets [value] through [block] when it is new or the value changed. */
     public static <N, T> void updateNode(Composer composer, T value, Function2<N, T, Unit> block) {
         unnamed.NodeUpdater.set(composer, value, block);
@@ -63,6 +83,43 @@ public final class ColorMath {
         public Typography(TextStyleSpec title, TextStyleSpec body) {
             this.title = title;
             this.body = body;
+        }
+    }
+
+    public static final class EarlyColors {
+        public final long bannerBackground;
+        public final long bannerText;
+        public final long iconTint;
+
+        public EarlyColors(long bannerBackground, long bannerText, long iconTint) {
+            this.bannerBackground = bannerBackground;
+            this.bannerText = bannerText;
+            this.iconTint = iconTint;
+        }
+    }
+
+    /** In dp. */
+    public static final class Dimens {
+        public final float paddingMedium;
+        public final float iconSize;
+        public final float textSpacing;
+        public final float closeIconPadding;
+
+        public Dimens(float paddingMedium, float iconSize, float textSpacing, float closeIconPadding) {
+            this.paddingMedium = paddingMedium;
+            this.iconSize = iconSize;
+            this.textSpacing = textSpacing;
+            this.closeIconPadding = closeIconPadding;
+        }
+    }
+
+    public static final class EarlyTypography {
+        public final TextStyleSpec titleStyle;
+        public final TextStyleSpec bodyStyle;
+
+        public EarlyTypography(TextStyleSpec titleStyle, TextStyleSpec bodyStyle) {
+            this.titleStyle = titleStyle;
+            this.bodyStyle = bodyStyle;
         }
     }
 }

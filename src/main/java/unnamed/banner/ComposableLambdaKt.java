@@ -19,4 +19,10 @@ public final class ComposableLambdaKt {
     public static Function2 ComposableLambda(Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** The same under the early-maintenance banner's name. */
+    @SuppressWarnings("rawtypes")
+    public static Function2 composableLambda(Composer composer, int key, Object block) {
+        return ComposableLambda(composer, key, block);
+    }
 }

@@ -21,6 +21,11 @@ public final class ComposeUiNode {
         public static final DensitySetter SetDensity = new DensitySetter();
         public static final LayoutDirectionSetter SetLayoutDirection = new LayoutDirectionSetter();
         public static final ViewConfigurationSetter SetViewConfiguration = new ViewConfigurationSetter();
+        public static final NodeFactory CONSTRUCTOR = new NodeFactory();
+        public static final SetMeasurePolicy SET_MEASURE_POLICY = new SetMeasurePolicy();
+        public static final SetDensity SET_DENSITY = new SetDensity();
+        public static final SetLayoutDirection SET_LAYOUT_DIRECTION = new SetLayoutDirection();
+        public static final SetViewConfiguration SET_VIEW_CONFIGURATION = new SetViewConfiguration();
 
         private Companion() {
         }

@@ -12,6 +12,10 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal<LayoutDirection> LocalLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<ViewConfiguration> LocalViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
 
+    public static final ProvidableCompositionLocal<Density> LOCAL_DENSITY = LocalDensity;
+    public static final ProvidableCompositionLocal<LayoutDirection> LOCAL_LAYOUT_DIRECTION = LocalLayoutDirection;
+    public static final ProvidableCompositionLocal<ViewConfiguration> LOCAL_VIEW_CONFIGURATION = LocalViewConfiguration;
+
     private CompositionLocals() {
     }
 }

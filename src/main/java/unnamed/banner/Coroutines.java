@@ -15,4 +15,9 @@ public final class Coroutines {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
     }
+
+    /** The same step under the early-maintenance banner's name. */
+    public static ViewModelProvider.Factory registerOwner(ViewModelStoreOwner owner, Composer composer) {
+        return requireOwner(owner, composer);
+    }
 }

@@ -25,4 +25,13 @@ public final class NodeUpdater {
         unnamed.NodeUpdater.set(c3, layoutDirection, setLayoutDirection);
         return NodeUpdates.finishUpdates(c4, viewConfiguration, setViewConfiguration, updater);
     }
+
+    /** The same steps under the early-maintenance banner's name. */
+    public static <N, A, B, C, D> Composer setAll(Composer c1, A measurePolicy, Function2<N, A, Unit> setMeasurePolicy,
+            Composer c2, B density, Function2<N, B, Unit> setDensity,
+            Composer c3, C layoutDirection, Function2<N, C, Unit> setLayoutDirection,
+            Composer c4, D viewConfiguration, Function2<N, D, Unit> setViewConfiguration, Composer updater) {
+        return updateAll(c1, measurePolicy, setMeasurePolicy, c2, density, setDensity, c3, layoutDirection, setLayoutDirection,
+                c4, viewConfiguration, setViewConfiguration, updater);
+    }
 }

@@ -31,4 +31,22 @@ public final class UiUtils {
     public static void throwApplierError() {
         ComposablesKt.invalidApplier();
     }
+
+    /** The same padding per side under the early-maintenance banner's name. */
+    public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Padding left/right and top/bottom in dp; bit 1 of [mask] leaves the horizontal at 0, bit 2 the vertical. */
+    public static Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical, int mask) {
+        return new Modifier2(BannerUi.paddingSymmetric(modifier.modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical));
+    }
+
+    public static Modifier2 paddingAll(Modifier2 modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static void invalidApplier() {
+        throwApplierError();
+    }
 }

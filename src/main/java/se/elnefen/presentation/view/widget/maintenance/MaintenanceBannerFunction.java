@@ -1,7 +1,7 @@
 package se.elnefen.presentation.view.widget.maintenance;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.Composer;
+import unnamed.theme.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class MaintenanceBannerFunction extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer qf1 = (Composer) obj;
+        Composer qf1 = Composer.of(obj);
         ((Number) obj2).intValue();
         // Setting bit 0 forces the re-run past the skip check in MaintenanceEarlyBanner.
         MaintenanceEarlyBannerKt.MaintenanceEarlyBanner(this.uiState, this.onClose, qf1, this.changedFlags | 1);

@@ -1,56 +1,56 @@
 package se.elnefen.presentation.view.widget.maintenance;
 
-import unnamed.Applier;
-import unnamed.Arrangement;
+import androidx.compose.runtime.Applier;
+import unnamed.banner.Arrangement;
 import unnamed.BitFlags;
-import unnamed.ButtonDefaults;
+import unnamed.banner.ButtonDefaults;
 import unnamed.ButtonDefaultsElevation;
-import unnamed.ClickModifiers;
-import unnamed.ColorMath;
-import unnamed.ColumnLayout;
-import unnamed.ComposableLambdaKt;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import unnamed.banner.ClickModifiers;
+import unnamed.banner.ColorMath;
+import unnamed.banner.ColumnLayout;
+import unnamed.banner.ComposableLambdaKt;
+import unnamed.banner.ComposeUiNode;
+import unnamed.theme.Composer;
 import unnamed.ComposerImpl;
-import unnamed.CompositionLocals;
-import unnamed.Config;
+import unnamed.banner.CompositionLocals;
+import unnamed.banner.Config;
 import unnamed.CoroutineUtils;
-import unnamed.Coroutines;
-import unnamed.Density;
+import unnamed.banner.Coroutines;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.LayoutDirection;
-import unnamed.LayoutHelper;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.banner.LayoutHelper;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.MaterializerKt;
-import unnamed.MeasurePolicy;
+import unnamed.banner.MaterializerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscUtils;
-import unnamed.Modifier2;
-import unnamed.MutableValueHolder;
-import unnamed.NodeFactory;
-import unnamed.NodeMeasure;
-import unnamed.NodeUpdater;
-import unnamed.PainterCompose;
-import unnamed.PainterKt;
-import unnamed.ProfileHelper;
-import unnamed.ProvidableCompositionLocal;
-import unnamed.RowLayout;
-import unnamed.RowScope;
-import unnamed.ScopeEnd;
+import unnamed.banner.Modifier2;
+import unnamed.banner.MutableValueHolder;
+import unnamed.banner.NodeFactory;
+import unnamed.banner.NodeMeasure;
+import unnamed.banner.NodeUpdater;
+import unnamed.banner.PainterCompose;
+import unnamed.banner.PainterKt;
+import unnamed.banner.ProfileHelper;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.banner.RowLayout;
+import unnamed.banner.RowScope;
+import unnamed.banner.ScopeEnd;
 import unnamed.ScopeUpdate;
-import unnamed.SetDensity;
-import unnamed.SetLayoutDirection;
-import unnamed.SetMeasurePolicy;
-import unnamed.SetViewConfiguration;
-import unnamed.Sizing;
-import unnamed.StateHolder2;
-import unnamed.Strings;
-import unnamed.TextKt;
-import unnamed.TextStyleSpec;
-import unnamed.ThemeWrapperKt;
-import unnamed.UiUtils;
+import unnamed.banner.SetDensity;
+import unnamed.banner.SetLayoutDirection;
+import unnamed.banner.SetMeasurePolicy;
+import unnamed.banner.SetViewConfiguration;
+import unnamed.banner.Sizing;
+import unnamed.banner.StateHolder2;
+import unnamed.banner.Strings;
+import unnamed.banner.TextKt;
+import unnamed.theme.TextStyleSpec;
+import unnamed.banner.ThemeWrapperKt;
+import unnamed.banner.UiUtils;
 import kotlin.Unit;
-import unnamed.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -89,22 +89,22 @@ public final class MaintenanceEarlyBannerKt {
             ComposeUiNode.companion.getClass();
             final NodeFactory factory = ComposeUiNode.Companion.CONSTRUCTOR;
             NodeMeasure materializer = LayoutHelper.materializerOf(bannerModifier);
-            Applier applier = c.applier;
+            Applier applier = c.getApplier();
             // A null applier fails this instanceof test, so layout stops here instead of attaching
             // nodes.
             if (!(applier instanceof Applier)) {
                 UiUtils.invalidApplier();
                 throw null;
             }
-            c.startReplaceGroup();
+            c.startReusableNode();
             // A node is created only on first insertion. On later passes the existing node is
             // kept, and only the setters below update it.
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
-                c.endReplaceGroup();
+                c.useNode();
             }
-            c.reusing = false;
+            c.disableReusing();
             final SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
             ColorMath.set(c, outerMeasurePolicy, setMeasurePolicy);
             final SetDensity setDensity = ComposeUiNode.Companion.SET_DENSITY;
@@ -135,13 +135,13 @@ public final class MaintenanceEarlyBannerKt {
                 UiUtils.invalidApplier();
                 throw null;
             }
-            c.startReplaceGroup();
-            if (c.inserting) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
-                c.endReplaceGroup();
+                c.useNode();
             }
-            c.reusing = false;
+            c.disableReusing();
             // The inner column's node receives the same density, layout direction and view
             // configuration as the outer row, read again from the composition locals.
             MaterializerKt.materialize(0, materializer2, NodeUpdater.setAll(c, innerMeasurePolicy, setMeasurePolicy, c, density2, setDensity, c, layoutDirection2, setLayoutDirection, c, viewConfiguration2, setViewConfiguration, c), c, 2058660585, -1163856341);
@@ -171,7 +171,7 @@ public final class MaintenanceEarlyBannerKt {
         // function with the same arguments.
         final ScopeUpdate endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MaintenanceBannerFunction(uiState, onClose, changedFlags);
+            endRestartGroup.updateScope(new MaintenanceBannerFunction(uiState, onClose, changedFlags));
         }
     }
 
@@ -186,7 +186,7 @@ public final class MaintenanceEarlyBannerKt {
         if ((((changedFlags & 14) == 0 ? (c.changed(visible) ? 4 : 2) | changedFlags : changedFlags) & 11) != 2 || !c.getSkipping()) {
             ButtonDefaultsElevation v = ButtonDefaults.DEFAULT_ELEVATION;
             c.startGroup(-550968255);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(c);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
             if (owner == null) {
                 // Composing outside any ViewModelStoreOwner fails here rather than creating an
                 // unowned ViewModel.
@@ -206,20 +206,20 @@ public final class MaintenanceEarlyBannerKt {
             if (!visible) {
                 final ScopeUpdate hiddenRestartGroup = c.endRestartGroup();
                 if (hiddenRestartGroup != null) {
-                    hiddenRestartGroup.block = new Function2() {
+                    hiddenRestartGroup.updateScope(new Function2() {
                         public final Object invoke(Object obj, Object obj2) {
-                            Composer qf1 = (Composer) obj;
+                            Composer qf1 = Composer.of(obj);
                             ((Number) obj2).intValue();
                             MaintenanceEarlyBannerKt.MaintenanceEarlyBannerHost(visible, qf1, changedFlags | 1);
                             return Unit.INSTANCE;
                         }
-                    };
+                    });
                 }
                 return;
             }
             ThemeWrapperKt.withTheme(null, false, ComposableLambdaKt.composableLambda(c, 3905880, new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer qf1 = (Composer) obj;
+                    Composer qf1 = Composer.of(obj);
                     if ((((Number) obj2).intValue() & 11) == 2 && qf1.getSkipping()) {
                         qf1.skipCurrentGroup();
                     } else {
@@ -236,14 +236,14 @@ public final class MaintenanceEarlyBannerKt {
         }
         final ScopeUpdate endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer qf1 = (Composer) obj;
+                    Composer qf1 = Composer.of(obj);
                     ((Number) obj2).intValue();
                     MaintenanceEarlyBannerKt.MaintenanceEarlyBannerHost(visible, qf1, changedFlags | 1);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -19,9 +19,10 @@ class MaintenanceEarlyViewModel(
     @JvmField val commonBannerManager: CommonBannerManager
 ): ViewModel() {
 
-    data class UiState(
-        val startFormattedTime: String = "",
-        val endFormattedTime: String = "",
+    /** What the banner shows: when the maintenance starts and ends. */
+    data class TimeRangeUiState(
+        @JvmField val startFormattedTime: String = "",
+        @JvmField val endFormattedTime: String = "",
     )
 
     sealed class EarlyEvent {
@@ -36,8 +37,9 @@ class MaintenanceEarlyViewModel(
     /**
      * Both times stay empty strings until the first non-null event arrives.
      */
-    private val uiState = MutableStateFlow(UiState())
+    private val uiState = MutableStateFlow(TimeRangeUiState())
 
+    @JvmField
     val state = uiState.asStateFlow()
 
     init {
@@ -46,7 +48,7 @@ class MaintenanceEarlyViewModel(
             carealot.getNetwork().collect { maintenanceEvent ->
                 maintenanceEvent?.let { event ->
                     uiState.update {
-                        UiState(
+                        TimeRangeUiState(
                             startFormattedTime = event.formatStart(),
                             endFormattedTime = event.formatEnd(),
                         )

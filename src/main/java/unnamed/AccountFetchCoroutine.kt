@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.data.service.entity.Address
 import se.elnefen.carealot.internal.data.service.entity.Sex
@@ -24,55 +25,55 @@ internal suspend fun AccountRepository.fetchAccountFlow(
         // The guard is cleared before fetching, so later non-null emissions are served from cache
         // instead of fetching again.
         guard.value = false
-        when (val result = profileUpdater.getAccount(forceRefresh = true)) {
-            is ResultWrapper.SuccessResult -> {
+        when (val result = accountService.getAccount(forceRefresh = true)) {
+            is ResultWrapper.Success -> {
                 val dto = result.value
                 // an address is only built when all of its required parts are filled in
-                val hasCompleteAddress = listOf(dto.street, dto.postalCode, dto.phone)
+                val hasCompleteAddress = listOf(dto.address, dto.zip, dto.city)
                     .all { !it.isNullOrBlank() }
                 // A complete address also needs a region, while careOf may be null. The checks
                 // above make the !! calls below hold.
                 val address = if (hasCompleteAddress && dto.region != null) {
                     Address(
-                        dto.street!!,
+                        dto.address!!,
                         dto.careOf,
-                        dto.postalCode!!,
-                        dto.phone!!,
+                        dto.zip!!,
+                        dto.city!!,
                         dto.region!!.code,
                     )
                 } else {
                     null
                 }
-                // When city is empty and both names are present, it becomes "first last", for
-                // example "Ann" and "Lee" give "Ann Lee". Otherwise a null city becomes "".
-                val city = if (dto.city.isNullOrEmpty() && !dto.firstName.isNullOrEmpty() && !dto.lastName.isNullOrEmpty()) {
+                // When the full name is empty and both names are present, it becomes "first last",
+                // for example "Ann" and "Lee" give "Ann Lee". Otherwise a null full name becomes "".
+                val fullName = if (dto.fullName.isNullOrEmpty() && !dto.firstName.isNullOrEmpty() && !dto.lastName.isNullOrEmpty()) {
                     "${dto.firstName} ${dto.lastName}"
                 } else {
-                    dto.city ?: ""
+                    dto.fullName ?: ""
                 }
 
                 val entity = AccountEntity(
-                    pk = dto.id,
-                    created = dto.created,
-                    name = dto.name ?: dto.firstName ?: "",
-                    city = city,
-                    firstName = dto.firstName ?: "",
-                    lastName = dto.lastName ?: "",
-                    termsAgreed = dto.termsAgreed ?: false,
-                    email = dto.email ?: "",
-                    fullName = dto.fullName,
-                    profiles = dto.profiles,
-                    listing = dto.listing,
-                    organization = dto.organization,
-                    languages = dto.languages,
-                    address = address,
-                    sex = dto.data?.sex ?: Sex.OTHER,
-                    dateOfBirth = dto.data?.dateOfBirth,
-                    insuranceInfo = dto.data?.insuranceInfo,
-                    externalId = dto.data?.externalUserId,
-                    region = dto.region,
-                    currentEmailVerified = dto.currentEmailVerified,
-                    customerMetadata = dto.customerMetadata,
+                    dto.id,
+                    dto.created,
+                    dto.name ?: dto.firstName ?: "",
+                    fullName,
+                    dto.firstName ?: "",
+                    dto.lastName ?: "",
+                    dto.termsAgreed ?: false,
+                    dto.email ?: "",
+                    dto.phone,
+                    dto.profiles,
+                    dto.listing,
+                    dto.organization,
+                    dto.languages,
+                    address,
+                    dto.data?.sex ?: Sex.OTHER,
+                    dto.data?.dateOfBirth,
+                    dto.data?.insuranceInfo,
+                    dto.data?.externalUserId,
+                    dto.region,
+                    dto.currentEmailVerified,
+                    dto.customerMetadata,
                 )
                 // Stored before emitting, so collectors receive an entity that has already been
                 // written.
@@ -82,9 +83,24 @@ internal suspend fun AccountRepository.fetchAccountFlow(
 
             is ResultWrapper.ErrorResult -> {
                 // The cache is left untouched and the error reaches the collector unchanged.
-                logError(result.error, "ResultV2 error")
+                MiscUtils.logErrorWithCause(result.error, "ResultV2 error")
                 collector.emit(result)
             }
         }
+    }
+}
+
+/**
+ * The body of [AccountRepository.fetchAccount]'s flow: the held account ([state]) unless a reload
+ * is forced, otherwise a fresh fetch.
+ */
+internal class AccountFetchCoroutine(
+    private val state: Flow<AccountEntity?>,
+    @Suppress("unused") private val hasToken: Boolean?,
+    private val forceReload: Ref.BooleanRef,
+    private val repo: AccountRepository,
+) : suspend (FlowCollector<ResultWrapper<AccountEntity>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ResultWrapper<AccountEntity>>) {
+        repo.fetchAccountFlow(collector, BooleanHolder(forceReload.element), state)
     }
 }

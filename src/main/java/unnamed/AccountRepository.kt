@@ -10,12 +10,12 @@ import se.elnefen.carealot.internal.data.service.entity.Address
 import se.elnefen.carealot.internal.data.service.profile.AccountUpdateDTO
 
 class AccountRepository(
-    private val accountService: AccountService2,
+    internal val accountService: AccountService2,
     private val tokenApi: RefreshTokenApi,
     private val tokenStore: TokenStorage,
     private val profileUpdater: PushSubscriber,
     private val scope: CoroutineScopeHolder,
-    @Suppress("unused") private val carealotApi: CarealotImpl,
+    @Suppress("unused") private val carealotApi: SessionRepository,
     settings: ToggleHolder,
 ) {
     /**
@@ -27,6 +27,13 @@ class AccountRepository(
     /** The account held now, or null when none is held. */
     val currentAccount: AccountEntity?
         get() = state.value
+
+    /** The held account itself; a logout clears it. */
+    val accountState: MutableStateFlow<AccountEntity?>
+        get() = state
+
+    /** The account as [fetchAccount] gives it. */
+    fun accountFlow(forceRefresh: Boolean) = fetchAccount(forceRefresh)
 
     fun fetchAccount(
         forceRefresh: Boolean,
@@ -61,7 +68,7 @@ class AccountRepository(
                 val auth = if (accessToken.isNotEmpty()) {
                     accessToken
                 } else {
-                    response.idToken
+                    response.oldToken
                 }
                 tokenStore.save(
                     accessToken = auth,
@@ -81,7 +88,7 @@ class AccountRepository(
                     "Could not refresh token (message=${rr.message})."
                 )
                 // The stored tokens are left unchanged and the failure is returned as received.
-                rr
+                @Suppress("UNCHECKED_CAST") (rr as Result3<RefreshedTokens>)
             }
         }
     }
@@ -109,7 +116,7 @@ class AccountRepository(
                     rr.error,
                     "Could not refresh token (message=${rr.message})."
                 )
-                rr
+                @Suppress("UNCHECKED_CAST") (rr as Result3<RefreshedTokensV2>)
             }
         }
     }
@@ -145,11 +152,12 @@ class AccountRepository(
     ): UpdateResult {
         return when (val rr = accountService.updateAccount(
             AccountUpdateDTO(
-                address = address,
-                careOf = careOf,
-                zip = zipCode,
-                city = city,
-                regionCode = countryCode
+                address,
+                careOf,
+                zipCode,
+                city,
+                countryCode,
+                0
             )
         )) {
             is Result3.Failure -> {
@@ -160,12 +168,12 @@ class AccountRepository(
                     when (e.errorCode) {
                         "error.validation.mobilenumber" -> UpdateResult.Error.Field(
                             PatientDataField.PHONE_NUMBER,
-                            UiText.Message.Literal.of(e.message ?: e.localizedMessage)
+                            TextResource.Companion.Literal.of(e.message ?: e.localizedMessage)
                         )
 
                         "error.validation.email" -> UpdateResult.Error.Field(
                             PatientDataField.EMAIL,
-                            UiText.Message.Literal.of(e.message ?: e.localizedMessage)
+                            TextResource.Companion.Literal.of(e.message ?: e.localizedMessage)
                         )
 
                         else -> UpdateResult.Error.Failure(e)

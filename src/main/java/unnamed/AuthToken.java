@@ -1,6 +1,7 @@
 package unnamed;
 import com.auth0.android.jwt.Claim;
 
+import com.auth0.android.jwt.DecodeException;
 import com.auth0.android.jwt.JWT;
 
 public final class AuthToken {

@@ -5,12 +5,15 @@ import android.net.Uri
 /** A category as the SDK hands it to the app ([Carealot.getLogger]). */
 typealias CategoryModel = CarealotCategory
 
-/** Builds a [CarealotCategory] from the category's fields, named as the SDK's entity names them. */
+/**
+ * Builds a [CarealotCategory] from the category's fields, named as the SDK's entity names them (by
+ * name only: the order differs from the constructor's, which takes them by position).
+ */
 fun CategoryModel(
+    name: String,
     id: Int,
     imageUrl: Uri?,
     parentId: Int?,
-    name: String,
     key: String?,
     header: String?,
     disabled: Boolean,

@@ -30,6 +30,15 @@ public final class CallStateChangeMessage implements ChatMessage2 {
         this.createdBy = createdBy;
     }
 
+    /**
+     * An incoming call as its push reports it (PushMessageService.mapRemoteMessage): the message id,
+     * the conversation, the caller's name as creator and when the push arrived. Its state is a call
+     * ringing in, with no session yet.
+     */
+    public CallStateChangeMessage(int id, String conversationId, String senderName, ZonedDateTime created) {
+        this(new CallEvent.Incoming(null), GenericCallReason.INITIAL, id, created, conversationId, senderName);
+    }
+
     @Override
     public final ZonedDateTime getCreated() {
         return this.created;

@@ -31,6 +31,15 @@ public final class MissedCallMessage implements Timestamped {
         this.createdBy = createdBy;
     }
 
+    /**
+     * A missed call as its push reports it (PushMessageService.mapRemoteMessage): only the
+     * conversation and when the push arrived are known; the call went unanswered and no creator is
+     * named.
+     */
+    public MissedCallMessage(String conversationId, ZonedDateTime created) {
+        this(CallEvent.Inactive.INSTANCE, CallEndReason.NO_ANSWER, 0, created, conversationId, "");
+    }
+
     @Override
     public final ZonedDateTime getTimestamp() {
         return this.created;

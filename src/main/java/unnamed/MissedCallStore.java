@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 public final class MissedCallStore {
     public final jf4 preferencesLazy;
 
-    public final kotlinx.coroutines.flow.Code missedCallState;
+    public final kotlinx.coroutines.flow.MutableStateFlow missedCallState;
     public final StateFlow missedCallFlow;
 
     public MissedCallStore(final Context context) {
@@ -97,8 +97,8 @@ public final class MissedCallStore {
         g62.B(editor, "editor");
 
         // Null removes each key, so clearing makes getEndCallInfo return null.
-        editor.putString("end_call_conversation_id", (callInfo == null) ? null : callInfo.conversationId);
-        editor.putString("end_call_reason"         , (callInfo == null) ? null : callInfo.reason);
+        editor.putString("end_call_conversation_id", (callInfo == null) ? null : callInfo.getConversationId());
+        editor.putString("end_call_reason"         , (callInfo == null) ? null : callInfo.getReason());
 
         editor.apply();
     }

@@ -7,6 +7,10 @@ class NotificationCanceller(
     context: Context,
     val prefs: NotificationIdStore,
 ) {
+    /** The store of notification ids per conversation (the same as [prefs]). */
+    val idStore: NotificationIdStore
+        get() = prefs
+
     val notificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

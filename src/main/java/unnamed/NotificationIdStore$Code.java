@@ -15,6 +15,7 @@ public final class NotificationIdStore$Code extends BaseLambda implements Callba
 
     @Override
     public final Object invoke() {
-        return Registry.getPreferences(this.context);
+        // The app's default preferences file, as MissedCallStore uses.
+        return this.context.getSharedPreferences(this.context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 }

@@ -3,34 +3,70 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Stores, per conversation id, a list of int ids as one JSON string under "notification_id_map" in
  * shared preferences.
  */
 public final class NotificationIdStore {
-    public final TypeQualifier apiService;
-    public final LazyValue prefs;
+    public final Json json;
+    public final Lazy<SharedPreferences> prefsLazy;
 
-    public NotificationIdStore(Context context, TypeQualifier apiService) {
-        this.apiService = apiService;
+    public NotificationIdStore(Context context, Json json) {
+        this.json = json;
         // Preferences are fetched on first use, not at construction.
-        this.prefs = KotlinHelpers.lazy(new NotificationIdStore$Code(context));
+        this.prefsLazy = LazyKt.lazy(new NotificationIdStore$Code(context));
+    }
+
+    /** The preferences the map is kept in. */
+    public final SharedPreferences getPrefs() {
+        return this.prefsLazy.getValue();
+    }
+
+    /** The stored map's serializer: conversation id to a list of notification ids. */
+    private static KSerializer<Map<String, List<Integer>>> mapSerializer() {
+        return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)));
+    }
+
+    /** The stored map, as copyMap gives it to the notification code. */
+    public final Map<String, List<Integer>> copyMap() {
+        return readMap();
+    }
+
+    /** The stored map as a mutable copy (see readMap). */
+    public final Map<String, List<Integer>> notificationIdsMap() {
+        return readMap();
+    }
+
+    /** The read-only copy of [map] that is written back (see toStoredMap). */
+    public static Map<String, List<Integer>> copyMap(Map<String, List<Integer>> map) {
+        return toStoredMap(new LinkedHashMap<>(map));
     }
 
     /**
      * Returns a copy in which each list becomes a read-only list; insertion order is kept.
      */
     public static Map toStoredMap(LinkedHashMap linkedHashMap) {
-        Map map = new LinkedHashMap<>(Preconditions.mapCapacity(linkedHashMap.size()));
+        Map map = new LinkedHashMap<>(linkedHashMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            map.put(entry.getKey(), CollectionHelpers.toList((Iterable) entry.getValue()));
+            map.put(entry.getKey(), java.util.Collections.unmodifiableList(new ArrayList<>((Collection) entry.getValue())));
         }
-        return MapHelpers.toMap(map);
+        return java.util.Collections.unmodifiableMap(map);
     }
 
     /**
@@ -38,21 +74,17 @@ public final class NotificationIdStore {
      * empty map.
      */
     public final LinkedHashMap readMap() {
-        String string = ((SharedPreferences) this.prefs.getValue()).getString("notification_id_map", "");
+        String string = getPrefs().getString("notification_id_map", "");
         if (string == null || string.length() == 0) {
             return new LinkedHashMap<>();
         }
-        TypeQualifier json = this.apiService;
-        SerializerRegistry module = json.serializersModule;
-        int variance = TypeProjection.DEFAULT_VARIANCE;
-        Map stored = (Map) json.decodeFromString(SerializerLookup.serializer(module,
-                TypeReflection.mapTypeOf(((TypeProjection.Factory) null).invariant(TypeReflection.typeOf(String.class)),
-                ((TypeProjection.Factory) null).invariant(TypeReflection.listTypeOf(((TypeProjection.Factory) null).invariant(TypeReflection.typeOf(int.class)))))), string);
-        Map map = new LinkedHashMap<>(Preconditions.mapCapacity(stored.size()));
+        Json json = this.json;
+        Map stored = json.decodeFromString(mapSerializer(), string);
+        Map map = new LinkedHashMap<>(stored.size());
         for (Map.Entry entry : (Set<Map.Entry>) stored.entrySet()) {
-            map.put(entry.getKey(), CollectionHelpers.toMutableList((Collection) entry.getValue()));
+            map.put(entry.getKey(), new ArrayList<>((Collection) entry.getValue()));
         }
-        return MapHelpers.toMutableMap(map);
+        return new LinkedHashMap<>(map);
     }
 
     /**
@@ -63,16 +95,11 @@ public final class NotificationIdStore {
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
         LinkedHashMap map = readMap();
         map.remove(conversationId);
-        SharedPreferences.Editor edit = ((SharedPreferences) this.prefs.getValue()).edit();
+        SharedPreferences.Editor edit = getPrefs().edit();
         Intrinsics2.checkNotNullExpressionValue(edit, "editor");
         Map storedMap = toStoredMap(map);
-        TypeQualifier json = this.apiService;
-        SerializerRegistry module = json.serializersModule;
-        int variance = TypeProjection.DEFAULT_VARIANCE;
-        edit.putString("notification_id_map",
-                json.encodeToString(SerializerLookup.serializer(module,
-                TypeReflection.mapTypeOf(((TypeProjection.Factory) null).invariant(TypeReflection.typeOf(String.class)),
-                ((TypeProjection.Factory) null).invariant(TypeReflection.listTypeOf(((TypeProjection.Factory) null).invariant(TypeReflection.typeOf(int.class)))))), storedMap));
+        Json json = this.json;
+        edit.putString("notification_id_map", json.encodeToString(mapSerializer(), (Map<String, List<Integer>>) storedMap));
         edit.apply();
     }
 }

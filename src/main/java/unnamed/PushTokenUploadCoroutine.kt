@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.push.PushMessageService
 
@@ -8,17 +9,17 @@ internal suspend fun PushTokenUploadCoroutine(
     token: String,
 ) {
     // A Failure result never reaches subscribe below.
-    val result = pushService.accountStore.value
+    val result = pushService.accountStore
         .fetchAccount(false)
         .let(::SuccessFlowFilter)
-        .awaitFirst()
+        .first()
     val acc: AccountEntity? = when (result) {
-        is Result3.Failure -> null
-        is Result3.Success -> result.value
+        is ResultWrapper.Failure -> null
+        is ResultWrapper.Success -> result.value
     }
     // With no account, the token is silently not subscribed and nothing is retried.
     acc?.also {
-        pushService.pushSubscriber.value
+        pushService.pushSubscriber
             .subscribe(it, token)
     }
 }

@@ -16,6 +16,7 @@ import coil.request.ImageRequest
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.vibe.app.android.R
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ import unnamed.BookingReminderLongBeforeMessage
 import unnamed.BookingReminderMessage
 import unnamed.BookingStaffUpdateMessage
 import unnamed.CallStateChangeMessage
-import unnamed.CallStateChangeMessage2
+import unnamed.CallStateChangeMessage as CallStateChangeMessage2
 import unnamed.CarealotImpl
 import unnamed.ChatMessage3
 import unnamed.ChatMessageMapper
@@ -54,7 +55,7 @@ import unnamed.ImageMessage
 import unnamed.ImageMessageV2
 import timber.log.Timber
 import unnamed.MissedCallMessage
-import unnamed.MissedCallMessage2
+import unnamed.MissedCallMessage as MissedCallMessage2
 import unnamed.MissedCallStore
 import unnamed.NotificationCanceller
 import unnamed.NotificationIdStore
@@ -70,6 +71,8 @@ import unnamed.UnknownMessage
 import unnamed.UserRepository
 import unnamed.WebViewMessage
 import unnamed.pushNotificationTypeOf
+import unnamed.PushTokenUploadCoroutine
+import unnamed.unsubscribePush
 
 /**
  * Construction builds NotificationChannel objects, which exist only from API 26. This lint check
@@ -81,8 +84,8 @@ class PushMessageService(val context: Context) : KoinComponent {
 	val missedCallStore: MissedCallStore by inject()
 	private val preferenceProvider: ConversationRepository by inject()
 	private val notificationIdStore: NotificationCanceller by inject()
-	private val accountStore: AccountRepository by inject()
-	private val pushSubscriber: PushSubscriber by inject()
+	val accountStore: AccountRepository by inject()
+	val pushSubscriber: PushSubscriber by inject()
 	private val settingsProvider: SettingsProvider by inject()
 	private val messageMapper: ChatMessageMapper by inject()
 	val navigator: CarealotImpl by inject()
@@ -90,7 +93,7 @@ class PushMessageService(val context: Context) : KoinComponent {
 	private val imageLoader: ImageLoader by inject(StringQualifier("CORE_IMAGE_LOADER"))
 	private val ioDispatcherScope: CoroutineDispatcher by inject(StringQualifier("IO_DISPATCHER"))
 	private val mainDispatcherScope: CoroutineDispatcher by inject(StringQualifier("MAIN_DISPATCHER"))
-	private val sessionService: SessionService by inject()
+	val sessionService: SessionService by inject()
 	val json: Json by inject()
 	private val contextHolder: AppVersionInfo by inject()
 
@@ -150,7 +153,7 @@ class PushMessageService(val context: Context) : KoinComponent {
 	fun buildNotification(notificationBuilder: NotificationCompat.Builder): Notification {
 		return notificationBuilder
 			.setColorized(true)
-			.setColor(ThemeUtils.resolveColor(context, R.attr.patientColorPrimary50, R.color.patient_color_primary_50))
+			.setColor(ThemeUtils.themeColor(context, R.attr.patientColorPrimary50, R.color.patient_color_primary_50))
 			.build()
 	}
 
@@ -254,7 +257,7 @@ class PushMessageService(val context: Context) : KoinComponent {
 				notificationBuilder.addAction(openAction)
 			}
 
-			if (navigator.config.notificationSettings.showMessagePreview) {
+			if (navigator.config.legacy.showNotificationsContent) {
 				// With previews disabled, only the generic text is shown and the message body
 				// stays out of the notification.
 				notificationBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(notificationContent.bigText))
@@ -307,7 +310,7 @@ class PushMessageService(val context: Context) : KoinComponent {
 			val token = tokenTask.await()
 			if (!token.isNullOrEmpty() && tokenTask.isSuccessful) {
 				pushToken = token
-				accountStore.accountFlow.value?.let { subscribeToPush(it) }
+				accountStore.currentAccount?.let { subscribeToPush(it) }
 			}
 		}.onFailure {
 			Timber.e(it)
@@ -419,8 +422,8 @@ class PushMessageService(val context: Context) : KoinComponent {
 				when (message) {
 					is NotificationMessage.CallState -> {
 						CallStateChangeMessage2(
-							messageMapper.parseCallState(message.callState, message.sessionId),
-							messageMapper.parseCallStateChangeReason(message.reason),
+							ChatMessageMapper.parseCallState(message.callState, message.sessionId),
+							ChatMessageMapper.parseCallStateChangeReason(message.reason),
 							message.id,
 							message.created,
 							message.conversationId,
@@ -429,7 +432,7 @@ class PushMessageService(val context: Context) : KoinComponent {
 					}
 
 					is NotificationMessage.ChatText -> {
-						ChatMessage3(message.id, conversationId = message.conversationId, createdById = message.createdById, created = message.created, text = message.text)
+						ChatMessage3(message.id, 96, message.text, message.conversationId, message.createdById, message.created, false)
 					}
 
 					is NotificationMessage.Image -> {
@@ -448,7 +451,7 @@ class PushMessageService(val context: Context) : KoinComponent {
 							AttachmentMessage(message.id, message.created, message.conversationId, message.createdById, message.url!!, message.mimeType, message.fileName)
 						}
 					}
-					is NotificationMessage.Unknown -> {
+					else -> {
 						null
 					}
 				}
@@ -474,8 +477,8 @@ class PushMessageService(val context: Context) : KoinComponent {
 				val message = json.decodeFromString<NotificationMessage>(it)
 				if (message is NotificationMessage.CallState) {
 					MissedCallMessage2(
-						messageMapper.parseCallState(message.callState, message.sessionId),
-						messageMapper.parseCallStateChangeReason(message.reason),
+						ChatMessageMapper.parseCallState(message.callState, message.sessionId),
+						ChatMessageMapper.parseCallStateChangeReason(message.reason),
 						message.id,
 						message.created,
 						message.conversationId,
@@ -489,39 +492,37 @@ class PushMessageService(val context: Context) : KoinComponent {
 			PushNotificationTypes.BookingChanged -> data["payload"]?.let {
 				val booking = json.decodeFromString<BookingPushEntity>(it)
 
-				// Only the booking id is taken from the payload. The same applies to the booking
-				// branches below.
-				BookingChangedMessage(BookingMapper.fromEntity(booking.id))
+				BookingChangedMessage(BookingMapper.fromEntity(booking.booking))
 			}
 
 			PushNotificationTypes.BookingStaffChanged -> data["payload"]?.let {
 				val booking = json.decodeFromString<BookingPushEntity>(it)
 
-				BookingStaffUpdateMessage(BookingMapper.fromEntity(booking.id))
+				BookingStaffUpdateMessage(BookingMapper.fromEntity(booking.booking))
 			}
 
 			PushNotificationTypes.BookingCancelledForUser -> data["payload"]?.let {
 				val booking = json.decodeFromString<BookingPushEntity>(it)
 
-				BookingCancelledMessage(BookingMapper.fromEntity(booking.id))
+				BookingCancelledMessage(BookingMapper.fromEntity(booking.booking))
 			}
 
 			PushNotificationTypes.BookingInvitationRejected -> data["payload"]?.let {
 				val booking = json.decodeFromString<BookingPushEntity>(it)
 
-				BookingCancelledMessage2(BookingMapper.fromEntity(booking.id))
+				BookingCancelledMessage2(BookingMapper.fromEntity(booking.booking))
 			}
 
 			PushNotificationTypes.BookingReminderLongBefore -> data["payload"]?.let {
 				val booking = json.decodeFromString<BookingPushEntity>(it)
 
-				BookingReminderLongBeforeMessage(BookingMapper.fromEntity(booking.id))
+				BookingReminderLongBeforeMessage(BookingMapper.fromEntity(booking.booking))
 			}
 
 			PushNotificationTypes.BookingReminder -> data["payload"]?.let {
 				val booking = json.decodeFromString<BookingPushEntity>(it)
 
-				BookingReminderMessage(BookingMapper.fromEntity(booking.id))
+				BookingReminderMessage(BookingMapper.fromEntity(booking.booking))
 			}
 
 			else -> {
@@ -539,4 +540,28 @@ class PushMessageService(val context: Context) : KoinComponent {
 	 */
 	fun isForeignCall(message: Timestamped) = message is MissedCallMessage2 && message.getTitle() != userRepository.currentUserId()
 	fun getIoScope() = ioDispatcherScope
+
+	/** The context that push bookkeeping (unsubscribing after logout) runs in: the IO dispatcher. */
+	fun scopeContext(): CoroutineContext = ioDispatcherScope
+
+	/** The account repository, which CarealotImpl syncs when a push says the account changed. */
+	val accountRepository: AccountRepository
+		get() = accountStore
+
+	/**
+	 * Removes this device's push registration, as after a logout: a failure is only logged
+	 * (unsubscribePush).
+	 */
+	suspend fun clearPushRegistration() {
+		unsubscribePush()
+	}
+
+	/**
+	 * Keeps a new FCM token and registers it for the current account, once the account is loaded
+	 * (PushTokenUploadCoroutine).
+	 */
+	suspend fun registerToken(token: String) {
+		pushToken = token
+		PushTokenUploadCoroutine(this, token)
+	}
 }

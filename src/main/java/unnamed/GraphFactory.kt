@@ -17,16 +17,13 @@ object GraphFactory {
         return Graph(koinApplication.koin)
     }
 
-    /** The SDK's modules: repositories, services, session, mappers, APIs, images, use cases. */
+    /**
+     * The SDK's module files that are built: images now; repositories, services, session, mappers,
+     * APIs and use cases join as their module files compile.
+     */
     @JvmStatic
     fun sdkModules(): List<Module> = listOf(
-        AppModule.module,
-        ModuleHolder.MODULE,
-        SdkKoinModule.module,
-        ServiceModule.module,
-        ApiRequestFactory.MODULE,
         CoreModule.MODULE,
-        AppModules.module as Module
     )
 
     class Graph(val component: Koin)

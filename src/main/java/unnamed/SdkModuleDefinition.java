@@ -78,7 +78,7 @@ public final class SdkModuleDefinition extends Lambda implements Function1 {
         SingleInstanceFactory sdkServiceDefinition = Utils.registerSingle(
                 new BeanDefinition<>(
                         qualifier,
-                        ReflectionTypeReferences.classOf(SdkService.class),
+                        ReflectionTypeReferences.classOf(SdkVersionChecker.class),
                         null,
                         sdkServiceFactory, Kind.Singleton, CollectionsKt.emptyList()),
             module

@@ -6,6 +6,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.io.IOException
 import java.util.concurrent.TimeoutException
+import unnamed.MiscUtils.Companion.logInfo
+import unnamed.MiscUtils.Companion.logThrowable
+import unnamed.TextResource.PlainText
+import unnamed.TextResource.ResourceText
 
 class ConversationService(
     context: Context
@@ -32,20 +36,20 @@ class ConversationService(
 
         // An invalid address returns before any reply is sent. Every other validation outcome
         // still sends the address reply.
-        if (result is AddressValidation.Invalid) {
-            return ValidationResult.ValidationError(result.code, result.value)
+        if (result is UpdateResult.Error.Field) {
+            return ValidationResult.ValidationError(ValidationErrorType(result.field), ValidationMessage(result.message))
         }
 
-        val updateAddress = result is AddressValidation.Valid
+        val updateAddress = result is UpdateResult.Success
 
         val reply =
-            ChatInputReply.AddressReply(userQuestionId, cityOfCare, zipCode, locationDescription, regionCode, countryCode)
+            ChatInputReply.AddressInputReply(userQuestionId, cityOfCare, zipCode, locationDescription, regionCode, countryCode)
         // The reply has to carry the conversation id before sendReply, because the constructor
         // doesn't take it.
         reply.conversationId = conversationId
 
         return when (val message = chatBotService.sendReply(reply)) {
-            is ChatResult.Success -> ValidationResult.Valid
+            is ChatResult.Success -> ValidationResult.Valid.INSTANCE
             is ChatResult.ErrorResult -> ValidationResult.Failure(message.error)
             is ChatResult.Failure -> ValidationResult.Failure(message.error)
             is ChatResult.ListErrorResult -> ValidationResult.Failure(message.errors)
@@ -85,10 +89,10 @@ class ConversationService(
         analytics.track(AnalyticsEvent.DidSelectCategoryEvent())
         // Setting skipOpeningHoursCheck bypasses both the open check and the hours lookup.
         if (!skipOpeningHoursCheck && !isOpen()) {
-            val hours = businessHours.getBusinessHours()
+            val hours = businessHours.getCachedBusinessHours()
             return hours?.let {
                 val message = ResourceText(R.string.carealot_opening_hours_closed_message)
-                val openingHours = PlainText.from(hours.openingHours)
+                val openingHours = PlainText.Factory.of(hours.openingHours)
                 CategoryClickResult.Error(
                     openingHours,
                     message,
@@ -100,10 +104,10 @@ class ConversationService(
                 // office-closed message.
                 val error = IllegalStateException("Business hours were null but shouldn't be")
                 logThrowable(error)
-                val errorData = errorDialogMapper.toDialogData(error)
+                val errorData = errorDialogMapper.map(error)
                 CategoryClickResult.Error(
                     errorData.title,
-                    errorData.message,
+                    errorData.description,
                     CategoryClickResult.CategoryErrorType.GENERAL
                 )
             }
@@ -111,14 +115,14 @@ class ConversationService(
         return when (val conversationResult = onCategorySelected(optionId, question, category, prefilledFormData)) {
             is ResultWrapper.Success -> CategoryClickResult.Success(conversationResult.value)
             is ResultWrapper.ErrorResult -> {
-                val errorDialogData = errorDialogMapper.toDialogData(conversationResult.error)
+                val errorDialogData = errorDialogMapper.map(conversationResult.error)
                 val errorType =
                     if (conversationResult.error is IOException || conversationResult.error is TimeoutException) {
                         CategoryClickResult.CategoryErrorType.NETWORK_ERROR
                     } else {
                         CategoryClickResult.CategoryErrorType.GENERAL
                     }
-                CategoryClickResult.Error(errorDialogData.title, errorDialogData.message, errorType)
+                CategoryClickResult.Error(errorDialogData.title, errorDialogData.description, errorType)
             }
         }
     }
@@ -127,7 +131,7 @@ class ConversationService(
      * Checks if the office is open for conversations.
      */
     suspend fun isOpen(): Boolean {
-        val hours = businessHours.getBusinessHours()
+        val hours = businessHours.getCachedBusinessHours()
         // A missing business-hours record counts as open, so conversations are never blocked just
         // because no hours could be loaded.
         return hours == null || hours.isOpen()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import unnamed.MiscUtils.Companion.logError
 
 internal class ProfileRepository(
     private val accountRepository: AccountRepository,

@@ -3,6 +3,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.androidx.viewmodel.ext.android.BundleExtKt;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +14,7 @@ public final class ArgumentsLambda extends Lambda implements Function0 {
         Fragment fragment = this.owner;
         Bundle bundle = fragment.requireArguments();
         Intrinsics2.checkNotNullExpressionValue(bundle, "requireArguments()");
-        CreationExtras2 it = ArgumentsKt.bundleExtras(bundle, fragment);
+        CreationExtras it = BundleExtKt.toExtras(bundle, fragment);
         Intrinsics2.checkNotNull(it);
         return it;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 import org.koin.core.scope.Scope;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.StringQualifier;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -11,53 +13,54 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 
 import com.vibe.app.android.R;
 
-public class BookingDialogFragment extends DialogFragment implements DataDialogFragment.Listener
+public class BookingDialogFragment extends DialogFragment implements DataDialogFragment.DialogListener
 {
   public static final int DEFAULT_INT = 0;
   public final ValueHolder8 viewModel$delegate;
   public final ValueHolder8 imageLoader$delegate;
   public final ValueHolder8 trackingViewModel$delegate;
-  public final TrackingEvent.SelectSlotsEvent lifecycleState = TrackingEvent.SelectSlotsEvent.INSTANCE;
+  public final ChatEventType.SelectSlotsEvent lifecycleState = ChatEventType.SelectSlotsEvent.INSTANCE;
 
   public BookingDialogFragment()
   {
-    KoinHolder koinObject = SharedUtilsKt.cachedDispatcher;
+    KoinApplication koinObject = GlobalContext.INSTANCE.getKoinApplicationOrNull();
     if (koinObject == null)
     {
       Intrinsics2.throwUninitializedPropertyAccessException("koin");
       throw null;
     }
-    Scope koinScope = koinObject.koin.rootScope;
+    Scope koinScope = koinObject.getKoin().getScopeRegistry().getRootScope();
     ArgumentsLambda argumentsLambda = new ArgumentsLambda(this);
     FragmentProvider fragmentProvider = new FragmentProvider(this);
     BookingViewModelLazy viewModelLazy = new BookingViewModelLazy(this, koinScope, fragmentProvider, argumentsLambda);
 
     this.viewModel$delegate = ComposeHelpers.lazy(3, viewModelLazy);
 
-    koinObject = SharedUtilsKt.cachedDispatcher;
+    koinObject = GlobalContext.INSTANCE.getKoinApplicationOrNull();
     if (koinObject == null)
     {
       Intrinsics2.throwUninitializedPropertyAccessException("koin");
       throw null;
     }
     StringQualifier qualifier = new StringQualifier("CORE_IMAGE_LOADER");
-    koinScope = koinObject.koin.rootScope;
+    koinScope = koinObject.getKoin().getScopeRegistry().getRootScope();
     ImageLoaderLazy imageLoaderLazy = new ImageLoaderLazy(koinScope, qualifier);
 
     this.imageLoader$delegate = ComposeHelpers.lazy(1, imageLoaderLazy);
 
-    koinObject = SharedUtilsKt.cachedDispatcher;
+    koinObject = GlobalContext.INSTANCE.getKoinApplicationOrNull();
     if (koinObject == null)
     {
       Intrinsics2.throwUninitializedPropertyAccessException("koin");
       throw null;
     }
-    koinScope = koinObject.koin.rootScope;
+    koinScope = koinObject.getKoin().getScopeRegistry().getRootScope();
     TrackingViewModelLazy trackingViewModelLazy = new TrackingViewModelLazy(koinScope);
 
     this.trackingViewModel$delegate = ComposeHelpers.lazy(1, trackingViewModelLazy);
@@ -89,7 +92,7 @@ public class BookingDialogFragment extends DialogFragment implements DataDialogF
   {
     Intrinsics2.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    Dialog dialog = this.mDialog;
+    Dialog dialog = getDialog();
     if (dialog != null) {
       dialog.setOnKeyListener(new DialogKeyListener(this));
     }
@@ -106,7 +109,7 @@ public class BookingDialogFragment extends DialogFragment implements DataDialogF
   public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    f(R.style.BookingDialog);
+    setStyle(STYLE_NORMAL, R.style.BookingDialog);
   }
 
   @Override
@@ -115,14 +118,14 @@ public class BookingDialogFragment extends DialogFragment implements DataDialogF
     Intrinsics2.checkNotNullParameter(inflater, "inflater");
     Context context = requireContext();
 
-    ThemeConfig cachedConfig = new ThemeConfig(context, R.style.CarealotTheme);
+    ContextThemeWrapper cachedConfig = new ContextThemeWrapper(context, R.style.CarealotTheme);
     DesignSystemBridge designSystem = new DesignSystemBridge(cachedConfig);
 
     context = requireContext();
     Intrinsics2.checkNotNullExpressionValue(context, "requireContext()");
-    ComposeView composeView = new ComposeView(context, null, 6);
+    ComposeView composeView = new ComposeView(context);
 
-    ContentLambda contentLambda = new ContentLambda(designSystem, this);
+    BookingDialogContent contentLambda = new BookingDialogContent(designSystem, this);
     composeView.setContent(ComposeHelpers.composableLambdaInstance(-457640686, contentLambda, true));
 
     return composeView;

@@ -322,6 +322,12 @@ class BookingViewModel(
                     }
                 }
 
+                is UiAction.CancelConfirmed -> {
+                    // The cancel dialog's confirm button: cancels the loaded booking and closes.
+                    analytics.track(AnalyticsEvent.EditBookingSlotCancelButtonEvent.INSTANCE)
+                    cancelBooking(booking)
+                }
+
                 is UiAction.BackClicked -> {
                     analytics.track(if (isEditMode()) AnalyticsEvent.EditBookingSlotsCloseButtonEvent.INSTANCE else AnalyticsEvent.NewBookingSlotsCloseButtonEvent.INSTANCE)
                     navigate(NavigationEvent.NavigateBack)
@@ -395,6 +401,7 @@ class BookingViewModel(
         data class ConfirmButtonClicked(val confirmedTime: UiSlot) : UiAction()
         data class UpdateBooking(val confirmedTime: UiSlot) : UiAction()
         data object CancelClicked : UiAction()
+        data object CancelConfirmed : UiAction()
         data object InfoClicked : UiAction()
         data object ClearSelection : UiAction()
         data object BackClicked : UiAction()

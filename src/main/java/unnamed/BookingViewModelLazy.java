@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,13 +25,13 @@ public final class BookingViewModelLazy extends Lambda implements Function0 {
         ViewModelStore store = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
 
         Function0 tp = this.extrasProvider;
-        CreationExtras2 creationExtras2;
-        if (tp == null || (creationExtras2 = (CreationExtras2) tp.invoke()) == null) {
+        CreationExtras creationExtras2;
+        if (tp == null || (creationExtras2 = (CreationExtras) tp.invoke()) == null) {
             creationExtras2 = this.fragment.getDefaultViewModelCreationExtras();
             Intrinsics2.checkNotNullExpressionValue(creationExtras2, "this.defaultViewModelCreationExtras");
         }
 
-        TypeQualifier viewModelClass = TypeReferences.classOf(BookingViewModel.class);
+        KClass viewModelClass = TypeReferences.classOf(BookingViewModel.class);
         Intrinsics2.checkNotNullExpressionValue(store, "viewModelStore");
         return Coroutines.resolveViewModel(viewModelClass, store, creationExtras2, this.factoryScope);
     }

@@ -182,4 +182,9 @@ public final class Coroutines {
     public static void writeTypedList(Parcel parcel, int id, List<? extends Parcelable> value) {
         SafeParcelWriter.writeTypedList(parcel, id, value, false);
     }
+
+    /** Koin's resolveViewModel for a fragment's store and extras, with no key, qualifier or parameters. */
+    public static androidx.lifecycle.ViewModel resolveViewModel(KClass vmClass, androidx.lifecycle.ViewModelStore store, androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.scope.Scope scope) {
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(vmClass, store, null, extras, null, scope, null);
+    }
 }

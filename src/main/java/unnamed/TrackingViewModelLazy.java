@@ -2,11 +2,12 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import kotlin.reflect.KClass;
 
 public final class TrackingViewModelLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
-        TypeQualifier viewModelClass = TypeReferences.classOf(TrackingViewModel.class);
+        KClass viewModelClass = TypeReferences.classOf(TrackingViewModel.class);
         return this.factoryScope.get(viewModelClass, null, null);
     }
 

@@ -3,6 +3,13 @@ import org.koin.core.qualifier.StringQualifier;
 import coil.ImageLoader;
 import org.koin.core.scope.Scope;
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import coil.size.Dimension;
+import coil.size.Size;
+import coil.size.SizeResolvers;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import coil.request.ImageRequest;
 
 import android.content.Context;
@@ -15,7 +22,6 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -29,14 +35,14 @@ import java.util.Arrays;
  * Base fragment that sets up an optional toolbar, reports its screen on every resume and routes
  * back presses through handlesBackPress.
  */
-public abstract class BaseToolbarFragment extends Fragment implements DataDialogFragment.Listener {
+public abstract class BaseToolbarFragment extends Fragment implements DataDialogFragment.DialogListener {
     public static final int DEFAULT_ID = 0;
     public Toolbar toolbar;
     public final ValueHolder8 viewModel;
     public final ValueHolder8 imageLoader;
 
-    public final ScreenTracker getViewModel() {
-        return (ScreenTracker) viewModel.getValue();
+    public final TrackingViewModel getViewModel() {
+        return (TrackingViewModel) viewModel.getValue();
     }
 
     public final ImageLoader getImageLoader() {
@@ -46,7 +52,7 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
     /**
      * Return null to skip screen tracking for this fragment.
      */
-    public abstract ScreenState getScreenState();
+    public abstract ChatEventType getScreenState();
 
     /**
      * Return true to consume a back press; false passes it on to the activity.
@@ -65,9 +71,9 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
 
         // The shared container is read in the constructor, so it must be set before any subclass
         // is created; if it is null, construction throws.
-        cnKoin = SharedUtilsKt.cachedDispatcher;
+        cnKoin = GlobalContext.INSTANCE.getOrNull();
         if (cnKoin != null) {
-            scope = cnKoin.scopeRegistry.rootScope;
+            scope = cnKoin.getScopeRegistry().getRootScope();
             initializer = new LazyViewModelInitializer(scope);
             viewModel = ComposeSupport.lazyWithMode(1, initializer);
         } else {
@@ -75,12 +81,12 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
             throw null;
         }
 
-        Koin cnKoin2 = SharedUtilsKt.cachedDispatcher;
+        Koin cnKoin2 = GlobalContext.INSTANCE.getOrNull();
         if (cnKoin2 != null) {
             // This name must match the one the image loader was registered under, or the lookup
             // fails.
             qualifier = new StringQualifier("CORE_IMAGE_LOADER");
-            scope = cnKoin2.scopeRegistry.rootScope;
+            scope = cnKoin2.getScopeRegistry().getRootScope();
             LazyImageLoaderInitializer imageInitializer = new LazyImageLoaderInitializer(scope, qualifier);
             imageLoader = ComposeSupport.lazyWithMode(1, imageInitializer);
         } else {
@@ -101,18 +107,16 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
         Intrinsics2.checkNotNullParameter(dialogData, "data");
         DataDialogFragment dataDialogFragment = new DataDialogFragment();
 
-        Pair2[] pairs = {
-            new Pair2<>("dialogData", dialogData),
-            new Pair2<>("argDialogId", i)
+        Pair[] pairs = {
+            new Pair<>("dialogData", dialogData),
+            new Pair<>("argDialogId", i)
         };
 
-        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(pairs, 2));
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(pairs, 2));
         dataDialogFragment.setArguments(bundle);
 
         FragmentManager childFragmentManager = getChildFragmentManager();
-        BackStackRecord code = new BackStackRecord(childFragmentManager);
-        code.doAddOp(0, dataDialogFragment, "InfoDialog", 1);
-        code.D();
+        childFragmentManager.beginTransaction().add(dataDialogFragment, "InfoDialog").commit();
     }
 
     @Override
@@ -133,7 +137,7 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
     @Override
     public void onResume() {
         super.onResume();
-        ScreenState screenState = getScreenState();
+        ChatEventType screenState = getScreenState();
         // Runs on every resume, so coming back to this screen logs it again.
         if (screenState != null) {
             getViewModel().track(screenState);
@@ -168,7 +172,7 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
         // Created enabled. When the subclass does not handle the press, the callback disables
         // itself before forwarding, or the activity's onBackPressed would reach this callback
         // again.
-        Task2 task2 = new Task2(true) {
+        OnBackPressedCallback task2 = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 BaseToolbarFragment fragment = BaseToolbarFragment.this;
@@ -253,22 +257,19 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
             Intrinsics2.checkNotNullExpressionValue(context, "context");
 
             ImageRequest.Builder request = new ImageRequest.Builder(context);
-            request.data = uri;
+            request.data(uri);
 
             Dimension.Pixels cropResolution = new Dimension.Pixels(dp);
 
-            SizePair size = new SizePair(
+            Size size = new Size(
                     new Dimension.Pixels(dp),
                     cropResolution
             );
 
-            ValueHolder3 holder = new ValueHolder3(size);
-            request.sizeResolver = holder;
-            request.resetResolvedValues();
+            request.size(SizeResolvers.create(size));
 
-            ToolbarLogoTarget2 logoTarget = new ToolbarLogoTarget2(toolbar);
-            request.target = logoTarget;
-            request.resetResolvedValues();
+            ToolbarLogoTarget logoTarget = new ToolbarLogoTarget(toolbar);
+            request.target(logoTarget);
 
             // flags is a theme attribute, resolved here to the background colour of the circle
             // crop.
@@ -279,7 +280,7 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
 
             // Ties the request to this fragment's lifecycle.
             Lifecycle instanceLifecycle = instance.getLifecycle();
-            request.lifecycle = instanceLifecycle;
+            request.lifecycle(instanceLifecycle);
 
             ImageRequest builtRequest = request.build();
             loader.enqueue(builtRequest);
@@ -293,18 +294,23 @@ public abstract class BaseToolbarFragment extends Fragment implements DataDialog
 
                 int attr = R.attr.patientColorOnSurface;
                 int defaultColor = R.color.patient_color_on_surface;
-                int themedColor = ThemeUtils.resolveColor(context, attr, defaultColor);
+                int themedColor = ThemeUtils.themeColor(context, attr, defaultColor);
 
                 navigationIcon.setTint(themedColor);
             }
 
-            toolbar.setNavigationOnClickListener(
-                    new ActionClickListener(5, instance, null)
-            );
+            // The back press of the navigation icon (an R8-merged click class, its case 5 with no
+            // event to track, in the decompiled tree).
+            toolbar.setNavigationOnClickListener(v -> {
+                if (instance.getActivity() != null) {
+                    instance.getActivity().onBackPressed();
+                }
+            });
         } else {
             // Without bit 4 the icon is removed, but a click listener is still installed.
             toolbar.setNavigationIcon(null);
-            View.OnClickListener clickListener = new ClickHandler(5, null, instance);
+            // With no event to track, the merged click class's case 5 does nothing.
+            View.OnClickListener clickListener = v -> { };
             toolbar.setNavigationOnClickListener(clickListener);
         }
 

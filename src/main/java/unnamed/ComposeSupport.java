@@ -20,4 +20,9 @@ public final class ComposeSupport {
     public static <T> ObservedState<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
         return ObservedState.of(SnapshotStateKt.collectAsState(flow, null, composer, 8, 1));
     }
+
+    /** kotlin.lazy under R8's mode number (LazyFactory.lazy). */
+    public static <T> ValueHolder8<T> lazyWithMode(int mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return LazyFactory.lazy(mode, initializer);
+    }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.StringQualifier;
 import coil.ImageLoader;
 import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.reflect.KClass;
 
 /**
  * Resolves ImageLoader from the scope under the given qualifier. A failed lookup is thrown
@@ -11,7 +13,7 @@ import org.koin.core.scope.Scope;
  */
 public final class LazyImageLoaderInitializer extends Lambda implements Function0 {
     public final Scope scope;
-    public final ValueSource qualifier;
+    public final Qualifier qualifier;
 
     public LazyImageLoaderInitializer(Scope scope, StringQualifier qualifier) {
         super(0);
@@ -21,8 +23,8 @@ public final class LazyImageLoaderInitializer extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        KotlinClassReference classRef = TypeReferences.kotlinClass(ImageLoader.class);
-        ValueSource qualifier = this.qualifier;
+        KClass classRef = TypeReferences.kotlinClass(ImageLoader.class);
+        Qualifier qualifier = this.qualifier;
         Object result = scope.get(classRef, qualifier, null);
         return result;
     }

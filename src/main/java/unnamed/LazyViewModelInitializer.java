@@ -2,9 +2,10 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import kotlin.reflect.KClass;
 
 /**
- * Resolves ScreenTracker from the root scope with no qualifier. A failed lookup is thrown from
+ * Resolves the screen tracker (TrackingViewModel) from the root scope with no qualifier. A failed lookup is thrown from
  * invoke.
  */
 public final class LazyViewModelInitializer extends Lambda implements Function0 {
@@ -17,7 +18,7 @@ public final class LazyViewModelInitializer extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        KotlinClassReference classRef = TypeReferences.kotlinClass(ScreenTracker.class);
+        KClass classRef = TypeReferences.kotlinClass(TrackingViewModel.class);
         Object result = scope.get(classRef, null, null);
         return result;
     }

@@ -9,6 +9,9 @@ class TrackingViewModel {
         Carealot.analytics?.trackScreen(screen)
     }
 
+    /** BaseToolbarFragment's name for trackScreen. */
+    fun track(screen: ChatEventType) = trackScreen(screen)
+
     fun track(event: AnalyticsEvent) {
         Carealot.analytics?.track(event)
     }

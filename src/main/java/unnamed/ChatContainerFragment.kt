@@ -10,14 +10,17 @@ import com.vibe.app.android.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.internal.chat.payment.PaymentAction
-import se.elnefen.carealot.internal.chat.payment.PaymentFragment
+import se.elnefen.carealot.internal.chat.payment.PaymentDialogSheet as PaymentFragment
+import androidx.transition.Fade as FadeTransition
+import unnamed.BookingDialogFragment as CarealotDialogFragment
+import unnamed.MiscUtils.Companion.logError
 
 /**
  * Hosts chat screens in R.id.chat_container and passes results from child fragments on to
  * chatEvents.
  */
 class ChatContainerFragment : BaseToolbarFragment(R.layout.fragment_chat_container) {
-    private val viewModel: CarealotImpl by koin.scopeRegistry.rootScope.inject()
+    private val viewModel: CarealotImpl by KoinApp.getKoin().scopeRegistry.rootScope.inject()
     private val tag: String = PaymentFragment::class.java.simpleName
     private val binding by viewBinding(FragmentChatContainerBinding::bind)
     /**

@@ -2,12 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
 
 /**
- * Koin factory definition of MessageModel: a new one each time; both arguments are only
- * null-checked.
+ * Koin factory definition of SocketMessageParser: a new parser over the scope's Json each time,
+ * built by its definition lambda MessageServiceFactory.
  */
 public final class MessageModelFactory extends Lambda implements Function2 {
     public static final MessageModelFactory INSTANCE = new MessageModelFactory();
@@ -18,8 +16,6 @@ public final class MessageModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Intrinsics2.checkNotNullParameter((Scope) scopeArg, "$this$factory");
-        Intrinsics2.checkNotNullParameter((ParametersHolder) parametersArg, "it");
-        return new se.elnefen.carealot.internal.data.models.messages.MessageModel();
+        return new MessageServiceFactory().invoke(scopeArg, parametersArg);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import se.elnefen.carealot.internal.data.models.messages.MessageParser;
+import kotlinx.serialization.json.Json;
+import se.elnefen.carealot.internal.data.models.messages.SocketMessageParser;
 
 public final class MessageServiceFactory extends zd2 implements jq1 {
     public MessageServiceFactory() {
@@ -10,11 +11,11 @@ public final class MessageServiceFactory extends zd2 implements jq1 {
     }
 
     /**
-     * Resolves s72 from the scope and returns a new MessageParser on each invocation.
+     * Resolves the Json from the scope and returns a new SocketMessageParser on each invocation.
      */
     @Override
     public final Object q0(Object obj, Object obj2) {
-        s72 json = (s72) DependencyLookup.resolve((Scope) obj, "$this$factory", (ParametersHolder) obj2, "it", s72.class, null, null);
-        return new MessageParser(json);
+        Json json = (Json) DependencyLookup.resolve((Scope) obj, "$this$factory", (ParametersHolder) obj2, "it", Json.class, null, null);
+        return new SocketMessageParser(json);
     }
 }

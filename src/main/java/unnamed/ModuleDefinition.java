@@ -47,7 +47,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(registration);
         }
         ConnectivityMonitorFactory factory4 = new ConnectivityMonitorFactory();
-        SingleInstanceFactory registration2 = Utils.declare(new BeanDefinition<>(qualifier, TypeReferences.kClass(ConnectivityMonitor.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory registration2 = Utils.declare(new BeanDefinition<>(qualifier, TypeReferences.kClass(MissedCallStore.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.getEagerInstances().add(registration2);
         }
@@ -64,7 +64,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         BeanDefinition definition5 = new BeanDefinition<>(qualifier, TypeReferences.kClass(ComponentHolder.class), null, factory7, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(definition5));
         SdkRegistryFactory factory8 = new SdkRegistryFactory();
-        SingleInstanceFactory registration4 = Utils.declare(new BeanDefinition<>(qualifier, TypeReferences.kClass(SdkRegistry.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory registration4 = Utils.declare(new BeanDefinition<>(qualifier, TypeReferences.kClass(NotificationCanceller2.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.getEagerInstances().add(registration4);
         }

@@ -2,12 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
 
 /**
- * Koin factory definition of ServiceComponent: a new one each time; both arguments are only
- * null-checked.
+ * Koin factory definition of ErrorDialogMapper: a new mapper each time, built by its definition
+ * lambda ModuleFactory.
  */
 public final class ServiceComponentFactory extends Lambda implements Function2 {
     public static final ServiceComponentFactory INSTANCE = new ServiceComponentFactory();
@@ -18,8 +16,6 @@ public final class ServiceComponentFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Intrinsics2.checkNotNullParameter((Scope) scopeArg, "$this$factory");
-        Intrinsics2.checkNotNullParameter((ParametersHolder) parametersArg, "it");
-        return new ServiceComponent();
+        return new ModuleFactory().invoke(scopeArg, parametersArg);
     }
 }

@@ -43,11 +43,11 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
         bu.indexPrimaryType(new FactoryInstanceFactory<>(gr3));
 
         ServiceComponentFactory qf = new ServiceComponentFactory();
-        BeanDefinition gr4 = new BeanDefinition<>(jb, Reflection.Code(ServiceComponent.class), null, qf, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition gr4 = new BeanDefinition<>(jb, Reflection.Code(ErrorDialogMapper.class), null, qf, Kind.Factory, CollectionsKt.emptyList());
         bu.indexPrimaryType(new FactoryInstanceFactory<>(gr4));
 
         MessageModelFactory rf = new MessageModelFactory();
-        BeanDefinition gr5 = new BeanDefinition<>(jb, Reflection.Code(se.elnefen.carealot.internal.data.models.messages.MessageModel.class), null, rf, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition gr5 = new BeanDefinition<>(jb, Reflection.Code(se.elnefen.carealot.internal.data.models.messages.SocketMessageParser.class), null, rf, Kind.Factory, CollectionsKt.emptyList());
         bu.indexPrimaryType(new FactoryInstanceFactory<>(gr5));
 
         CallStateLockFactory sf = new CallStateLockFactory();

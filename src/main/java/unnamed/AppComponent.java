@@ -24,6 +24,7 @@ import se.elnefen.main.MainViewModel2;
 import okhttp3.Call;
 import timber.log.Timber;
 import unnamed.hilt.AppModule;
+import unnamed.hilt.BitGrid;
 import unnamed.hilt.Clock2;
 import unnamed.hilt.Codec;
 import unnamed.hilt.DataHolder;

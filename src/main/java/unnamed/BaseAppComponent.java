@@ -4,6 +4,7 @@ import java.util.Optional;
 import java.util.Set;
 
 import se.elnefen.ViBeApplication;
+import unnamed.hilt.BitGrid;
 
 /**
  * The app-wide component as the application and its entry points see it. AppComponent builds the

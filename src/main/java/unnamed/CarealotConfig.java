@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class CarealotConfig {
     public final String apiBaseUrl;
+    /** The base URL of the app's own APIs: the same backend as apiBaseUrl. */
+    public final String baseUrl;
     public final boolean canPatientStartCall;
     public final boolean initialsEnabled;
     public final Labeled language;
@@ -106,6 +108,7 @@ public final class CarealotConfig {
         this.photoPickerEnabled = isPhotoPickerEnabled;
         this.legacy = legacy;
         this.apiBaseUrl = BackendSetting.baseUrl("https://placeholder.api.example");
+        this.baseUrl = this.apiBaseUrl;
         this.patApiUrl = BackendSetting.baseUrl("https://pat-api.".concat(zoneUrl));
         this.notificationsUrl = "wss://notifications.".concat(zoneUrl);
     }

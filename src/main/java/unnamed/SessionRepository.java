@@ -58,6 +58,13 @@ public interface SessionRepository {
 
    ConfigRequest getConfig();
 
+   /**
+    * The SDK's authorised and unauthorised HTTP clients, which the app's own APIs share.
+    */
+   default CarealotHttpClients getHttpClients() {
+      return new CarealotHttpClients();
+   }
+
    androidx.fragment.app.Fragment createItem(String id, boolean enabled);
 
    Integer getCount();

@@ -56,6 +56,10 @@ abstract class CommonConfig {
     @JvmField
     var regionCode: String = ""
 
+    /** The regions the address dialog offers; empty offers just the address's own region. */
+    @JvmField
+    var supportedRegions: List<se.elnefen.util.Region> = emptyList()
+
     @JvmField
     var homeCategories: HomeCategoriesConfig? = null
 

@@ -63,10 +63,10 @@ class AddressDialogViewModel(
             val account =
                 AccountMappingFlow(carealot.getAccount()).first()
             // Without a stored address, start from an empty one
-            val address: CarealotAddress = account.address
+            val address: CarealotAddress = account?.address
                 ?: CarealotAddress(
-                    street = "", careOf = null, city = "",
-                    postalCode = "", region = account.zip
+                    /* address = */ "", /* careOf = */ null, /* zip = */ "",
+                    /* city = */ "", /* regionCode = */ account?.regionCode
                 )
 
             // Fall back to the address's own region when no regions are configured

@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Maps an account with its profiles to the list items shown for it, the account first. */
 public abstract class ProfileMapper {
-    public abstract List map(AccountProfile accountProfile);
+    public abstract List<ListItem> map(AccountProfile accountProfile);
 }

@@ -54,6 +54,11 @@ public class UserPrefs {
         editor.apply();
     }
 
+    /** The preferences, as the e-mail verification banner reads them. */
+    public final SharedPreferences sharedPreferences() {
+        return getSharedPreferences();
+    }
+
     public final void setVerifiedEmailBanner(boolean show) {
         SharedPreferences.Editor editor = getPrefs().edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");

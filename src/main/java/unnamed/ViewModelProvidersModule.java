@@ -21,6 +21,7 @@ import se.elnefen.overview.OverviewViewModel;
 import se.elnefen.presentation.view.widget.businesshours.BusinessHoursBannerViewModel;
 import se.elnefen.presentation.view.widget.businesshours.ClosingSoonBannerViewModel;
 import se.elnefen.presentation.view.widget.call.CallWidgetViewModel;
+import se.elnefen.presentation.view.widget.emailverification.AccountRepository;
 import se.elnefen.presentation.view.widget.emailverification.EmailVerificationViewModel;
 import se.elnefen.presentation.view.widget.emergency.EmergencyCallBannerViewModel;
 import se.elnefen.presentation.view.widget.maintenance.MaintenanceEarlyViewModel;
@@ -218,7 +219,7 @@ public final class ViewModelProvidersModule {
                     // from the same provider set.
                     return (T) new EmailVerificationViewModel(
                             new ErrorMapper(), AppComponent.createUserPrefs(app), app.appProvider.get(),
-                            new DefaultRegistry(), new AccountRepository(owner.component.accountApiProvider.get()),
+                            new MainCoordinator(app.appProvider.get(), app.mainProvider.get(), app.syncProvider.get()), new AccountRepository(owner.component.accountApiProvider.get()),
                             app.userProvider.get(), app.dataProvider.get(), app.adsProvider.get());
                 case 7:
                     return (T) new EmergencyCallBannerViewModel(

@@ -8,6 +8,19 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.Analytics
+import unnamed.BannerManager
+import unnamed.BannerType
+import unnamed.CommonDialogData
+import unnamed.DialogState
+import unnamed.ErrorMapper
+import unnamed.EventChannel
+import unnamed.ListItem as BaseProfileUI
+import unnamed.Navigator as Registry
+import unnamed.ProfileMapper
+import unnamed.ResultWrapper
+import unnamed.SessionRepository
+import unnamed.UserPrefs
 
 class EmailVerificationViewModel(
     private val errorMapper: ErrorMapper,
@@ -43,7 +56,7 @@ class EmailVerificationViewModel(
                 is EmailVerificationAction.SendVerificationAction -> sendVerificationEmail()
                 is EmailVerificationAction.CloseAction -> navigator.navigateBack()
                 is EmailVerificationAction.DismissErrorAction -> {
-                    uiState.update { it.copy(errorDialogState = DialogState.Hidden) }
+                    uiState.update { it.copy(errorDialogState = DialogState.Hidden.INSTANCE) }
                 }
             }
         }
@@ -76,7 +89,7 @@ class EmailVerificationViewModel(
     private suspend fun navigateToEditUser() {
         // Uses the current account value only. A null account shows the default error dialog
         // instead of navigating, and Edit is still tracked.
-        userRepository.getAccount().first()?.let { user ->
+        userRepository.getAccounts().first()?.let { user ->
             events.send(
                 EmailVerificationEvent.NavigateToEditUser(modelMappers.map(user).first())
             )
@@ -131,7 +144,7 @@ class EmailVerificationViewModel(
     data class UiState(
         val verificationState: VerificationState = VerificationState.Initial,
         val email: String = "",
-        val errorDialogState: DialogState = DialogState.Hidden
+        val errorDialogState: DialogState = DialogState.Hidden.INSTANCE
     )
 
     sealed class VerificationState {

@@ -103,7 +103,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     private val preferences = defaultPreferences
     private val callConfigField = callConfig
     val callActivityIntentField: Intent = mutableCallActivityIntent
-    private val callParentActivityIntentField: Intent = mutableCallParentActivityIntent
+    val callParentActivityIntentField: Intent = mutableCallParentActivityIntent
 
     private val sessionTokenService: SessionTokenService by inject()
     private val categoryRepository: CategoryRepository by inject()

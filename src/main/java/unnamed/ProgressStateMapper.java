@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Shared stateless instance. The argument must be a RawProgress or the cast fails.
+ * The SDK's state as the app sees it (the current call, or whether a missed call waits). As a
+ * function it ignores its argument. instance is a shared one.
  */
 public final class ProgressStateMapper extends Lambda implements Function1 {
 
@@ -47,7 +48,6 @@ public final class ProgressStateMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int progressStateRaw = ((RawProgress) obj).value;
-        return ProgressResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

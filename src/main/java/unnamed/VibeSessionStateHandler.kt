@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * id is cleared.
  */
 open class VibeSessionStateHandler(
-    private val carealotProvider: () -> Carealot = { Carealot.instance },
+    private val carealotProvider: () -> SessionRepository = { SessionRepository.Companion.getInstance() },
     val scopeContext: CoroutineContext = Dispatchers.Default
 ) {
     suspend fun observeSessionState() {

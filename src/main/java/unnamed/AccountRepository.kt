@@ -32,6 +32,14 @@ class AccountRepository(
     val accountState: MutableStateFlow<AccountEntity?>
         get() = state
 
+    /** The held account, as the logout cleanup clears it. */
+    val loginState: MutableStateFlow<AccountEntity?>
+        get() = state
+
+    /** The endpoint a logout ends the session at. */
+    val logoutApi: AccountService2
+        get() = accountService
+
     /** The account as [fetchAccount] gives it. */
     fun accountFlow(forceRefresh: Boolean) = fetchAccount(forceRefresh)
 

@@ -81,4 +81,10 @@ public interface AccountService2 {
             Continuation<? super Result3<AccountDTO>> ashy
     );
 
+
+    /**
+     * Ends the session on the backend. Sends no body or parameters.
+     */
+    @POST("/logout")
+    Object logout(Continuation<? super ResultWrapper<Unit>> ashy);
 }

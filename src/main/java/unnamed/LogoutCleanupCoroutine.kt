@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.AnalyticsEvent as TrackingEvent
 
 internal class LogoutCleanupCoroutine(
     private val useCase: LogoutUseCase
@@ -16,7 +17,7 @@ internal class LogoutCleanupCoroutine(
             conversationStore.items.clear()
         }
 
-        useCase.preferences.tokenPrefs.value.edit()
+        useCase.preferences.sharedPreferences.value.edit()
             .remove("token")
             .apply()
         useCase.preferences.refreshPrefs.value.edit()
@@ -24,20 +25,15 @@ internal class LogoutCleanupCoroutine(
             .remove("token")
             .apply()
 
-        // This scope is not awaited, so invoke can return before the token storage is cleared.
-        CoroutineScope(useCase.preferences.appContext).launch {
-            TokenStorageClearCoroutine(useCase.preferences)()
-        }
-
         useCase.account.loginState.value = null
 
         useCase.tokenStore.clearTokens()
 
         useCase.cacheCleaner.clean()
 
-        useCase.eventSink.track(TrackingEvent.LogoutEvent)
+        useCase.eventSink.track(TrackingEvent.LogoutEvent.INSTANCE)
 
-        useCase.callStore.prefs().edit()
+        useCase.callStore.preferences.edit()
             .remove("missed_call_conversation_id")
             .remove("missed_call_date_time")
             .remove("missed_call_staff_id")
@@ -54,7 +50,7 @@ internal class LogoutCleanupCoroutine(
             SessionReloadCoroutine(useCase.sessionService)()
         }
 
-        val iterator = useCase.notifications.notificationIdStore.getAll()
+        val iterator = useCase.notifications.idStore.copyMap()
             .iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
@@ -63,7 +59,7 @@ internal class LogoutCleanupCoroutine(
                 useCase.notifications.notificationManager.cancel(number.toInt())
             }
             // Each conversation's entry is dropped after all of its notifications are cancelled.
-            useCase.notifications.notificationIdStore.removeConversation(entry.key)
+            useCase.notifications.idStore.removeConversation(entry.key)
         }
 
         // These fixed ids are not in the per-conversation store, so they are cancelled one by one.
@@ -85,7 +81,7 @@ internal class LogoutCleanupCoroutine(
 
         useCase.logoutRepository.updateFlag(false)
 
-        useCase.crashReporter.user = null
+        useCase.crashReporter.setUserId("")
 
         useCase.diskCache.cache.evictAll()
     }

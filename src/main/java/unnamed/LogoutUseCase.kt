@@ -11,24 +11,36 @@ import se.elnefen.carealot.internal.core.SessionService
 import se.elnefen.carealot.internal.worker.LogoutWorker
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import unnamed.UserSettingsStore as SettingsStore
 
 class LogoutUseCase(
     private val auditLogger: AuditLogger,
-    private val pendingEmailUpdateStore: MissedCallStore,
-    private val loginState: AccountRepository,
-    private val logoutRepository: LogoutRepository,
-    private val preferences: TokenStorage,
-    private val sessionService: SessionService,
-    private val analytics: Analytics,
-    private val settingsStore: SettingsStore,
-    private val crashReporter: CrashReporter,
-    private val clock: ConversationStore,
+    internal val pendingEmailUpdateStore: MissedCallStore,
+    internal val loginState: AccountRepository,
+    internal val logoutRepository: LogoutRepository,
+    internal val preferences: TokenStorage,
+    internal val sessionService: SessionService,
+    internal val analytics: Analytics,
+    internal val settingsStore: SettingsStore,
+    internal val crashReporter: CrashReporter,
+    internal val clock: ConversationStore,
     internal val dispatcher: CoroutineDispatcher,
     private val workManager: WorkManager,
-    private val notifications: NotificationCanceller,
-    private val cacheCleaner: CacheCleaner,
-    private val pushRegistry: PushRegistry
+    internal val notifications: NotificationCanceller,
+    internal val cacheCleaner: CacheCleaner,
+    internal val pushRegistry: PushRegistry
 ) {
+    /* The use case's parts under the names the logout cleanup reads them by. */
+    internal val account: AccountRepository get() = loginState
+    internal val eventSink: Analytics get() = analytics
+    internal val callStore: MissedCallStore get() = pendingEmailUpdateStore
+    internal val tokenStore: PushRegistry get() = pushRegistry
+    internal val diskCache: CacheCleaner get() = cacheCleaner
+
+    /** The logout the retry worker runs: with internet, so the local cleanup follows a success. */
+    suspend fun execute(): ResultWrapper<Unit> = logout(true)
+
     /**
      * Returns the remote result unchanged, so callers still see an Error even after a retry has
      * been scheduled.
@@ -36,7 +48,7 @@ class LogoutUseCase(
     suspend fun logout(hasInternet: Boolean): ResultWrapper<Unit> {
         // Cleared before the server call, so local account state is gone even if that call fails
         // or throws.
-        loginState.accountState.setValue(null)
+        loginState.accountState.value = null
         val remoteLogout = loginState.logoutApi.logout()
         // A result that is neither Success nor Error gets no cleanup and no worker.
         if (remoteLogout is ResultWrapper.Success) {

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import se.elnefen.carealot.internal.core.SessionService
 import unnamed.LogoutUseCase
 import unnamed.ResultWrapper
-import unnamed.koin
+import unnamed.KoinApp
 
 internal class LogoutWorker(
     context: Context,
@@ -16,14 +16,14 @@ internal class LogoutWorker(
     /**
      * Both dependencies resolve lazily on first use inside doWork().
      */
-    private val sessionServiceLazy = koin.inject<SessionService>()
-    private val logoutUseCaseLazy = koin.inject<LogoutUseCase>()
+    private val sessionServiceLazy = KoinApp.getKoin().inject<SessionService>()
+    private val logoutUseCaseLazy = KoinApp.getKoin().inject<LogoutUseCase>()
     override suspend fun doWork(): Result {
         // Logout runs only when currentUser() returns null; otherwise the work succeeds at once.
-        return if (sessionServiceLazy.value.sessionStore.value.component.currentUser() != null) {
+        return if (sessionServiceLazy.value.tokenRepository.store.currentToken() != null) {
             Result.success()
         } else when (logoutUseCaseLazy.value.execute()) {
-            is ResultWrapper.SuccessResult -> Result.success()
+            is ResultWrapper.Success -> Result.success()
             is ResultWrapper.Failure -> Result.failure()
         }
     }

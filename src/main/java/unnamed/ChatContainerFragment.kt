@@ -20,7 +20,7 @@ import unnamed.MiscUtils.Companion.logError
  * chatEvents.
  */
 class ChatContainerFragment : BaseToolbarFragment(R.layout.fragment_chat_container) {
-    private val viewModel: CarealotImpl by KoinApp.getKoin().scopeRegistry.rootScope.inject()
+    private val viewModel: CarealotImpl by KoinApp.getKoin().inject()
     private val tag: String = PaymentFragment::class.java.simpleName
     private val binding by viewBinding(FragmentChatContainerBinding::bind)
     /**

@@ -1,18 +1,18 @@
 package unnamed
 
 /**
- * The SDK screens' tracking (a Koin single): screens and events go to the app's analytics that
- * Carealot.analytics holds; while none is set nothing is tracked.
+ * The SDK screens' tracking (a Koin single): screens and events go to the app's analytics, the
+ * tracker that Carealot.analytics holds when the single is made; with none nothing is tracked.
  */
-class TrackingViewModel {
+class TrackingViewModel(private val analytics: AnalyticsClient?) {
     fun trackScreen(screen: ChatEventType) {
-        Carealot.analytics?.trackScreen(screen)
+        analytics?.trackScreen(screen)
     }
 
     /** BaseToolbarFragment's name for trackScreen. */
     fun track(screen: ChatEventType) = trackScreen(screen)
 
     fun track(event: AnalyticsEvent) {
-        Carealot.analytics?.track(event)
+        analytics?.track(event)
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import se.elnefen.carealot.internal.data.models.StaffProfile
 import se.elnefen.carealot.internal.data.service.booking.SlotsEntity
 import unnamed.CarealotImpl as SessionProvider
+import unnamed.TrackingViewModel as AnalyticsTracker
 import unnamed.MiscUtils.Companion.logError
 
 class BookingViewModel(

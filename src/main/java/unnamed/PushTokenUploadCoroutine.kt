@@ -14,8 +14,8 @@ internal suspend fun PushTokenUploadCoroutine(
         .let(::SuccessFlowFilter)
         .first()
     val acc: AccountEntity? = when (result) {
-        is ResultWrapper.Failure -> null
-        is ResultWrapper.Success -> result.value
+        is ResultWrapper.Success<*> -> result.value as? AccountEntity
+        else -> null
     }
     // With no account, the token is silently not subscribed and nothing is retried.
     acc?.also {

@@ -23,7 +23,7 @@ import org.koin.core.component.KoinComponent
 import androidx.core.app.NotificationCompat
 import unnamed.ObserveCallInfoCoroutine
 import unnamed.ObserveCallStateCoroutine
-import unnamed.SessionProvider
+import unnamed.CarealotImpl as SessionProvider
 import org.koin.core.component.inject
 import kotlinx.coroutines.launch
 import org.koin.core.qualifier.named
@@ -57,7 +57,7 @@ class OnGoingCallNotification : Service(), KoinComponent {
     callNotification.setContentText(info)
     callNotification.setOngoing(true)
 
-    val intent = Intent(carealot.callIntentAction)
+    val intent = Intent(carealot.callActivityIntentField)
     intent.putExtra("conversation_id", conversationId)
     intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
     // Request code 0 with FLAG_UPDATE_CURRENT keeps a single PendingIntent whose extras are
@@ -88,6 +88,17 @@ class OnGoingCallNotification : Service(), KoinComponent {
       serviceIntent.putExtra("conversation_id", currentConversationId)
       // The service must call startForeground soon after this, which onStartCommand does.
       context.startForegroundService(serviceIntent)
+    }
+
+    /**
+     * Points the ongoing-call notification at [currentConversationId]: the service is started if
+     * it is not running, and its notification is posted again for that conversation.
+     */
+    fun update(
+      context: Context,
+      currentConversationId: String
+    ) {
+      start(context, currentConversationId)
     }
   }
 

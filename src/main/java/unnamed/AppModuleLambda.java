@@ -36,7 +36,7 @@ public final class AppModuleLambda extends Lambda implements Function1 {
         final DependencyFactory factory = new DependencyFactory();
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Kind 1 definitions go through Utils.declare and come back as SingletonEntry.
-        SingleInstanceFactory declare = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(AppDependency.class), null, factory, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        SingleInstanceFactory declare = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ProfileUseCase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         HashSet set = moduleBuilder.getEagerInstances();
         // A singleton joins eagerInstances only when the module asks for creation at start.
         // Otherwise it is built on first lookup.
@@ -98,7 +98,7 @@ public final class AppModuleLambda extends Lambda implements Function1 {
         // Settings uses kind 2 and is registered as a FactoryEntry directly. It is never added to
         // eagerInstances, even with createdAtStart set.
         final SettingsFactory factory12 = new SettingsFactory();
-        moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(Settings.class), null, factory12, Kind.Factory, CollectionsKt.emptyList())));
+        moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ContextHolder.class), null, factory12, Kind.Factory, CollectionsKt.emptyList())));
         final AuthModuleLambda factory13 = new AuthModuleLambda();
         SingleInstanceFactory declare12 = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(OpenTokCallViewModel.class), null, factory13, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {

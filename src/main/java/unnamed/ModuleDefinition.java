@@ -26,7 +26,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) moduleBuilder;
         // The module receiver must be non-null; a null one throws here.
         Intrinsics2.checkNotNullParameter(module, "$this$module");
-        ViewModelFactory factory = ViewModelFactory.INSTANCE;
+        ViewModelFactory2 factory = ViewModelFactory2.INSTANCE;
         // Every definition below shares this root qualifier, one binding per type.
         Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition definition = new BeanDefinition<>(qualifier, TypeReferences.kClass(ChatBotService.class), null, factory, Kind.Factory, CollectionsKt.emptyList());

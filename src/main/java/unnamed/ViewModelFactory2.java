@@ -22,6 +22,6 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.C(scope, "$this$factory");
         Intrinsics.C(it, "it");
-        return new ChatBotServiceImpl((MedicineSuggestionRepository) scope.get(TypeReferences.of(MedicineSuggestionRepository.class), null, null), (ReactiveStore) scope.get(TypeReferences.of(ReactiveStore.class), null, null), (CareConfig) scope.get(TypeReferences.of(CareConfig.class), null, null), (ChatMessageMapper) scope.get(TypeReferences.of(ChatMessageMapper.class), null, null));
+        return new ChatBotServiceImpl((MedicineSuggestionRepository) scope.get(TypeReferences.of(MedicineSuggestionRepository.class), null, null), (ReactiveStore) scope.get(TypeReferences.of(ReactiveStore.class), null, null), (CarealotConfig) scope.get(TypeReferences.of(CarealotConfig.class), null, null), (ChatMessageMapper) scope.get(TypeReferences.of(ChatMessageMapper.class), null, null));
     }
 }

@@ -23,32 +23,31 @@ public final class AppDependenciesFactory extends Lambda implements Function2 {
         Intrinsics2.checkNotNullParameter(props, "it");
 
         // All lookups are by type with no qualifier, except the coroutine scope holder.
-        SessionRepository sessionRepo = (SessionRepository) context.get(null,
-                TypeReferences.toKClass(SessionRepository.class), null);
-        ReactiveStore reactiveStore = (ReactiveStore) context.get(null,
-                TypeReferences.toKClass(ReactiveStore.class), null);
-        StaffProfileRepository profileRepo = (StaffProfileRepository) context.get(null,
-                TypeReferences.toKClass(StaffProfileRepository.class), null);
-        ConversationsApi conversationsApi = (ConversationsApi) context.get(null,
-                TypeReferences.toKClass(ConversationsApi.class), null);
-        CategoryRepository categoryRepo = (CategoryRepository) context.get(null,
-                TypeReferences.toKClass(CategoryRepository.class), null);
-        BusinessHoursRepository businessHoursRepo = (BusinessHoursRepository) context.get(null,
-                TypeReferences.toKClass(BusinessHoursRepository.class), null);
-        ChatSdkConfig chatConfig = (ChatSdkConfig) context.get(null,
-                TypeReferences.toKClass(ChatSdkConfig.class), null);
-        ChatMessageMapper chatMessageMapper = (ChatMessageMapper) context.get(null,
-                TypeReferences.toKClass(ChatMessageMapper.class), null);
-        UserRepository userRepo = (UserRepository) context.get(null,
-                TypeReferences.toKClass(UserRepository.class), null);
-        AppVersionInfo appVersionInfo = (AppVersionInfo) context.get(null,
-                TypeReferences.toKClass(AppVersionInfo.class), null);
+        SessionRepository sessionRepo = (SessionRepository) context.get(TypeReferences.toKClass(SessionRepository.class),
+                null, null);
+        ReactiveStore reactiveStore = (ReactiveStore) context.get(TypeReferences.toKClass(ReactiveStore.class),
+                null, null);
+        StaffProfileRepository profileRepo = (StaffProfileRepository) context.get(TypeReferences.toKClass(StaffProfileRepository.class),
+                null, null);
+        ConversationsApi conversationsApi = (ConversationsApi) context.get(TypeReferences.toKClass(ConversationsApi.class),
+                null, null);
+        CategoryRepository categoryRepo = (CategoryRepository) context.get(TypeReferences.toKClass(CategoryRepository.class),
+                null, null);
+        BusinessHoursRepository businessHoursRepo = (BusinessHoursRepository) context.get(TypeReferences.toKClass(BusinessHoursRepository.class),
+                null, null);
+        CarealotConfig chatConfig = (CarealotConfig) context.get(TypeReferences.toKClass(CarealotConfig.class),
+                null, null);
+        ChatMessageMapper chatMessageMapper = (ChatMessageMapper) context.get(TypeReferences.toKClass(ChatMessageMapper.class),
+                null, null);
+        UserRepository userRepo = (UserRepository) context.get(TypeReferences.toKClass(UserRepository.class),
+                null, null);
+        AppVersionInfo appVersionInfo = (AppVersionInfo) context.get(TypeReferences.toKClass(AppVersionInfo.class),
+                null, null);
         // The IO_DISPATCHER name must match the qualifier the scope holder is registered under.
-        CoroutineScopeHolder ioScopeHolder = (CoroutineScopeHolder) context.get(null,
-                TypeReferences.toKClass(CoroutineScopeHolder.class),
-                new StringQualifier("IO_DISPATCHER"));
-        ContextHolder contextHolder = (ContextHolder) context.get(null,
-                TypeReferences.toKClass(ContextHolder.class), null);
+        CoroutineScopeHolder ioScopeHolder = (CoroutineScopeHolder) context.get(TypeReferences.toKClass(CoroutineScopeHolder.class),
+                new StringQualifier("IO_DISPATCHER"), null);
+        ContextHolder contextHolder = (ContextHolder) context.get(TypeReferences.toKClass(ContextHolder.class),
+                null, null);
 
         // The argument order must match ConversationRepository's constructor parameters; several
         // are unrelated types and are not interchangeable.

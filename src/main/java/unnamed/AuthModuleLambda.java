@@ -3,7 +3,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single-instance factory that builds OpenTokCallViewModel from a LocalStorage and an
+ * Single-instance factory that builds OpenTokCallViewModel from the call client (SettingsStore) and an
  * AuthRepository taken from the scope.
  */
 public final class AuthModuleLambda extends ArityLambda implements TwoArgFunction {
@@ -14,8 +14,8 @@ public final class AuthModuleLambda extends ArityLambda implements TwoArgFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factoryScope = (Scope) obj;
-        Object objProvide = ModuleHelpers.checkAndGet(factoryScope, "$this$single", (ParametersHolder) obj2, "it", LocalStorage.class, null, null);
+        Object objProvide = ModuleHelpers.checkAndGet(factoryScope, "$this$single", (ParametersHolder) obj2, "it", SettingsStore.class, null, null);
         AuthRepository authRepository = (AuthRepository) factoryScope.get(TypeReferences.classOf(AuthRepository.class), null, null);
-        return new OpenTokCallViewModel((LocalStorage) objProvide, authRepository);
+        return new OpenTokCallViewModel((SettingsStore) objProvide, authRepository);
     }
 }

@@ -8,13 +8,13 @@ public final class ProfileViewModelFactory extends zd2 implements jq1 {
     }
 
     /**
-     * Builds a ConversationLoader from the ConversationApi and ConversationCache resolved in the
+     * Builds a ConversationLoader from the ConversationStore and the typing event source resolved in the
      * scope.
      */
     @Override
     public final Object q0(Object obj, Object obj2) {
         Scope factoryScope = (Scope) obj;
-        Object dependency = ColorHashKt.getDependency(factoryScope, "$this$single", (ParametersHolder) obj2, "it", ConversationApi.class, null, null);
-        return new ConversationLoader((ConversationApi) dependency, (ConversationCache) factoryScope.resolve(null, TypeReferences.of(ConversationCache.class), null));
+        Object dependency = ColorHashKt.getDependency(factoryScope, "$this$single", (ParametersHolder) obj2, "it", ConversationStore.class, null, null);
+        return new ConversationLoader((ConversationStore) dependency, (TypingEventSource) factoryScope.get(TypeReferences.of(TypingEventSource.class), null, null));
     }
 }

@@ -4,8 +4,9 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import retrofit2.HttpException
+import unnamed.MiscUtils.Companion.logError
 
-internal class CarealotAuthenticator(
+class CarealotAuthenticator(
     private val storage: TokenStorage,
 ) : KoinComponent {
 
@@ -13,13 +14,13 @@ internal class CarealotAuthenticator(
      * Each dependency is resolved from Koin on first use, and only once even when several threads
      * refresh at the same time.
      */
-    private val tokenStore: Lazy<TokenStore> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val tokenStore: Lazy<TokenStorage> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
-    private val sessionManager: Lazy<SessionManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val sessionManager: Lazy<CarealotImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
-    private val profileRepository: Lazy<ProfileRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val socketState: Lazy<WebSocketState> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
     private val authApi: Lazy<AuthApi> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -40,7 +41,7 @@ internal class CarealotAuthenticator(
                     ResultWrapper.Success(refreshed.token)
                 }
                 is ResultWrapper.Error -> {
-                    Log.error("Failed to refresh token")
+                    logError("Failed to refresh token")
                     ResultWrapper.Error(result.value, result.error)
                 }
             }
@@ -67,8 +68,8 @@ internal class CarealotAuthenticator(
                             .append("Failed to refresh access token (HTTP ")
                             .append(code)
                             .append(")")
-                        Log.error(errorStringBuilder.toString())
-                        runBlocking { profileRepository.value.revokeSession(revokeAll = true) }
+                        logError(errorStringBuilder.toString())
+                        runBlocking { sessionManager.value.logout(true) }
                     }
                     // The error is passed back unchanged, whether or not sessions were revoked.
                     ResultWrapper.Error(result.value, result.error)

@@ -5,6 +5,7 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
+import unnamed.MiscUtils.Companion.logWarn
 
 /**
  * An [Authenticator] for 401 responses that retries the request up to [MAX_RETRIES] times,
@@ -23,17 +24,17 @@ class TokenRefreshAuthenticator(
         if (errorPathSegment == "/login/refresh" || errorPathSegment == "v2/login/refresh") return null
         // Read before the lock, so a token changed by another thread while waiting is noticed
         // below.
-        val initialToken = session.tokenStore.currentToken() ?: return null
+        val initialToken = session.tokenStore.value.currentToken() ?: return null
         synchronized(session) {
 
-            val currentToken = session.tokenStore.currentToken()
+            val currentToken = session.tokenStore.value.currentToken()
             // The retry count travels in the request tag: the first retry is 1, and the fourth 401
             // expires the session.
             val retries = (response.request.tag() as? Int ?: 0) + 1
             if (retries > MAX_RETRIES) {
                 logWarn("Retry count exceeded! Giving up.")
                 runBlocking {
-                    session.sessionManager.value.onSessionExpired(true)
+                    session.sessionManager.value.logout(true)
                 }
                 return null
             }
@@ -53,11 +54,11 @@ class TokenRefreshAuthenticator(
                     .build()
             }
 
-            if (session.currentResult() is ResultWrapper.Error) {
+            if (session.refreshToken() is ResultWrapper.Error) {
                 return null
             }
 
-            val ws = session.profileRepository.value
+            val ws = session.socketState.value
             // A connecting socket is closed with normal closure 1000 and marked for reconnect.
             if (ws.isConnecting) {
                 ws.reconnectPending = true

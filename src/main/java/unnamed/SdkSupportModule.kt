@@ -1,0 +1,29 @@
+package unnamed
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * Definitions that the SDK's lookups need and that none of its module files declares: the token
+ * storage, the API host the API definitions read, the notification socket's state and the token
+ * renewal API (on the authenticated client, which sends the current access token).
+ */
+object SdkSupportModule {
+    @JvmField
+    val module: Module = module {
+        single { TokenStorage(androidContext()) }
+        single { ApiConfig() }
+        single { AppEnvironment(get()) }
+        single { WebSocketState() }
+        single<AuthApi> {
+            ApiRequestFactory.buildRetrofit(
+                get<ApiConfig>().baseUrl,
+                get<OkHttpClientProvider>(named("OKHTTP_AUTHENTICATED")),
+                get<ApiService>(),
+                get<Logger4>(),
+            ).create(AuthApi::class.java)
+        }
+    }
+}

@@ -18,11 +18,12 @@ object GraphFactory {
     }
 
     /**
-     * The SDK's module files that are built: images now; repositories, services, session, mappers,
-     * APIs and use cases join as their module files compile.
+     * The SDK's module files that are built: dispatchers and images now; repositories, services,
+     * session, mappers, APIs and use cases join as their module files compile.
      */
     @JvmStatic
     fun sdkModules(): List<Module> = listOf(
+        CoroutineModules.module,
         CoreModule.MODULE,
     )
 

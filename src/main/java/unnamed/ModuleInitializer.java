@@ -46,10 +46,10 @@ public final class ModuleInitializer extends zd2 implements vp1 {
         BeanDefinition componentProvider6 = new BeanDefinition<>(qualifier, pl3.Code(ChatStateProvider.class), null, providerFactoryLambda, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider6));
         AttachmentUseCaseFactory attachmentUseCaseFactory = new AttachmentUseCaseFactory();
-        BeanDefinition componentProvider7 = new BeanDefinition<>(qualifier, pl3.Code(AttachmentUseCase.class), null, attachmentUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition componentProvider7 = new BeanDefinition<>(qualifier, pl3.Code(AttachmentWidgetUseCase.class), null, attachmentUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider7));
         ChatV2RepositoryFactory chatV2RepositoryFactory = new ChatV2RepositoryFactory();
-        BeanDefinition componentProvider8 = new BeanDefinition<>(qualifier, pl3.Code(ChatV2Repository.class), null, chatV2RepositoryFactory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition componentProvider8 = new BeanDefinition<>(qualifier, pl3.Code(ChatBotRepository.class), null, chatV2RepositoryFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider8));
         RateConversationUseCaseFactory rateConversationUseCaseFactory = new RateConversationUseCaseFactory();
         BeanDefinition componentProvider9 = new BeanDefinition<>(qualifier, pl3.Code(RateConversationUseCase.class), null, rateConversationUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());

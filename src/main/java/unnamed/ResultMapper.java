@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.net.Uri;
+
 public interface ResultMapper {
     /**
-     * Maps one category item to a successful result.
+     * The payment page to open for a category item before its conversation starts: a Success with
+     * Uri.EMPTY when none is needed, a Failure when it cannot be fetched.
      */
-    Result.Success map(ListItem.CategoryItem categoryItem);
+    ResultWrapper<Uri> fetchPaymentUrl(OverviewItems.CategoryItem categoryItem);
 }

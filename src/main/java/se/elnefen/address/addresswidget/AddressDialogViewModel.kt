@@ -61,7 +61,7 @@ class AddressDialogViewModel(
         viewModelScope.launch {
             updateLoadingState(State.LoadingState.Loading)
             val account =
-                AccountMappingFlow(carealot.getAccount()).first()
+                carealot.getAccounts().first()
             // Without a stored address, start from an empty one
             val address: CarealotAddress = account?.address
                 ?: CarealotAddress(

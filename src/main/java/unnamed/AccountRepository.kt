@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -42,6 +44,15 @@ class AccountRepository(
 
     /** The account as [fetchAccount] gives it. */
     fun accountFlow(forceRefresh: Boolean) = fetchAccount(forceRefresh)
+
+    /** The context the account's background work runs in. */
+    val dispatcher: CoroutineContext
+        get() = scope.toCoroutineScope().coroutineContext
+
+    /** Loads the account again from the backend and holds the new one. */
+    suspend fun sync() {
+        fetchAccount(true).first()
+    }
 
     fun fetchAccount(
         forceRefresh: Boolean,

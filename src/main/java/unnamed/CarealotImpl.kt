@@ -54,7 +54,11 @@ import unnamed.LogoutUseCase as SessionTokenService
 
 class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
 
-    inner class CarealotScope
+    inner class CarealotScope {
+        /** Whether the chat screens are the first version's: while the second chat is off. */
+        val isV1FlagOffOrUserWhiteListed: Boolean
+            get() = !defaultLogger.isChatV2Enabled()
+    }
 
     companion object {
         /**

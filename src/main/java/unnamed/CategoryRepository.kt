@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import se.elnefen.carealot.internal.data.service.entity.CategoryEntity
+import unnamed.CarealotImpl as SessionProvider
 
 class CategoryRepository(
     private val categoryApiService: CategoryApiService,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import unnamed.MiscUtils.Companion.logError
+import unnamed.CarealotImpl as SessionProvider
 
 internal class ProfileRepository(
     private val accountRepository: AccountRepository,

@@ -564,7 +564,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         val repository = callService.conversationRepository
         return ConversationListFlow(
             ConversationFilterFlow(
-                ConversationMappingFlow(repository.conversationStore.conversations, repository),
+                ConversationMappingFlow(repository.conversationStore.messagesFlow, repository),
                 false
             )
         )

@@ -14,7 +14,7 @@ internal class LogoutCleanupCoroutine(
         // The lock is the store object itself. It only excludes code that synchronizes on the same
         // instance.
         synchronized(conversationStore) {
-            conversationStore.items.clear()
+            conversationStore.conversations.clear()
         }
 
         useCase.preferences.sharedPreferences.value.edit()

@@ -13,6 +13,7 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import unnamed.UserSettingsStore as SettingsStore
+import unnamed.ReactiveStore as ConversationStore
 
 class LogoutUseCase(
     private val auditLogger: AuditLogger,

@@ -130,7 +130,8 @@ class BookingViewModel(
         when (val result = bookingRepository.getBooking(bookingKey)) {
             is ResultWrapper.SuccessResult -> {
                 booking = result.value
-                currentBookingId = booking.id
+                // Both readers take it as the staff id: the profile lookup and the slots filter.
+                currentBookingId = booking.staffId
                 loadStaffProfile(currentBookingId)
             }
 

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.Json
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.qualifier.StringQualifier
 import se.elnefen.carealot.internal.core.SessionService
@@ -46,6 +47,7 @@ import unnamed.BookingReminderMessage
 import unnamed.BookingStaffUpdateMessage
 import unnamed.CallStateChangeMessage
 import unnamed.CallStateChangeMessage as CallStateChangeMessage2
+import unnamed.CallManager
 import unnamed.CarealotImpl
 import unnamed.ChatMessage3
 import unnamed.ChatMessageMapper
@@ -564,4 +566,10 @@ class PushMessageService(val context: Context) : KoinComponent {
 		pushToken = token
 		PushTokenUploadCoroutine(this, token)
 	}
+
+	/** The call side of push handling: CarealotImpl hands the call events of pushes to its call manager. */
+	val callStateHandler: CallStateHandler by lazy { CallStateHandler(get()) }
+
+	/** Holds the call manager that call-state pushes go to. */
+	class CallStateHandler(val callManager: CallManager)
 }

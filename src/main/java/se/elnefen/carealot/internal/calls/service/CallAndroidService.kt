@@ -14,11 +14,11 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import unnamed.AudioController
-import unnamed.CallEvent
+import unnamed.CallEndReason
 import unnamed.CallInfo
 import unnamed.CallManager
 import unnamed.CallRepository
-import unnamed.CallState
+import unnamed.CallStateRepository as CallState
 import unnamed.ConversationRepository
 import unnamed.HangupCoroutine
 import unnamed.MiscUtils
@@ -145,15 +145,15 @@ internal class CallAndroidService : Service(), KoinComponent {
 
                 conversationId?.let {
                     val callEvent = callState.event.value
-                    // Call events other than NoAnswer, Hangup or Declined record null.
-                    callEvents.record(when (callEvent) {
-                        is CallEvent.NoAnswer -> {
+                    // End reasons other than no answer, hang-up or decline record null.
+                    callEvents.setEndCallInfo(when (callEvent) {
+                        CallEndReason.NO_ANSWER -> {
                             CallInfo(conversationId, "no_answer")
                         }
-                        is CallEvent.Hangup -> {
+                        CallEndReason.HANGUP -> {
                             CallInfo(conversationId, "hangup")
                         }
-                        is CallEvent.Declined -> {
+                        CallEndReason.DECLINED -> {
                             CallInfo(conversationId, "declined")
                         }
                         else -> {

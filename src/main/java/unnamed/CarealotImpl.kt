@@ -54,7 +54,11 @@ import unnamed.LogoutUseCase as SessionTokenService
 
 class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
 
-    inner class CarealotScope
+    inner class CarealotScope {
+        /** Whether the chat screens are the first version's: while the second chat is off. */
+        val isV1FlagOffOrUserWhiteListed: Boolean
+            get() = !defaultLogger.isChatV2Enabled()
+    }
 
     companion object {
         /**
@@ -103,7 +107,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     private val preferences = defaultPreferences
     private val callConfigField = callConfig
     val callActivityIntentField: Intent = mutableCallActivityIntent
-    private val callParentActivityIntentField: Intent = mutableCallParentActivityIntent
+    val callParentActivityIntentField: Intent = mutableCallParentActivityIntent
 
     private val sessionTokenService: SessionTokenService by inject()
     private val categoryRepository: CategoryRepository by inject()

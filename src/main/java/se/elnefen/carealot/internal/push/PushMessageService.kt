@@ -65,6 +65,7 @@ import unnamed.NotificationListener
 import unnamed.PushHandler
 import unnamed.PushNotificationTypes
 import unnamed.PushSubscriber
+import unnamed.ReactiveStore
 import se.elnefen.carealot.internal.push.SettingsProvider
 import unnamed.ThemeUtils
 import unnamed.Timestamped
@@ -572,4 +573,19 @@ class PushMessageService(val context: Context) : KoinComponent {
 
 	/** Holds the call manager that call-state pushes go to. */
 	class CallStateHandler(val callManager: CallManager)
+
+	/**
+	 * Where CarealotImpl publishes the chat and booking messages a push brings: the conversation
+	 * store that the websocket feeds as well (ReactiveStore.handleMessage).
+	 */
+	val eventHub: EventHub by lazy { EventHub(Events(get())) }
+
+	class EventHub(val events: Events)
+
+	/** Hands a pushed message to the conversation store, as the websocket's messages are handed. */
+	class Events(private val store: ReactiveStore) {
+		fun publish(message: Timestamped, hasExistingMessages: Boolean, live: Boolean) {
+			store.handleMessage(message, hasExistingMessages, live)
+		}
+	}
 }

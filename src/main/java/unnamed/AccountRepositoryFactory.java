@@ -24,7 +24,7 @@ public final class AccountRepositoryFactory extends Lambda implements Function2 
                 (TokenStorage) scope.get(TypeReferences.kClass(TokenStorage.class), null, null),
                 (PushSubscriber) scope.get(TypeReferences.kClass(PushSubscriber.class), null, null),
                 (CoroutineScopeHolder) scope.get(TypeReferences.kClass(CoroutineScopeHolder.class), null, null),
-                (CarealotImpl) Carealot.Companion.getInstance(),
+                SessionRepository.Companion.getInstance(),
                 (ToggleHolder) scope.get(TypeReferences.kClass(ToggleHolder.class), null, null));
     }
 }

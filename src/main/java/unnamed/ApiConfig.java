@@ -5,7 +5,7 @@ public final class ApiConfig {
     public final String baseUrl;
 
     public ApiConfig() {
-        this.baseUrl = CarealotImpl.Companion.getMutableCarealotConfig().patApiUrl;
+        this.baseUrl = SessionRepository.Companion.getInstance().getPreferences().patApiUrl;
     }
 
     public final String getConfigName() {

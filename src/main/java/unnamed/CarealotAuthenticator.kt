@@ -17,7 +17,7 @@ class CarealotAuthenticator(
     val tokenStore: Lazy<TokenStorage> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
-    val sessionManager: Lazy<CarealotImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val sessionManager: Lazy<SessionRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
     val socketState: Lazy<WebSocketState> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -18,13 +18,16 @@ object GraphFactory {
     }
 
     /**
-     * The SDK's module files that are built: dispatchers and images now; repositories, services,
-     * session, mappers, APIs and use cases join as their module files compile.
+     * The SDK's module files that are built: dispatchers, APIs and HTTP clients, images, and the
+     * definitions no module file declares; repositories, services, session, mappers and use cases
+     * join as their module files compile.
      */
     @JvmStatic
     fun sdkModules(): List<Module> = listOf(
         CoroutineModules.module,
+        ApiRequestFactory.MODULE,
         CoreModule.MODULE,
+        SdkSupportModule.module,
     )
 
     class Graph(val component: Koin)

@@ -18,6 +18,6 @@ public final class LabeledFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
-        return CarealotImpl.Companion.getMutableCarealotConfig().language;
+        return SessionRepository.Companion.getInstance().getPreferences().language;
     }
 }

@@ -20,7 +20,7 @@ public final class LanguageHeaderInterceptorFactory extends Lambda implements Fu
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         return (Interceptor) chain -> chain.proceed(chain.request().newBuilder()
-                .header("Accept-Language", CarealotImpl.Companion.getMutableCarealotConfig().language.getLabel())
+                .header("Accept-Language", SessionRepository.Companion.getInstance().getPreferences().language.getLabel())
                 .build());
     }
 }

@@ -6,13 +6,15 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * Definitions that the SDK's lookups need and that none of its module files declares: the token
- * storage, the API host the API definitions read, the notification socket's state and the token
- * renewal API (on the authenticated client, which sends the current access token).
+ * Definitions that the SDK's lookups need and that none of its module files declares: the SDK's
+ * session repository, the token storage, the API host the API definitions read, the notification
+ * socket's state and the token renewal API (on the authenticated client, which sends the current
+ * access token).
  */
 object SdkSupportModule {
     @JvmField
     val module: Module = module {
+        single<SessionRepository> { SessionRepository.Companion.getInstance() }
         single { TokenStorage(androidContext()) }
         single { ApiConfig() }
         single { AppEnvironment(get()) }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
@@ -123,6 +124,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     private val userRepository: UserRepository by inject()
     private val maintenanceRepo: MaintenanceRepository by inject()
     val sessionService: SessionService by inject()
+    private val missedCallStore: MissedCallStore by inject()
     val pushHandler by lazy { PushMessageHandler(appContext) }
     val callService by lazy { ConversationService(appContext) }
     private val progressStateMapper by lazy { ProgressStateMapper() }
@@ -146,7 +148,8 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         // once.
         return combine(
             mapper.statusStore.status,
-            mapper.progressTracker.progressFlow()
+            // Whether a missed call waits, as the missed-call store holds it.
+            missedCallStore.missedCallFlow.map { it != null }
         ) { status, progress ->
             mapper.map(status, progress)
         }

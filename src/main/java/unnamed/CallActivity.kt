@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.vibe.app.android.R
 import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -21,7 +22,8 @@ open class CallActivity : AppCompatActivity(), KoinComponent {
         get<CarealotImpl>()
     }
 
-    final override fun getKoin(): Koin = AppUtils.getKoin()
+    // The SDK's definitions live in the Koin that GraphFactory starts (the global one).
+    final override fun getKoin(): Koin = GlobalContext.get()
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

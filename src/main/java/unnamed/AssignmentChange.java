@@ -120,4 +120,20 @@ public final class AssignmentChange implements ChatMessage2, Identifiable {
         // Lists all ten fields in declaration order, closing with a parenthesis.
         return Strings2.appendWithSuffix(sb, this.createdBy, ")");
     }
+
+    /** True while the conversation is postponed: the postponement time still lies ahead. */
+    public final boolean isPastDue() {
+        return this.postponedUntil != null && this.postponedUntil.isAfter(ZonedDateTime.now());
+    }
+
+    /**
+     * What the change did to the conversation's place in the queue: assigned to a staff member,
+     * postponed to a later time, or returned to the queue.
+     */
+    public final AssignmentChangeType getChangeType() {
+        if (this.assignedStaffId != null) {
+            return AssignmentChangeType.ASSIGNED;
+        }
+        return this.postponedUntil != null ? AssignmentChangeType.POSTPONED : AssignmentChangeType.UNASSIGNED;
+    }
 }

@@ -33,6 +33,9 @@ class BookingRepository(
         bookingsFlow.value = updated
     }
 
+    /** Keeps a booking that a realtime event sent (ReactiveStore), as updateBooking does. */
+    fun saveBooking(booking: Booking) = updateBooking(booking)
+
     suspend fun getBooking(bookingId: String): ResultWrapper<Booking> {
         // A cached hit returns without any network call.
         bookingsFlow.value.find { it.id == bookingId }?.let { return ResultWrapper.Success(it) }

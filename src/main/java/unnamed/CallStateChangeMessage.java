@@ -103,4 +103,9 @@ public final class CallStateChangeMessage implements ChatMessage2 {
         StringBuilder append = new StringBuilder("CallStateChangeMessage(callState=").append(this.callState).append(", reason=").append(this.reason).append(", id=").append(this.messageId).append(", created=").append(this.created).append(", conversationId=").append(this.conversationId).append(", createdBy=");
         return StringBuilderUtil.appendAndBuild(append, this.createdBy, ")");
     }
+
+    /** The call state, under the name the conversation store reads it by. */
+    public final CallEvent getCallEvent() {
+        return this.callState;
+    }
 }

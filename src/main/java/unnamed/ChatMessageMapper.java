@@ -63,7 +63,7 @@ public final class ChatMessageMapper {
      * decode failure or failed non-null check in any branch is not caught here and ends the whole
      * call, so one bad entity loses the batch.
      */
-    public final ArrayList toMessages(String conversationId, List<ChatMessageEntity> list) {
+    public final ArrayList<ChatMessage2> toMessages(String conversationId, List<ChatMessageEntity> list) {
         Intrinsics2.checkNotNullParameter(conversationId, "conversationId");
         Intrinsics2.checkNotNullParameter(list, "list");
         ArrayList messages = new ArrayList();

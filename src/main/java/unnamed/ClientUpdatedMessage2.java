@@ -51,6 +51,6 @@ public final class ClientUpdatedMessage2 implements Timestamped {
     
     @Override
     public String toString() {
-        return MessageFormOpsKt.toStringWith(new StringBuilder("ClientUpdatedMessage(clientId="), this.clientId, ")");
+        return Strings2.toStringWith(new StringBuilder("ClientUpdatedMessage(clientId="), this.clientId, ")");
     }
 }

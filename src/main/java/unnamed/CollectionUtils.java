@@ -57,4 +57,9 @@ public final class CollectionUtils {
     public static <T> void sortWith(List<T> list, Comparator<? super T> comparator) {
         CollectionsKt.sortWith(list, comparator);
     }
+
+    /** A new mutable list with the elements of the collection (kotlin toMutableList). */
+    public static <T> List<T> copyOf(java.util.Collection<? extends T> collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
 }

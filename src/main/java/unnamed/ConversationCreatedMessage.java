@@ -45,4 +45,14 @@ public final class ConversationCreatedMessage implements ChatMessage2 {
     public final String getConversationId() {
         return this.conversationId;
     }
+
+    /** The created conversation, as the conversation store reads it. */
+    public final se.elnefen.carealot.internal.data.models.chat.ConversationData getData() {
+        return this.conversation;
+    }
+
+    /** Who created the conversation. */
+    public final String getSender() {
+        return this.createdBy;
+    }
 }

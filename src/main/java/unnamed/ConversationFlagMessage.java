@@ -45,4 +45,9 @@ public final class ConversationFlagMessage implements ChatMessage2 {
     public final String getConversationId() {
         return this.conversationId;
     }
+
+    /** The category the conversation was moved to, as the conversation store reads it (setCount). */
+    public final Integer getCount() {
+        return this.categoryId;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
@@ -11,12 +13,16 @@ import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 import se.elnefen.carealot.internal.data.service.conversations.ArchivedConversationEntity
 import se.elnefen.carealot.internal.data.service.conversations.ConversationsEntity
 import se.elnefen.carealot.internal.data.service.conversations.ConversationsResponse
+import unnamed.AppVersionInfo as QueueMapper
+import unnamed.DateParser.parse as parseZonedDateTime
+import unnamed.SessionRepository as MessageRelay
+import unnamed.UserRepository as ConversationMapper
 
 /**
  * Maps remote conversation data into Conversation objects and keeps the shared conversation cache
  * in step with remote calls.
  */
-internal class ConversationRepository(
+class ConversationRepository(
     private val messageRelay: MessageRelay,
     private val conversationCache: ReactiveStore,
     private val staffApi: StaffProfileRepository,
@@ -33,6 +39,9 @@ internal class ConversationRepository(
 
     var archivedConversations: List<ArchivedConversationEntity>? = null
     var unreadCount: Int? = null
+
+    /** The category lookups (ConversationWithCategory). */
+    val categoryRepository: CategoryRepository get() = pushNotifier
 
 
     /**
@@ -61,12 +70,12 @@ internal class ConversationRepository(
         return ObserveConversationFlow(
             upstream = conversationCache.messagesFlow
                 .flatMapMerge {
-                    it
+                    it.asFlow()
                 }
                 .filter { incomingConversationId ->
-                    incomingConversationId == conversationId
+                    incomingConversationId.id == conversationId
                 },
-            conversationRepository = this
+            mapper = this
         )
     }
 
@@ -75,13 +84,13 @@ internal class ConversationRepository(
      * The conversation is removed from the cache whatever the remote result, Error included.
      */
     suspend fun abandonConversation(conversationId: String): ResultWrapper<Unit> =
-        remoteSource.abandonConversation(conversationId).also {
+        remoteSource.abandonConversation(conversationId).toResultWrapper().also {
             // Locks are taken cache first, then store. Code holding both must use the same order
             // to avoid deadlock. The change is pushed while still under the outer lock.
             synchronized(conversationCache) {
                 val store = conversationCache.conversationStore
                 synchronized(store) {
-                    store.conversationsById.remove(conversationId)
+                    store.conversations.remove(conversationId)
                 }
                 conversationCache.pushConversationChange()
             }
@@ -93,7 +102,7 @@ internal class ConversationRepository(
             return ResultWrapper.Success(watchConversation(conversation))
         }
 
-        return when (val response = remoteSource.getConversation(conversationId)) {
+        return when (val response = remoteSource.getConversation(conversationId).toResultWrapper()) {
             is ResultWrapper.Success -> {
                 val staffProfiles = response.value.profiles.map { sp ->
                     staffMapper.toStaffProfile(sp)
@@ -120,7 +129,7 @@ internal class ConversationRepository(
         customerMetadata: String?,
     ): ResultWrapper<String> {
         val response =
-            remoteSource.createConversation(category.first, null, message, sessionConfig.widgetLevel, customerMetadata)
+            remoteSource.createConversation(category.first, null, message, sessionConfig.widgetLevel, customerMetadata).toResultWrapper()
 
         if (response is ResultWrapper.Error) {
             carealotLog("createConversation error: ${response.message}", cause = response.error)
@@ -131,17 +140,17 @@ internal class ConversationRepository(
 
         // This cast cannot fail because every Error returned above. A new conversation has no
         // assigned staff profile yet.
-        val conversation = mapConversation((response as ResultWrapper.Success).value, null)
+        val conversation = mapConversation((response as ResultWrapper.Success<ConversationsEntity>).value, null)
         // The conversation is cached before its id is returned, so a following getConversation is
         // a cache hit.
-        conversationCache.upsertConversation(conversation, pushChanges = true)
+        conversationCache.upsertConversation(conversation, live = true)
         return ResultWrapper.Success(conversation.id)
     }
 
     internal suspend fun watchConversation(conversation: Conversation): Conversation {
         // The wrapper is built inside scope's context and receives that coroutine scope.
         return withContext(scope) {
-            ConversationWithCategory(this, conversation, this@ConversationRepository)
+            ConversationWithCategory(this@ConversationRepository, conversation)()
         }
     }
 
@@ -167,11 +176,11 @@ internal class ConversationRepository(
             category = pushNotifier.getCategoryById(conversation.categoryId),
             callState = callEvent,
             lastSeenMessageId = conversation.lastSeenMessageId,
-            messageList = messages,
+            messages = messages,
             assignedStaffProfile = assignedStaffProfile,
             queueInfo = conversation.queueInfo?.let { queueInfo ->
                 QueueInfoInput(
-                    assignedStaffId = queueInfo.assignedStaffId,
+                    assignedStaffId = conversation.assignedStaffId,
                     waitTimeMin = queueInfo.waitTimeMin,
                     waitTimeMax = queueInfo.waitTimeMax,
                     queueName = queueInfo.queue,
@@ -180,7 +189,7 @@ internal class ConversationRepository(
             },
             metadata = conversation.metadata,
             categoryName = pushNotifier.getCategoryName(conversation.categoryId),
-            productId = conversation.profileId,
+            profileId = conversation.profileId,
             customerMetadata = conversation.customerMetadata
 
         )
@@ -192,6 +201,35 @@ internal class ConversationRepository(
      */
     fun fetchConversations(forceRefresh: Boolean): Flow<ResultWrapper<List<Conversation>>> = flow {
         initConversations(forceRefresh, this)
+    }
+
+    /**
+     * Emits the cached conversations when there are some and no refresh is forced. Otherwise it
+     * loads the list from the backend, puts every conversation (with its messages) into the
+     * cache and emits the loaded list; a failed load is emitted as an Error.
+     */
+    private suspend fun initConversations(
+        forceRefresh: Boolean,
+        collector: FlowCollector<ResultWrapper<List<Conversation>>>,
+    ) {
+        val store = conversationCache.conversationStore
+        val cached = synchronized(store) { store.conversations.values.toList() }
+        if (!forceRefresh && cached.isNotEmpty()) {
+            collector.emit(ResultWrapper.Success(cached))
+            return
+        }
+        val response = try {
+            remoteSource.getConversations()
+        } catch (e: Exception) {
+            carealotLog("fetchConversations error: ${e.message}", cause = e)
+            collector.emit(ResultWrapper.Error("Failed to fetch conversations", e))
+            return
+        }
+        val mapped = mapConversationsResponse(response)
+        mapped.conversations.forEach { conversation ->
+            conversationCache.upsertConversation(conversation, live = false)
+        }
+        collector.emit(ResultWrapper.Success(mapped.conversations))
     }
 
     /**

@@ -15,7 +15,7 @@ public final class ConversationStore {
    public final synchronized void addIfAbsent(Conversation conversation) {
       if (this.conversations.get(conversation.id) == null) {
          Map map = this.conversations;
-         Conversation copy = Conversation.copy(conversation, null, 0, null, null, 0, CollectionUtils.copyOf(conversation.tags), null, null, null, null, null, null, null, 65279);
+         Conversation copy = Conversation.copy(conversation, null, 0, null, null, 0, CollectionUtils.copyOf(conversation.messages), null, null, null, null, null, null, null, 65279);
          map.put(conversation.id, copy);
       }
 
@@ -26,7 +26,7 @@ public final class ConversationStore {
       Intrinsics.checkNotNullParameter(conversationId, "conversationId");
       Conversation conversation = (Conversation)this.conversations.get(conversationId);
       if (conversation != null) {
-         count = Integer.valueOf(conversation.count);
+         count = Integer.valueOf(conversation.categoryId);
       } else {
          count = null;
       }
@@ -34,12 +34,27 @@ public final class ConversationStore {
       return count;
    }
 
+   /** The cached conversation, as the store's Kotlin callers name get. */
+   public final synchronized Conversation getConversation(String conversationId) {
+      return this.get(conversationId);
+   }
+
+   /** Replaces one conversation's customer metadata; an unknown id stores nothing. */
+   public final synchronized void updateCustomerMetaData(String conversationId, kotlinx.serialization.json.JsonObject metaData) {
+      Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+      Conversation conversation = (Conversation)this.conversations.get(conversationId);
+      if (conversation != null) {
+         this.conversations.put(conversationId, Conversation.copy(conversation, null, 0, null, null, 0, null, null, null, null, null, null, null, metaData, 32767));
+      }
+
+   }
+
    public final synchronized Conversation get(String conversationId) {
       Intrinsics.checkNotNullParameter(conversationId, "conversationId");
       return (Conversation)this.conversations.get(conversationId);
    }
 
-   public final synchronized void setCallState(String conversationId, CallState callState) {
+   public final synchronized void setCallState(String conversationId, CallEvent callState) {
       Intrinsics.checkNotNullParameter(conversationId, "conversationId");
       Intrinsics.checkNotNullParameter(callState, "callState");
       Conversation conversation = (Conversation)this.conversations.get(conversationId);
@@ -73,7 +88,7 @@ public final class ConversationStore {
          ConversationMetadata updated;
          if (current != null) {
             Boolean isUpcomingBooking = metadata.isUpcomingBooking;
-            String organization = current.organization;
+            String organization = current.language;
             String region = current.region;
             updated = new ConversationMetadata(organization, region, isUpcomingBooking);
          } else {

@@ -9,7 +9,7 @@ internal class ConversationWithCategory(
         // Otherwise the conversation is returned unchanged.
         return when (conversation.category) {
             null -> {
-                val category = repository.categoryRepository.getCategoryUri(conversation.categoryId)
+                val category = repository.categoryRepository.getCategoryById(conversation.categoryId)
                 val categoryName = repository.categoryRepository.getCategoryName(conversation.categoryId)
                 conversation.copy(category = category, categoryName = categoryName)
             }

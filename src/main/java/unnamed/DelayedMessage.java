@@ -12,4 +12,14 @@ public interface DelayedMessage {
     boolean isDelayEnabled();
 
     void disableDelay();
+
+    /** Whether the message is still shown with its delay. */
+    default boolean isDelayed() {
+        return isDelayEnabled();
+    }
+
+    /** Shows the message at once from now on. */
+    default void resetDelay() {
+        disableDelay();
+    }
 }

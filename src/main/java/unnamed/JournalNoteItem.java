@@ -23,7 +23,6 @@ public final class JournalNoteItem implements ChatMessage2, Identifiable {
         return this.created;
     }
 
-    @Override
     public String getSummary() {
         return this.summary;
     }

@@ -55,6 +55,6 @@ public final class ProfileCreatedMessage implements Timestamped {
 
     @Override
     public final String toString() {
-        return TextConcat.finish(new StringBuilder("ProfileCreatedMessage(profileId=").append(this.profileId).append(", patientId="), this.patientId, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("ProfileCreatedMessage(profileId=").append(this.profileId).append(", patientId="), this.patientId, ")");
     }
 }

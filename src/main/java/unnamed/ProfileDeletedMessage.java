@@ -70,6 +70,6 @@ implements Timestamped {
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.appendAndBuild(new StringBuilder("ProfileDeletedMessage(profileId=").append(this.profileId).append(", patientId="), this.patientId, ")");
+      return StringBuilderUtil.appendAndBuild(new StringBuilder("ProfileDeletedMessage(profileId=").append(this.profileId).append(", patientId="), this.patientId, ")");
    }
 }

@@ -11,13 +11,18 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import se.elnefen.carealot.internal.data.models.ConversationMetadata
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
+import unnamed.ChatMessage2 as JournalNote
+import unnamed.Conversation as ConversationEntry
+import unnamed.ConversationStore as ConversationCache
+import unnamed.ImageMessage as ChatContentMessage
+import unnamed.MiscUtils.Companion.logError
 
 /**
  * Keeps the conversation cache in step with incoming events. It publishes a full snapshot through
  * messagesFlow, every event through messageEvents, and live notes through one flow per
  * conversation.
  */
-class ConversationStore(
+class ReactiveStore(
     val scope: CoroutineScopeHolder,
     val messageApi: ToggleHolder,
     val staffRepository: StaffProfileRepository,
@@ -163,6 +168,7 @@ class ConversationStore(
                             message.conversationId,
                             message.metaData
                         )
+                        pushConversationChange()
                     }
                 }
 
@@ -244,7 +250,7 @@ class ConversationStore(
                     val conversation = conversationStore.conversations[message.conversationId]
                     if (conversation != null) {
                         conversationStore.conversations[message.conversationId] =
-                            conversation.copy(profileId = message.id)
+                            conversation.copy(profileId = message.profileId)
                     }
                 }
             }
@@ -258,11 +264,12 @@ class ConversationStore(
                 upsertConversation(
                     ConversationEntry(
                         id = conversation.id,
+                        created = message.created,
                         patientId = conversation.patientId,
                         state = ConversationStatus.CREATED,
                         createdById = message.sender,
                         categoryId = conversation.categoryId,
-                        callState = CallEvent.None,
+                        callState = CallEvent.Inactive,
                         messages = ArrayList(),
                         metadata = conversation.metadata,
                         customerMetadata = conversation.customerMetadata
@@ -334,7 +341,7 @@ class ConversationStore(
     }
 
     fun applyQueueUpdate(message: AssignmentChange) {
-        when (message.type) {
+        when (message.changeType) {
             AssignmentChangeType.ASSIGNED -> {
                 conversationStore.setQueueInfo(message.conversationId, null)
             }
@@ -417,7 +424,7 @@ class ConversationStore(
         // through handleMessage, and the duplicate check skips any that are already stored.
         conversationStore.addIfAbsent(conversation.copy(messages = mutableListOf()))
         val metadata = conversation.metadata
-        val metadataId = metadata?.id
+        val metadataId = metadata?.language
         val metadataRegion = metadata?.region
         // Metadata is rebuilt only when both id and region are present. Otherwise the stored
         // metadata stays.
@@ -571,12 +578,12 @@ class ConversationStore(
 
     fun updateAccount(clientId: String) {
         ViewModelUtils.scopeOf(scope).launch {
-            val accountId = accountRepository.accountFlow.value?.id
+            val accountId = accountRepository.accountState.value?.id
             // With no current account, the id is null, the comparison fails and the error is
             // logged. The match is case-sensitive.
             if (accountId.equals(clientId, ignoreCase = false)) {
                 // Suspends until the account flow completes.
-                accountRepository.observeAccount(true).collect()
+                accountRepository.accountFlow(true).collect()
             } else {
                 logError("Received a client.updated message with a client ID that doesn't match")
             }

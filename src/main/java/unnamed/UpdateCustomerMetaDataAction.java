@@ -55,7 +55,7 @@ public final class UpdateCustomerMetaDataAction extends SuspendLambda implements
             if (conversation != null) {
                 // Stores a new copy carrying jsonObject rather than mutating the existing
                 // Conversation.
-                conversationStore.conversations.put(str, Conversation.copy$default(conversation, null, 0, null, null, 0, null, null, null, null, null, null, null, jsonObject, 32767));
+                conversationStore.conversations.put(str, Conversation.copy(conversation, null, 0, null, null, 0, null, null, null, null, null, null, null, jsonObject, 32767));
             }
         }
         // Runs outside the lock and runs even when nothing was updated.

@@ -47,10 +47,11 @@ class TokenRefreshAuthenticator(
                 }
             }
 
-            if (currentToken != initialToken) {
+            if (currentToken?.token != initialToken.token) {
                 // Someone else changed the token, just retry with the new one
                 return response.request.newBuilder()
                     .tag(retries)
+                    .header("Authorization", "Bearer ${session.tokenStore.value.getAccessToken().orEmpty()}")
                     .build()
             }
 
@@ -65,8 +66,10 @@ class TokenRefreshAuthenticator(
                 ws.webSocket?.close(1000, null)
             }
 
+            // The retry carries the renewed token: application interceptors do not run again for it.
             return response.request.newBuilder()
                 .tag(retries)
+                .header("Authorization", "Bearer ${session.tokenStore.value.getAccessToken().orEmpty()}")
                 .build()
         }
     }

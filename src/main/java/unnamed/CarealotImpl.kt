@@ -125,6 +125,8 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     private val maintenanceRepo: MaintenanceRepository by inject()
     val sessionService: SessionService by inject()
     private val missedCallStore: MissedCallStore by inject()
+    /** The SDK's conversation store, the one the conversation repository keeps up to date. */
+    private val conversationCache: ReactiveStore by inject()
     val pushHandler by lazy { PushMessageHandler(appContext) }
     val callService by lazy { ConversationService(appContext) }
     private val progressStateMapper by lazy { ProgressStateMapper() }
@@ -567,7 +569,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         val repository = callService.conversationRepository
         return ConversationListFlow(
             ConversationFilterFlow(
-                ConversationMappingFlow(repository.conversationStore.messagesFlow, repository),
+                ConversationMappingFlow(conversationCache.messagesFlow, repository),
                 false
             )
         )

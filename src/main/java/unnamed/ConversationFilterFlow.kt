@@ -14,7 +14,7 @@ class ConversationFilterFlow(
         upstream.collect { conversations ->
             collector.emit(
                 if (includeArchived) conversations
-                else conversations.filter { it.status != ConversationStatus.ARCHIVED }
+                else conversations.filter { it.state != ConversationStatus.ARCHIVED }
             )
         }
     }

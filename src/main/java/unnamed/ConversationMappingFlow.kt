@@ -13,7 +13,7 @@ internal class ConversationMappingFlow(
 ) : Flow<List<Conversation>> {
     override suspend fun collect(collector: FlowCollector<List<Conversation>>) {
         upstream.collect { conversations ->
-            collector.emit(conversations.sortedByDescending { it.updatedAt ?: it.createdAt })
+            collector.emit(conversations.sortedByDescending { it.updatedAt ?: it.created })
         }
     }
 }

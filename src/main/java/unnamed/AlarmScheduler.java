@@ -11,13 +11,21 @@ public final class AlarmScheduler {
     public final AlarmSource source;
     public final TimeProvider timeProvider;
     public final DispatcherProvider dispatchers;
-    public final LazyValue alarmManager;
+    public final kotlin.Lazy alarmManager;
+
+    /** Where the reminder keeps whether it is set (the same as source). */
+    public final AlarmSource storage;
+
+    /** What the reminder waits on once set (the same as dispatchers). */
+    public final DispatcherProvider dispatcher;
 
     public AlarmScheduler(Context context, AlarmSource source, TimeProvider timeProvider, DispatcherProvider dispatchers) {
         this.context = context;
         this.source = source;
         this.timeProvider = timeProvider;
         this.dispatchers = dispatchers;
+        this.storage = source;
+        this.dispatcher = dispatchers;
         // Resolves the system AlarmManager on first use.
         final class AlarmManagerProvider extends ArityLambda implements NoArgFunction {
             public AlarmManagerProvider() {
@@ -30,6 +38,6 @@ public final class AlarmScheduler {
             }
         }
         // The AlarmManager is fetched from the context only on first access, then reused.
-        this.alarmManager = RuntimeHelpers.lazy(new AlarmManagerProvider());
+        this.alarmManager = kotlin.LazyKt.lazy(new AlarmManagerProvider());
     }
 }

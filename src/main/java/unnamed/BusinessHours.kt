@@ -11,6 +11,14 @@ data class BusinessHours(val text: String, val hours: List<BusinessHoursItem>) {
     val openingHours: String
         get() = text
 
+    /** The description of the opening hours, as the business-hours reminder takes it. */
+    val profile: String
+        get() = text
+
+    /** The listed periods as the schedule of closed periods the reminder reads. */
+    val openTimes: OpeningSchedule
+        get() = OpeningSchedule(hours.map { ClosedPeriod(it.from, it.to, it.code, it.text) })
+
     /** Open unless one of the listed closed periods is going on now. */
     fun isOpen(): Boolean {
         val now = ZonedDateTime.now()

@@ -44,7 +44,7 @@ public final class BusinessHoursReminder {
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             ClosedPeriod period = (ClosedPeriod) iterator.next();
-            destination.add(CarealotUtils.toClosedTime(period));
+            destination.add(CarealotClosedTime.of(period));
         }
     }
 
@@ -82,7 +82,7 @@ public final class BusinessHoursReminder {
                 match = PeriodMatch.None.INSTANCE;
             }
             if (match instanceof PeriodMatch.Found) {
-                ConversationCache cache = ((ChatComponent) carealot.chatComponent.getValue()).session.store.conversationCache;
+                ConversationStore cache = carealot.getConversationCache().conversationStore;
                 List conversations;
                 // The values are read under the cache's lock, and the loop below runs after the
                 // lock is released.
@@ -95,11 +95,11 @@ public final class BusinessHoursReminder {
                 // staff profile counts as no role.
                 for (Object item : conversations) {
                     Conversation conversation = (Conversation) item;
-                    if (conversation.closedAt != null) {
+                    if (conversation.updatedAt != null) {
                         matched = true;
                         break;
                     }
-                    StaffProfile staff = conversation.staffProfile;
+                    StaffProfile staff = conversation.assignedStaffProfile;
                     ProfileRole role;
                     if (staff != null) {
                         role = staff.role;
@@ -112,7 +112,7 @@ public final class BusinessHoursReminder {
                     }
                 }
                 if (!matched) {
-                    return CarealotUtils.toClosedTime(((PeriodMatch.Found) match).period);
+                    return CarealotClosedTime.of(((PeriodMatch.Found) match).period);
                 }
             }
             return null;
@@ -148,7 +148,7 @@ public final class BusinessHoursReminder {
 
         CarealotClosedTime closedTime;
         if (element != null) {
-            closedTime = CarealotUtils.toClosedTime(element);
+            closedTime = CarealotClosedTime.of(element);
         } else {
             closedTime = null;
         }
@@ -167,7 +167,7 @@ public final class BusinessHoursReminder {
 
     public final boolean isReminderSet() {
         // Reads false when the key has never been written.
-        return ((PreferencesStore) profile.preferences.getValue()).getPreferences().getBoolean("is_business_hours_reminder_set", false);
+        return ((PreferencesStore) profile.reminderPreferences.getValue()).getPreferences().getBoolean("is_business_hours_reminder_set", false);
 
     }
 

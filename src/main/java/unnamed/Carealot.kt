@@ -6,7 +6,6 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.main.CommonConfig
 
 /**
@@ -16,7 +15,7 @@ import se.elnefen.main.CommonConfig
 interface Carealot {
     fun getStateFlowMapper(): Flow<ProgressState>
 
-    fun getAccount(): Flow<Outcome<AccountEntity?>>
+    fun getAccount(): CarealotStateFlow
 
     fun getAccounts(): AccountMappingFlow
 

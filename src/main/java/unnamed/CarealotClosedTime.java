@@ -76,4 +76,9 @@ public final class CarealotClosedTime {
         builder.append(Strings2.appendValue(new StringBuilder(), this.reason, ")").toString());
         return builder.toString();
     }
+
+    /** The closed time of a closed period: its start, end, code and reason. */
+    public static CarealotClosedTime of(ClosedPeriod period) {
+        return new CarealotClosedTime(period.from, period.to, period.code, period.reason);
+    }
 }

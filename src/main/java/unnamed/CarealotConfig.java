@@ -22,6 +22,18 @@ public final class CarealotConfig {
     public final int widgetLevel;
     public final String zoneUrl;
 
+    /** The business-hours reminder's settings: it is offered (enabled) unless switched off. */
+    public final ReminderSettings reminderSettings = new ReminderSettings(true);
+
+    /** Whether the SDK offers the "notify me when open" business-hours reminder. */
+    public static final class ReminderSettings {
+        public final boolean enabled;
+
+        public ReminderSettings(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
     /**
      * Only ratingWidgetStaticMessages can vary. The three flags are false in every Legacy this
      * class builds.

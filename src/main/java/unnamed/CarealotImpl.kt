@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
@@ -125,8 +124,24 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     private val maintenanceRepo: MaintenanceRepository by inject()
     val sessionService: SessionService by inject()
     private val missedCallStore: MissedCallStore by inject()
+    private val businessHoursRepository: BusinessHoursRepository by inject()
     /** The SDK's conversation store, the one the conversation repository keeps up to date. */
-    private val conversationCache: ReactiveStore by inject()
+    val conversationCache: ReactiveStore by inject()
+
+    /** The SDK preferences the business-hours reminder keeps its flag in. */
+    @JvmField
+    val reminderPreferences: Lazy<PreferencesStore> = lazy { PreferencesStore(appContext) }
+
+    /** Schedules the business-hours reminder, whose notification opens the main activity. */
+    @JvmField
+    val alarmScheduler: Lazy<AlarmScheduler> = lazy {
+        AlarmScheduler(
+            appContext,
+            AlarmSource(reminderPreferences.value),
+            TimeProvider(mainActivityClass2),
+            DispatcherProvider(businessHoursRepository)
+        )
+    }
     val pushHandler by lazy { PushMessageHandler(appContext) }
     val callService by lazy { ConversationService(appContext) }
     private val progressStateMapper by lazy { ProgressStateMapper() }
@@ -157,9 +172,9 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         }
     }
 
-    override fun getAccount(): Flow<Outcome<AccountEntity?>> {
-        // The account as the app reads it (AccountMappingFlow takes each result as an Outcome).
-        return accountListRepository.accounts
+    override fun getAccount(): CarealotStateFlow {
+        // The business-hours reminders (the banners collect them); the account is getAccounts.
+        return CarealotStateFlow(businessHoursRepository.businessHoursFlow, this)
     }
 
     override fun getAccounts(): AccountMappingFlow {

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * The SDK's opening hours as a reminder is built from them: the text that describes them
- * ([profile]) and the schedule of closed periods.
+ * The SDK's opening hours as a business-hours reminder is built from them ([CarealotStateFlow]):
+ * the text that describes them ([BusinessHours.profile]) and their schedule of closed periods
+ * ([BusinessHours.openTimes]).
  */
-data class ProfileDto(val profile: String, val openTimes: OpeningSchedule)
+typealias ProfileDto = BusinessHours

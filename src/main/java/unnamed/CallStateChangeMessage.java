@@ -30,6 +30,15 @@ public final class CallStateChangeMessage implements ChatMessage2 {
         this.createdBy = createdBy;
     }
 
+    /**
+     * An incoming call as its push reports it (PushMessageService.mapRemoteMessage): the message id,
+     * the conversation, the caller's name as creator and when the push arrived. Its state is a call
+     * ringing in, with no session yet.
+     */
+    public CallStateChangeMessage(int id, String conversationId, String senderName, ZonedDateTime created) {
+        this(new CallEvent.Incoming(null), GenericCallReason.INITIAL, id, created, conversationId, senderName);
+    }
+
     @Override
     public final ZonedDateTime getCreated() {
         return this.created;
@@ -93,5 +102,10 @@ public final class CallStateChangeMessage implements ChatMessage2 {
     public final String toString() {
         StringBuilder append = new StringBuilder("CallStateChangeMessage(callState=").append(this.callState).append(", reason=").append(this.reason).append(", id=").append(this.messageId).append(", created=").append(this.created).append(", conversationId=").append(this.conversationId).append(", createdBy=");
         return StringBuilderUtil.appendAndBuild(append, this.createdBy, ")");
+    }
+
+    /** The call state, under the name the conversation store reads it by. */
+    public final CallEvent getCallEvent() {
+        return this.callState;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import unnamed.MiscUtils.Companion.logError
+import unnamed.CarealotImpl as SessionProvider
 
 internal class ProfileRepository(
     private val accountRepository: AccountRepository,

@@ -35,6 +35,14 @@ data class Conversation(
     /** Who created the conversation (the patient's id): the cache tells their messages apart. */
     @JvmField val createdById: String? = null,
 ) {
+    /** When the conversation was created, as the conversation list sorts by it. */
+    val createdAt: ZonedDateTime
+        get() = created
+
+    /** The conversation's state, as the conversation list filters by it. */
+    val status: ConversationStatus
+        get() = state
+
     /** The category id, as ConversationStore.getCount reads it. */
     val count: Int
         get() = categoryId

@@ -40,6 +40,15 @@ class ConversationRepository(
     var archivedConversations: List<ArchivedConversationEntity>? = null
     var unreadCount: Int? = null
 
+    /** What the chat screen reads through the repository (ChatViewModel's platform information). */
+    val appVersion: QueueMapper get() = queueMapper
+    val identifierProvider: ConversationMapper get() = conversationMapper
+    val api: ConversationsApi get() = remoteSource
+    val contextProvider: ContextHolder get() = coroutineContext
+
+    /** The reactive store the conversation list is read from (CarealotImpl.getClock). */
+    val conversationStore: ReactiveStore get() = conversationCache
+
     /** The category lookups (ConversationWithCategory). */
     val categoryRepository: CategoryRepository get() = pushNotifier
 

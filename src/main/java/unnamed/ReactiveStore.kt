@@ -3,6 +3,7 @@ package unnamed
 import java.time.ZonedDateTime
 import java.util.Random
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +29,7 @@ class ReactiveStore(
     val staffRepository: StaffProfileRepository,
     val accountRepository: AccountRepository,
     val bookingSource: BookingRepository,
-    val conversationStore: ConversationCache,
+    @JvmField val conversationStore: ConversationCache,
     val accountState: Lazy2<ConversationRepository>
 ) : KoinComponent {
     val random = Random()
@@ -43,6 +44,9 @@ class ReactiveStore(
      * collects is lost.
      */
     val channelsByConversation = mutableMapOf<String, MutableSharedFlow<JournalNote>>()
+
+    /** Every snapshot of the cached conversations (the conversation list reads it). */
+    val conversations: Flow<Collection<ConversationEntry>> get() = messagesFlow
     var lastMessageTime: ZonedDateTime? = null
 
     object ConversationOrder {

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
  * Coroutine body that replaces one conversation's customer metadata and then pushes a change.
  */
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.storage.ReactiveStore$updateCustomerMetaData$1", f = "ReactiveStore.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCustomerMetaDataAction extends SuspendLambda implements Function2 {
+public final class UpdateCustomerMetaDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String conversationId;
     public final JsonObject metaData;
     public final ReactiveStore store;

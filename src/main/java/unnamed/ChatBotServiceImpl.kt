@@ -32,7 +32,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
                 // ClassCastException out of this method instead of becoming an ErrorResult.
                 val undoEntity = result.value as ChatMessageEntity
                 val chatMessage = mapper.toUndoMessage(undoEntity, undo.conversationId)
-                store.handleMessage(chatMessage, reception = true, activity = true)
+                store.handleMessage(chatMessage, true, true)
                 ChatResult.Success(Unit)
             }
             is ResultWrapper.Failure -> {
@@ -56,7 +56,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
             is ResultWrapper.SuccessResult<*> -> {
                 val message = result.value as ChatMessageEntity
                 val chatMessage = mapper.toPrescriptionReply(message, prescription.conversationId)
-                store.handleMessage(chatMessage, reception = true, activity= true)
+                store.handleMessage(chatMessage, true, true)
                 ChatResult.Success(Unit)
             }
         }
@@ -79,7 +79,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
                     created = replyEntity.created,
                     createdById = replyEntity.createdById
                 )
-                store.handleMessage(replyMessage, reception = true, activity = true)
+                store.handleMessage(replyMessage, true, true)
 
                 ChatResult.Success(Unit)
             }
@@ -95,7 +95,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
             is ResultWrapper.Failure -> ChatResult.MessageErrorResult(choice.localId, response.error)
             is ResultWrapper.SuccessResult<*> -> {
                 val message = response.value as ChatMessageEntity
-                store.handleMessage(mapper.toChoiceReply(message, choice.conversationId), reception = true, activity = true)
+                store.handleMessage(mapper.toChoiceReply(message, choice.conversationId), true, true)
                 ChatResult.Success(Unit)
             }
         }
@@ -118,7 +118,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
             is ResultWrapper.SuccessResult<*> -> {
                 val message = result.value as ChatMessageEntity
                 val chatMessage = mapper.toAddressReply(message, address.conversationId)
-                store.handleMessage(chatMessage, reception= true, activity = true)
+                store.handleMessage(chatMessage, true, true)
                 ChatResult.Success(chatMessage)
             }
         }
@@ -136,7 +136,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
             is ResultWrapper.SuccessResult<*> -> {
                 val message = result.value as ChatMessageEntity
                 val replyMessage = mapper.toImageReply(message, upload.conversationId)
-                store.handleMessage(replyMessage, reception = true, activity = true)
+                store.handleMessage(replyMessage, true, true)
                 ChatResult.Success(Unit)
             }
         }
@@ -154,7 +154,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
             is ResultWrapper.SuccessResult<*> -> {
                 val message = result.value as ChatMessageEntity
                 val replyMessage = mapper.toProfileReply(message, input.conversationId)
-                store.handleMessage(replyMessage, reception = true, activity = true)
+                store.handleMessage(replyMessage, true, true)
                 ChatResult.Success(Unit)
             }
         }
@@ -169,7 +169,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
             is ResultWrapper.SuccessResult<*> -> {
                 val message = result.value as ChatMessageEntity
                 val replyMessage = mapper.toMultipleChoiceReply(message, multipleChoice.conversationId)
-                store.handleMessage(replyMessage, reception = true, activity = true)
+                store.handleMessage(replyMessage, true, true)
                 ChatResult.Success(Unit)
             }
         }
@@ -181,7 +181,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
             is ResultWrapper.SuccessResult<*> -> {
                 val message = result.value as ChatMessageEntity
                 val replyMessage = mapper.toTextReply(message, text.conversationId)
-                store.handleMessage(replyMessage, reception = true, activity = true)
+                store.handleMessage(replyMessage, true, true)
                 ChatResult.Success(Unit)
             }
         }

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.Json
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.qualifier.StringQualifier
 import se.elnefen.carealot.internal.core.SessionService
@@ -46,6 +47,7 @@ import unnamed.BookingReminderMessage
 import unnamed.BookingStaffUpdateMessage
 import unnamed.CallStateChangeMessage
 import unnamed.CallStateChangeMessage as CallStateChangeMessage2
+import unnamed.CallManager
 import unnamed.CarealotImpl
 import unnamed.ChatMessage3
 import unnamed.ChatMessageMapper
@@ -63,6 +65,7 @@ import unnamed.NotificationListener
 import unnamed.PushHandler
 import unnamed.PushNotificationTypes
 import unnamed.PushSubscriber
+import unnamed.ReactiveStore
 import se.elnefen.carealot.internal.push.SettingsProvider
 import unnamed.ThemeUtils
 import unnamed.Timestamped
@@ -563,5 +566,26 @@ class PushMessageService(val context: Context) : KoinComponent {
 	suspend fun registerToken(token: String) {
 		pushToken = token
 		PushTokenUploadCoroutine(this, token)
+	}
+
+	/** The call side of push handling: CarealotImpl hands the call events of pushes to its call manager. */
+	val callStateHandler: CallStateHandler by lazy { CallStateHandler(get()) }
+
+	/** Holds the call manager that call-state pushes go to. */
+	class CallStateHandler(val callManager: CallManager)
+
+	/**
+	 * Where CarealotImpl publishes the chat and booking messages a push brings: the conversation
+	 * store that the websocket feeds as well (ReactiveStore.handleMessage).
+	 */
+	val eventHub: EventHub by lazy { EventHub(Events(get())) }
+
+	class EventHub(val events: Events)
+
+	/** Hands a pushed message to the conversation store, as the websocket's messages are handed. */
+	class Events(private val store: ReactiveStore) {
+		fun publish(message: Timestamped, hasExistingMessages: Boolean, live: Boolean) {
+			store.handleMessage(message, hasExistingMessages, live)
+		}
 	}
 }

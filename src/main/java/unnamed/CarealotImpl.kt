@@ -102,6 +102,8 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
      * field later does not affect this instance.
      */
     private val appContext: Context = mutableContext
+    // A field without a getter: getConfig() is the SDK's ConfigRequest.
+    @JvmField
     val config: CarealotConfig = mutableCarealotConfig
     val mainActivityClass2: Class<out Activity> = mutableMainActivityClass
     private val preferences = defaultPreferences

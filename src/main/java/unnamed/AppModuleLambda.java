@@ -85,6 +85,11 @@ public final class AppModuleLambda extends Lambda implements Function1 {
         if (moduleBuilder.get_createdAtStart()) {
             set.add(declare9);
         }
+        // The conversation cache and the reactive store over it, one each (ConversationRepository's store).
+        final ConversationStoreFactory factoryCache = ConversationStoreFactory.INSTANCE;
+        Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ConversationStore.class), null, factoryCache, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        final ReactiveStoreFactory factoryStore = ReactiveStoreFactory.INSTANCE;
+        Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ReactiveStore.class), null, factoryStore, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         final SdkInfoDefinition factory10 = SdkInfoDefinition.INSTANCE;
         SingleInstanceFactory declare10 = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(SdkInfo.class), null, factory10, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {

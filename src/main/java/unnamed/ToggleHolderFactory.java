@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** Koin factory definition of ToggleHolder: a new holder, its flag off, on every lookup. */
+/**
+ * Koin single definition of the SDK's shared ToggleHolder (the flag holder that the account,
+ * business-hours and conversation stores are given): one holder, its flag off at start.
+ */
 public final class ToggleHolderFactory extends Lambda implements Function2 {
     public static final ToggleHolderFactory INSTANCE = new ToggleHolderFactory();
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
@@ -123,6 +124,9 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     private val userRepository: UserRepository by inject()
     private val maintenanceRepo: MaintenanceRepository by inject()
     val sessionService: SessionService by inject()
+    private val missedCallStore: MissedCallStore by inject()
+    /** The SDK's conversation store, the one the conversation repository keeps up to date. */
+    private val conversationCache: ReactiveStore by inject()
     val pushHandler by lazy { PushMessageHandler(appContext) }
     val callService by lazy { ConversationService(appContext) }
     private val progressStateMapper by lazy { ProgressStateMapper() }
@@ -146,7 +150,8 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         // once.
         return combine(
             mapper.statusStore.status,
-            mapper.progressTracker.progressFlow()
+            // Whether a missed call waits, as the missed-call store holds it.
+            missedCallStore.missedCallFlow.map { it != null }
         ) { status, progress ->
             mapper.map(status, progress)
         }
@@ -564,7 +569,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         val repository = callService.conversationRepository
         return ConversationListFlow(
             ConversationFilterFlow(
-                ConversationMappingFlow(repository.conversationStore.messagesFlow, repository),
+                ConversationMappingFlow(conversationCache.messagesFlow, repository),
                 false
             )
         )

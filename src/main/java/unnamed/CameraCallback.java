@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.vibe.app.android.R;
 
@@ -34,7 +36,7 @@ public final class CameraCallback implements ActivityResultCallback {
                 if (file != null) {
                     Intrinsics.checkNotNullExpressionValue(bl, "pictureTaken");
                     if (bl.booleanValue()) {
-                        chatFragment.updateUploadedImages(ListHelper.listOf(file));
+                        chatFragment.updateUploadedImages(java.util.Collections.singletonList(file));
                         MiscUtils.logInfo("Take photo success.");
                         break;
                     }
@@ -42,7 +44,7 @@ public final class CameraCallback implements ActivityResultCallback {
                     // a later result cannot pick it up.
                     File current = chatFragment.cameraFile;
                     if (current != null) {
-                        FileCleanup.deleteFileQuietly(current);
+                        current.delete();
                     }
                     chatFragment.cameraFile = null;
                     MiscUtils.logError("Take photo fail/cancelled (pictureTaken=" + bl + ", file=" + file + ").");
@@ -64,8 +66,8 @@ public final class CameraCallback implements ActivityResultCallback {
                 // about the camera permission is shown.
                 if (chatFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) break;
                 Snackbar snackbar = Snackbar.make(chatFragment.getBindings2().root, R.string.carealot_permission_camera, 0);
-                snackbar.L(new AttachmentClickListener(7, chatFragment));
-                snackbar.b();
+                snackbar.setAction(R.string.Settings, new AppSettingsClickListener(chatFragment, 0));
+                snackbar.show();
                 break;
             }
         }

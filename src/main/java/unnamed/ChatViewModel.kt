@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,6 +31,8 @@ import se.elnefen.carealot.internal.data.service.conversations.PlatformInformati
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import java.io.File
 import java.util.UUID
+import unnamed.ChatQueueState as DialogData
+import unnamed.DialogData as ErrorDialog
 
 class ChatViewModel(
     private val context: Context,
@@ -133,7 +136,7 @@ class ChatViewModel(
      * Emits nothing until setReadyState first puts a non-null value into _queueState. The label is
      * empty whenever the session is not Active.
      */
-    val chatStateData = combine(sessionProvider.state, _queueState.asStateFlow().filterNotNull()) { session, queueState ->
+    val chatStateData: Flow<ChatStateCombiner> = combine(sessionProvider.state, _queueState.asStateFlow().filterNotNull()) { session, queueState ->
         ChatStateCombiner(
             session is SessionState.Active,
             if (session is SessionState.Active) session.label else "",
@@ -232,6 +235,30 @@ class ChatViewModel(
         messageStore.remove(model)
         val file = File(model.path)
         _uploadEvents.send(file)
+    }
+
+    /**
+     * Sends text typed in the chat v1 screen. It is kept in the store as pending under a new
+     * localId, so that a failed message can be sent again once the connection is back.
+     */
+    fun sendMessage(text: String) {
+        val message = PendingTextMessage(UUID.randomUUID().toString(), text)
+        messageStore.add(message)
+        viewModelScope.launch {
+            val request = SendMessageRequest(message.text, conversationId, message.localId)
+            chatRepository.sendMessage(request, MessageSendListener(this@ChatViewModel))
+        }
+    }
+
+    /**
+     * Uploads pictures picked in the chat v1 screen, one after another, each as an image message.
+     */
+    fun uploadImages(files: List<File>) {
+        viewModelScope.launch {
+            for (file in files) {
+                UploadAttachmentsContinuation(this@ChatViewModel, file, "", chatMessageList).invoke()
+            }
+        }
     }
 
     private suspend fun resendMessage(message: PendingTextMessage) {

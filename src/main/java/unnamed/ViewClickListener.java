@@ -17,6 +17,6 @@ public final class ViewClickListener implements View.OnClickListener {
         // getClass() throws NullPointerException if the view model is null.
         viewModel.getClass();
         // A click sends Back to the view model instead of acting on the fragment.
-        viewModel.handleEvent(ChatViewModel.State.Back.INSTANCE);
+        viewModel.navigate(ChatViewModel.ChatViewModelState.Back.INSTANCE);
     }
 }

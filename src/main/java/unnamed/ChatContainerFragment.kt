@@ -14,6 +14,9 @@ import se.elnefen.carealot.internal.chat.payment.PaymentDialogSheet as PaymentFr
 import androidx.transition.Fade as FadeTransition
 import unnamed.BookingDialogFragment as CarealotDialogFragment
 import unnamed.MiscUtils.Companion.logError
+import unnamed.SearchResult as PermissionResult
+import kotlinx.coroutines.flow.receiveAsFlow
+import androidx.core.os.BundleCompat
 
 /**
  * Hosts chat screens in R.id.chat_container and passes results from child fragments on to
@@ -28,7 +31,7 @@ class ChatContainerFragment : BaseToolbarFragment(R.layout.fragment_chat_contain
      * replaced by a newer one.
      */
     val chatEvents = Channel<PermissionResult>(Channel.CONFLATED)
-    val chatEventFlow = chatEvents.toFlow()
+    val replyFlow = chatEvents.receiveAsFlow()
     override fun getScreenState(): ChatEventType? {
         return null
     }
@@ -101,7 +104,8 @@ class ChatContainerFragment : BaseToolbarFragment(R.layout.fragment_chat_contain
         }
 
         // Forward results from the child fragments to the chat event channel
-        childFragmentManager.X(this) { result ->
+        childFragmentManager.setFragmentResultListener("prescription_close", this) { _, bundle ->
+            val result = BundleCompat.getParcelable(bundle, "result", PermissionResult::class.java)!!
             lifecycleScope.launch {
                 chatEvents.send(result)
             }
@@ -145,9 +149,9 @@ class ChatContainerFragment : BaseToolbarFragment(R.layout.fragment_chat_contain
         }
         // Without a source view the preview opens with no shared-element transition.
         if (view != null) {
-            fragment.sharedElementEnterTransition = EffectPipeline
+            fragment.sharedElementEnterTransition = EffectPipeline.instance
             fragment.enterTransition = FadeTransition()
-            fragment.sharedElementReturnTransition = EffectPipeline
+            fragment.sharedElementReturnTransition = EffectPipeline.instance
             view.transitionName = "selectedImage"
             val fragmentTransaction = addFragment(fragment)
             // Shared-element transitions between fragments need reordering allowed.
@@ -162,7 +166,7 @@ class ChatContainerFragment : BaseToolbarFragment(R.layout.fragment_chat_contain
         }
     }
 
-    fun showPaymentFragment(conversationId: String, paymentResponse: PaymentAction) {
+    fun showPaymentFragment(conversationId: String?, paymentResponse: PaymentAction?) {
         val paymentFragment = PaymentFragment().apply {
             arguments = bundleOf(
                 "conversation_id" to conversationId,

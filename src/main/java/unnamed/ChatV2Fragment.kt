@@ -31,7 +31,7 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
     private var photoFile: File? = null
     private var pendingUrlResolve: NavigationEvent.SuccessUrlResolve? = null
 
-    override val screenState: ChatEventType = ChatEventType.Default
+    override fun getScreenState(): ChatEventType = ChatEventType.ChatEvent.INSTANCE
 
     /**
      * The saved state is seeded from the fragment arguments; requireArguments throws if none were
@@ -105,7 +105,7 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
         requireActivity().hideKeyboard()
         if (viewModel.currentStatus == ConversationStatus.CREATED) {
             if (viewModel.assignmentState == QueueEventType.BOT) {
-                viewModel.navigate(NavigationEvent.NavigateToMessages)
+                viewModel.navigate(NavigationEvent.NavigateToMessages.INSTANCE)
             } else {
                 // Runs in viewModelScope so the cancellation is not cut short if this fragment's
                 // view or lifecycle ends first.
@@ -114,7 +114,7 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
                 }
             }
         } else {
-            viewModel.emitNavigationEvent(ChatEvent.Default)
+            viewModel.emitNavigationEvent(NavigationEvent.NavigateToInbox.INSTANCE)
         }
         // Consume event
         return true
@@ -183,10 +183,10 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
         savedInstanceState: Bundle?,
     ): View {
         // Resources are resolved against CarealotTheme whatever theme the host activity uses.
-        val themedResources = ThemedResources(ContextThemeWrapper(requireContext(), R.style.CarealotTheme))
+        val themedResources = DynamicColorScheme(ContextThemeWrapper(requireContext(), R.style.CarealotTheme))
         return ComposeView(requireContext()).apply {
             setContent {
-                ContentList(themedResources, dialogState())
+                ContentList(themedResources, viewModel)
             }
         }
     }
@@ -245,7 +245,7 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
                 }
 
                 is NavigationEvent.NavigateToBooking -> {
-                    chatContainer.showBookingDialog(event.category, event.parentId, event.filter)
+                    chatContainer.showBookingDialog(event.parentId, event.conversationId, event.filter)
                 }
 
                 is NavigationEvent.NavigateToEditBooking -> {
@@ -253,11 +253,11 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
                 }
 
                 is NavigationEvent.NavigateToAddressSheet -> {
-                    chatContainer.showWidgetFragment(event.widget, event.parentId)
+                    chatContainer.refreshConversation(event.parentId, event.conversationId)
                 }
 
-                is NavigationEvent.NavigateToSearch -> {
-                    chatContainer.refreshConversation(event.parentId)
+                is NavigationEvent.NavigateToPrescriptionSearch -> {
+                    chatContainer.showWidgetFragment(event.id)
                 }
 
                 is NavigationEvent.SuccessUrlResolve -> {
@@ -272,17 +272,17 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
                     }
                 }
 
-                NavigationEvent.NavigateToMessages -> {
+                NavigationEvent.NavigateToMessages.INSTANCE -> {
                     val data = DialogData(
-                        title = UiText.Resource(R.string.carealot_dialog_conversation_cancel_title),
-                        description = UiText.Resource(R.string.carealot_dialog_conversation_cancel_message),
-                        primaryLabel = UiText.Resource(R.string.carealot_dialog_conversation_cancel_confirm),
-                        secondaryLabel = UiText.Resource(R.string.carealot_dialog_conversation_cancel_dismiss),
+                        title = TextResource.ResourceText(R.string.carealot_dialog_conversation_cancel_title),
+                        description = TextResource.ResourceText(R.string.carealot_dialog_conversation_cancel_message),
+                        primaryLabel = TextResource.ResourceText(R.string.carealot_dialog_conversation_cancel_confirm),
+                        secondaryLabel = TextResource.ResourceText(R.string.carealot_dialog_conversation_cancel_dismiss),
                     )
                     showInfoDialog(data, DIALOG_CANCEL)
                 }
 
-                NavigationEvent.NavigateToCameraGallery -> {
+                NavigationEvent.NavigateToCameraGallery.INSTANCE -> {
                     // Show dialog
                     showCameraGalleryDialog()
                 }
@@ -297,11 +297,11 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
                     startActivity(intent)
                 }
 
-                NavigationEvent.NavigateToHome -> {
+                NavigationEvent.NavigateToHome.INSTANCE -> {
                     requireActivity().onBackPressed()
                 }
 
-                NavigationEvent.NavigateToInboxBack -> {
+                NavigationEvent.NavigateToInboxBack.INSTANCE -> {
                     showCameraGalleryDialog()
                 }
 
@@ -342,11 +342,11 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
             // missing.
             if (it && isAdded && !hasAllPermissions(requireContext(), MicrophonePermissions.PERMISSIONS)) {
                 val data = DialogData(
-                    title = UiText.Resource(R.string.carealot_permission_rationale_title),
-                    description = UiText.Resource(R.string.carealot_permission_rationale_description),
+                    title = TextResource.ResourceText(R.string.carealot_permission_rationale_title),
+                    description = TextResource.ResourceText(R.string.carealot_permission_rationale_description),
                     image = R.drawable.ic_microphone,
-                    primaryLabel = UiText.Resource(R.string.carealot_permission_button_allow),
-                    secondaryLabel = UiText.Resource(R.string.carealot_permission_button_deny),
+                    primaryLabel = TextResource.ResourceText(R.string.carealot_permission_button_allow),
+                    secondaryLabel = TextResource.ResourceText(R.string.carealot_permission_button_deny),
                 )
                 showInfoDialog(data, DIALOG_MICROPHONE)
             }
@@ -355,7 +355,7 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
 
     private suspend fun observeMessages() {
         chatContainer.replyFlow.collect {
-            viewModel.update(ChatInput.Reply(ChatInputReply.PrescriptionInputReply(it.parentId, it.medicine)))
+            viewModel.update(ChatInput.Reply(ChatInputReply.PrescriptionInputReply(it.medicine, it.parentId)))
         }
     }
 
@@ -363,8 +363,8 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
         val dialog = Dialog(requireContext())
         dialog.setContentView(R.layout.chat_select_camera_gallery)
         dialog.setCancelable(true)
-        dialog.findViewById<View>(R.id.select_camera).setOnClickListener { cameraDialogClick(dialog) }
-        dialog.findViewById<View>(R.id.select_gallery).setOnClickListener { galleryDialogClick(dialog) }
+        dialog.findViewById<View>(R.id.select_camera)!!.setOnClickListener { cameraDialogClick(dialog) }
+        dialog.findViewById<View>(R.id.select_gallery)!!.setOnClickListener { galleryDialogClick(dialog) }
         dialog.show()
     }
 
@@ -373,7 +373,7 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
         // detach.
         if (isAdded) {
             // The system photo picker is used when enabled and available on this device
-            val usePicker = if (session.configuration.isCallRecordingEnabled) {
+            val usePicker = if (session.configuration.isPhotoPickerEnabled) {
                 val sdk = Build.VERSION.SDK_INT
                 // The system photo picker is present from API 33, and on API 30 to 32 only with
                 // SDK extension level 2 or higher.
@@ -404,7 +404,7 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
     /**
      * DIALOG_ALERT needs no follow-up and is ignored here.
      */
-    override fun onDialogAction(action: Int) {
+    override fun onPositiveClick(action: Int) {
         if (action == DIALOG_MICROPHONE) {
             permissionResult.launch(MicrophonePermissions.PERMISSIONS.toTypedArray())
         } else if (action == DIALOG_CANCEL) {

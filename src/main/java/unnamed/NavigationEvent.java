@@ -198,6 +198,21 @@ public abstract class NavigationEvent {
         public static final NavigateToInbox INSTANCE = new NavigateToInbox();
     }
 
+    /**
+     * Asks the screen to offer the camera or the gallery for photos to send.
+     */
+    public static final class NavigateToCameraGallery extends NavigationEvent {
+        public static final NavigateToCameraGallery INSTANCE = new NavigateToCameraGallery();
+    }
+
+    /**
+     * Sent when the user returns from the inbox to add photos: the screen offers the camera or the
+     * gallery again.
+     */
+    public static final class NavigateToInboxBack extends NavigationEvent {
+        public static final NavigateToInboxBack INSTANCE = new NavigateToInboxBack();
+    }
+
     public static final class NavigateToMessages extends NavigationEvent {
         public static final NavigateToMessages INSTANCE = new NavigateToMessages();
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class PhotoFileHelper(
-    private val context: Context,
+    val context: Context,
     private val ioDispatcher: CoroutineDispatcher
 ) {
     suspend fun copyGalleryPictureToCache(gallerySourceUri: Uri): File = withContext(ioDispatcher) {

@@ -16,9 +16,13 @@ import java.util.Arrays;
 /**
  * Bottom sheet that expects a queue name in its arguments under EXTRA_QUEUE_NAME.
  */
-public final class QueueTypeDescriptionSheet extends com.google.android.material.bottomsheet.I {
+public final class QueueTypeDescriptionSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final int $stable;
     public final Lazy2 carealotLazy;
+
+    public static QueueTypeDescriptionSheet newInstance(String queueName) {
+        return Factory.newInstance(queueName);
+    }
 
     public static final class Factory {
         /**

@@ -1,0 +1,150 @@
+package unnamed
+
+import android.graphics.BitmapFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import java.io.File
+
+/**
+ * State of the chat v2 screen: the conversation named by the "conversationId" argument, read from
+ * the SDK's conversation store, and what the screen sends to it (photos, chat-bot replies, a
+ * cancellation) through the SDK's repositories. Screen events go out as NavigationEvents, errors
+ * as DialogData.
+ */
+class ChatV2ViewModel(
+    savedStateHandle: SavedStateHandle,
+    val conversationRepository: ConversationRepository,
+    val chatRepository: ChatRepository,
+    val chatBotService: ChatBotService,
+    val errorMapper: ErrorDialogMapper,
+) : ViewModel() {
+
+    val conversationId: String = savedStateHandle.get<String>("conversationId")!!
+
+    /** The latest state of the conversation, kept up to date from the store. */
+    val conversation = MutableStateFlow<Conversation?>(null)
+
+    val currentStatus: ConversationStatus?
+        get() = conversation.value?.status
+
+    /** Who the conversation is assigned to, as its latest assignment change names it. */
+    val assignmentState: QueueEventType?
+        get() = messages.filterIsInstance<AssignmentChange>().lastOrNull()?.type
+
+    val messages: List<ChatMessage2>
+        get() = conversation.value?.messages?.toList().orEmpty()
+
+    private val navigationEvents = Channel<NavigationEvent>(Channel.BUFFERED)
+    val chatEventsFlow: Flow<NavigationEvent> = navigationEvents.receiveAsFlow()
+
+    val errorChannel = Channel<DialogData>(Channel.BUFFERED)
+    val errorFlow: Flow<DialogData> = errorChannel.receiveAsFlow()
+
+    /** One emission per message copied to the clipboard. */
+    val copyChannel = Channel<Unit>(Channel.CONFLATED)
+    val copyFlow: Flow<Unit> = copyChannel.receiveAsFlow()
+
+    /** true when a call is about to start and the microphone permission must be asked for. */
+    val microphoneFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** Photos taken or picked, waiting for the screen to send them. */
+    private val imageChannel = Channel<File>(Channel.UNLIMITED)
+    val imageFiles: Flow<File> = imageChannel.receiveAsFlow()
+
+    init {
+        viewModelScope.launch {
+            when (val result = conversationRepository.getConversation(conversationId)) {
+                is ResultWrapper.Success -> conversation.value = result.value
+                is ResultWrapper.Error -> setError(result.error)
+                else -> Unit
+            }
+        }
+        viewModelScope.launch {
+            conversationRepository.observeConversation(conversationId).collect {
+                conversation.value = it
+            }
+        }
+    }
+
+    fun update(input: ChatInput) {
+        when (input) {
+            is ChatInput.ChatMessageList -> input.files.forEach { imageChannel.trySend(it) }
+            is ChatInput.Reply -> viewModelScope.launch { sendReply(input.reply) }
+        }
+    }
+
+    private suspend fun sendReply(reply: ChatInputReply) {
+        val result = when (reply) {
+            is ChatInputReply.PrescriptionInputReply -> chatBotService.sendPrescription(reply)
+            is ChatInputReply.TextInputReply -> chatBotService.sendText(reply)
+            is ChatInputReply.ChoiceInputReply -> chatBotService.sendChoice(reply)
+            is ChatInputReply.MultipleChoiceInputReply -> chatBotService.sendMultipleChoice(reply)
+            is ChatInputReply.ProfileInputReply -> chatBotService.sendProfile(reply)
+            is ChatInputReply.UploadInputReply -> chatBotService.sendUpload(reply)
+            is ChatInputReply.UndoLastReply -> chatBotService.sendUndoLastReply(reply)
+            is ChatInputReply.BookingReply2 -> chatBotService.sendBookingRequest(reply)
+            is ChatInputReply.AddressInputReply -> chatBotService.sendReply(reply)
+            else -> null
+        }
+        if (result is ChatResult.Failure) {
+            setError(result.error)
+        }
+    }
+
+    /**
+     * Uploads the photo and posts it to the conversation as an image message; the photo's file
+     * name is its local id. [current] is the message list the screen showed when it was picked.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun sendImage(file: File, current: List<ChatMessage2>) {
+        val localId = file.name
+        when (val upload = conversationRepository.api.requestUpload(conversationId, "image/jpeg")) {
+            is Result3.Success -> {
+                val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeFile(file.path, options)
+                val aspectRatio = if (options.outHeight > 0) options.outWidth.toFloat() / options.outHeight else 1f
+                val params = WriteMessageParams(file.path, conversationId, aspectRatio, localId, upload.value.key, upload.value.url)
+                val result = chatRepository.writeImageMessage(params)
+                if (result is Result3.Failure) setError(result.error)
+            }
+            is Result3.Failure -> setError(upload.error)
+        }
+    }
+
+    fun onMicrophonePermissionGranted() {
+        navigate(NavigationEvent.NavigateToCall(CallData2(conversationId, true)))
+    }
+
+    fun navigate(event: NavigationEvent) {
+        viewModelScope.launch { navigationEvents.send(event) }
+    }
+
+    fun emitNavigationEvent(event: NavigationEvent) {
+        navigationEvents.trySend(event)
+    }
+
+    /**
+     * The user confirmed cancelling the conversation: it is abandoned, and the screen closes
+     * whether that worked or not; a failure is shown first.
+     */
+    suspend fun cancelConfirmed(onDone: () -> Unit) {
+        when (val result = conversationRepository.abandonConversation(conversationId)) {
+            is ResultWrapper.Error -> setError(result.error)
+            else -> Unit
+        }
+        emitNavigationEvent(NavigationEvent.NavigateToHome.INSTANCE)
+        onDone()
+    }
+
+    fun setError(error: Throwable?) {
+        errorChannel.trySend(errorMapper.map(error ?: IllegalStateException()))
+    }
+
+}

@@ -45,4 +45,9 @@ class BooleanState {
             INSTANCE = new Disabled();
         }
     }
+
+    /** The speaker state a call starts with: off. */
+    public static final class Defaults {
+        public static final BooleanState INITIAL = Disabled.INSTANCE;
+    }
 }

@@ -12,4 +12,10 @@ sealed class CallEvent {
     data class Incoming(val sessionId: String?) : CallEvent()
 
     object Inactive : CallEvent()
+
+    // The call service (ObserveCallInfoCoroutine) names an active call Connected, an incoming
+    // one Ringing and no call Idle.
+    typealias Connected = Active
+    typealias Ringing = Incoming
+    typealias Idle = Inactive
 }

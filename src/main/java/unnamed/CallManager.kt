@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
 /**
  * Keeps the SDK's call state (CallStateRepository) in step with the call events it hears of, from
  * a push (CarealotImpl.accept) or from the call service, and ends or releases the call.
@@ -9,6 +13,14 @@ class CallManager(private val callStateRepository: CallStateRepository) {
     @Volatile
     var conversationId: String? = null
         private set
+
+    /** A call as the call service follows it: its conversation and the last event applied. */
+    data class Call(val conversationId: String?, val callEvent: CallEvent)
+
+    private val mutableCall = MutableStateFlow(Call(null, CallEvent.Inactive))
+
+    /** The current call; Inactive when there is none (ObserveCallInfoCoroutine rings and stops by it). */
+    val callFlow: StateFlow<Call> = mutableCall.asStateFlow()
 
     /** The id of the newest call message applied for [conversationId]. */
     @Volatile
@@ -25,6 +37,7 @@ class CallManager(private val callStateRepository: CallStateRepository) {
         if (conversationId == this.conversationId && messageId < lastMessageId) return
         this.conversationId = conversationId
         lastMessageId = messageId
+        mutableCall.value = Call(conversationId, event)
         when (event) {
             is CallEvent.Incoming, is CallEvent.Outgoing ->
                 callStateRepository.update(CallState.Connecting.INSTANCE)
@@ -45,13 +58,18 @@ class CallManager(private val callStateRepository: CallStateRepository) {
         }
         conversationId = null
         lastMessageId = -1
+        mutableCall.value = Call(null, CallEvent.Inactive)
     }
+
+    /** Ends the call after it could not connect (HandleOpenTokConnectivityJob). */
+    fun end() = stop()
 
     /** Lets go of the call altogether (after a decline): the state goes back to Idle. */
     @Synchronized
     fun release() {
         conversationId = null
         lastMessageId = -1
+        mutableCall.value = Call(null, CallEvent.Inactive)
         callStateRepository.update(CallState.Idle.INSTANCE)
     }
 }

@@ -27,11 +27,11 @@ class CallRepository (
 
     suspend fun getToken(sessionId: String): OpenTokCredentials? {
         return when (val result = tokenRepository.getToken(sessionId)) {
-            is ResultWrapper.SuccessResult -> {
+            is ResultWrapper.Success -> {
                 val entity = result.data
                 OpenTokCredentials(
                     token = entity.token.replace("\"", ""),
-                    apiKey = entity.apiKey,
+                    apiKey = entity.key,
                     proxyUrl = entity.proxyUrl
                 )
             }

@@ -16,6 +16,6 @@ internal class HandleOpenTokConnectivityJob(
             ?: throw IllegalStateException("Required value was null.")
         repository.tokenRepository.fetch(conversationId, "no_connect")
         MiscUtils.logError("cancelling Call, trying to connect was too long")
-        service.callManager.value.end()
+        service.callManager.end()
     }
 }

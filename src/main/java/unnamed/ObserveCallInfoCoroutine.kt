@@ -15,12 +15,12 @@ import se.elnefen.carealot.internal.calls.service.CallAndroidService
  */
 private suspend fun observeCallInfo(service: CallAndroidService) =
     combine(
-        service.callRepository.callFlow,
-        service.localOpenTokFlow.flow
+        service.callManager.callFlow,
+        service.callConfig.state
     ) { call, local ->
         if (call.callEvent is CallEvent.Connected) {
             // While connected, keep the hangup job running until the local stream is connected
-            service.callActive = if (local.status !is LocalOpenTokFlow.Status.Connected) {
+            service.callActive = if (local.callState !is OpenTokCallViewModel.CallState.Connected) {
                 // Start the hangup job only on the switch to active, so repeated emissions do not
                 // launch duplicate timers.
                 if (!service.callActive) {
@@ -55,7 +55,7 @@ private suspend fun observeCallInfo(service: CallAndroidService) =
                             if (controller.audioManager?.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
                                 controller.audioManager?.mode = AudioManager.MODE_IN_CALL
                                 controller.audioManager?.isSpeakerphoneOn = true
-                                val descriptor = controller.resourceProvider.context.resources
+                                val descriptor = controller.context.resources
                                     .openRawResourceFd(AudioFile.CALL_RINGING_TONE.rawFile)
                                 val player = AudioPlayer(true, AudioSource(descriptor))
                                 player.start()
@@ -63,7 +63,7 @@ private suspend fun observeCallInfo(service: CallAndroidService) =
                             }
                             // If the setting is missing, the default of 0 turns vibration off.
                             if (Settings.System.getInt(
-                                    controller.systemSettings.context.contentResolver,
+                                    controller.context.contentResolver,
                                     "vibrate_when_ringing",
                                     0
                                 ) == 1
@@ -89,7 +89,7 @@ private suspend fun observeCallInfo(service: CallAndroidService) =
                     if (!controller.isPlayingTone) {
                         controller.audioManager?.mode = AudioManager.MODE_IN_CALL
                         controller.audioManager?.isSpeakerphoneOn = false
-                        val descriptor = controller.resourceProvider.context.resources
+                        val descriptor = controller.context.resources
                             .openRawResourceFd(AudioFile.CALL_RINGBACK_TONE.rawFile)
                         val player = AudioPlayer(false, AudioSource(descriptor))
                         player.start()
@@ -129,3 +129,8 @@ private suspend fun observeCallInfo(service: CallAndroidService) =
             else -> Unit
         }
     }.collect()
+
+/** The block CallAndroidService runs while it lives: the call's sounds and end follow the call (observeCallInfo). */
+@Suppress("FunctionName")
+internal fun ObserveCallInfoCoroutine(service: CallAndroidService): suspend CoroutineScope.() -> Unit =
+    { observeCallInfo(service) }

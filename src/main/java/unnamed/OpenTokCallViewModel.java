@@ -3,19 +3,19 @@ package unnamed;
 public final class OpenTokCallViewModel {
     public final SettingsStore settingsStore;
     public final AuthRepository authRepository;
-    public final kotlinx.coroutines.flow.Code stateFlow;
-    public final Flow2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow<OpenTokState> stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow<OpenTokState> state;
 
     public OpenTokCallViewModel(SettingsStore settingsStore, AuthRepository authRepository) {
         this.settingsStore = settingsStore;
         this.authRepository = authRepository;
-        kotlinx.coroutines.flow.Code stateFlow = Coroutines.mutableStateFlow(new OpenTokState(0));
+        kotlinx.coroutines.flow.MutableStateFlow<OpenTokState> stateFlow = Coroutines.mutableStateFlow(new OpenTokState(0));
         this.stateFlow = stateFlow;
         this.state = ClampUtils.asStateFlow(stateFlow);
     }
 
     public final void onSessionStateChanged(SessionState2 connectionState) {
-        kotlinx.coroutines.flow.Code flow = this.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow<OpenTokState> flow = this.stateFlow;
         OpenTokState it;
         it = ((OpenTokState) flow.getValue());
         // The call counts as connected only when both the session and the staff are connected
@@ -26,6 +26,11 @@ public final class OpenTokCallViewModel {
         
         OpenTokState newState = OpenTokState.copy(it, callState, connectionState, null, null, null, null, null, null, 252);
         flow.setValue(newState);
+    }
+
+    /** The call client (OpenTokVideoController) that CallRepository connects. */
+    public final SettingsStore getCallClient() {
+        return this.settingsStore;
     }
 
     public final void destroyCall() {

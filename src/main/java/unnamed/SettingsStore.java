@@ -7,6 +7,11 @@ package unnamed;
 public interface SettingsStore {
     void setCallbacks(CallEventListener callbacks);
 
+    /** The name CallRepository sets the listener by. */
+    default void setListener(CallEventListener listener) {
+        setCallbacks(listener);
+    }
+
     void setVideoEnabled(boolean value);
 
     void setAudioEnabled(boolean value);

@@ -52,4 +52,9 @@ public abstract class ViewState {
             INSTANCE = new Disabled();
         }
     }
+
+    /** No video yet: the state a call starts with. */
+    public static final class Initial extends ViewState {
+        public static final Initial INSTANCE = new Initial();
+    }
 }

@@ -11,7 +11,6 @@ public abstract class ViewState2 {
 
         public Enabled(View view) {
             Intrinsics2.checkNotNullParameter(view, "view");
-            super();
             this.view = view;
         }
 
@@ -41,5 +40,10 @@ public abstract class ViewState2 {
 
     public static final class Disabled extends ViewState2 {
         public static final Disabled INSTANCE = new Disabled();
+    }
+
+    /** No video yet: the state a call starts with. */
+    public static final class Initial extends ViewState2 {
+        public static final Initial INSTANCE = new Initial();
     }
 }

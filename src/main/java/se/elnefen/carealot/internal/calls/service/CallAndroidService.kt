@@ -20,6 +20,7 @@ import unnamed.CallManager
 import unnamed.CallRepository
 import unnamed.CallStateRepository as CallState
 import unnamed.ConversationRepository
+import unnamed.HandleOpenTokConnectivityJob
 import unnamed.HangupCoroutine
 import unnamed.MiscUtils
 import unnamed.MissedCallStore
@@ -31,29 +32,40 @@ internal class CallAndroidService : Service(), KoinComponent {
 
     private val callState by inject<CallState>()
 
-    private val callManager by inject<CallManager>()
+    internal val callManager by inject<CallManager>()
 
-    private val heRepo by inject<CallRepository>()
+    internal val callRepository = inject<CallRepository>()
 
-    private val audioController by inject<AudioController>()
+    private val heRepo by callRepository
+
+    internal val audioController by inject<AudioController>()
 
     private val conversationRepo by inject<ConversationRepository>()
 
-    private val callEvents by inject<MissedCallStore>()
+    internal val callEvents by inject<MissedCallStore>()
 
     private val mainScope by inject<CoroutineDispatcher>(named("MAIN_DISPATCHER"))
 
     private val defaultScope by inject<CoroutineDispatcher>(named("DEFAULT_DISPATCHER"))
 
-    private val callConfig by inject<OpenTokCallViewModel>()
+    internal val callConfig by inject<OpenTokCallViewModel>()
 
     private var serviceJob: Job? = null
 
-    private var hangupJob: Job? = null
+    internal var hangupJob: Job? = null
 
-    private var callActive = false
+    internal var callActive = false
 
-    private var conversationId: String? = null
+    internal var conversationId: String? = null
+
+    /** Where the hang-up timer runs. */
+    internal val serviceContext: CoroutineDispatcher get() = defaultScope
+
+    /**
+     * Hangs the call up as no_connect when the OpenTok session has not connected within its time
+     * (HandleOpenTokConnectivityJob); ObserveCallInfoCoroutine cancels it when the session connects.
+     */
+    internal suspend fun startHangupTimer() = HandleOpenTokConnectivityJob(this)()
 
     fun stopCall() {
         callManager.stop()
@@ -97,7 +109,7 @@ internal class CallAndroidService : Service(), KoinComponent {
      * Method to cancel Notification
      * @param notificationId id of notification to be canceled
      */
-    fun cancelNotification(notificationId: Int) {
+    fun cancelNotification(notificationId: Int = 55555550) {
         val notificationManager = applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.cancel(notificationId)
     }

@@ -36,7 +36,7 @@ public final class AppModuleLambda extends Lambda implements Function1 {
         final DependencyFactory factory = new DependencyFactory();
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Kind 1 definitions go through Utils.declare and come back as SingletonEntry.
-        SingleInstanceFactory declare = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(AppDependency.class), null, factory, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        SingleInstanceFactory declare = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ProfileUseCase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         HashSet set = moduleBuilder.getEagerInstances();
         // A singleton joins eagerInstances only when the module asks for creation at start.
         // Otherwise it is built on first lookup.
@@ -85,6 +85,13 @@ public final class AppModuleLambda extends Lambda implements Function1 {
         if (moduleBuilder.get_createdAtStart()) {
             set.add(declare9);
         }
+        // The conversation cache and the reactive store over it, one each (ConversationRepository's store).
+        final ConversationStoreFactory factoryCache = ConversationStoreFactory.INSTANCE;
+        Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ConversationStore.class), null, factoryCache, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        final ReactiveStoreFactory factoryStore = ReactiveStoreFactory.INSTANCE;
+        Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ReactiveStore.class), null, factoryStore, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        final ToggleHolderFactory factoryToggle = ToggleHolderFactory.INSTANCE;
+        Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ToggleHolder.class), null, factoryToggle, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         final SdkInfoDefinition factory10 = SdkInfoDefinition.INSTANCE;
         SingleInstanceFactory declare10 = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(SdkInfo.class), null, factory10, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
@@ -98,7 +105,7 @@ public final class AppModuleLambda extends Lambda implements Function1 {
         // Settings uses kind 2 and is registered as a FactoryEntry directly. It is never added to
         // eagerInstances, even with createdAtStart set.
         final SettingsFactory factory12 = new SettingsFactory();
-        moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(Settings.class), null, factory12, Kind.Factory, CollectionsKt.emptyList())));
+        moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ContextHolder.class), null, factory12, Kind.Factory, CollectionsKt.emptyList())));
         final AuthModuleLambda factory13 = new AuthModuleLambda();
         SingleInstanceFactory declare12 = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(OpenTokCallViewModel.class), null, factory13, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {

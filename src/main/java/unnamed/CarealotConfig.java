@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class CarealotConfig {
     public final String apiBaseUrl;
+    /** The base URL of the app's own APIs: the same backend as apiBaseUrl. */
+    public final String baseUrl;
     public final boolean canPatientStartCall;
     public final boolean initialsEnabled;
     public final Labeled language;
@@ -19,6 +21,18 @@ public final class CarealotConfig {
     public final QueueTypeMapper queueTypeMapper;
     public final int widgetLevel;
     public final String zoneUrl;
+
+    /** The business-hours reminder's settings: it is offered (enabled) unless switched off. */
+    public final ReminderSettings reminderSettings = new ReminderSettings(true);
+
+    /** Whether the SDK offers the "notify me when open" business-hours reminder. */
+    public static final class ReminderSettings {
+        public final boolean enabled;
+
+        public ReminderSettings(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
 
     /**
      * Only ratingWidgetStaticMessages can vary. The three flags are false in every Legacy this
@@ -106,6 +120,7 @@ public final class CarealotConfig {
         this.photoPickerEnabled = isPhotoPickerEnabled;
         this.legacy = legacy;
         this.apiBaseUrl = BackendSetting.baseUrl("https://placeholder.api.example");
+        this.baseUrl = this.apiBaseUrl;
         this.patApiUrl = BackendSetting.baseUrl("https://pat-api.".concat(zoneUrl));
         this.notificationsUrl = "wss://notifications.".concat(zoneUrl);
     }

@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
@@ -54,7 +54,11 @@ import unnamed.LogoutUseCase as SessionTokenService
 
 class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
 
-    inner class CarealotScope
+    inner class CarealotScope {
+        /** Whether the chat screens are the first version's: while the second chat is off. */
+        val isV1FlagOffOrUserWhiteListed: Boolean
+            get() = !defaultLogger.isChatV2Enabled()
+    }
 
     companion object {
         /**
@@ -98,12 +102,14 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
      * field later does not affect this instance.
      */
     private val appContext: Context = mutableContext
+    // A field without a getter: getConfig() is the SDK's ConfigRequest.
+    @JvmField
     val config: CarealotConfig = mutableCarealotConfig
     val mainActivityClass2: Class<out Activity> = mutableMainActivityClass
     private val preferences = defaultPreferences
     private val callConfigField = callConfig
     val callActivityIntentField: Intent = mutableCallActivityIntent
-    private val callParentActivityIntentField: Intent = mutableCallParentActivityIntent
+    val callParentActivityIntentField: Intent = mutableCallParentActivityIntent
 
     private val sessionTokenService: SessionTokenService by inject()
     private val categoryRepository: CategoryRepository by inject()
@@ -119,6 +125,25 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     private val userRepository: UserRepository by inject()
     private val maintenanceRepo: MaintenanceRepository by inject()
     val sessionService: SessionService by inject()
+    private val missedCallStore: MissedCallStore by inject()
+    private val businessHoursRepository: BusinessHoursRepository by inject()
+    /** The SDK's conversation store, the one the conversation repository keeps up to date. */
+    val conversationCache: ReactiveStore by inject()
+
+    /** The SDK preferences the business-hours reminder keeps its flag in. */
+    @JvmField
+    val reminderPreferences: Lazy<PreferencesStore> = lazy { PreferencesStore(appContext) }
+
+    /** Schedules the business-hours reminder, whose notification opens the main activity. */
+    @JvmField
+    val alarmScheduler: Lazy<AlarmScheduler> = lazy {
+        AlarmScheduler(
+            appContext,
+            AlarmSource(reminderPreferences.value),
+            TimeProvider(mainActivityClass2),
+            DispatcherProvider(businessHoursRepository)
+        )
+    }
     val pushHandler by lazy { PushMessageHandler(appContext) }
     val callService by lazy { ConversationService(appContext) }
     private val progressStateMapper by lazy { ProgressStateMapper() }
@@ -142,15 +167,16 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         // once.
         return combine(
             mapper.statusStore.status,
-            mapper.progressTracker.progressFlow()
+            // Whether a missed call waits, as the missed-call store holds it.
+            missedCallStore.missedCallFlow.map { it != null }
         ) { status, progress ->
             mapper.map(status, progress)
         }
     }
 
-    override fun getAccount(): Flow<Outcome<AccountEntity?>> {
-        // The account as the app reads it (AccountMappingFlow takes each result as an Outcome).
-        return accountListRepository.accounts
+    override fun getAccount(): CarealotStateFlow {
+        // The business-hours reminders (the banners collect them); the account is getAccounts.
+        return CarealotStateFlow(businessHoursRepository.businessHoursFlow, this)
     }
 
     override fun getAccounts(): AccountMappingFlow {
@@ -560,7 +586,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         val repository = callService.conversationRepository
         return ConversationListFlow(
             ConversationFilterFlow(
-                ConversationMappingFlow(repository.conversationStore.conversations, repository),
+                ConversationMappingFlow(conversationCache.messagesFlow, repository),
                 false
             )
         )

@@ -17,16 +17,17 @@ object GraphFactory {
         return Graph(koinApplication.koin)
     }
 
-    /** The SDK's modules: repositories, services, session, mappers, APIs, images, use cases. */
+    /**
+     * The SDK's module files that are built: dispatchers, APIs and HTTP clients, images, and the
+     * definitions no module file declares; repositories, services, session, mappers and use cases
+     * join as their module files compile.
+     */
     @JvmStatic
     fun sdkModules(): List<Module> = listOf(
-        AppModule.module,
-        ModuleHolder.MODULE,
-        SdkKoinModule.module,
-        ServiceModule.module,
+        CoroutineModules.module,
         ApiRequestFactory.MODULE,
         CoreModule.MODULE,
-        AppModules.module as Module
+        SdkSupportModule.module,
     )
 
     class Graph(val component: Koin)

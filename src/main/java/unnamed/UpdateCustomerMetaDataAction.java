@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
  * Coroutine body that replaces one conversation's customer metadata and then pushes a change.
  */
 @DebugMetadata(c = "se.elnefen.carealot.internal.data.storage.ReactiveStore$updateCustomerMetaData$1", f = "ReactiveStore.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCustomerMetaDataAction extends SuspendLambda implements Function2 {
+public final class UpdateCustomerMetaDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String conversationId;
     public final JsonObject metaData;
     public final ReactiveStore store;
@@ -55,7 +55,7 @@ public final class UpdateCustomerMetaDataAction extends SuspendLambda implements
             if (conversation != null) {
                 // Stores a new copy carrying jsonObject rather than mutating the existing
                 // Conversation.
-                conversationStore.conversations.put(str, Conversation.copy$default(conversation, null, 0, null, null, 0, null, null, null, null, null, null, null, jsonObject, 32767));
+                conversationStore.conversations.put(str, Conversation.copy(conversation, null, 0, null, null, 0, null, null, null, null, null, null, null, jsonObject, 32767));
             }
         }
         // Runs outside the lock and runs even when nothing was updated.

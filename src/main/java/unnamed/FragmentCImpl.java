@@ -8,16 +8,15 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-import se.elnefen.main.MainActivity;
+import se.elnefen.overview.IntentActionResolver;
 import se.elnefen.overview.OverviewFragment;
-import se.elnefen.subcategory.SubcategoryFragment;
 
 /**
  * The graph of one fragment: its activity's graph and the fragment. The fragment's view models come
  * from the same factory as the activity's. It injects the fragments that ask it to (ComposeFragment).
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector {
+        ValueConsumer2, OverviewFragmentInjector {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -50,14 +49,6 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
         fragment.commonAnalytics = app.adsProvider.get();
         fragment.bannerComposeProvider = Optional.empty();
         fragment.overviewItemDecorationPlugin = Optional.empty();
-        fragment.intentActionResolver = ((MainActivity) activityComponent.activity).getIntentActionResolver();
-    }
-
-    /** SubcategoryFragment's fields: the activity (MainActivity) as its navigator, and the app's image loader. */
-    @Override
-    public void injectSubcategoryFragment(SubcategoryFragment fragment) {
-        AppComponent app = activityComponent.appComponent;
-        fragment.navigator = (Navigator) activityComponent.activity;
-        fragment.imageLoader = app.retrofitProvider.get();
+        fragment.intentActionResolver = ((IntentActionResolver.Holder) activityComponent.activity).getIntentActionResolver();
     }
 }

@@ -34,14 +34,15 @@ import unnamed.SplashScreenConfig
  * notification actions and links) go to the SDK's session repository; app links to a category or
  * conversation are held for the home screen ([IntentActionResolver]).
  */
-class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navigator, BaseFragment.ScreenHost, MainHost {
+class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navigator, BaseFragment.ScreenHost, MainHost,
+    IntentActionResolver.Holder {
 
     private val componentProvider by lazy { ActivityComponentProvider(this) }
 
     internal val viewModel: MainViewModel by viewModels()
 
     /** The app links this activity was opened with, for the home screen to open. */
-    val intentActionResolver = IntentActionResolver()
+    override val intentActionResolver = IntentActionResolver()
 
     /** The screen shown now; the same screen is not shown twice in a row. */
     var currentScreen: StartScreen = StartScreen.Splash

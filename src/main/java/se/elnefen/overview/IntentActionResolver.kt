@@ -34,4 +34,9 @@ class IntentActionResolver {
     fun resolve() {
         pending.value = null
     }
+
+    /** The activity that reads its intents' app links (MainActivity). */
+    interface Holder {
+        val intentActionResolver: IntentActionResolver
+    }
 }

@@ -92,6 +92,8 @@ public final class AppModuleLambda extends Lambda implements Function1 {
         Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ReactiveStore.class), null, factoryStore, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         final ToggleHolderFactory factoryToggle = ToggleHolderFactory.INSTANCE;
         Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ToggleHolder.class), null, factoryToggle, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        final DirtyFlagFactory factoryDirty = DirtyFlagFactory.INSTANCE;
+        Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(DirtyFlag.class), null, factoryDirty, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         final SdkInfoDefinition factory10 = SdkInfoDefinition.INSTANCE;
         SingleInstanceFactory declare10 = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(SdkInfo.class), null, factory10, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {

@@ -29,7 +29,7 @@ class BusinessHoursRepository(
 
     private fun BusinessHoursEntity.toBusinessHours(): BusinessHours = BusinessHours(
         text = text,
-        hours = hours.map { BusinessHoursItem(
+        hours = closed.map { BusinessHoursItem(
             from = ZonedDateTime.parse(it.from),
             to = ZonedDateTime.parse(it.to),
             code = it.code,
@@ -69,7 +69,7 @@ class BusinessHoursRepository(
             // without emitting.
             val entity = runCatching {
                 json.decodeFromString<BusinessHoursEntity>(
-                    (throwable.data?.get("hours") as JsonObject).asJsonElement()
+                    (throwable.data?.get("hours") as JsonObject)
                         .toString()
                 )
             }.getOrNull()

@@ -7,6 +7,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.CarealotNavigationEvent as NotificationHandler
+import unnamed.KoinApp as KoinContextHolder
 
 class NotificationCanceller2(private val context: Context) : KoinComponent {
 
@@ -29,7 +30,7 @@ class NotificationCanceller2(private val context: Context) : KoinComponent {
         }
 
         // These two ids are cancelled for every intent, matching or not.
-        val notificationContext = service.alarmScheduler.context
+        val notificationContext = service.alarmScheduler.value.context
         notificationContext.getSystemService(NotificationManager::class.java)?.cancel(5878)
         notificationContext.getSystemService(NotificationManager::class.java)?.cancel(55555556)
 

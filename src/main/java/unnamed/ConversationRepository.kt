@@ -46,6 +46,14 @@ class ConversationRepository(
     val api: ConversationsApi get() = remoteSource
     val contextProvider: ContextHolder get() = coroutineContext
 
+    /** The conversation of the ongoing call, as the call service last set it. */
+    var currentConversationId: String? = null
+        private set
+
+    fun setCurrentConversation(conversationId: String) {
+        currentConversationId = conversationId
+    }
+
     /** The reactive store the conversation list is read from (CarealotImpl.getClock). */
     val conversationStore: ReactiveStore get() = conversationCache
 

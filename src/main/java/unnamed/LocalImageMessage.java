@@ -76,7 +76,7 @@ public final class LocalImageMessage extends BaseProfileWidgetModel {
     }
 
     @Override
-    public final int getMessageType() {
+    public final int getViewType() {
         return this.messageType;
     }
 

@@ -30,38 +30,38 @@ public final class MessageConverter {
                 // Only some view types get a sender side: 2 if userId created the message,
                 // otherwise 3.
                 viewServerReply = new ViewChatMessage(chatMessage3.text, chatMessage3.id, getSenderSide(userId, incoming), chatMessage3.created, chatMessage3.createdBy, chatMessage3.delayEnabled);
-            } else if (incoming instanceof ServerMessageV1) {
-                ServerMessageV1 serverMessageV1 = (ServerMessageV1) incoming;
-                viewServerReply = new ServerMessage(serverMessageV1.id, serverMessageV1.aspectRatio, serverMessageV1.position, serverMessageV1.created, serverMessageV1.createdBy, false, getSenderSide(userId, incoming));
+            } else if (incoming instanceof ImageMessage) {
+                ImageMessage serverMessageV1 = (ImageMessage) incoming;
+                viewServerReply = new ServerMessage(serverMessageV1.url, serverMessageV1.aspectRatio, serverMessageV1.id, serverMessageV1.created, serverMessageV1.createdBy, false, getSenderSide(userId, incoming));
             } else if (incoming instanceof ImageMessageV2) {
                 ImageMessageV2 imageMessageV2 = (ImageMessageV2) incoming;
-                viewServerReply = new ServerImageMessage(imageMessageV2.key, imageMessageV2.aspectRatio, imageMessageV2.position, imageMessageV2.created, imageMessageV2.createdBy, false, getSenderSide(userId, incoming), imageMessageV2.conversationId);
+                viewServerReply = new ServerImageMessage(imageMessageV2.key, imageMessageV2.aspectRatio, imageMessageV2.id, imageMessageV2.created, imageMessageV2.createdBy, false, getSenderSide(userId, incoming), imageMessageV2.conversationId);
             } else if (incoming instanceof AttachmentMessage) {
                 AttachmentMessage attachmentMessage = (AttachmentMessage) incoming;
-                viewServerReply = new ViewAttachment(attachmentMessage.url, attachmentMessage.mimeType, attachmentMessage.fileName, attachmentMessage.position, attachmentMessage.created, attachmentMessage.createdBy);
+                viewServerReply = new ViewAttachment(attachmentMessage.url, attachmentMessage.mimeType, attachmentMessage.fileName, attachmentMessage.id, attachmentMessage.created, attachmentMessage.createdBy);
             } else if (incoming instanceof AttachmentMessageV2) {
                 AttachmentMessageV2 attachmentMessageV2 = (AttachmentMessageV2) incoming;
                 // This type supplies createdAt rather than created; PaymentRequestMessage and
                 // AddressRequestMessage do the same.
-                viewServerReply = new ViewAttachmentMessage(attachmentMessageV2.key, attachmentMessageV2.mimeType, attachmentMessageV2.fileName, attachmentMessageV2.position, attachmentMessageV2.createdAt, attachmentMessageV2.createdBy);
+                viewServerReply = new ViewAttachmentMessage(attachmentMessageV2.key, attachmentMessageV2.mimeType, attachmentMessageV2.fileName, attachmentMessageV2.id, attachmentMessageV2.createdAt, attachmentMessageV2.createdBy);
             } else if (incoming instanceof SystemMessage) {
                 SystemMessage systemMessage = (SystemMessage) incoming;
                 viewServerReply = new TransientMessage(systemMessage.id, systemMessage.text, systemMessage.conversationId, systemMessage.created, false);
             } else if (incoming instanceof RatingMessage) {
                 RatingMessage ratingMessage = (RatingMessage) incoming;
-                viewServerReply = new ImageItem(ratingMessage.score, ratingMessage.rating, ratingMessage.type, ratingMessage.id, ratingMessage.created);
+                viewServerReply = new ImageItem(ratingMessage.comment, ratingMessage.rating, ratingMessage.type, ratingMessage.id, ratingMessage.created);
             } else if (incoming instanceof CallStateChangeMessage) {
                 CallStateChangeMessage callStateChangeMessage = (CallStateChangeMessage) incoming;
-                viewServerReply = new ViewCallStatusMessage(callStateChangeMessage.event, callStateChangeMessage.reason, callStateChangeMessage.messageId, callStateChangeMessage.created, callStateChangeMessage.conversationId);
+                viewServerReply = new ViewCallStatusMessage(callStateChangeMessage.callState, callStateChangeMessage.reason, callStateChangeMessage.messageId, callStateChangeMessage.created, callStateChangeMessage.conversationId);
             } else if (incoming instanceof ChoiceReplyMessage) {
                 ChoiceReplyMessage choiceReplyMessage = (ChoiceReplyMessage) incoming;
-                viewServerReply = new ViewChoiceReply(choiceReplyMessage.position, choiceReplyMessage.created, choiceReplyMessage.createdBy, choiceReplyMessage.delayed, choiceReplyMessage.choices);
+                viewServerReply = new ViewChoiceReply(choiceReplyMessage.id, choiceReplyMessage.created, choiceReplyMessage.createdBy, choiceReplyMessage.parentId, choiceReplyMessage.choiceId);
             } else if (incoming instanceof MultipleChoiceReplyMessage) {
                 MultipleChoiceReplyMessage multipleChoiceReplyMessage = (MultipleChoiceReplyMessage) incoming;
-                viewServerReply = new ViewMultipleChoiceReply(multipleChoiceReplyMessage.replyId, multipleChoiceReplyMessage.created, multipleChoiceReplyMessage.createdBy, multipleChoiceReplyMessage.position, multipleChoiceReplyMessage.choiceIds);
+                viewServerReply = new ViewMultipleChoiceReply(multipleChoiceReplyMessage.id, multipleChoiceReplyMessage.created, multipleChoiceReplyMessage.createdBy, multipleChoiceReplyMessage.parentId, multipleChoiceReplyMessage.choiceIds);
             } else if (incoming instanceof ChoiceInputMessage) {
                 ChoiceInputMessage choiceInputMessage = (ChoiceInputMessage) incoming;
-                viewServerReply = new ViewChoiceInput(choiceInputMessage.position, choiceInputMessage.created, choiceInputMessage.createdBy, choiceInputMessage.delayEnabled, choiceInputMessage.choices);
+                viewServerReply = new ViewChoiceInput(choiceInputMessage.id, choiceInputMessage.created, choiceInputMessage.createdBy, choiceInputMessage.delayEnabled, choiceInputMessage.choices);
             } else if (incoming instanceof ServerReplyMessage) {
                 ServerReplyMessage serverReplyMessage = (ServerReplyMessage) incoming;
                 viewServerReply = new ViewServerReply(serverReplyMessage.replyId, serverReplyMessage.position, serverReplyMessage.conversationId, serverReplyMessage.createdBy, serverReplyMessage.created);
@@ -72,7 +72,7 @@ public final class MessageConverter {
                 PrescriptionMessage prescriptionMessage = (PrescriptionMessage) incoming;
                 // Dereferences response directly, so a null response throws NullPointerException,
                 // which is rethrown as is.
-                viewServerReply = new DeleteEvent(prescriptionMessage.id, prescriptionMessage.created, prescriptionMessage.createdBy, prescriptionMessage.response.id, prescriptionMessage.response.medicine);
+                viewServerReply = new DeleteEvent(prescriptionMessage.id, prescriptionMessage.created, prescriptionMessage.createdBy, prescriptionMessage.response.parentId, prescriptionMessage.response.medicine);
             } else if (incoming instanceof TextInputMessage) {
                 TextInputMessage textInputMessage = (TextInputMessage) incoming;
                 viewServerReply = new HiddenMessage(textInputMessage.id, textInputMessage.placeholder, textInputMessage.createdBy, textInputMessage.created);
@@ -90,28 +90,29 @@ public final class MessageConverter {
                 viewServerReply = new EventMessage(queueInfoMessage.timestamp, queueInfoMessage.sender, queueInfoMessage.conversationId, queueInfoMessage.input, SharingStartedCompanion.EMPTY, false);
             } else if (incoming instanceof ConversationStateChange) {
                 ConversationStateChange conversationStateChange = (ConversationStateChange) incoming;
-                viewServerReply = new ViewStateMessage(conversationStateChange.id, conversationStateChange.created, conversationStateChange.status);
+                viewServerReply = new ViewStateMessage(conversationStateChange.id, conversationStateChange.created, conversationStateChange.state);
             } else if (incoming instanceof UploadRequest) {
                 UploadRequest uploadRequest = (UploadRequest) incoming;
                 viewServerReply = new ViewUploadRequest(uploadRequest.id, uploadRequest.created, uploadRequest.createdBy, uploadRequest.open);
-            } else if (incoming instanceof UploadReply) {
-                UploadReply uploadReply = (UploadReply) incoming;
-                viewServerReply = new ViewUploadReply(uploadReply.replyId, uploadReply.created, uploadReply.createdBy, uploadReply.uploads, uploadReply.parentId, uploadReply.conversationId);
+            } else if (incoming instanceof ImageReplyMessage) {
+                ImageReplyMessage uploadReply = (ImageReplyMessage) incoming;
+                viewServerReply = new ViewUploadReply(uploadReply.id, uploadReply.created, uploadReply.createdBy, uploadReply.uploads, uploadReply.parentId, uploadReply.conversationId);
             } else if (incoming instanceof PaymentRequestMessage) {
                 PaymentRequestMessage paymentRequestMessage = (PaymentRequestMessage) incoming;
                 viewServerReply = new ViewPaymentMessage(paymentRequestMessage.id, paymentRequestMessage.createdBy, paymentRequestMessage.conversationId, paymentRequestMessage.createdAt, paymentRequestMessage.price, paymentRequestMessage.paymentGateway);
             } else if (incoming instanceof PaymentReplyMessage) {
                 PaymentReplyMessage paymentReplyMessage = (PaymentReplyMessage) incoming;
-                viewServerReply = new ViewPaymentReplyMessage(paymentReplyMessage.id, paymentReplyMessage.created, paymentReplyMessage.createdBy, paymentReplyMessage.type);
-            } else if (incoming instanceof BookingRequest) {
-                BookingRequest bookingRequest = (BookingRequest) incoming;
-                viewServerReply = new ViewBookingRequest(bookingRequest.bookingId, bookingRequest.createdBy, bookingRequest.priority, bookingRequest.created, bookingRequest.delayed);
+                viewServerReply = new ViewPaymentReplyMessage(paymentReplyMessage.id, paymentReplyMessage.created, paymentReplyMessage.createdBy, paymentReplyMessage.parentId);
+            } else if (incoming instanceof BookingRequestMessage) {
+                BookingRequestMessage bookingRequest = (BookingRequestMessage) incoming;
+                // A booking request carries no delay, so it is never shown delayed.
+                viewServerReply = new ViewBookingRequest(bookingRequest.id, bookingRequest.createdBy, bookingRequest.filter, bookingRequest.created, false);
             } else if (incoming instanceof ChatBookingEntity) {
                 ChatBookingEntity chatBookingEntity = (ChatBookingEntity) incoming;
                 viewServerReply = new ViewBookingEntity(chatBookingEntity.id, chatBookingEntity.createdBy, chatBookingEntity.conversationId, chatBookingEntity.created);
             } else if (incoming instanceof AddressRequestMessage) {
                 AddressRequestMessage addressRequestMessage = (AddressRequestMessage) incoming;
-                viewServerReply = new AddressRequest(addressRequestMessage.id, addressRequestMessage.createdAt, addressRequestMessage.createdBy);
+                viewServerReply = new AddressRequest(addressRequestMessage.requestId, addressRequestMessage.createdAt, addressRequestMessage.createdBy);
             } else if (incoming instanceof AddressReplyMessage) {
                 AddressReplyMessage addressReplyMessage = (AddressReplyMessage) incoming;
                 // Address arguments go in the order address, careOf, zip, city, region code. A

@@ -31,7 +31,7 @@ public final class AddressRequest implements LabeledResource {
     }
 
     @Override
-    public ZonedDateTime getCreatedAt() {
+    public ZonedDateTime getCreated() {
         return this.createdAt;
     }
 

@@ -26,7 +26,7 @@ public final class CreatedInfo implements LabeledResource {
     }
 
     @Override
-    public final int getType() {
+    public final int getIndex() {
         return this.type;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import unnamed.outlined.HashCodeHelper;
+
 public final class LocalImageMessage extends BaseProfileWidgetModel {
     public final String path;
 

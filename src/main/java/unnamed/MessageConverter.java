@@ -155,7 +155,7 @@ public final class MessageConverter {
         Intrinsics.checkNotNullExpressionValue(now, "now()");
         // A null uploadParams throws NullPointerException on the first field read, after now() is
         // taken.
-        return new LocalImageMessage(uploadParams.key, uploadParams.aspectRatio, uploadParams.localId, now);
+        return new LocalImageMessage(uploadParams.path, uploadParams.aspectRatio, uploadParams.localId, now);
     }
 
     public static final TimedEvent createTimedEvent(TextMessageRequest request) {

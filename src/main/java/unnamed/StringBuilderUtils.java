@@ -96,6 +96,10 @@ public final class StringBuilderUtils {
     }
 
     // R8-merged end of a data class's toString: the last value, the suffix, and the built string.
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return appendWithSuffix(builder, value, suffix);
+    }
+
     public static String appendWithSuffix(StringBuilder builder, String value, String suffix) {
         builder.append(value);
         builder.append(suffix);

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 public final class ViewCallStatusMessage extends BaseViewModel {
-    public final CallState2 callState;
+    public final CallEvent callState;
     public final CallStateChangeReason callStateChangeReason;
     public final int messageId;
     public final ZonedDateTime created;
@@ -11,13 +11,12 @@ public final class ViewCallStatusMessage extends BaseViewModel {
     public boolean dateShown;
     public final int viewType;
 
-    public ViewCallStatusMessage(CallState2 callState, CallStateChangeReason callStateChangeReason, int id, ZonedDateTime createdTime, String createdBy) {
+    public ViewCallStatusMessage(CallEvent callState, CallStateChangeReason callStateChangeReason, int id, ZonedDateTime createdTime, String createdBy) {
         Intrinsics2.checkNotNullParameter(callState, "callState");
         Intrinsics2.checkNotNullParameter(callStateChangeReason, "callStateChangeReason");
         // A null createdTime is reported under the field name "created", not the parameter name.
         Intrinsics2.checkNotNullParameter(createdTime, "created");
         Intrinsics2.checkNotNullParameter(createdBy, "createdBy");
-        super();
         this.callState = callState;
         this.callStateChangeReason = callStateChangeReason;
         this.messageId = id;
@@ -37,7 +36,7 @@ public final class ViewCallStatusMessage extends BaseViewModel {
     }
 
     @Override
-    public ZonedDateTime getCreatedTime() {
+    public ZonedDateTime getCreated() {
         return this.created;
     }
 

@@ -88,6 +88,6 @@ public final class ViewPaymentReplyMessage implements LabeledResource, ValueSour
         final StringBuilder sb = new StringBuilder("ViewPaymentReplyMessage(id=");
         sb.append(this.messageId).append(", created=").append(this.created).append(", createdBy=");
         sb.append(this.createdBy).append(", parentId=");
-        return Helpers.appendField(sb, this.parentId, ")");
+        return sb.append(this.parentId).append(")").toString();
     }
 }

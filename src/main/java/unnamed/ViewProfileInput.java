@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import unnamed.outlined.HashCodeHelper;
+
 /**
  * type is always 13. equals and hashCode leave it out because it never varies.
  */

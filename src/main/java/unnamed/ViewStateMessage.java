@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 
 public final class ViewStateMessage implements DatedItem {
     @Override
-    public final ZonedDateTime getDate() {
+    public final ZonedDateTime getDateTime() {
         return this.created;
     }
 

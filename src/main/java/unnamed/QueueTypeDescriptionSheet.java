@@ -1,5 +1,8 @@
 package unnamed;
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +21,7 @@ import java.util.Arrays;
  */
 public final class QueueTypeDescriptionSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final int $stable;
-    public final Lazy2 carealotLazy;
+    public final kotlin.Lazy carealotLazy;
 
     public static QueueTypeDescriptionSheet newInstance(String queueName) {
         return Factory.newInstance(queueName);
@@ -42,23 +45,23 @@ public final class QueueTypeDescriptionSheet extends com.google.android.material
     }
 
     public QueueTypeDescriptionSheet() {
-        // NodeCoordinator.koin must be set before any sheet is constructed, or construction
+        // Koin must be started before any sheet is constructed, or construction
         // throws.
-        Koin koin = NodeCoordinator.koin;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             Intrinsics2.throwUninitializedPropertyAccessException("koin");
             throw null;
         }
-        KoinScope scope = koin.scopeRegistry.rootScope;
+        Scope scope = koin.getScopeRegistry().getRootScope();
         // CarealotImpl is resolved from the root scope only on first getValue, which happens in
         // onCreateView.
-        this.carealotLazy = ComposableLambdaKt.lazy(1, new QueueTypeDescriptionSheet$special$$inlined$inject$default$2(scope));
+        this.carealotLazy = kotlin.LazyKt.lazy(() -> scope.get(Reflection.getOrCreateKotlinClass(CarealotImpl.class), null, null));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        f(R.style.RoundedBottomSheetDialog);
+        setStyle(STYLE_NORMAL, R.style.RoundedBottomSheetDialog);
     }
 
     @Override
@@ -81,7 +84,7 @@ public final class QueueTypeDescriptionSheet extends com.google.android.material
                     QueueTypeMapper gb = ((CarealotImpl) queueTypeDescriptionSheet.carealotLazy.getValue()).config.queueTypeMapper;
                     Intrinsics2.checkNotNullExpressionValue(requireArguments().getString("EXTRA_QUEUE_NAME", ""), "requireArguments().getString(EXTRA_QUEUE_NAME, \"\")");
                     gb.getClass();
-                    button.setOnClickListener(new AttachmentClickListener(11, queueTypeDescriptionSheet));
+                    button.setOnClickListener(v -> queueTypeDescriptionSheet.dismiss());
                     Intrinsics2.checkNotNullExpressionValue(linearLayout, "binding.root");
                     return linearLayout;
                 }

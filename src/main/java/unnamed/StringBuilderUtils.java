@@ -101,4 +101,10 @@ public final class StringBuilderUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendWithSuffix(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

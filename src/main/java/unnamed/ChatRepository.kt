@@ -3,6 +3,8 @@ import timber.log.Timber
 
 import java.io.File
 import se.elnefen.carealot.internal.data.models.profile.UploadResponse
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import unnamed.FileUploadService as RemoteService2
 
 class ChatRepository(
     val conversationsApi: ConversationsApi,
@@ -25,7 +27,7 @@ class ChatRepository(
 
     suspend fun uploadAttachment(uploadParams: UploadParams): Result3<UploadResponse> {
         val conversationId = uploadParams.conversationId
-        val fileName = fileNameSanitizer.sanitize(uploadParams.fileName)
+        val fileName = fileNameSanitizer.sanitize(uploadParams.path)
         return conversationsApi.requestUpload(conversationId, fileName)
     }
 
@@ -49,7 +51,7 @@ class ChatRepository(
                         // conversation that has since vanished is not re-added.
                         synchronized(store) {
                             store.conversations[conversationId]?.let {
-                                store.conversations[conversationId] = it.copy(lastReadMessageId = lastMessageId)
+                                store.conversations[conversationId] = it.copy(lastSeenMessageId = lastMessageId)
                             }
                         }
                         // Observers are notified only after the lock is released, and only on
@@ -65,15 +67,14 @@ class ChatRepository(
     suspend fun getAttachmentUrl(conversationId: String, attachmentId: String): Result3<String>  {
         return when (val result = conversationsApi.getAttachment(conversationId, attachmentId)) {
             is Result3.Success -> Result3.Success(result.value.url)
-            is Result3.Failure -> result
+            is Result3.Failure -> @Suppress("UNCHECKED_CAST") (result as Result3<String>)
         }
     }
 
-    suspend fun writeImageMessage(params: WriteMessageParams): Result3<ImageMessage> {
-        // The media type comes from the sanitized path, while the file itself is opened from the
-        // raw path.
-        val mediaType = jr2.Code.Code(fileNameSanitizer.sanitize(params.filePath))
-        val file = File(params.filePath)
+    suspend fun writeImageMessage(params: WriteMessageParams): Result3<String> {
+        // The media type comes from the path's extension; the file itself is streamed from the path.
+        val mediaType = fileNameSanitizer.sanitize(params.path).toMediaTypeOrNull()
+        val file = File(params.path)
         val requestBody = FileRequestBody(file, mediaType)
 
         // The message is announced only after the upload succeeds. Either failure is returned
@@ -83,13 +84,13 @@ class ChatRepository(
                 is Result3.Success -> {
                     conversationsApi.sendUploadedMessage(params.conversationId, params.key, params.aspectRatio, "image").run {
                         when (this) {
-                            is Result3.Success -> Result3.Success(ImageMessage(params.localId))
-                            is Result3.Failure -> this
+                            is Result3.Success -> Result3.Success(params.localId)
+                            is Result3.Failure -> @Suppress("UNCHECKED_CAST") (this as Result3<String>)
                         }
                     }
                 }
                 is Result3.Failure -> {
-                    this
+                    @Suppress("UNCHECKED_CAST") (this as Result3<String>)
                 }
             }
         }
@@ -100,7 +101,7 @@ class ChatRepository(
             when (this) {
                 is Result3.Success -> {
                     messageMapper.toChatMessage(value, params.conversationId).apply {
-                        conversationStore.handleMessage(this, notification = true, messageDisplayed = true)
+                        conversationStore.handleMessage(this, hasExistingMessages = true, live = true)
                     }
                 }
                 is Result3.Failure -> {
@@ -114,11 +115,11 @@ class ChatRepository(
 
     companion object {
         /**
-         * True for Identifiable messages, ringing or unanswered calls, and calls ended with
-         * NO_ANSWER.
+         * True for Identifiable messages, ringing (incoming or outgoing) calls, and calls ended
+         * with NO_ANSWER.
          */
-        fun isUnanswerable(message: Message) = message is Identifiable ||
-                (message is CallStateChangeMessage && (message.state is CallState2.Ringing || message.state is CallState2.Unanswered)) ||
-                (message is CallStateChangeMessage && message.state == CallState2.Ended && message.reason == CallReason.NO_ANSWER)
+        fun isUnanswerable(message: Timestamped) = message is Identifiable ||
+                (message is CallStateChangeMessage && (message.callState is CallEvent.Incoming || message.callState is CallEvent.Outgoing)) ||
+                (message is CallStateChangeMessage && message.callState == CallEvent.Inactive && message.reason == CallEndReason.NO_ANSWER)
     }
 }

@@ -20,7 +20,7 @@ public final class ChatRepositoryFactory extends Lambda implements Function2 {
         Scope scope = (Scope) scopeArg;
         return new ChatRepository(
                 (ConversationsApi) scope.get(TypeReferences.kClass(ConversationsApi.class), null, null),
-                (RemoteService2) scope.get(TypeReferences.kClass(RemoteService2.class), null, null),
+                (FileUploadService) scope.get(TypeReferences.kClass(FileUploadService.class), null, null),
                 (ReactiveStore) scope.get(TypeReferences.kClass(ReactiveStore.class), null, null),
                 (ChatMessageMapper) scope.get(TypeReferences.kClass(ChatMessageMapper.class), null, null),
                 (FileNameSanitizer) scope.get(TypeReferences.kClass(FileNameSanitizer.class), null, null));

@@ -35,7 +35,7 @@ public final class QueueTypeDescriptionSheet extends com.google.android.material
         public static QueueTypeDescriptionSheet newInstance(String str) {
             Intrinsics2.checkNotNullParameter(str, "queueName");
             QueueTypeDescriptionSheet queueTypeDescriptionSheet = new QueueTypeDescriptionSheet();
-            queueTypeDescriptionSheet.setArguments(BundleKt.bundleOf(Arrays.copyOf(new Pair2[]{new Pair2("EXTRA_QUEUE_NAME", str)}, 1)));
+            queueTypeDescriptionSheet.setArguments(BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[]{new kotlin.Pair<>("EXTRA_QUEUE_NAME", str)}, 1)));
             return queueTypeDescriptionSheet;
         }
     }

@@ -19,7 +19,7 @@ public final class CallApiFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
-        String baseUrl = CarealotImpl.Companion.getMutableCarealotConfig().patApiUrl;
+        String baseUrl = SessionRepository.Companion.getInstance().getPreferences().patApiUrl;
         return ApiRequestFactory.buildRetrofit(baseUrl,
                 (OkHttpClientProvider) scope.get(TypeReferences.kClass(OkHttpClientProvider.class), new StringQualifier("OKHTTP_AUTHENTICATED"), null),
                 (ApiService) scope.get(TypeReferences.kClass(ApiService.class), null, null),

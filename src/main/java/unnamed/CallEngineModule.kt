@@ -1,0 +1,25 @@
+package unnamed
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Definitions of the SDK's call engine that none of its module files declares: the call API and
+ * its repository, the call's state and what follows it (CallStateRepository, CallInfoRepository,
+ * CallManager), and the call's device audio (AudioController, AuthRepository). The call's view
+ * models and client (OpenTokCallViewModel, CallRepository, SettingsStore) come from the app module
+ * (AppModuleLambda).
+ */
+object CallEngineModule {
+    @JvmField
+    val module: Module = module {
+        single<CallApi> { CallApiFactory.INSTANCE.invoke(this, it) as CallApi }
+        single { TokenRepository(get()) }
+        single { CallStateRepository() }
+        single { CallInfoRepository(get()) }
+        single { CallManager(get()) }
+        single { AudioController(androidContext()) }
+        single { AuthRepository(get()) }
+    }
+}

@@ -82,7 +82,7 @@ public final class BusinessHoursReminder {
                 match = PeriodMatch.None.INSTANCE;
             }
             if (match instanceof PeriodMatch.Found) {
-                ConversationStore cache = carealot.getConversationCache().getConversationStore();
+                ConversationStore cache = carealot.getConversationCache().conversationStore;
                 List conversations;
                 // The values are read under the cache's lock, and the loop below runs after the
                 // lock is released.

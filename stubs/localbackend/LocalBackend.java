@@ -8,7 +8,9 @@
  * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
  * GET /version/min/app/android ({"build_number"}),
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
- * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key}.
+ * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key},
+ * GET /bookings ({"bookings": [...]}, the account's bookings that addBooking seeded),
+ * POST /account/email/verification (counts the verification emails asked for).
  * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
@@ -180,6 +182,11 @@ public final class LocalBackend {
 
     public synchronized void setEmailVerified(String email, boolean verified) {
         requireAccount(email).emailVerified = verified;
+    }
+
+    /** Adds a booking (a BookingEntity JSON object) that GET /bookings lists for the account. */
+    public synchronized void addBooking(String email, String bookingJson) {
+        requireAccount(email).bookings.add(BackendJson.parse(bookingJson));
     }
 
     public synchronized String accountId(String email) {
@@ -557,6 +564,13 @@ public final class LocalBackend {
         if (n == 3 && s[0].equals("staff") && s[2].equals("profile") && m.equals("GET")) {
             Staff st = staff.get(s[1]);
             return st == null ? error(404, "error.not_found", "No such staff") : json(st.json());
+        }
+        if (n == 1 && s[0].equals("bookings") && m.equals("GET")) {
+            return json(BackendJson.obj("bookings", new ArrayList<>(account.bookings)));
+        }
+        if (n == 3 && s[0].equals("account") && s[1].equals("email") && s[2].equals("verification") && m.equals("POST")) {
+            account.verificationEmailsSent++;
+            return empty();
         }
         if (n == 2 && s[0].equals("gdpr") && s[1].equals("delete_account") && (m.equals("POST") || m.equals("DELETE"))) {
             return removeAccount(account, r);
@@ -1192,6 +1206,8 @@ public final class LocalBackend {
         JsonElement insuranceInfo;
         JsonElement customerMetadata;
         boolean emailVerified = true;
+        int verificationEmailsSent;
+        final List<JsonElement> bookings = new ArrayList<>();
         boolean removed;
         String removalReason;
 

@@ -103,6 +103,11 @@ public final class MissedCallStore {
         editor.apply();
     }
 
+    /** setEndCallInfo as the call service names it (null clears the stored end of a call). */
+    public final void record(final CallInfo callInfo) {
+        setEndCallInfo(callInfo);
+    }
+
     /** setEndCallInfo as the hang-up code names it (null clears the stored end of a call). */
     public final void clearMissed(final CallInfo callInfo) {
         setEndCallInfo(callInfo);

@@ -10,9 +10,9 @@ import unnamed.CallRepository
 import unnamed.CallState
 import unnamed.CarealotImpl
 import unnamed.MissedCallStore
+import unnamed.ApiResult
+import unnamed.NetworkError
 import unnamed.OpenTokCallViewModel
-import unnamed.Result3
-import unnamed.oo
 
 class CallSessionService(
     private val context: Context,
@@ -30,19 +30,19 @@ class CallSessionService(
      * other errors leave it in place.
      */
     suspend fun endPendingCall(callInfo: CallInfo) {
-        val token = heRepo.getTokenRepository().getToken(callInfo.conversationId, callInfo.reason)
+        val token = heRepo.tokenRepository.getToken(callInfo.conversationId, callInfo.reason!!)
         when (token) {
-            is Result3.Success -> {
+            is ApiResult.Success -> {
                 callConfig.destroyCall()
                 callManager.stop()
                 callEvents.record(null)
             }
-            is Result3.Failure -> {
+            is ApiResult.Failure -> {
                 when (token.error) {
-                    is oo -> {
-                        val exc = token.error as oo
+                    is NetworkError -> {
+                        val exc = token.error as NetworkError
                         // 409: the call has already been ended
-                        if (exc.Z == 409) {
+                        if (exc.httpCode == 409) {
                             callEvents.record(null)
                         }
                     }

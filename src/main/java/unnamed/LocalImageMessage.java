@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import unnamed.outlined.HashCodeHelper;
+
 public final class LocalImageMessage extends BaseProfileWidgetModel {
     public final String path;
 
@@ -76,7 +78,7 @@ public final class LocalImageMessage extends BaseProfileWidgetModel {
     }
 
     @Override
-    public final int getMessageType() {
+    public final int getViewType() {
         return this.messageType;
     }
 

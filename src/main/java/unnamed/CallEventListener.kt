@@ -32,9 +32,20 @@ class CallEventListener(private val viewModel: OpenTokCallViewModel) : CallbackH
         viewModel.stateFlow.update(copy)
     }
 
-    /** The staff member's stream: connected (with its view), disconnected or failed. */
+    /**
+     * The staff member's stream: connected (with its view), disconnected or failed. The call counts
+     * as connected while both the session and the staff member are (as onSessionStateChanged
+     * decides on a session change); a call that stays connected keeps its start time.
+     */
     fun onConnectionChanged(state: ConnectionState) =
-        update { OpenTokCallViewModel.OpenTokState.copy(it, null, null, state, null, null, null, null, null, 255 - 4) }
+        update {
+            val callState = if (state is ConnectionState.Connected && it.sessionState is SessionState2.Connected) {
+                it.callState as? OpenTokCallViewModel.CallState.Connected ?: OpenTokCallViewModel.CallState.Connected()
+            } else {
+                OpenTokCallViewModel.CallState.Disconnected.INSTANCE
+            }
+            OpenTokCallViewModel.OpenTokState.copy(it, callState, null, state, null, null, null, null, null, 255 - 1 - 4)
+        }
 
     /** Microphone on (Forward) or off (Backward). */
     fun onDirectionChanged(state: Direction) =

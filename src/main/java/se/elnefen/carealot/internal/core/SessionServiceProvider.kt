@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.core
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -10,6 +11,7 @@ import unnamed.CoroutineScopeHolder
  * Each call does a fresh Koin lookup for CoroutineScopeHolder with no qualifier, passing the
  * stored parameters through to every lookup.
  */
+@OptIn(KoinInternalApi::class)
 class SessionServiceProvider(
     private val koinComponent: KoinComponent,
     private val parameters: ParametersDefinition

@@ -7,4 +7,16 @@ public interface Acknowledgeable {
     boolean isUndoFailed();
 
     void setUndoFailed(boolean undoFailed);
+
+    /**
+     * ChatMessageList clears the flag under this name when the row is the newest outbox row
+     * again.
+     */
+    default boolean isAcknowledged() {
+        return isUndoFailed();
+    }
+
+    default void setAcknowledged(boolean acknowledged) {
+        setUndoFailed(acknowledged);
+    }
 }

@@ -12,6 +12,13 @@ public abstract class BaseProfileWidgetModel extends BaseViewModel {
     public abstract void setSendingFailed(boolean sendingFailed);
 
     /**
+     * The failed flag under the property name the Kotlin callers use (sendingFailed).
+     */
+    public final boolean getSendingFailed() {
+        return isSendingFailed();
+    }
+
+    /**
      * A local row has no server id until the server has it; rows that answer a server message
      * give that message's id.
      */

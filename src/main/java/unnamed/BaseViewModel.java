@@ -7,6 +7,11 @@ import java.time.ZonedDateTime;
  * whether its date header shows, and which view type draws it.
  */
 public abstract class BaseViewModel implements DatedItem {
+    /**
+     * Whether the user selected the row (ChatMessageList.toggleSelection).
+     */
+    public boolean selected;
+
     public abstract ZonedDateTime getCreated();
 
     public abstract boolean isDateShown();

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.ZonedDateTime
+import unnamed.DatedItem as ChatItem
 
 class ChatMessageList constructor(
     val handlers: Set<MessageHandler>
@@ -173,7 +174,7 @@ class ChatMessageList constructor(
         val item = messages.asSequence()
             .filter { it is BaseViewModel }
             .map { it as BaseViewModel }
-            .firstOrNull { it.id == id } ?: return
+            .firstOrNull { it.id.toString() == id } ?: return
         item.selected = !item.selected
         listener?.updateItem(messages.indexOf(item), false)
     }
@@ -324,7 +325,7 @@ class ChatMessageList constructor(
         // Highest index first, so earlier removals don't shift later positions
         val removeItems = messages.filter {
             it.id == id ||
-                (it is LocalTextBoxMessage && it.localId == id) ||
+                (it is LocalTextBoxMessage && it.parentId == id) ||
                 (it is LocalUploadMessage && it.kind == id)
         }.toSet().sortedWith { item, item2 ->
             messages.indexOf(item2) compareTo messages.indexOf(item)

@@ -10,6 +10,10 @@ public final class HashCodeHelper implements OnFailureListener {
     /**
      * The result is (hash + offset) * multiplier. Int arithmetic wraps on overflow without error.
      */
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (java.util.Objects.hashCode(value) + hash) * multiplier;
+    }
+
     public static int combineHash(ZonedDateTime time, int offset, int multiplier) {
         return (time.hashCode() + offset) * multiplier;
     }

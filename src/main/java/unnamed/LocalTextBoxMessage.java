@@ -67,7 +67,7 @@ public final class LocalTextBoxMessage extends BaseProfileWidgetModel {
     }
 
     @Override
-    public final int getItemType() {
+    public final int getViewType() {
         return this.itemType;
     }
 

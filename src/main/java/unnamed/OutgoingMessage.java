@@ -4,20 +4,21 @@ import java.time.ZonedDateTime;
 
 /**
  * A rating the user gave in this conversation, shown at once and sent in the background. It is
- * found again by localId; status is the rating value (0 while none), flag whether it is positive.
+ * found again by localId; status is the kind of rating (an int enum, 1 to 4; 0 while none),
+ * value the rating given and flag whether it is positive.
  */
 public final class OutgoingMessage extends BaseProfileWidgetModel {
-    public final int ratingType;
     public final int status;
+    public final int value;
     public final Boolean flag;
     public final String localId;
     public final ZonedDateTime created;
     public boolean sendingFailed;
     public boolean isDateShown;
 
-    public OutgoingMessage(int ratingType, int status, Boolean flag, String localId, ZonedDateTime created) {
-        this.ratingType = ratingType;
+    public OutgoingMessage(int status, int value, Boolean flag, String localId, ZonedDateTime created) {
         this.status = status;
+        this.value = value;
         this.flag = flag;
         this.localId = localId;
         this.created = created;

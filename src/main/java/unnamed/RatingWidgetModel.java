@@ -28,7 +28,7 @@ public final class RatingWidgetModel implements DatedItem {
    }
 
    @Override
-   public final ZonedDateTime getCreated() {
+   public final ZonedDateTime getDateTime() {
       return this.created;
    }
 
@@ -56,7 +56,7 @@ public final class RatingWidgetModel implements DatedItem {
             }
 
             RatingMessage message = (RatingMessage)iterator.next();
-            flag = message.flag;
+            flag = message.rating;
          } while(flag == null);
 
          result = flag;
@@ -73,7 +73,7 @@ public final class RatingWidgetModel implements DatedItem {
       int status;
       if (override == null || (status = override.status) == 0) {
          RatingMessage message = (RatingMessage)CollectionUtils.first(this.ratingMessages);
-         status = message.status;
+         status = message.type;
       }
 
       switch(EnumIndex.ordinalOf(status)) {

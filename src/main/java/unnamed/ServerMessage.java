@@ -3,10 +3,10 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 /**
- * An image message stored under a url; its view type is the sender side (2 or 3).
+ * An image message stored under a key; its view type is the sender side (2 or 3).
  */
 public final class ServerMessage extends BaseViewModel {
-    public final String url;
+    public final String key;
     public final float aspectRatio;
     public final int id;
     public final ZonedDateTime created;
@@ -14,8 +14,8 @@ public final class ServerMessage extends BaseViewModel {
     public boolean isDateShown;
     public final int side;
 
-    public ServerMessage(String url, float aspectRatio, int id, ZonedDateTime created, String createdBy, boolean isDateShown, int side) {
-        this.url = url;
+    public ServerMessage(String key, float aspectRatio, int id, ZonedDateTime created, String createdBy, boolean isDateShown, int side) {
+        this.key = key;
         this.aspectRatio = aspectRatio;
         this.id = id;
         this.created = created;

@@ -8,7 +8,12 @@ import java.time.ZonedDateTime;
  * A list item with constant id -7 and view type 22 for every instance. equals ignores both because
  * they never vary.
  */
-public final class TypingIndicator implements LabeledResource {
+public final class TypingIndicator extends BaseViewModel {
+   /**
+    * Whether the date line shows above it.
+    */
+   public boolean dateShown;
+
    public final ZonedDateTime created;
    public final String createdBy;
    public final Booking booking;
@@ -114,5 +119,15 @@ public final class TypingIndicator implements LabeledResource {
             + ", categoryUri=" + this.categoryUri + ", categoryName=" + this.categoryName + ", isBookingEditable="
             + this.isBookingEditable + ", isConversationClosed=" + this.isConversationClosed
             + ", hoursToDeletionText=" + this.hoursToDeletionText + ")";
+   }
+
+   @Override
+   public final boolean isDateShown() {
+      return this.dateShown;
+   }
+
+   @Override
+   public final void setDateShown(boolean dateShown) {
+      this.dateShown = dateShown;
    }
 }

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A special kind of chat row that ChatMessageList lets handle itself: a new row (handle) or the
+ * undo of an outbox row (tryUndo). Each returns true when it took care of the row.
+ */
+interface MessageHandler {
+    fun handle(message: DatedItem, messages: MutableList<DatedItem>, listener: MessageAdapter?): Boolean
+
+    fun tryUndo(item: DatedItem, messages: MutableList<DatedItem>, listener: MessageAdapter?): Boolean
+}

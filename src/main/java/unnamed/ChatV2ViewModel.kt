@@ -131,15 +131,15 @@ class ChatV2ViewModel(
     }
 
     /**
-     * The user confirmed cancelling the conversation: it is abandoned, and the screen closes
-     * whether that worked or not; a failure is shown first.
+     * The user confirmed cancelling the conversation: it is abandoned, and the screen goes back to
+     * the conversation list whether that worked or not; a failure is shown first.
      */
     suspend fun cancelConfirmed(onDone: () -> Unit) {
         when (val result = conversationRepository.abandonConversation(conversationId)) {
             is ResultWrapper.Error -> setError(result.error)
             else -> Unit
         }
-        emitNavigationEvent(NavigationEvent.NavigateToHome.INSTANCE)
+        emitNavigationEvent(NavigationEvent.NavigateToInbox.INSTANCE)
         onDone()
     }
 

@@ -26,7 +26,7 @@ public final class CallUiState {
          * Stores the list reference as given. Later changes to that list change this state's
          * equality and hash.
          */
-        public ButtonState(ArrayList arrayList, boolean z, CallControlButton callControlButton, boolean z2) {
+        public ButtonState(List<CallControlButton> arrayList, boolean z, CallControlButton callControlButton, boolean z2) {
             this.audioVideoButtons = arrayList;
             this.audioVideoButtonsVisibility = z;
             this.callControlButton = callControlButton;
@@ -134,7 +134,7 @@ public final class CallUiState {
         }
 
         public final String toString() {
-            return TextBuilders.appendAndBuild(new StringBuilder("IconButton(type=").append(this.type).append(", isSelected=").append(this.isSelected).append(", textRes=").append(this.textRes).append(", iconRes=").append(this.iconRes).append(", testTag="), this.testTag, ")");
+            return StringBuilders.appendAndBuild(new StringBuilder("IconButton(type=").append(this.type).append(", isSelected=").append(this.isSelected).append(", textRes=").append(this.textRes).append(", iconRes=").append(this.iconRes).append(", testTag="), this.testTag, ")");
         }
     }
 
@@ -249,7 +249,7 @@ public final class CallUiState {
         }
 
         public final String toString() {
-            return TextBuilders.appendAndBuild(new StringBuilder("StaffInfo(avatarUrl=").append(this.avatarUrl).append(", categoryUri=").append(this.categoryUri).append(", initials=").append(this.initials).append(", showInitials=").append(this.showInitials).append(", name=").append(this.name).append(", title="), this.title, ")");
+            return StringBuilders.appendAndBuild(new StringBuilder("StaffInfo(avatarUrl=").append(this.avatarUrl).append(", categoryUri=").append(this.categoryUri).append(", initials=").append(this.initials).append(", showInitials=").append(this.showInitials).append(", name=").append(this.name).append(", title="), this.title, ")");
         }
     }
 

@@ -2,12 +2,12 @@ package unnamed
 
 import com.vibe.app.android.R
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CallUiDetails.CallControlButton
+import unnamed.CallUiState.CallControlButton
 import unnamed.CallUiState.CallControlButton.ControlType as ButtonType
-import unnamed.CallUiDetails.CallControlsState
-import unnamed.CallUiDetails.CallHeaderInfo
-import unnamed.CallUiDetails.CallStatusText
-import unnamed.CallUiDetails.CallVideoViews
+import unnamed.CallUiState.ButtonState as CallControlsState
+import unnamed.CallUiState.CallHeaderInfo
+import unnamed.CallUiState.CallStatusText
+import unnamed.CallUiState.CallVideoViews
 
 public class CallUiStateCollector(
     val viewModel: CallViewModel
@@ -31,12 +31,12 @@ public class CallUiStateCollector(
         val isCallEnded = args[6] as Boolean
         val isVideoEnabled = viewModel.callSettings.isVideoEnabled
 
-        val staffProfile = config?.staffProfile
+        val staffProfile = config?.assignedStaffProfile
         val headerAvatarUrl = if (staffProfile != null) {
             val avatarUrl = staffProfile.avatarUrl
-            val avatarUri = config?.avatarUri
+            val avatarUri = config?.category?.imageUrl
             val avatarUriString = if (avatarUri != null) avatarUri.toString() else null
-            val formattedName = StaffNameFormatter.format(staffProfile)
+            val formattedName = staffProfile.displayName.split(" ").filter { it.isNotBlank() }.take(2).joinToString("") { it.substring(0, 1).uppercase() }
             // Initials show only with video enabled, no avatar URL and the STAFF role.
             val showInitials = isVideoEnabled &&
                     staffProfile.avatarUrl == null &&
@@ -88,8 +88,8 @@ public class CallUiStateCollector(
         }
 
         // The microphone counts as active only in the Default state.
-        val activeAudioState = videoState.microphoneState == CallViewModel.MicrophoneState.Default
-        val speakerMode = videoState.speakerOrCameraMode
+        val activeAudioState = videoState.microphoneState == CallViewModel.MicrophoneState.MicrophoneOn
+        val speakerMode = videoState.speakerState
         val isSpeakerOn = speakerMode is CallViewModel.SpeakerOrCameraMode.SpeakerMode && speakerMode.enabled
         val isCameraOn = speakerMode is CallViewModel.SpeakerOrCameraMode.CameraMode && speakerMode.enabled
 
@@ -154,25 +154,25 @@ public class CallUiStateCollector(
             CallVideoViews(userVideos, staffVideos)
         }
 
-        val currentDetails = CallUiDetails(callState, headerAvatarUrl, statusText, controlsState, videoViewsState, isVideoEnabled)
+        val currentDetails = CallUiState(callState, headerAvatarUrl, statusText, controlsState, videoViewsState, isVideoEnabled)
         // Read the previously published value before this call overwrites it, so the first
         // appearance of the staff view can be detected.
         val existingDetails = viewModel.callDetailsFlow.value
 
         // Null when nothing has been published yet or the previous value had no video views.
         val existingStaffVideos = if (existingDetails != null) {
-            val existingVideoViews = existingDetails.videoViews
-            if (existingVideoViews != null) existingVideoViews.staffView else null
+            val existingVideoViews = existingDetails.videoState
+            if (existingVideoViews != null) existingVideoViews.staffVideo else null
         } else {
             null
         }
 
-        val newStaffVideos = videoViewsState.staffView
+        val newStaffVideos = videoViewsState.staffVideo
 
         // When the staff view first appears together with the user view, publish it alone first
-        if (newStaffVideos != null && existingStaffVideos == null && videoViewsState.userView != null) {
+        if (newStaffVideos != null && existingStaffVideos == null && videoViewsState.userVideo != null) {
             viewModel.callDetailsFlow.value =
-                CallUiDetails(
+                CallUiState(
                     callState,
                     headerAvatarUrl,
                     statusText,

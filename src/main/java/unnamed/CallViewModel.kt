@@ -7,27 +7,25 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class CallViewModel internal constructor(
     private val callRepository: CallRepository,
-    private val analyticsTracker: ConversationRepository,
-    private val callSettings: CallSettings,
-    private val sessionController: SessionController,
-    private val permissionChecker: PermissionChecker,
-    private val callAnalytics: OutgoingCallUseCase,
-    private val callStatusHandler: IncomingCallUseCase,
-    private val callControls: OpenTokCallViewModel,
-    private val callNotifier: CallNotifier,
+    private val analyticsTracker: ConversationStore,
+    internal val callSettings: CallSettings,
+    private val sessionController: CallManager,
+    internal val callControls: OpenTokCallViewModel,
     private val sharedPreferencesProvider: MissedCallStore,
-    private val errorMapper: ErrorDialogMapper,
-    private val eventTracker: EventTracker,
-    private val stringProvider: CallStateLock,
-    private val dispatcherProvider: SdkConfig,
+    internal val errorMapper: ErrorDialogMapper,
+    private val eventTracker: AnalyticsTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -48,24 +46,46 @@ class CallViewModel internal constructor(
      * Conflated like navigation: if errors arrive faster than they are collected, only the newest
      * one is shown.
      */
-    private val _errorChannel = Channel<Data>(Channel.CONFLATED)
+    private val _errorChannel = Channel<DialogData>(Channel.CONFLATED)
     val errorFlow = _errorChannel.receiveAsFlow()
     private val _callState = MutableStateFlow<CallState?>(null)
     private val _openTokSessionIdState = MutableStateFlow<String?>(null)
     private val _uiState = MutableStateFlow(UiOpenTokState())
-    private val _callState2 = mutableStateOf<CallUiState?>(null)
-    private val _microphoneEnabled = MutableStateFlow(false)
+    private val _callState2 = MutableStateFlow<CallUiState?>(null)
+    private val _microphoneEnabled = MutableStateFlow(true)
     private val _forceHideVideos = MutableStateFlow(false)
     private val _remoteVideoEnabled = MutableStateFlow(false)
-    private val _localVideoEnabled = MutableStateFlow<View?>(null)
-    private var pendingNavigation: (() -> Unit)? = null
+    private val _localVideoEnabled = MutableStateFlow<Conversation?>(null)
+    private var pendingNavigation: (suspend () -> Unit)? = null
+
+    /** The names the decompiled helpers (CollectOpenTokStateCollector, CallUiStateCollector) use. */
+    internal val uiState get() = _uiState
+    internal val errorChannel get() = _errorChannel
+    internal val sessionConnected get() = _remoteVideoEnabled
+    internal val callDetailsFlow get() = _callState2
+    internal val _userVideoState get() = _forceHideVideos
+
+    /** The whole call screen state that CallScreen draws; null until the first combine. */
+    val callUiState: StateFlow<CallUiState?> = _callState2.asStateFlow()
+
+    /**
+     * Runs what waits for the microphone and camera permissions (answering or starting the call);
+     * CallFragment calls it once they are granted. Null while nothing waits.
+     */
+    val startVideoSources: (() -> Unit)?
+        get() = pendingNavigation?.let { action ->
+            {
+                pendingNavigation = null
+                viewModelScope.launch { action() }
+            }
+        }
 
     init {
         // An absent flag means an existing call, which takes the branch that collects call state.
         val isNewCall: Boolean = savedStateHandle["is_new_call"] ?: false
         if (isNewCall) {
-            pendingNavigation = NewCallAction(this)
-            eventTracker.track(AnalyticsEvent.NewCallStartedEvent)
+            pendingNavigation = { startNewCall() }
+            eventTracker.track(AnalyticsEvent.NewCallStartedEvent.INSTANCE)
             // pendingNavigation is assigned before this send is launched, so whoever handles
             // NavigateToCallEnded already finds it set.
             navigate(NavigationEvent.NavigateToCallEnded)
@@ -74,30 +94,100 @@ class CallViewModel internal constructor(
                 _callState.value = CallState.CallConnecting
             }
         } else {
-            viewModelScope.launch {
-                CallStateCollector(this@CallViewModel)
-            }
+            viewModelScope.launch { collectCallState() }
         }
-        viewModelScope.launch { CollectOpenTokStateCoroutine(this@CallViewModel) }
-        viewModelScope.launch { OpenTokStateCollector(this@CallViewModel) }
-        viewModelScope.launch { CallDetailsCollector(this@CallViewModel) }
+        viewModelScope.launch { CollectOpenTokStateCoroutine(this@CallViewModel).invokeSuspend() }
+        viewModelScope.launch { collectCallTime() }
         viewModelScope.launch {
+            // The conversation (its staff member) for the call header.
+            flow {
+                while (true) {
+                    emit(analyticsTracker.getConversation(conversationId))
+                    delay(1000)
+                }
+            }.collect { _localVideoEnabled.value = it }
+        }
+        viewModelScope.launch {
+            // In the order CallUiStateCollector reads them: call state, call time, OpenTok UI state,
+            // conversation, call button visible, audio/video buttons visible (session connected),
+            // videos hidden.
             val stateFlows = listOf(
                 _callState,
                 _openTokSessionIdState,
                 _uiState,
                 _localVideoEnabled,
-                _forceHideVideos,
                 _microphoneEnabled,
-                _remoteVideoEnabled
+                _remoteVideoEnabled,
+                _forceHideVideos
             )
             // combine emits only after every flow has a value. These are all StateFlows, so it
             // emits at once and again on any change. The work is done in the transform, so
             // collect() needs no action.
-            combine(stateFlows, CallUiStateCollector(this@CallViewModel)).collect()
+            val uiStateCollector = CallUiStateCollector(this@CallViewModel)
+            combine(stateFlows) { it }.collect { uiStateCollector(kotlinx.coroutines.flow.FlowCollector {}, it) }
         }
     }
 
+
+    private suspend fun collectCallState() {
+        // An existing call follows the SDK's call state: ringing shows the incoming call (or is
+        // answered at once), and a call that ends closes the screen.
+        var seenCall = false
+        sessionController.callFlow.collect { call ->
+            when (val event = call.callEvent) {
+                is CallEvent.Incoming -> {
+                    seenCall = true
+                    val sessionId = event.sessionId ?: return@collect
+                    if (answerCallOnStart) {
+                        pendingNavigation = { callRepository.connectToOpenTok(sessionId) }
+                        eventTracker.track(AnalyticsEvent.AnswerCallEvent.INSTANCE)
+                        navigate(NavigationEvent.NavigateToCallEnded)
+                        _callState.value = CallState.CallConnecting
+                    } else {
+                        hideVideos()
+                        _callState.value = CallState.IncomingCall(sessionId)
+                    }
+                }
+                is CallEvent.Outgoing -> {
+                    seenCall = true
+                    _callState.value = CallState.CallConnecting
+                }
+                is CallEvent.Active -> seenCall = true
+                CallEvent.Inactive -> if (seenCall) {
+                    hideVideos()
+                    callControls.destroyCall()
+                    navigate(NavigationEvent.NavigateToConversation(conversationId))
+                }
+            }
+        }
+    }
+
+    /** A new call: the backend is told it is dialing, then the session it names is joined. */
+    private suspend fun startNewCall() {
+        when (val result = callRepository.tokenRepository.endCall(conversationId, "dialing")) {
+            is ResultWrapper.Success -> {
+                val sessionId = result.value.state.sessionId
+                if (sessionId != null) {
+                    callRepository.connectToOpenTok(sessionId)
+                }
+            }
+            is ResultWrapper.Error -> _errorChannel.send(errorMapper.map(result.error))
+        }
+    }
+
+    /** The call's running time (m:ss) while the OpenTok call is connected, else null. */
+    private suspend fun collectCallTime() {
+        while (true) {
+            val callState = callControls.state.value.callState
+            _openTokSessionIdState.value = if (callState is OpenTokCallViewModel.CallState.Connected) {
+                val seconds = (System.currentTimeMillis() - callState.callStartedTimestamp) / 1000
+                String.format("%d:%02d", seconds / 60, seconds % 60)
+            } else {
+                null
+            }
+            delay(1000)
+        }
+    }
 
     private fun navigate(event: NavigationEvent) {
         viewModelScope.launch {
@@ -107,55 +197,55 @@ class CallViewModel internal constructor(
 
     fun handleEvent(event: CallViewAction) {
         when (event) {
-            is CallViewAction.ForceVideosToHide -> viewModelScope.launch { ForceVideosToHideCoroutine(this@CallViewModel, event.shouldForceHide) }
+            is CallViewAction.ForceVideosToHide -> forceVideosToHide(event.shouldForceHide)
             is CallViewAction.ButtonPressed -> when (event.type) {
-                CallUiState.CallControlButton.ButtonType.MICROPHONE -> toggleMicrophone()
-                CallUiState.CallControlButton.ButtonType.SPEAKER -> toggleSpeaker()
-                CallUiState.CallControlButton.ButtonType.VIDEO -> toggleVideo()
-                CallUiState.CallControlButton.ButtonType.FLIP_CAMERA -> switchCamera()
-                CallUiState.CallControlButton.ButtonType.ANSWER -> answerCall()
-                CallUiState.CallControlButton.ButtonType.END -> {
-                    eventTracker.track(AnalyticsEvent.EndCallEvent)
+                CallUiState.CallControlButton.ControlType.MICROPHONE -> toggleMicrophone()
+                CallUiState.CallControlButton.ControlType.SPEAKER -> toggleSpeaker()
+                CallUiState.CallControlButton.ControlType.VIDEO -> toggleVideo()
+                CallUiState.CallControlButton.ControlType.FLIP_CAMERA -> switchCamera()
+                CallUiState.CallControlButton.ControlType.PICK_UP -> answerCall()
+                CallUiState.CallControlButton.ControlType.HANG_UP -> {
+                    eventTracker.track(AnalyticsEvent.EndCallEvent.INSTANCE)
                     // edit() applies by default, so the disk write is asynchronous. Conversation
                     // id and reason are recorded before endCall starts.
-                    sharedPreferencesProvider.sharedPreferences().edit {
+                    sharedPreferencesProvider.preferences.edit {
                         putString("end_call_conversation_id", conversationId)
                         putString("end_call_reason", "hangup")
                     }
                     endCall("hangup")
                 }
 
-                CallUiState.CallControlButton.ButtonType.CANCEL -> {
-                    eventTracker.track(AnalyticsEvent.EndCallEvent)
-                    sharedPreferencesProvider.sharedPreferences().edit {
+                CallUiState.CallControlButton.ControlType.CANCEL_CALL -> {
+                    eventTracker.track(AnalyticsEvent.EndCallEvent.INSTANCE)
+                    sharedPreferencesProvider.preferences.edit {
                         putString("end_call_conversation_id", conversationId)
                         putString("end_call_reason", "no_answer")
                     }
                     endCall("no_answer")
                 }
 
-                CallUiState.CallControlButton.ButtonType.DECLINE -> {
-                    eventTracker.track(AnalyticsEvent.DeclineCallEvent)
-                    sharedPreferencesProvider.sharedPreferences().edit {
+                CallUiState.CallControlButton.ControlType.DECLINE_CALL -> {
+                    eventTracker.track(AnalyticsEvent.DeclineCallEvent.INSTANCE)
+                    sharedPreferencesProvider.preferences.edit {
                         putString("end_call_conversation_id", conversationId)
                         putString("end_call_reason", "declined")
                     }
                     endCall("declined")
                 }
-                CallUiState.CallControlButton.ButtonType.CONVERSATION -> navigateToConversation()
-                CallUiState.CallControlButton.ButtonType.MUTE -> toggleLocalMicrophone()
+                CallUiState.CallControlButton.ControlType.BACK_OR_UP -> navigateToConversation()
+                CallUiState.CallControlButton.ControlType.STAFF_VIDEO -> toggleLocalMicrophone()
             }
         }
     }
 
-    private fun endCall(reason: String) {
+    internal fun endCall(reason: String) {
         viewModelScope.launch {
             // Success and failure both fall through to the teardown below. The stored call session
             // is cleared only when the server call succeeds. A failure is mapped and sent to
             // errorFlow.
             when (val endCallResult = callRepository.tokenRepository.endCall(conversationId,reason)) {
-                is ResultWrapper.SuccessResult -> {
-                    sharedPreferencesProvider.setCallSession(null)
+                is ResultWrapper.Success -> {
+                    sharedPreferencesProvider.setEndCallInfo(null)
                 }
 
                 is ResultWrapper.Error -> {
@@ -166,7 +256,7 @@ class CallViewModel internal constructor(
             // Local teardown happens even when ending the call on the server failed, so the user
             // is never left in a live session.
             callControls.destroyCall()
-            sessionController.endSession()
+            sessionController.end()
         }
     }
 
@@ -174,32 +264,32 @@ class CallViewModel internal constructor(
      * Defaults: speaker off, no video, microphone off, video button visible.
      */
     data class UiOpenTokState(
-        val speakerState: UiSpeakerState = UiSpeakerState.SpeakerMode(false),
-        val videoState: UiVideoState = UiVideoState.NoVideo,
-        val microphoneState: UiMicrophoneState = UiMicrophoneState.MicrophoneOff,
-        val videoButtonState: UiVideoButtonState = UiVideoButtonState.VideoButtonVisible,
+        val speakerState: SpeakerOrCameraMode = SpeakerOrCameraMode.SpeakerMode(false),
+        val videoState: VideoState = VideoState.NoVideo,
+        val microphoneState: MicrophoneState = MicrophoneState.MicrophoneOff,
+        val videoButtonState: VideoButtonState = VideoButtonState.VideoButtonVisible,
     )
 
-    sealed class UiSpeakerState {
-        data class CameraMode(val isFrontCamera: Boolean) : UiSpeakerState()
-        data class SpeakerMode(val isSpeakerEnabled: Boolean) : UiSpeakerState()
+    sealed class SpeakerOrCameraMode {
+        data class CameraMode(val enabled: Boolean) : SpeakerOrCameraMode()
+        data class SpeakerMode(val enabled: Boolean) : SpeakerOrCameraMode()
     }
 
-    sealed class UiVideoState {
-        object NoVideo : UiVideoState()
-        data class UserVideoEnabledAndStaffVideoDisabled(val video: View) : UiVideoState()
-        data class UserVideoDisabledAndStaffVideoEnabled(val video: View) : UiVideoState()
-        data class UserVideoAndStaffVideoEnabled(val userVideo: View, val staffVideo: View) : UiVideoState()
+    sealed class VideoState {
+        object NoVideo : VideoState()
+        data class UserVideoEnabledAndStaffVideoDisabled(val view: View) : VideoState()
+        data class UserVideoDisabledAndStaffVideoEnabled(val view: View) : VideoState()
+        data class UserVideoAndStaffVideoEnabled(val userVideo: View, val staffVideo: View) : VideoState()
     }
 
-    sealed class UiMicrophoneState {
-        object MicrophoneOn : UiMicrophoneState()
-        object MicrophoneOff : UiMicrophoneState()
+    sealed class MicrophoneState {
+        object MicrophoneOn : MicrophoneState()
+        object MicrophoneOff : MicrophoneState()
     }
 
-    sealed class UiVideoButtonState {
-        object VideoButtonHidden : UiVideoButtonState()
-        object VideoButtonVisible : UiVideoButtonState()
+    sealed class VideoButtonState {
+        object VideoButtonHidden : VideoButtonState()
+        object VideoButtonVisible : VideoButtonState()
     }
 
 
@@ -212,7 +302,7 @@ class CallViewModel internal constructor(
         object Idle : CallState()
     }
 
-    private suspend fun hideVideos() {
+    internal fun hideVideos() {
         _forceHideVideos.value = true
     }
 
@@ -220,81 +310,83 @@ class CallViewModel internal constructor(
      * The analytics event reflects the button state read before the toggle.
      */
     private fun toggleVideo() {
-        val isVideoHidden = _uiState.value.videoButtonState == UiVideoButtonState.VideoButtonHidden
-        callControls.controls.setVideoButtonVisible(!isVideoHidden)
+        // The video button shows while the user's video is off (CollectOpenTokStateCollector).
+        val isVideoHidden = _uiState.value.videoButtonState == VideoButtonState.VideoButtonVisible
+        callControls.callClient.setVideoEnabled(isVideoHidden)
         if (isVideoHidden) {
-            eventTracker.track(AnalyticsEvent.CameraOnEvent)
+            eventTracker.track(AnalyticsEvent.CameraOnEvent.INSTANCE)
         } else {
-            eventTracker.track(AnalyticsEvent.CameraOffEvent)
+            eventTracker.track(AnalyticsEvent.CameraOffEvent.INSTANCE)
         }
     }
 
     private fun toggleSpeaker() {
         // In CameraMode the speaker counts as off, so a press turns it on.
         val isOn = _uiState.value.speakerState.let {
-            if (it is UiSpeakerState.SpeakerMode) {
-                it.isSpeakerEnabled
+            if (it is SpeakerOrCameraMode.SpeakerMode) {
+                it.enabled
             } else {
                 false
             }
         }
-        callControls.controls.setSpeakerEnabled(!isOn)
+        callControls.callClient.setSpeakerOn(!isOn)
 
         if (isOn) {
-            eventTracker.track(AnalyticsEvent.SpeakerOffEvent)
+            eventTracker.track(AnalyticsEvent.SpeakerOffEvent.INSTANCE)
         } else {
-            eventTracker.track(AnalyticsEvent.SpeakerOnEvent)
+            eventTracker.track(AnalyticsEvent.SpeakerOnEvent.INSTANCE)
         }
     }
 
     private fun toggleMicrophone() {
-        val isOn = _uiState.value.microphoneState == UiMicrophoneState.MicrophoneOn
-        callControls.controls.setMicrophoneMuted(!isOn)
+        val isOn = _uiState.value.microphoneState == MicrophoneState.MicrophoneOn
+        callControls.callClient.setAudioEnabled(!isOn)
         if (isOn) {
-            eventTracker.track(AnalyticsEvent.MuteEvent)
+            eventTracker.track(AnalyticsEvent.MuteEvent.INSTANCE)
         } else {
-            eventTracker.track(AnalyticsEvent.UnmuteEvent)
+            eventTracker.track(AnalyticsEvent.UnmuteEvent.INSTANCE)
         }
     }
 
     private fun switchCamera() {
-        callControls.controls.switchCamera()
+        callControls.callClient.switchCamera()
         val cameraState = callControls.state.value.cameraState
         when (cameraState) {
-            is CameraState.Front -> eventTracker.track(AnalyticsEvent.SwitchToFrontCameraEvent)
-            is CameraState.Back -> eventTracker.track(AnalyticsEvent.SwitchToBackCameraEvent)
+            is CameraState.Front -> eventTracker.track(AnalyticsEvent.SwitchToFrontCameraEvent.INSTANCE)
+            is CameraState.Back -> eventTracker.track(AnalyticsEvent.SwitchToBackCameraEvent.INSTANCE)
+            else -> {}
         }
     }
 
     private fun answerCall() {
         // Does nothing unless the current UI state holds an IncomingCall, because its sessionId is
         // needed to answer.
-        val sessionId = when (val state = _callState2.value?.callState) {
+        val sessionId = when (val state = _callState2.value?.state) {
             is CallState.IncomingCall -> state.sessionId
             else -> return
         }
         // Set before navigating, for the same reason as the new-call path in init.
-        pendingNavigation = AnswerCallAction(this, sessionId)
-        eventTracker.track(AnalyticsEvent.AnswerCallEvent)
+        pendingNavigation = { callRepository.connectToOpenTok(sessionId) }
+        eventTracker.track(AnalyticsEvent.AnswerCallEvent.INSTANCE)
         navigate(NavigationEvent.NavigateToCallEnded)
     }
 
-    private fun navigateToConversation() {
+    fun navigateToConversation() {
         // Videos are forced hidden before leaving the call screen for the conversation.
-        viewModelScope.launch { ForceVideosToHideCoroutine(this@CallViewModel, true) }
+        forceVideosToHide(true)
         navigate(NavigationEvent.NavigateToConversation(conversationId))
     }
 
     private fun toggleLocalMicrophone() {
         // The target value is read from the current state at tap time, before the coroutine
         // starts.
-        val enableMicrophone = !_microphoneEnabled.value
-        viewModelScope.launch { MicrophoneToggleCoroutine(this@CallViewModel, enableMicrophone) }
+        val enableMicrophone = _uiState.value.microphoneState != MicrophoneState.MicrophoneOn
+        callControls.callClient.setAudioEnabled(enableMicrophone)
     }
 
     sealed class CallViewAction {
         data class ForceVideosToHide(val shouldForceHide: Boolean) : CallViewAction()
-        data class ButtonPressed(val type: CallUiState.CallControlButton.ButtonType) : CallViewAction()
+        data class ButtonPressed(val type: CallUiState.CallControlButton.ControlType) : CallViewAction()
     }
 
     sealed class NavigationEvent {

@@ -366,4 +366,59 @@ class ChatMessageList constructor(
         }
         return visibleIndex
     }
+
+    /**
+     * The list as ChatViewModel's message store: the screen's adapter listens to it.
+     */
+    var callback: MessageAdapter?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
+    fun items(): List<ChatItem> = synchronized(messages) { messages.toList() }
+
+    fun add(message: ChatItem) = insertMessage(message)
+
+    fun remove(message: ChatItem) = removeMessage(message)
+
+    fun setFailed(localId: String, failed: Boolean) = updateSendState(localId, failed)
+
+    fun count(): Int = getVisibleCount()
+
+    /**
+     * The newest row that is neither a date line nor the typing row; the list must not be empty
+     * of such rows.
+     */
+    fun lastItem(): ChatItem = messages.last { it !is DateSeparator && it !== ActivityIndicator }
+
+    fun images(): List<Labeled2> = getImageMessages().filterIsInstance<Labeled2>()
+
+    /**
+     * Shows the typing row at the end of the list, once.
+     */
+    fun showIndicator(indicator: ChatItem) {
+        synchronized(messages) {
+            if (messages.contains(indicator)) {
+                return
+            }
+            messages += indicator
+            listener?.insertItemAt(messages.size - 1)
+        }
+    }
+
+    fun hideIndicator() {
+        synchronized(messages) {
+            removeMessage(ActivityIndicator)
+        }
+    }
+
+    /**
+     * Shows an error text as a system row; it goes with the other transient rows.
+     */
+    fun addError(text: String) {
+        synchronized(messages) {
+            appendMessage(TransientMessage(0, text, "", java.time.ZonedDateTime.now(), false))
+        }
+    }
 }

@@ -33,6 +33,18 @@ import java.io.File
 import java.util.UUID
 import unnamed.ChatQueueState as DialogData
 import unnamed.DialogData as ErrorDialog
+import unnamed.ChatMessageList as MessageStore
+import unnamed.ChatAnalytics as LatchCallback
+import unnamed.TextMessageRequest as SendMessageRequest
+import unnamed.LocalUploadMessage as PendingUpload
+import unnamed.HiddenMessage as BotQuestionMessage
+import unnamed.ViewUploadRequest as UploadRequestMessage
+import unnamed.TransientMessage as StatusMessage
+import unnamed.DatedItem as ChatMessage
+import unnamed.Labeled2 as ImageAttachment
+import unnamed.MiscUtils.Companion.logError
+import unnamed.MiscUtils.Companion.logInfo
+import unnamed.MiscUtils.Companion.logThrowable
 
 class ChatViewModel(
     private val context: Context,
@@ -52,7 +64,7 @@ class ChatViewModel(
     private val queueStatusController: QueueStatusController,
     private val bookingRepository: BookingRepository,
     private val carealotImpl: CarealotImpl,
-    private val chatMessageList: ChatMessageList,
+    private val chatMessageList: MessageStore,
     private val socketClient: SocketClient,
     private val sessionProvider: SessionProvider,
     private val contextHolder: ContextHolder,
@@ -337,7 +349,7 @@ class ChatViewModel(
      * as an error, other failures open an error dialog.
      */
     fun rateConversation(rating: Int, isPositive: Boolean) {
-        val event = if (isPositive) AnalyticsEvent.ChatRatedPositiveEvent else AnalyticsEvent.ChatRatedNegativeEvent
+        val event = if (isPositive) AnalyticsEvent.ThumbsUpEvent.INSTANCE else AnalyticsEvent.ThumbsDownEvent.INSTANCE
         analytics.track(event)
         val id = UUID.randomUUID().toString()
         val message = messageFactory.ratingMessage(id, isPositive, 4, rating)
@@ -404,7 +416,7 @@ class ChatViewModel(
         chatBotReply.apply(conversationId)
         when (chatBotReply) {
             is ChatBotState.EndAttachment -> {
-                analytics.track(AnalyticsEvent.NewChatTextboxSentEvent)
+                analytics.track(AnalyticsEvent.NewChatTextboxSentEvent.INSTANCE)
                 setTextInput(null, null, false)
                 // The bot input must answer the question shown last; its id becomes the parentId.
                 // Otherwise an error is shown and the input is not handed to the chat bot helper.
@@ -419,7 +431,7 @@ class ChatViewModel(
             }
 
             is ChatBotState.Back -> {
-                analytics.track(AnalyticsEvent.NewChatUndoMessageSentEvent)
+                analytics.track(AnalyticsEvent.NewChatUndoMessageSentEvent.INSTANCE)
                 setTextInput(null, null, false)
                 viewModelScope.launch {
                     _backEvents.send(true)
@@ -439,7 +451,7 @@ class ChatViewModel(
             }
 
             is ChatBotState.QueueTypeDescription -> {
-                analytics.track(AnalyticsEvent.StartBookingButtonEvent)
+                analytics.track(AnalyticsEvent.StartBookingButtonEvent.INSTANCE)
                 val messageId = messageStore.lastItem().id
                 navigate(
                     ChatViewModelState.NavigateToQueueSelection(
@@ -453,10 +465,10 @@ class ChatViewModel(
                 return
             }
 
-            is ChatBotState.Option -> analytics.track(AnalyticsEvent.ChatBotOptionEvent)
-            is ChatBotState.Confirm -> analytics.track(AnalyticsEvent.ChatBotConfirmEvent)
-            is ChatBotState.Decline -> analytics.track(AnalyticsEvent.ChatBotDeclineEvent)
-            is ChatBotState.ProfileSelected -> analytics.track(AnalyticsEvent.ChatBotProfileEvent)
+            is ChatBotState.Option -> analytics.track(AnalyticsEvent.NewChatChoiceSentEvent.INSTANCE)
+            is ChatBotState.Confirm -> analytics.track(AnalyticsEvent.NewChatMultipleChoiceSentEvent.INSTANCE)
+            is ChatBotState.Decline -> analytics.track(AnalyticsEvent.NewChatPrescriptionListSentEvent.INSTANCE)
+            is ChatBotState.ProfileSelected -> analytics.track(AnalyticsEvent.NewChatProfileChoiceSentEvent.INSTANCE)
             is ChatBotState.Start -> {
             }
 

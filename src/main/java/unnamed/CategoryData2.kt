@@ -16,4 +16,10 @@ data class CategoryData2(
     @JvmField val parentId: Int?,
     @JvmField var selected: Boolean,
     @JvmField var anyMatch: Boolean
-)
+) {
+    /**
+     * The id analytics reports for a conversation started in this category instead of [id]; none of
+     * the SDK's categories carries one, so it stays null and analytics reports [id].
+     */
+    @JvmField var overrideId: Int? = null
+}

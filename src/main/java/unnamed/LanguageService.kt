@@ -1,4 +1,7 @@
 package unnamed
 
-/** The language service as the app component builds it (index 24). */
-class LanguageService : VibeLanguageService()
+/**
+ * The language service as the app component builds it (index 24). The subcategory screen is given it
+ * to look up the profile id a new conversation is started for.
+ */
+class LanguageService : VibeLanguageService(), ProfileIdResolver

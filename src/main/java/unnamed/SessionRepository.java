@@ -121,6 +121,13 @@ public interface SessionRepository {
       return getAccounts();
    }
 
+   /**
+    * The signed-in account's profile, null while none is known: the account mapping flow.
+    */
+   default kotlinx.coroutines.flow.Flow<AccountProfile> getProfileFlow() {
+      return getAccounts();
+   }
+
    boolean accept(com.google.firebase.messaging.RemoteMessage remoteMessage);
 
    default boolean canHandle(com.google.firebase.messaging.RemoteMessage remoteMessage) {

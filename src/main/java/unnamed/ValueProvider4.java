@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider4 {
    Object get();
+
+   /** The value as the text it is (the subcategory screen's conversation metadata). */
+   default String fetch() {
+      return (String) get();
+   }
 }

@@ -3,17 +3,17 @@ package se.elnefen.subcategory
 import android.net.Uri
 import java.util.Optional
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import se.elnefen.main.MainViewModel2
 import unnamed.Analytics
 import unnamed.AnalyticsEvents
 import unnamed.BusinessHoursReminder
 import unnamed.CategoryData2
-import unnamed.ChatRepository
 import unnamed.ClampUtils
 import androidx.lifecycle.ViewModel
 import unnamed.CommonDialogData
-import unnamed.ConversationResult
+import unnamed.CategoryClickResult
 import unnamed.CoroutineLauncher
 import unnamed.EventChannel
 import timber.log.Timber
@@ -28,13 +28,14 @@ import unnamed.SessionRepository
 import unnamed.TextRangeUtils
 import unnamed.ValueProvider4
 import unnamed.resolveOptional
+import unnamed.fetchOverviewFromCache
 import unnamed.toDialogData
 
 class SubcategoryViewModel(
     private val commonAnalytics: Analytics,
     private val carealot: SessionRepository,
     private val subcategorySubscriptionProvider: Optional<ResultMapper>,
-    chatRepository: ChatRepository,
+    chatRepository: ProfileIdResolver,
     savedStateHandle: SavedStateHandle,
     private val commonConfig: MainViewModel2,
     private val userProfileManager: ProfileSelectionStore,
@@ -94,7 +95,7 @@ class SubcategoryViewModel(
         val categories = carealot.fetchOverviewFromCache(parentId)
         // Title and icon come from the first overview entry; a null result gives an empty title
         // and no icon.
-        val title = categories?.get(0)?.text ?: ""
+        val title = categories?.get(0)?.title ?: ""
         val icon = categories?.get(0)?.icon
         val sections = OverviewMapper.filterAndFormat(categories)
 
@@ -123,7 +124,7 @@ class SubcategoryViewModel(
                     }
                 }
                 is Action.NoArgAction -> {
-                    ClampUtils.first(carealot.getAccountFlow())?.scheduleReminder()
+                    carealot.getAccountFlow().first()?.scheduleReminder()
                 }
             }
         }
@@ -151,28 +152,28 @@ class SubcategoryViewModel(
 
     suspend fun createConversation(data: CategoryData2) {
         val id = data.id
-        val profile = ClampUtils.first(carealot.getProfileFlow())
+        val profile = carealot.getProfileFlow().first()
         val profileId = chatRepository.fromProfile(profile)
         val selectedProfile = userProfileManager.selectedProfile.value
         // Metadata is null when no plugin is provided.
         val metadata = metadataPlugin.orElse(null)?.fetch()
 
-        when (val result = carealot.submitForm(id, profileId, selectedProfile, metadata = metadata)) {
-            is ConversationResult.Success -> {
+        when (val result = carealot.update(id, profileId, selectedProfile as String?, false, metadata)) {
+            is CategoryClickResult.Success -> {
                 Timber.Forest.i("conversation from subcategory created")
                 val overrideId = data.overrideId
                 // Analytics reports overrideId when set, otherwise the category id, while the form
                 // is always submitted with the category id.
                 commonAnalytics.track(AnalyticsEvents.ConversationRequested(overrideId ?: id))
-                events.send(NavigationEvent.NavigateToChat(result.value))
+                events.send(NavigationEvent.NavigateToChat(result.conversationId))
             }
 
-            is ConversationResult.Failure -> {
-                // Error code 2: show the closed dialog when business hours are known
-                if (result.code == 2) {
+            is CategoryClickResult.Error -> {
+                // Office closed: show the closed dialog when business hours are known
+                if (result.type == CategoryClickResult.CategoryErrorType.OFFICE_CLOSED) {
                     // Null account means no business hours to show, so the generic error dialog is
                     // sent instead.
-                    val businessHours = ClampUtils.firstOrNull(carealot.getAccountFlow())
+                    val businessHours = carealot.getAccountFlow().firstOrNull()
                     businessHours?.let { b ->
                         events.send(NavigationEvent.NavigateToClosedDialog(b))
                     } ?: events.send(NavigationEvent.NavigateToErrorDialog(result.toDialogData()))

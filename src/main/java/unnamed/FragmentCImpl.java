@@ -10,13 +10,14 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import se.elnefen.overview.IntentActionResolver;
 import se.elnefen.overview.OverviewFragment;
+import se.elnefen.subcategory.SubcategoryFragment;
 
 /**
  * The graph of one fragment: its activity's graph and the fragment. The fragment's view models come
  * from the same factory as the activity's. It injects the fragments that ask it to (ComposeFragment).
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        ValueConsumer2, OverviewFragmentInjector {
+        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -50,5 +51,15 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
         fragment.bannerComposeProvider = Optional.empty();
         fragment.overviewItemDecorationPlugin = Optional.empty();
         fragment.intentActionResolver = ((IntentActionResolver.Holder) activityComponent.activity).getIntentActionResolver();
+    }
+
+    /**
+     * SubcategoryFragment's fields: the activity (MainActivity) as its navigator and the app's image
+     * loader, from the same provider as the home screen's.
+     */
+    @Override
+    public void injectSubcategoryFragment(SubcategoryFragment fragment) {
+        fragment.navigator = (Navigator) activityComponent.activity;
+        fragment.imageLoader = activityComponent.appComponent.retrofitProvider.get();
     }
 }

@@ -24,7 +24,7 @@ internal suspend fun SubcategoryFragment.observeUiState() {
                     val dialog = CommonDialogFragment.newInstance(
                         CommonDialogData(
                             StringResource.ResourceText(R.string.we_are_closed_dialog_title),
-                            StringResource.Literal.of(it.businessHours.message),
+                            StringResource.Literal.of(it.businessHours.openTimesDescription),
                             icon = R.drawable.ic_icon_closed_dialog,
                             positiveButtonText = StringResource.ResourceText(R.string.we_are_closed_dialog_ok_text),
                             negativeButtonText = StringResource.ResourceText(R.string.we_are_closed_dialog_cancel_text)

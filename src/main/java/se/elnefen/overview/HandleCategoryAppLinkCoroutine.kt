@@ -3,6 +3,7 @@ package se.elnefen.overview
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.ApiResult
+import unnamed.code
 import unnamed.errorMessage
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,7 +29,7 @@ class HandleCategoryAppLinkCoroutine(
         )
 
         if (result is ApiResult.Success) {
-            viewModel.events.send(OverviewViewModel.Event.OpenChat(result.value, true))
+            viewModel.events.send(OverviewViewModel.NavigationEvent.NavigateToConversationList(result.value as String))
             return
         }
 
@@ -40,15 +41,15 @@ class HandleCategoryAppLinkCoroutine(
         // Failure code 2 shows opening hours when they are available and falls back to the error
         // message otherwise. Any other code shows the error directly.
         if (result.code != 2) {
-            viewModel.events.send(OverviewViewModel.Event.ShowError(errorMessage(result)))
+            viewModel.events.send(OverviewViewModel.NavigationEvent.NavigateToErrorDialog(errorMessage(result)))
             return
         }
 
         val openingHours = viewModel.repository.openingHours().firstOrNull()
         if (openingHours != null) {
-            viewModel.events.send(OverviewViewModel.Event.ShowOpeningHours(openingHours))
+            viewModel.events.send(OverviewViewModel.NavigationEvent.ShowClosedHoursDialog(openingHours))
         } else {
-            viewModel.events.send(OverviewViewModel.Event.ShowError(errorMessage(result)))
+            viewModel.events.send(OverviewViewModel.NavigationEvent.NavigateToErrorDialog(errorMessage(result)))
         }
     }
 }

@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.update
 import unnamed.FeatureFlags
 import unnamed.FeatureRegistry
 import unnamed.OverviewItem
-import unnamed.TextResource
+import unnamed.ListItem3
+import unnamed.StringResource
+import unnamed.UserProfile
 import unnamed.toCategory
 
 class OverviewSectionsLoader(private val viewModel: OverviewViewModel) {
@@ -18,7 +20,7 @@ class OverviewSectionsLoader(private val viewModel: OverviewViewModel) {
         // With booking enabled, the state also takes the account, settings and client booking
         // items. When client booking is off, a one-off empty list stands in, because combine emits
         // nothing until every source has emitted once.
-        val listItems = if (FeatureRegistry[FeatureFlags.BOOKING])
+        val listItems = if (FeatureRegistry.isEnabled(FeatureFlags.BOOKING))
             combine(
                 combine(
                     viewModel.repository.conversationListFlow(),
@@ -50,13 +52,13 @@ class OverviewSectionsLoader(private val viewModel: OverviewViewModel) {
             val mapper = viewModel.mappers.overviewItemMapper
             // Waits for the first loaded account before the header is built.
             val account = viewModel.repository.account.filterNotNull().first().profiles
-                .firstOrNull { it.user == viewModel.userProfileManager.currentUserFlow.value }
-            val header = OverviewItem.Header(
-                TextResource.Res(R.string.overview_mid_header_title),
-                TextResource.Empty
+                .firstOrNull { (it as? UserProfile)?.id == viewModel.userProfileManager.currentUserFlow.value }
+            val header = ListItem3.HeaderItem(
+                StringResource.Res(R.string.overview_mid_header_title),
+                StringResource.Kind.DEFAULT, null, null
             )
             // The flag is true only when sections is non-null and holds at least one Card.
-            val items = mapper.map(header, sections?.any { it is OverviewItem.Card } == true, bookings)
+            val items = mapper.map(header, sections?.any { it is ListItem3.BookingItem } == true, bookings)
             // Without a promoted-categories loader, the promoted part is empty.
             val promotedItems = if (promoted != null) buildList { addAll(promoted.items) } else emptyList()
             // Order shown: mapped items first, then promoted items, then sections.

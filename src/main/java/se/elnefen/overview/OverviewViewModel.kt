@@ -9,6 +9,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AccountProfile
+import unnamed.CommonConversationDisplayItem
+import unnamed.ConversationItem
+import unnamed.ConversationModel
+import unnamed.ConversationPlugin
+import unnamed.HomeContent
+import unnamed.IconSource
+import unnamed.ListItem3
+import unnamed.SettingsState
+import unnamed.StringResource
+import java.time.Duration
+import java.time.ZonedDateTime
 import se.elnefen.main.MainViewModel2
 import unnamed.Analytics
 import unnamed.ClosedHoursReminder
@@ -36,15 +48,15 @@ class OverviewViewModel(
     val settingsSource: SettingsSource,
     val preferences: UserPrefs,
     val contextHelper: ContextHelper,
-    val repository: SessionRepository,
+    sessionRepository: SessionRepository,
     val commonConfig: MainViewModel2,
     val navigator: Registry,
     val localeSettings: LanguageService,
     val hyperlinkHandler: Optional<HyperlinkWrapper>,
-    val conversationPlugin: Optional<Any>,
-    val clientBookingPlugin: Optional<Any>,
+    val conversationPlugin: Optional<ConversationPlugin>,
+    val clientBookingPlugin: Optional<ClientBookingPlugin>,
     val profileSelectionStore: ProfileSelectionStore,
-    val promotedCategories: Optional<Any>,
+    val promotedCategories: Optional<PromotedCategoriesLoader>,
     val screenPlugin: Optional<Any>,
     val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -59,6 +71,140 @@ class OverviewViewModel(
 
     /** Set once the notifications warning was shown, so a later resume does not show it again. */
     private var notificationWarningShown = false
+
+    /** The SDK's data as the home screen reads it, with the configured home categories. */
+    val repository = OverviewRepository(sessionRepository, contextHelper.context, commonConfig)
+
+    /** The profile the user picked (its id), which the sections are built for. */
+    val userProfileManager = UserProfileManager(profileSelectionStore)
+
+    val nameFormatter = NameFormatter()
+
+    val mappers = Mappers()
+
+    /** Client bookings are listed only when the app has a client booking plugin. */
+    val isClientBookingEnabled: Boolean
+        get() = clientBookingPlugin.isPresent
+
+    /** The home sections are built for as long as the view model lives; the plugin's events too. */
+    init {
+        viewModelScope.launch { OverviewSectionsLoader(this@OverviewViewModel)() }
+        if (conversationPlugin.isPresent) {
+            viewModelScope.launch { ModelEventCollector(this@OverviewViewModel)() }
+        }
+    }
+
+    class UserProfileManager(store: ProfileSelectionStore) {
+        @Suppress("UNCHECKED_CAST")
+        val currentUserFlow: StateFlow<Any?> = store.selectedProfile as StateFlow<Any?>
+    }
+
+    /** The name a new conversation is opened under: the account's display name. */
+    class NameFormatter {
+        fun format(profile: AccountProfile?): String = profile?.displayName.orEmpty()
+    }
+
+    /** The app's client bookings, listed under the home sections. */
+    interface ClientBookingPlugin {
+        fun getItems(): Flow<List<OverviewItem>>
+    }
+
+    /** The app's promoted categories, listed between the category tiles and the sections. */
+    interface PromotedCategoriesLoader {
+        suspend fun load(): PromotedCategories
+    }
+
+    class PromotedCategories(val items: List<OverviewItem>)
+
+    class Mappers {
+        val overviewItemMapper = OverviewItemMapper()
+    }
+
+    /**
+     * The category part of home: its header, then each section title of the configured home
+     * categories with its tiles. A tile opens the category's subcategories.
+     */
+    class OverviewItemMapper {
+        fun map(header: ListItem3.HeaderItem, hasBookings: Boolean, categories: List<HomeContent.Category>): List<OverviewItem> =
+            buildList {
+                if (categories.isEmpty()) return@buildList
+                // With booking cards above, a divider sets the categories apart.
+                if (hasBookings) add(ListItem3.DividerItem())
+                add(header)
+                categories.groupBy { it.sectionTitle }.forEach { (title, tiles) ->
+                    add(ListItem3.SubHeaderItem(title))
+                    tiles.forEach { category ->
+                        add(
+                            ListItem3.WebViewItem(
+                                StringResource.ResourceText((title as? StringResource.Res)?.id ?: 0),
+                                CATEGORY_PREFIX + category.categoryId,
+                                StringResource.ResourceText((category.title as? StringResource.Res)?.id ?: 0),
+                                IconSource.Resource((category.icon as? IconSource.Res)?.id ?: 0),
+                                category.spanSize,
+                                null,
+                            )
+                        )
+                    }
+                }
+            }
+    }
+
+    /**
+     * The booking and conversation rows for the current profile: one row per conversation, the
+     * single one spanning the row.
+     */
+    suspend fun fetchBookingConversations(conversations: List<ConversationModel>, profile: Any?): List<OverviewItem> =
+        createConversationItems(conversations)
+
+    fun createConversationItems(conversations: List<ConversationModel>): List<OverviewItem> {
+        val hours = repository.closedConversationHours() ?: 48
+        return conversations.map { conversation ->
+            // A closed conversation tells in how many hours it is deleted.
+            val closedAt = conversation.updatedAt
+            val left = if (closedAt != null) {
+                (hours - Duration.between(closedAt, ZonedDateTime.now()).toHours()).coerceAtLeast(0)
+            } else {
+                hours.toLong()
+            }
+            val display = ConversationItem(
+                conversation,
+                conversation.avatarUrl,
+                StringResource.Literal.of(left.toString()),
+                conversation.details,
+            )
+            ListItem3.ConversationItem(CommonConversationDisplayItem(display), conversations.size == 1)
+        }
+    }
+
+    /** Without booking the sections stay as they are once the account is loaded. */
+    fun mapOverviewSections(sections: List<OverviewItem>, account: AccountProfile): List<OverviewItem> = sections
+
+    /** With booking, the client bookings follow the sections. */
+    fun overviewStateMapper(
+        sections: List<OverviewItem>,
+        account: AccountProfile,
+        settings: SettingsState,
+        clientBookings: List<OverviewItem>,
+    ): List<OverviewItem> = sections + clientBookings
+
+    /** Opens the conversation the plugin created. */
+    suspend fun createConversation(chatActivityProperties: String) {
+        events.emit(NavigationEvent.NavigateToConversationList(chatActivityProperties))
+    }
+
+    /** Starts a conversation in the category and opens it, or shows why it could not start. */
+    suspend fun createConversation(category: Int, origin: String) {
+        when (val result = repository.openCategory(category, origin, localeSettings.language.value)) {
+            is unnamed.ApiResult.Success -> events.send(NavigationEvent.NavigateToConversationList(result.value as String))
+            is unnamed.ApiResult.Failure -> events.send(NavigationEvent.NavigateToErrorDialog(unnamed.errorMessage(result)))
+        }
+    }
+
+    fun handleAction(action: OverviewAction) {
+        when (action) {
+            is OverviewAction.CreateConversation -> viewModelScope.launch { OverviewLoadCoroutine(this@OverviewViewModel, action)(this) }
+        }
+    }
 
     /** What the fragment reports: dialog answers, list actions and resumes. */
     sealed class Event {
@@ -133,8 +279,20 @@ class OverviewViewModel(
             // A booking card's edit button: the SDK's dialog that edits the booking.
             is Event.ValueSelected -> (event.value as? String)?.let { send(NavigationEvent.NavigateToEditBooking(it)) }
 
-            // The other answers and list actions need the home list's items and plugins, which
-            // this view model is not given yet.
+            // A category tile opens its subcategories; a conversation or booking row its conversation.
+            is Event.ItemClicked -> when (val item = event.item) {
+                is ListItem3.WebViewItem ->
+                    if (item.url.startsWith(CATEGORY_PREFIX)) {
+                        item.url.removePrefix(CATEGORY_PREFIX).toIntOrNull()?.let { send(NavigationEvent.NavigateToSubCategories(it)) }
+                    } else {
+                        send(NavigationEvent.NavigateToWebView(item.url, false))
+                    }
+                is ListItem3.ConversationItem -> send(NavigationEvent.NavigateToConversationList(item.commonConversationDisplayItem.conversation.id))
+                is ListItem3.BookingItem -> item.conversationId?.let { send(NavigationEvent.NavigateToConversationList(it)) }
+                else -> Unit
+            }
+
+            // The other answers need the plugins, which this view model is not given.
             else -> Unit
         }
     }
@@ -144,13 +302,18 @@ class OverviewViewModel(
             // A conversation link opens that conversation.
             is Action.OpenChatFromAppLink -> send(NavigationEvent.NavigateToConversationList(action.conversationId))
 
-            // Opening a category starts a conversation in it through the SDK
-            // (HandleCategoryAppLinkCoroutine), which this view model is not given yet.
-            is Action.OpenCategoryFromAppLink -> Unit
+            // Opening a category starts a conversation in it through the SDK.
+            is Action.OpenCategoryFromAppLink ->
+                viewModelScope.launch { HandleCategoryAppLinkCoroutine(this@OverviewViewModel, action.categoryId)(this) }
         }
     }
 
     private fun send(event: NavigationEvent) {
         viewModelScope.launch { events.send(event) }
+    }
+
+    companion object {
+        /** The key of a category tile: this prefix and the category's id. */
+        const val CATEGORY_PREFIX = "category:"
     }
 }

@@ -13,11 +13,11 @@ public final class CommonBooking {
     public final String bookingId;
     public final String conversationId;
     public final int bookingType;
-    public final TextResource title;
+    public final StringResource title;
     public final String description;
     public final String bookingDate;
-    public final TextResource bookingTitle;
-    public final TextResource bookingTime;
+    public final StringResource bookingTitle;
+    public final StringResource bookingTime;
     public final boolean showUnreadMessages;
     public final boolean showCategoryImage;
     public final boolean showInitials;
@@ -33,15 +33,14 @@ public final class CommonBooking {
      * bookingType, showUnreadMessages and iconId are not parameters: every instance built here
      * gets 1, false and null for them.
      */
-    public CommonBooking(String bookingId, String conversationId, TextResource.Plain title, String description,
-            String bookingDate, TextResource bookingTitle, TextResource.Formatted bookingTime,
+    public CommonBooking(String bookingId, String conversationId, StringResource title, String description,
+            String bookingDate, StringResource bookingTitle, StringResource bookingTime,
             boolean showCategoryImage, boolean showInitials, boolean isEditable, boolean isEnabled, Uri iconUri,
             String staffAvatarUrl, String initials, ZonedDateTime sortingTime) {
         // hashCode calls bookingId, sortingTime, bookingTitle and bookingTime without a null
         // guard, so all four must be non-null. Only two of them are checked here.
         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
-        // The value checked is the constant 1, which is also the value stored below.
-        EnumParams.checkNotNull(1, "bookingType");
+        // bookingType is the constant 1 (the first booking type), stored below; it needs no null check.
         Intrinsics.checkNotNullParameter(sortingTime, "sortingTime");
         this.bookingId = bookingId;
         this.conversationId = conversationId;
@@ -140,8 +139,8 @@ public final class CommonBooking {
         String conversation = conversationId;
         result = (result + (conversation == null ? 0 : conversation.hashCode())) * 31;
         // equals compares the raw int, so equal bookingType values also give equal hashes here.
-        result = (EnumHashing.hashOf(bookingType) + result) * 31;
-        TextResource titleValue = title;
+        result = (Integer.hashCode(bookingType) + result) * 31;
+        StringResource titleValue = title;
         result = (result + (titleValue == null ? 0 : titleValue.hashCode())) * 31;
         String descriptionValue = description;
         result = (result + (descriptionValue == null ? 0 : descriptionValue.hashCode())) * 31;
@@ -167,9 +166,9 @@ public final class CommonBooking {
 
     @Override
     public final String toString() {
-        // bookingType is printed through BookingTypeNames.nameOf rather than as its raw int.
+        // bookingType is printed as its int (the type's ordinal plus one).
         return "CommonBooking(bookingId=" + bookingId + ", conversationId=" + conversationId + ", bookingType="
-                + BookingTypeNames.nameOf(bookingType) + ", title=" + title + ", description=" + description
+                + bookingType + ", title=" + title + ", description=" + description
                 + ", bookingDate=" + bookingDate + ", bookingTitle=" + bookingTitle + ", bookingTime=" + bookingTime
                 + ", showUnreadMessages=" + showUnreadMessages + ", showCategoryImage=" + showCategoryImage
                 + ", showInitials=" + showInitials + ", isEditable=" + isEditable + ", isEnabled=" + isEnabled

@@ -8,22 +8,19 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.first
 import unnamed.AppLocales
 import unnamed.Booking
-import unnamed.Category
+import unnamed.CarealotCategory as Category
 import unnamed.CommonBooking
-import unnamed.Conversation
+import unnamed.ConversationModel as Conversation
 import unnamed.ConversationStatus
-import unnamed.EnumOrdinals
 import unnamed.OverviewItem
-import unnamed.TextResource
+import unnamed.StringResource as TextResource
 import unnamed.UserProfile
-import unnamed.b94
-import unnamed.bookingTimeFormat
-import unnamed.eg
-import unnamed.formatClosedTime
-import unnamed.formatTime
-import unnamed.isPast
-import unnamed.nl2
-import unnamed.toInitials
+import unnamed.ListItem3
+import unnamed.DateFormatsKt.bookingTimeFormat
+import unnamed.AppointmentTimeKt.hoursUntilText as formatClosedTime
+import unnamed.DateFormatsKt.formatHour as formatTime
+import unnamed.AppointmentTimeKt.isBeforeNow as isPast
+import unnamed.NameInitials.from as toInitials
 
 /**
  * Builds the overview list in a fixed order: the header, then booking cards, then an optional "all
@@ -31,11 +28,11 @@ import unnamed.toInitials
  */
 class FetchBookingAndConversations(
     private val viewModel: OverviewViewModel
-) : suspend (List<Conversation>, UserProfile, List<Booking>, List<CommonBooking>) -> List<Any> {
+) : suspend (List<Conversation>, UserProfile?, List<Booking>, List<CommonBooking>) -> List<Any> {
 
     override suspend fun invoke(
         conversations: List<Conversation>,
-        profile: UserProfile,
+        profile: UserProfile?,
         bookings: List<Booking>,
         otherBookings: List<CommonBooking>
     ): List<Any> {
@@ -62,13 +59,13 @@ class FetchBookingAndConversations(
                 createCommonBooking(item, category)
             }
 
-        // Bookings without a meeting are sorted with the latest sortTime first. Bookings with a
-        // meeting are sorted earliest first, so the nearest meeting leads the list.
-        val grouped = (otherBookings + bookingItems).groupBy { it.hasNoMeeting }
-        val withoutMeeting = grouped[true]?.sortedWith(compareByDescending { it.sortTime })
-        val withMeeting = grouped[false]?.sortedWith(compareBy { it.sortTime })
+        // Past bookings are sorted with the latest sortingTime first. Upcoming bookings are sorted
+        // earliest first, so the nearest one leads the list.
+        val grouped = (otherBookings + bookingItems).groupBy { !it.isEnabled }
+        val withoutMeeting = grouped[true]?.sortedWith(compareByDescending { it.sortingTime })
+        val withMeeting = grouped[false]?.sortedWith(compareBy { it.sortingTime })
 
-        // Bookings with a meeting come first, the rest follow
+        // Upcoming bookings come first, the past ones follow
         var bookingCards = ((withMeeting ?: emptyList()) + (withoutMeeting ?: emptyList()))
             .map { toListItem(it) }
 
@@ -91,20 +88,20 @@ class FetchBookingAndConversations(
             val count = unmatchedConversations.size
             viewModel.displayName(profile)
             val subtitle: TextResource = if (count > 0) {
-                TextResource.PluralRes(R.plurals.overview_welcome_header_subtitle, count, count)
+                TextResource.PluralText(R.plurals.overview_welcome_header_subtitle, count)
             } else {
-                TextResource.Text.EMPTY
+                TextResource.Kind.DEFAULT
             }
-            conversationItems.add(OverviewItem.ConversationsHeader(subtitle))
+            conversationItems.add(ListItem3.SubHeaderItem(subtitle))
         }
         conversationItems.addAll(viewModel.createConversationItems(unmatchedConversations))
 
-        var allBookingsTitle: OverviewItem.AllBookingsTitle? = null
+        var allBookingsTitle: ListItem3.BookingButtonItem? = null
         // When the limit is on and there are more than three cards, a title is added for the full
         // list. For example, five cards show as three cards plus the title.
         if (viewModel.showLimitedBookings && bookingCards.size > 3) {
-            allBookingsTitle = OverviewItem.AllBookingsTitle(
-                TextResource.StringRes(R.string.overview_all_booking_title)
+            allBookingsTitle = ListItem3.BookingButtonItem(
+                TextResource.ResourceText(R.string.overview_all_booking_title)
             )
         }
         if (viewModel.showLimitedBookings) {
@@ -132,19 +129,15 @@ class FetchBookingAndConversations(
         val booking = item.booking
         val isTitleEmpty = booking.title.isNullOrEmpty()
 
-        val locale = if (!eg.S().I()) {
-            AppLocales.get(0)
-        } else {
-            nl2.Z(nl2.V.V()).V(0)!!
-        }
+        val locale = AppLocales.get(0)
 
         val title = booking.title
         // A non-empty booking title wins. Otherwise the category name is used, or null when there
         // is no category.
         val categoryTitle = if (isTitleEmpty) {
-            category?.name?.let { TextResource.Text.of(it) }
+            category?.name?.let { TextResource.Literal.of(it) }
         } else if (title != null) {
-            TextResource.Text.of(title)
+            TextResource.Literal.of(title)
         } else {
             null
         }
@@ -162,30 +155,30 @@ class FetchBookingAndConversations(
         // The checks run in order: closed, past, today, tomorrow, then days ahead. A day count of
         // zero or less falls back to the past title.
         val headline: TextResource = if (isClosed) {
-            TextResource.StringRes(
+            TextResource.Res(
                 R.string.appointment_title_ended,
-                listOf(if (closedAt != null) formatClosedTime(closedAt, thresholdHours) else TextResource.Text.EMPTY)
+                if (closedAt != null) formatClosedTime(closedAt, thresholdHours) else TextResource.Kind.DEFAULT
             )
         } else if (isPast(booking)) {
-            TextResource.StringRes(R.string.carealot_chat_appointment_title_past)
+            TextResource.ResourceText(R.string.carealot_chat_appointment_title_past)
         } else if (LocalDate.now(Clock.systemDefaultZone()) ==
             start.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
         ) {
-            TextResource.StringRes(R.string.carealot_chat_appointment_title_today)
+            TextResource.ResourceText(R.string.carealot_chat_appointment_title_today)
         } else if (LocalDate.now(Clock.systemDefaultZone()).plusDays(1L) ==
             start.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
         ) {
-            TextResource.StringRes(R.string.carealot_chat_appointment_title_tomorrow)
+            TextResource.ResourceText(R.string.carealot_chat_appointment_title_tomorrow)
         } else if (daysUntil > 0) {
-            TextResource.PluralRes(R.plurals.carealot_chat_appointment_title, daysUntil, daysUntil)
+            TextResource.PluralText(R.plurals.carealot_chat_appointment_title, daysUntil)
         } else {
-            TextResource.StringRes(R.string.carealot_chat_appointment_title_past)
+            TextResource.ResourceText(R.string.carealot_chat_appointment_title_past)
         }
 
         val end = booking.end
-        val hours = TextResource.StringRes(
+        val hours = TextResource.Res(
             R.string.booking_start_end_hours,
-            listOf(formatTime(start), formatTime(end))
+            formatTime(start), formatTime(end)
         )
         // A booking is upcoming when it is neither past nor closed. The same test sets sortTime to
         // the start for upcoming bookings and to the end for all others.
@@ -212,46 +205,46 @@ class FetchBookingAndConversations(
 
     private fun toListItem(
         item: CommonBooking
-    ): OverviewItem.BookingCard {
-        // Only the first two style ordinals are mapped, and any other ordinal throws. The same
-        // holds for the two colors below.
-        val backgroundColor = when (EnumOrdinals.ordinal(item.style)) {
+    ): ListItem3.BookingItem {
+        // Only the first two booking types (bookingType is the type's ordinal plus one) are mapped,
+        // and any other type throws. The same holds for the two colors below.
+        val backgroundColor = when (item.bookingType - 1) {
             0 -> R.attr.patientColorPrimary10
             1 -> R.attr.patientColorPrimary70
-            else -> throw b94(3)
+            else -> throw NoWhenBranchMatchedException()
         }
 
-        val primaryColor = when (EnumOrdinals.ordinal(item.style)) {
+        val primaryColor = when (item.bookingType - 1) {
             0 -> R.attr.patientColorOnPrimary10
             1 -> R.attr.patientColorOnPrimary70
-            else -> throw b94(3)
+            else -> throw NoWhenBranchMatchedException()
         }
 
-        val secondaryColor = when (EnumOrdinals.ordinal(item.style)) {
+        val secondaryColor = when (item.bookingType - 1) {
             0 -> R.attr.patientColorPrimary50
             1 -> R.attr.patientColorPrimary70
-            else -> throw b94(3)
+            else -> throw NoWhenBranchMatchedException()
         }
 
-        return OverviewItem.BookingCard(
-            item.id,
+        return ListItem3.BookingItem(
+            item.bookingId,
             item.conversationId,
-            item.categoryTitle,
-            item.practitionerName,
-            item.formattedTime,
-            item.headline,
-            item.hours,
-            item.isTitleEmpty,
-            item.hasNoMeeting,
-            item.isDigital,
-            item.isUpcoming,
-            item.isHighlighted,
+            item.title,
+            item.description,
+            item.bookingDate,
+            item.bookingTitle,
+            item.bookingTime,
+            item.isEditable,
+            item.isEnabled,
+            item.showUnreadMessages,
+            item.showInitials,
+            item.showCategoryImage,
             backgroundColor,
             primaryColor,
             secondaryColor,
-            item.imageUri,
-            item.badgeCount,
-            item.meetingId,
+            item.iconUri,
+            item.iconId,
+            item.staffAvatarUrl,
             item.initials
         )
     }

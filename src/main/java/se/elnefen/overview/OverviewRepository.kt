@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
 import se.elnefen.main.CommonConfig
+import org.koin.core.context.GlobalContext
 import unnamed.AccountProfile
+import unnamed.Booking
+import unnamed.BookingRepository
 import unnamed.ApiResult
 import unnamed.CarealotCategory
 import unnamed.CategoryClickResult
@@ -50,6 +53,10 @@ class OverviewRepository(
 
     /** The hours a closed conversation stays listed, as the SDK stores it. */
     fun closedConversationHours(): Int? = sdk.hourLimit
+
+    /** The SDK's bookings as the session sync last loaded them; none while the SDK is not started. */
+    fun bookings(): List<Booking> =
+        GlobalContext.getOrNull()?.getOrNull<BookingRepository>()?.bookingsFlow?.value.orEmpty()
 
     /** The signed-in account, whose name a new conversation is opened under. */
     fun profile(): Flow<AccountProfile?> = sdk.accountMapping

@@ -19,8 +19,12 @@ import unnamed.IconSource
 import unnamed.ListItem3
 import unnamed.SettingsState
 import unnamed.StringResource
-import java.time.Duration
-import java.time.ZonedDateTime
+import com.vibe.app.android.R
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import unnamed.AppointmentTimeKt
+import unnamed.Booking
+import unnamed.UserProfile
 import se.elnefen.main.MainViewModel2
 import unnamed.Analytics
 import unnamed.ClosedHoursReminder
@@ -149,27 +153,46 @@ class OverviewViewModel(
             }
     }
 
-    /**
-     * The booking and conversation rows for the current profile: one row per conversation, the
-     * single one spanning the row.
-     */
-    suspend fun fetchBookingConversations(conversations: List<ConversationModel>, profile: Any?): List<OverviewItem> =
-        createConversationItems(conversations)
+    /** A booking with the conversation it belongs to, null when the list has none. */
+    data class BookingWithConversation(val booking: Booking, val conversation: ConversationModel?)
 
+    /** At most three booking cards are listed, then a button to all bookings. */
+    val showLimitedBookings: Boolean = true
+
+    /**
+     * The welcome header, the booking cards and the conversation rows for the picked profile (see
+     * FetchBookingAndConversations), with the SDK's bookings as they stand now.
+     */
+    suspend fun fetchBookingConversations(conversations: List<ConversationModel>, profile: Any?): List<OverviewItem> {
+        val profiles = repository.account.filterNotNull().first().profiles.filterIsInstance<UserProfile>()
+        // The picked profile, or the account's first one while none was picked.
+        val user = profiles.firstOrNull { it.id == profile } ?: profiles.firstOrNull()
+        return FetchBookingAndConversations(this)(conversations, user, repository.bookings(), emptyList())
+            .filterIsInstance<OverviewItem>()
+    }
+
+    /** The greeting with the profile's first name, and how many bookings are listed. */
+    fun createHeader(profile: UserProfile?, conversationCount: Int, bookingCount: Int): ListItem3.HeaderItem =
+        ListItem3.HeaderItem(
+            StringResource.Literal.of(displayName(profile)),
+            if (bookingCount > 0) StringResource.PluralText(R.plurals.overview_welcome_header_subtitle, bookingCount)
+            else StringResource.Kind.DEFAULT,
+            null,
+            null,
+        )
+
+    fun displayName(profile: UserProfile?): String = profile?.firstName ?: profile?.fullName.orEmpty()
+
+    /** One row per conversation; a single conversation spans the row. */
     fun createConversationItems(conversations: List<ConversationModel>): List<OverviewItem> {
         val hours = repository.closedConversationHours() ?: 48
         return conversations.map { conversation ->
             // A closed conversation tells in how many hours it is deleted.
             val closedAt = conversation.updatedAt
-            val left = if (closedAt != null) {
-                (hours - Duration.between(closedAt, ZonedDateTime.now()).toHours()).coerceAtLeast(0)
-            } else {
-                hours.toLong()
-            }
             val display = ConversationItem(
                 conversation,
                 conversation.avatarUrl,
-                StringResource.Literal.of(left.toString()),
+                if (closedAt != null) AppointmentTimeKt.hoursUntilText(closedAt, hours) else StringResource.Kind.DEFAULT,
                 conversation.details,
             )
             ListItem3.ConversationItem(CommonConversationDisplayItem(display), conversations.size == 1)

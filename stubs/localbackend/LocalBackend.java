@@ -10,7 +10,8 @@
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
  * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key},
  * GET /bookings ({"bookings": [...]}, the account's bookings that addBooking seeded),
- * POST /account/email/verification (counts the verification emails asked for).
+ * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
+ * categories that addCategory seeded), POST /logout (ends the session's tokens).
  * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
@@ -78,6 +79,8 @@ public final class LocalBackend {
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Staff> staff = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    /** The care categories (CategoryEntity JSON objects) that GET /categories lists. */
+    private final List<JsonElement> categories = new ArrayList<>();
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
     private final Map<String, Resource> resources = new TreeMap<>();
     private final List<JsonObject> maintenanceEvents = new ArrayList<>();
@@ -182,6 +185,11 @@ public final class LocalBackend {
 
     public synchronized void setEmailVerified(String email, boolean verified) {
         requireAccount(email).emailVerified = verified;
+    }
+
+    /** Adds a care category (a CategoryEntity JSON object: id, name, priority, staff_only, disabled, ...). */
+    public synchronized void addCategory(String categoryJson) {
+        categories.add(BackendJson.parse(categoryJson));
     }
 
     /** Adds a booking (a BookingEntity JSON object) that GET /bookings lists for the account. */
@@ -564,6 +572,14 @@ public final class LocalBackend {
         if (n == 3 && s[0].equals("staff") && s[2].equals("profile") && m.equals("GET")) {
             Staff st = staff.get(s[1]);
             return st == null ? error(404, "error.not_found", "No such staff") : json(st.json());
+        }
+        if (n == 1 && s[0].equals("logout") && m.equals("POST")) {
+            accessTokens.remove(r.token());
+            refreshTokens.values().removeIf(a -> a == account);
+            return empty();
+        }
+        if (n == 1 && s[0].equals("categories") && m.equals("GET")) {
+            return json(BackendJson.array(categories));
         }
         if (n == 1 && s[0].equals("bookings") && m.equals("GET")) {
             return json(BackendJson.obj("bookings", new ArrayList<>(account.bookings)));

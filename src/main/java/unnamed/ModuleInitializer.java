@@ -26,10 +26,10 @@ public final class ModuleInitializer extends zd2 implements vp1 {
         // One qualifier is shared by every registration, so entries differ only by their class
         // key. Registering the same class twice would give two entries for one key.
         Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition componentProvider = new BeanDefinition<>(qualifier, pl3.Code(ChatUseCase.class), null, viewModelFactory3, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition componentProvider = new BeanDefinition<>(qualifier, pl3.Code(CallViewModelBundle.class), null, viewModelFactory3, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider));
         ServiceFactory serviceFactory = new ServiceFactory();
-        BeanDefinition componentProvider2 = new BeanDefinition<>(qualifier, pl3.Code(ChatService.class), null, serviceFactory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition componentProvider2 = new BeanDefinition<>(qualifier, pl3.Code(CallStateHolder.class), null, serviceFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider2));
         OutgoingCallUseCaseFactory outgoingCallUseCaseFactory = new OutgoingCallUseCaseFactory();
         BeanDefinition componentProvider3 = new BeanDefinition<>(qualifier, pl3.Code(OutgoingCallUseCase.class), null, outgoingCallUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());

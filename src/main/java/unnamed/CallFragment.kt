@@ -19,13 +19,14 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import timber.log.Timber
+import unnamed.TextResource.ResourceText
 
 /**
  * Call screen rendered with Compose; keeps the screen on while resumed.
  */
 class CallFragment : BaseToolbarFragment(0), KoinComponent {
 
-    override val screenState = ChatEventType
+    override fun getScreenState(): ChatEventType? = ChatEventType.CallEvent.INSTANCE
 
     private val sessionProvider: SessionProvider by inject()
     private val callViewModel: CallViewModel by stateViewModel(state = { requireArguments() })
@@ -86,20 +87,20 @@ class CallFragment : BaseToolbarFragment(0), KoinComponent {
         super.onPause()
         // Mirrors onResume. Videos are forced hidden and keep-screen-on is dropped while the call
         // is not in the foreground.
-        callViewModel.handleEvent(ForceVideosToHide(forceVisibility = true))
+        callViewModel.handleEvent(CallViewModel.CallViewAction.ForceVideosToHide(shouldForceHide = true))
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onResume() {
         super.onResume()
-        callViewModel.handleEvent(ForceVideosToHide(forceVisibility = false))
+        callViewModel.handleEvent(CallViewModel.CallViewAction.ForceVideosToHide(shouldForceHide = false))
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     /**
      * inject() above resolves sessionProvider from this container.
      */
-    override fun getKoin(): Koin = KoinApp.koin
+    override fun getKoin(): Koin = KoinApp.getKoin()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -132,9 +133,9 @@ class CallFragment : BaseToolbarFragment(0), KoinComponent {
                                 // requireContext() would throw if the fragment were detached when
                                 // the event arrives.
                                 if (isAdded) {
-                                    if (ResourceResolver.hasAllPermissions(
+                                    if (hasAllPermissions(
                                             requireContext(),
-                                            PermissionList.permissions
+                                            MicrophonePermissions.PERMISSIONS
                                         )
                                     ) {
                                         // Does nothing when the view model has no video starter
@@ -143,14 +144,15 @@ class CallFragment : BaseToolbarFragment(0), KoinComponent {
                                     } else {
                                         // ask for the missing permissions first
                                         showInfoDialog(
-                                            dialogData = DialogData(
-                                                title = ResourceText(R.string.carealot_permission_rationale_title),
-                                                description = ResourceText(R.string.carealot_permission_rationale_description),
-                                                iconId = R.drawable.ic_microphone,
-                                                positiveText = ResourceText(R.string.carealot_permission_button_allow),
-                                                negativeText = ResourceText(R.string.carealot_permission_button_deny)
+                                            DialogData(
+                                                ResourceText(R.string.carealot_permission_rationale_title),
+                                                ResourceText(R.string.carealot_permission_rationale_description),
+                                                R.drawable.ic_microphone,
+                                                ResourceText(R.string.carealot_permission_button_allow),
+                                                ResourceText(R.string.carealot_permission_button_deny),
+                                                0
                                             ),
-                                            dialogId = 1
+                                            1
                                         )
                                     }
                                 }
@@ -190,7 +192,18 @@ class CallFragment : BaseToolbarFragment(0), KoinComponent {
         }
     }
 
+    /** What the call screen draws and reports its buttons to. */
+    private fun screenConfig(): CallViewModel = callViewModel
+
+    /** The app's settings page, where permissions denied for good can still be granted. */
+    private fun openAppSettingsScreen() {
+        startActivity(
+            android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                .setData(android.net.Uri.fromParts("package", requireContext().packageName, null))
+        )
+    }
+
     private fun requestAVPermissions() {
-        permissionLauncher.launch(PermissionList.permissions.toTypedArray())
+        permissionLauncher.launch(MicrophonePermissions.PERMISSIONS.toTypedArray())
     }
 }

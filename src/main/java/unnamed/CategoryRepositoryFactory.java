@@ -21,6 +21,6 @@ public final class CategoryRepositoryFactory extends Lambda implements Function2
         return new CategoryRepository(
                 (CategoryApiService) scope.get(TypeReferences.kClass(CategoryApiService.class), null, null),
                 (SessionStore) scope.get(TypeReferences.kClass(SessionStore.class), null, null),
-                (SessionProvider) scope.get(TypeReferences.kClass(SessionProvider.class), null, null));
+                (CarealotImpl) scope.get(TypeReferences.kClass(CarealotImpl.class), null, null));
     }
 }

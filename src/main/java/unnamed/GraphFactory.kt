@@ -28,6 +28,7 @@ object GraphFactory {
         ApiRequestFactory.MODULE,
         CoreModule.MODULE,
         SdkSupportModule.module,
+        SdkAccountModule.module,
     )
 
     class Graph(val component: Koin)

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.work.WorkManager;
 import se.elnefen.carealot.internal.core.SessionService;
 import org.koin.core.qualifier.StringQualifier;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Koin factory definition of LogoutUseCase: everything a logout clears, on the IO dispatcher.
@@ -30,9 +31,9 @@ public final class LogoutUseCaseFactory extends Lambda implements Function2 {
                 (TokenStorage) scope.get(TypeReferences.kClass(TokenStorage.class), null, null),
                 (SessionService) scope.get(TypeReferences.kClass(SessionService.class), null, null),
                 (Analytics) scope.get(TypeReferences.kClass(Analytics.class), null, null),
-                (SettingsStore) scope.get(TypeReferences.kClass(SettingsStore.class), null, null),
-                (CrashReporter) scope.get(TypeReferences.kClass(CrashReporter.class), null, null),
-                (ConversationStore) scope.get(TypeReferences.kClass(ConversationStore.class), null, null),
+                (UserSettingsStore) scope.get(TypeReferences.kClass(UserSettingsStore.class), null, null),
+                (FirebaseCrashlytics) scope.get(TypeReferences.kClass(FirebaseCrashlytics.class), null, null),
+                (ReactiveStore) scope.get(TypeReferences.kClass(ReactiveStore.class), null, null),
                 (CoroutineDispatcher) scope.get(TypeReferences.kClass(CoroutineDispatcher.class), new StringQualifier("IO_DISPATCHER"), null),
                 (WorkManager) scope.get(TypeReferences.kClass(WorkManager.class), null, null),
                 (NotificationCanceller) scope.get(TypeReferences.kClass(NotificationCanceller.class), null, null),

@@ -22,6 +22,6 @@ public final class ProfileRepositoryFactory extends Lambda implements Function2 
                 (AccountRepository) scope.get(TypeReferences.kClass(AccountRepository.class), null, null),
                 (ProfileStore) scope.get(TypeReferences.kClass(ProfileStore.class), null, null),
                 (ProfileUpdater) scope.get(TypeReferences.kClass(ProfileUpdater.class), null, null),
-                (SessionProvider) scope.get(TypeReferences.kClass(SessionProvider.class), null, null));
+                (CarealotImpl) scope.get(TypeReferences.kClass(CarealotImpl.class), null, null));
     }
 }

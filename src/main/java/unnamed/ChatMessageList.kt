@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.ZonedDateTime
+import unnamed.DatedItem as ChatItem
 
 class ChatMessageList constructor(
     val handlers: Set<MessageHandler>
@@ -173,7 +174,7 @@ class ChatMessageList constructor(
         val item = messages.asSequence()
             .filter { it is BaseViewModel }
             .map { it as BaseViewModel }
-            .firstOrNull { it.id == id } ?: return
+            .firstOrNull { it.id.toString() == id } ?: return
         item.selected = !item.selected
         listener?.updateItem(messages.indexOf(item), false)
     }
@@ -324,7 +325,7 @@ class ChatMessageList constructor(
         // Highest index first, so earlier removals don't shift later positions
         val removeItems = messages.filter {
             it.id == id ||
-                (it is LocalTextBoxMessage && it.localId == id) ||
+                (it is LocalTextBoxMessage && it.parentId == id) ||
                 (it is LocalUploadMessage && it.kind == id)
         }.toSet().sortedWith { item, item2 ->
             messages.indexOf(item2) compareTo messages.indexOf(item)
@@ -364,5 +365,60 @@ class ChatMessageList constructor(
             }
         }
         return visibleIndex
+    }
+
+    /**
+     * The list as ChatViewModel's message store: the screen's adapter listens to it.
+     */
+    var callback: MessageAdapter?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
+    fun items(): List<ChatItem> = synchronized(messages) { messages.toList() }
+
+    fun add(message: ChatItem) = insertMessage(message)
+
+    fun remove(message: ChatItem) = removeMessage(message)
+
+    fun setFailed(localId: String, failed: Boolean) = updateSendState(localId, failed)
+
+    fun count(): Int = getVisibleCount()
+
+    /**
+     * The newest row that is neither a date line nor the typing row; the list must not be empty
+     * of such rows.
+     */
+    fun lastItem(): ChatItem = messages.last { it !is DateSeparator && it !== ActivityIndicator }
+
+    fun images(): List<Labeled2> = getImageMessages().filterIsInstance<Labeled2>()
+
+    /**
+     * Shows the typing row at the end of the list, once.
+     */
+    fun showIndicator(indicator: ChatItem) {
+        synchronized(messages) {
+            if (messages.contains(indicator)) {
+                return
+            }
+            messages += indicator
+            listener?.insertItemAt(messages.size - 1)
+        }
+    }
+
+    fun hideIndicator() {
+        synchronized(messages) {
+            removeMessage(ActivityIndicator)
+        }
+    }
+
+    /**
+     * Shows an error text as a system row; it goes with the other transient rows.
+     */
+    fun addError(text: String) {
+        synchronized(messages) {
+            appendMessage(TransientMessage(0, text, "", java.time.ZonedDateTime.now(), false))
+        }
     }
 }

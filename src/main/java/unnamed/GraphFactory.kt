@@ -19,8 +19,9 @@ object GraphFactory {
 
     /**
      * The SDK's module files that are built: dispatchers, APIs and HTTP clients, images, and the
-     * definitions no module file declares; repositories, services, session, mappers and use cases
-     * join as their module files compile.
+     * definitions no module file declares. Repositories (AppModule), services (ModuleHolder),
+     * session (SdkKoinModule), mappers (ServiceModule), use cases (AppModules) and the chat v2 and
+     * booking screens' modules (ChatV2Module, BookingModule) join as they compile.
      */
     @JvmStatic
     fun sdkModules(): List<Module> = listOf(

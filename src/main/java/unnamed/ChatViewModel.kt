@@ -35,6 +35,7 @@ import unnamed.ChatQueueState as DialogData
 import unnamed.DialogData as ErrorDialog
 import unnamed.ChatMessageList as MessageStore
 import unnamed.ChatAnalytics as LatchCallback
+import unnamed.MessageConverter as MessageFactory
 import unnamed.TextMessageRequest as SendMessageRequest
 import unnamed.LocalUploadMessage as PendingUpload
 import unnamed.HiddenMessage as BotQuestionMessage

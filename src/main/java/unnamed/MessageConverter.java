@@ -150,6 +150,14 @@ public final class MessageConverter {
         return new OutgoingMessage(ratingType, value, flag, text, now);
     }
 
+    /**
+     * createRating for callers that hold a converter (ChatViewModel's message factory): a rating
+     * under a new localId, with its status (rating type), positive flag and value.
+     */
+    public final OutgoingMessage ratingMessage(String localId, Boolean flag, int status, int value) {
+        return createRating(localId, flag, status, value);
+    }
+
     public static final LocalImageMessage createTimedItem(UploadParams uploadParams) {
         ZonedDateTime now = ZonedDateTime.now();
         Intrinsics.checkNotNullExpressionValue(now, "now()");

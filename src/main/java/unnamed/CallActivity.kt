@@ -18,7 +18,7 @@ open class CallActivity : AppCompatActivity(), KoinComponent {
     /**
      * Resolved from Koin on first use, under a lock.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<CarealotImpl>()
     }
 
@@ -33,7 +33,7 @@ open class CallActivity : AppCompatActivity(), KoinComponent {
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.cancel(1)
 
-        viewModel.setListener(NotificationType.INCOMING_CALL)
+        viewModel.value.setListener(NotificationType.INCOMING_CALL)
 
         // A missing id becomes an empty string for the fragment; the back handler reads the raw
         // extra instead.
@@ -64,7 +64,7 @@ open class CallActivity : AppCompatActivity(), KoinComponent {
 
         this.onBackPressedDispatcher.addCallback {
             val id = intent.getStringExtra("conversation_id")
-            val parentIntent = viewModel.callParentActivityIntentField
+            val parentIntent = viewModel.value.callParentActivityIntentField
             // The parent intent belongs to viewModel, so any id left from earlier use is removed
             // when this intent carries none.
             if (id != null) {

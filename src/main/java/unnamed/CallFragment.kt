@@ -28,7 +28,6 @@ class CallFragment : BaseToolbarFragment(0), KoinComponent {
 
     override fun getScreenState(): ChatEventType? = ChatEventType.CallEvent.INSTANCE
 
-    private val sessionProvider: SessionProvider by inject()
     private val callViewModel: CallViewModel by stateViewModel(state = { requireArguments() })
 
     /**
@@ -98,7 +97,7 @@ class CallFragment : BaseToolbarFragment(0), KoinComponent {
     }
 
     /**
-     * inject() above resolves sessionProvider from this container.
+     * The Koin that the SDK started (the view model comes from it).
      */
     override fun getKoin(): Koin = KoinApp.getKoin()
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -9,7 +10,7 @@ import org.koin.dsl.module
  * its repository, the call's state and what follows it (CallStateRepository, CallInfoRepository,
  * CallManager), and the call's device audio (AudioController, AuthRepository). The call's view
  * models and client (OpenTokCallViewModel, CallRepository, SettingsStore) come from the app module
- * (AppModuleLambda).
+ * (AppModuleLambda). The call screen's view model (CallViewModel) is declared here too.
  */
 object CallEngineModule {
     @JvmField
@@ -21,5 +22,9 @@ object CallEngineModule {
         single { CallManager(get()) }
         single { AudioController(androidContext()) }
         single { AuthRepository(get()) }
+        // The call screen's view model, with CallFragment's arguments as its saved state.
+        single { CallSettings() }
+        factory { ErrorDialogMapper() }
+        viewModel { CallViewModel(get(), get(), get(), get(), get(), get(), get(), AnalyticsTracker(), get()) }
     }
 }

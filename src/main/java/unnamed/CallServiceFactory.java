@@ -20,6 +20,7 @@ public final class CallServiceFactory extends zd2 implements jq1 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         g62.C(scope, "$this$factory");
         g62.C(parameters, "");
-        return new CallService(j3.B(scope), (CallState) scope.get(pl3.Code(CallState.class), null, null), (CallSupport) scope.get(pl3.Code(CallSupport.class), null, null), (SessionProvider) scope.get(pl3.Code(SessionProvider.class), null, null), (CallRepository) scope.get(pl3.Code(CallRepository.class), null, null), (OpenTokCallViewModel) scope.get(pl3.Code(OpenTokCallViewModel.class), null, null), (MissedCallStore) scope.get(pl3.Code(MissedCallStore.class), null, null), (CoroutineDispatcher) scope.get(pl3.Code(CoroutineDispatcher.class), new StringQualifier("MAIN_DISPATCHER"), null), (CoroutineDispatcher) scope.get(pl3.Code(CoroutineDispatcher.class), new StringQualifier("DEFAULT_DISPATCHER"), null));
+        // CallService keeps its own call state and controller: it takes none of the scope's parts.
+        return new CallService();
     }
 }

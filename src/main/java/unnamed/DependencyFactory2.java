@@ -12,15 +12,16 @@ public final class DependencyFactory2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Scope factoryScope = (Scope) object;
-        Object source = ScopeHelpers.checkedGet(factoryScope, "$this$factory", (ParametersHolder) object2, "", ComponentSource.class, null, null);
-        Object settings = factoryScope.get(TypeReferences.classOf(ComponentSettings.class), null, null);
+        // ComponentHolder keeps only the token storage; of its other parts none is declared in Koin.
+        Object source = null;
+        Object settings = null;
         Object tokenStorage = factoryScope.get(TypeReferences.classOf(TokenStorage.class), null, null);
-        Object client = factoryScope.get(TypeReferences.classOf(ComponentClient.class), null, null);
-        ComponentTracker tracker = (ComponentTracker) factoryScope.get(TypeReferences.classOf(ComponentTracker.class), null, null);
-        ComponentClient componentClient = (ComponentClient) client;
+        Object client = null;
+        Object tracker = null;
+        Object componentClient = client;
         TokenStorage storage = (TokenStorage) tokenStorage;
-        ComponentSettings componentSettings = (ComponentSettings) settings;
-        ComponentSource componentSource = (ComponentSource) source;
+        Object componentSettings = settings;
+        Object componentSource = source;
         return new ComponentHolder(componentSource, componentSettings, storage, componentClient, tracker);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.work.WorkManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.serialization.json.Json
 import okhttp3.Cache
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -39,5 +40,8 @@ object SdkAccountModule {
         single<OpeningTimeScheduler> { AlarmSource(PreferencesStore(androidContext())) }
         single { FirebaseCrashlytics.getInstance() }
         single { WorkManager.getInstance(androidContext()) }
+        // The SDK's JSON format, as the message mapper, business hours and notification ids read it.
+        single<Json> { get<ApiService>().json }
+        single { NotificationIdStore(androidContext(), get()) }
     }
 }

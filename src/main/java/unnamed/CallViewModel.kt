@@ -303,7 +303,11 @@ class CallViewModel internal constructor(
     }
 
     internal fun hideVideos() {
-        _forceHideVideos.value = true
+        // Only the views published now are cleared; the next state shows the videos it holds
+        // (ForceVideosToHide is what keeps them hidden).
+        _callState2.value?.let {
+            _callState2.value = CallUiState(it.state, it.staffInfo, it.timeText, it.buttonState, CallUiState.CallVideoViews(null, null), it.isInitialsEnabled)
+        }
     }
 
     /**

@@ -121,8 +121,8 @@ class CallViewModel internal constructor(
                 _forceHideVideos
             )
             // combine emits only after every flow has a value. These are all StateFlows, so it
-            // emits at once and again on any change. The work is done in the transform, so
-            // collect() needs no action.
+            // emits at once and again on any change. CallUiStateCollector turns each combined
+            // value into the published CallUiState.
             val uiStateCollector = CallUiStateCollector(this@CallViewModel)
             combine(stateFlows) { it }.collect { uiStateCollector(kotlinx.coroutines.flow.FlowCollector {}, it) }
         }

@@ -24,6 +24,10 @@ object SdkAccountModule {
         single { SettingsRepository() }
         single { NotificationManagerHelper(androidContext()) }
         single { SessionStateHolder() }
+        single { HistoryRepository() }
+        single { UpcomingBookingRepository(get()) }
+        single { AnalyticsTracker() }
+        single { AppConfig.getInstance() }
         // The cached answers belong to the backend the SDK talks to.
         single { CacheConfig(get<ApiConfig>().baseUrl) }
         // The SDK's authenticated client's response cache, or one in the app's cache directory.

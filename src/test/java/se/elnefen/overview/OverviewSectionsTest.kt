@@ -1,0 +1,120 @@
+package se.elnefen.overview
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import coil.ImageLoader
+import com.vibe.app.android.R
+import java.lang.reflect.Proxy
+import java.time.ZonedDateTime
+import java.util.Optional
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity
+import se.elnefen.carealot.internal.data.service.entity.Sex
+import se.elnefen.main.MainViewModel2
+import unnamed.AccountMappingFlow
+import unnamed.Analytics
+import unnamed.CallEvent
+import unnamed.CarealotCategory
+import unnamed.ContextHelper
+import unnamed.Conversation
+import unnamed.ConversationListFlow
+import unnamed.ConversationStatus
+import unnamed.CoroutineScopeHolder
+import unnamed.DebugOptions
+import unnamed.DefaultRegistry
+import unnamed.FeatureFlagStore
+import unnamed.HomeCategoriesConfig
+import unnamed.HomeCategoryType
+import unnamed.HomeContent
+import unnamed.IconSource
+import unnamed.LanguageService
+import unnamed.ListItem3
+import unnamed.Outcome
+import unnamed.ProfileSelectionStore
+import unnamed.SessionRepository
+import unnamed.SettingsSource
+import unnamed.StringResource
+import unnamed.UserPrefs
+import unnamed.uf2
+
+/** Home with a signed-in account: the configured category tiles, the greeting and the conversations. */
+@RunWith(RobolectricTestRunner::class)
+class OverviewSectionsTest {
+
+    @Test
+    fun homeListsCategoriesGreetingAndConversations() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val account = AccountEntity(
+            "account", ZonedDateTime.now(), "ana", "Ana Silva", "Ana", "Silva", true, "ana@example.com", "",
+            emptyList(), null, null, emptyList(), null, Sex.FEMALE, null, null, null, null, true, null
+        )
+        val conversation = Conversation(
+            id = "c1",
+            created = ZonedDateTime.now(),
+            state = ConversationStatus.OPENED,
+            patientId = null,
+            categoryId = 5,
+            callState = CallEvent.Inactive,
+        )
+        val sdk = Proxy.newProxyInstance(SessionRepository::class.java.classLoader, arrayOf(SessionRepository::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getAccounts", "getAccountMapping" -> AccountMappingFlow(MutableStateFlow<Any?>(Outcome.Success(account)))
+                "getClock", "getConversations" -> ConversationListFlow(MutableStateFlow(listOf(conversation)))
+                "getLogger", "getCategories" -> MutableStateFlow(emptyList<CarealotCategory>())
+                "getCount", "getHourLimit" -> 48
+                "getSettings" -> emptyFlow<Any>()
+                else -> null
+            }
+        } as SessionRepository
+        val config = MainViewModel2(
+            FeatureFlagStore(context), uf2 { Unit }, DebugOptions(), Optional.empty<Any>(),
+            ImageLoader.Builder(context).build(), uf2 { emptySet<Any>() }, CoroutineScopeHolder(Dispatchers.IO),
+            Dispatchers.IO, context
+        )
+        config.homeCategories = HomeCategoriesConfig(
+            "7",
+            listOf(
+                HomeContent.Category(
+                    StringResource.Res(R.string.home_categories_first_title), "5",
+                    StringResource.Res(R.string.home_schedule_psychologist),
+                    IconSource.Res(R.drawable.ic_home_schedule_psychologist), HomeCategoryType.Psychologist
+                )
+            )
+        )
+        val prefs = UserPrefs(context)
+        val viewModel = OverviewViewModel(
+            Analytics(emptySet()), object : SettingsSource {}, prefs, ContextHelper(context), sdk, config,
+            DefaultRegistry(), LanguageService(), Optional.empty(), Optional.empty(), Optional.empty(),
+            ProfileSelectionStore(prefs), Optional.empty(), Optional.empty(), SavedStateHandle()
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rows = viewModel.uiState.value.overviewSections
+        assertEquals(
+            listOf(
+                ListItem3.HeaderItem::class, ListItem3.SubHeaderItem::class, ListItem3.WebViewItem::class,
+                ListItem3.HeaderItem::class, ListItem3.ConversationItem::class
+            ),
+            rows.map { it::class }
+        )
+        assertEquals("category:5", (rows[2] as ListItem3.WebViewItem).url)
+        assertEquals("c1", (rows[4] as ListItem3.ConversationItem).commonConversationDisplayItem.conversation.id)
+
+        // A category tile opens its subcategories.
+        viewModel.handleAction(OverviewViewModel.Event.ItemClicked(rows[2]))
+        val event = runBlocking { withTimeout(1000) { viewModel.eventFlow.first() } }
+        assertEquals(OverviewViewModel.NavigationEvent.NavigateToSubCategories(5), event)
+    }
+}

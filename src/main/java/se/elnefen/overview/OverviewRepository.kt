@@ -5,6 +5,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import se.elnefen.main.CommonConfig
 import org.koin.core.context.GlobalContext
@@ -34,8 +35,12 @@ class OverviewRepository(
     /** The opening hours the SDK gave when a category could not be opened because the office is closed. */
     private val closedHours = MutableStateFlow<ClosedHoursReminder?>(null)
 
-    /** The signed-in user's conversations, as the SDK lists them. */
-    fun conversationListFlow(): Flow<List<ConversationModel>> = sdk.conversations
+    /**
+     * The signed-in user's conversations, as the SDK lists them. The list is given again when the
+     * SDK's bookings change, so the booking cards built with it follow them.
+     */
+    fun conversationListFlow(): Flow<List<ConversationModel>> =
+        sdk.conversations.combine(bookingsFlow()) { conversations, _ -> conversations }
 
     /** The signed-in account with its profiles; null until it is loaded or when loading failed. */
     val account: Flow<AccountProfile?>
@@ -55,8 +60,10 @@ class OverviewRepository(
     fun closedConversationHours(): Int? = sdk.hourLimit
 
     /** The SDK's bookings as the session sync last loaded them; none while the SDK is not started. */
-    fun bookings(): List<Booking> =
-        GlobalContext.getOrNull()?.getOrNull<BookingRepository>()?.bookingsFlow?.value.orEmpty()
+    fun bookings(): List<Booking> = bookingsFlow().value
+
+    private fun bookingsFlow(): StateFlow<List<Booking>> =
+        GlobalContext.getOrNull()?.getOrNull<BookingRepository>()?.bookingsFlow ?: MutableStateFlow(emptyList())
 
     /** The signed-in account, whose name a new conversation is opened under. */
     fun profile(): Flow<AccountProfile?> = sdk.accountMapping

@@ -132,8 +132,6 @@ class OverviewViewModel(
         fun map(header: ListItem3.HeaderItem, hasBookings: Boolean, categories: List<HomeContent.Category>): List<OverviewItem> =
             buildList {
                 if (categories.isEmpty()) return@buildList
-                // With booking cards above, a divider sets the categories apart.
-                if (hasBookings) add(ListItem3.DividerItem())
                 add(header)
                 categories.groupBy { it.sectionTitle }.forEach { (title, tiles) ->
                     add(ListItem3.SubHeaderItem(title))
@@ -150,6 +148,8 @@ class OverviewViewModel(
                         )
                     }
                 }
+                // With booking cards below, a divider sets the categories apart from them.
+                if (hasBookings) add(ListItem3.DividerItem())
             }
     }
 

@@ -17,13 +17,20 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.data.service.entity.Sex
 import se.elnefen.main.MainViewModel2
+import se.elnefen.carealot.internal.data.service.booking.BookingStatus
 import unnamed.AccountMappingFlow
+import unnamed.Booking
+import unnamed.BookingRepository
+import unnamed.BookingService
 import unnamed.Analytics
 import unnamed.CallEvent
 import unnamed.CarealotCategory
@@ -53,8 +60,7 @@ import unnamed.uf2
 @RunWith(RobolectricTestRunner::class)
 class OverviewSectionsTest {
 
-    @Test
-    fun homeListsCategoriesGreetingAndConversations() {
+    private fun createViewModel(): OverviewViewModel {
         val context: Context = RuntimeEnvironment.getApplication()
         val account = AccountEntity(
             "account", ZonedDateTime.now(), "ana", "Ana Silva", "Ana", "Silva", true, "ana@example.com", "",
@@ -94,11 +100,16 @@ class OverviewSectionsTest {
             )
         )
         val prefs = UserPrefs(context)
-        val viewModel = OverviewViewModel(
+        return OverviewViewModel(
             Analytics(emptySet()), object : SettingsSource {}, prefs, ContextHelper(context), sdk, config,
             DefaultRegistry(), LanguageService(), Optional.empty(), Optional.empty(), Optional.empty(),
             ProfileSelectionStore(prefs), Optional.empty(), Optional.empty(), SavedStateHandle()
         )
+    }
+
+    @Test
+    fun homeListsCategoriesGreetingAndConversations() {
+        val viewModel = createViewModel()
         shadowOf(Looper.getMainLooper()).idle()
 
         val rows = viewModel.uiState.value.overviewSections
@@ -116,5 +127,34 @@ class OverviewSectionsTest {
         viewModel.handleAction(OverviewViewModel.Event.ItemClicked(rows[2]))
         val event = runBlocking { withTimeout(1000) { viewModel.eventFlow.first() } }
         assertEquals(OverviewViewModel.NavigationEvent.NavigateToSubCategories(5), event)
+    }
+
+    @Test
+    fun aBookingOfTheConversationShowsAsCard() {
+        val service = Proxy.newProxyInstance(BookingService::class.java.classLoader, arrayOf(BookingService::class.java)) { _, _, _ -> null } as BookingService
+        val repository = BookingRepository(service)
+        val start = ZonedDateTime.now().plusDays(3)
+        repository.bookingsFlow.value = listOf(Booking("b1", "s1", "c1", BookingStatus.BOOKED, start, start.plusMinutes(30), null))
+        startKoin { modules(module { single { repository } }) }
+        try {
+            val viewModel = createViewModel()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val rows = viewModel.uiState.value.overviewSections
+            assertEquals(
+                listOf(
+                    ListItem3.HeaderItem::class, ListItem3.SubHeaderItem::class, ListItem3.WebViewItem::class,
+                    ListItem3.DividerItem::class, ListItem3.HeaderItem::class, ListItem3.BookingItem::class
+                ),
+                rows.map { it::class }
+            )
+            val card = rows[5] as ListItem3.BookingItem
+            assertEquals("b1", card.bookingId)
+            assertEquals("c1", card.conversationId)
+            assertEquals(StringResource.PluralText(R.plurals.carealot_chat_appointment_title, 3), card.bookingTitle)
+            assertEquals(true, card.isEnabled)
+        } finally {
+            stopKoin()
+        }
     }
 }

@@ -157,7 +157,8 @@ class OverviewViewModel(
     data class BookingWithConversation(val booking: Booking, val conversation: ConversationModel?)
 
     /** At most three booking cards are listed, then a button to all bookings. */
-    val showLimitedBookings: Boolean = true
+    val showLimitedBookings: Boolean
+        get() = true
 
     /**
      * The welcome header, the booking cards and the conversation rows for the picked profile (see

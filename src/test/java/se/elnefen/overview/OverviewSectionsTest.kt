@@ -157,4 +157,25 @@ class OverviewSectionsTest {
             stopKoin()
         }
     }
+
+    @Test
+    fun atMostThreeCardsNearestFirstThenTheAllBookingsButton() {
+        val service = Proxy.newProxyInstance(BookingService::class.java.classLoader, arrayOf(BookingService::class.java)) { _, _, _ -> null } as BookingService
+        val repository = BookingRepository(service)
+        val now = ZonedDateTime.now()
+        repository.bookingsFlow.value = listOf(4, 2, 1, 3).map { days ->
+            Booking("b$days", "s1", "c1", BookingStatus.BOOKED, now.plusDays(days.toLong()), now.plusDays(days.toLong()).plusMinutes(30), null)
+        }
+        startKoin { modules(module { single { repository } }) }
+        try {
+            val viewModel = createViewModel()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val rows = viewModel.uiState.value.overviewSections
+            assertEquals(listOf("b1", "b2", "b3"), rows.filterIsInstance<ListItem3.BookingItem>().map { it.bookingId })
+            assertEquals(ListItem3.BookingButtonItem::class, rows.last()::class)
+        } finally {
+            stopKoin()
+        }
+    }
 }

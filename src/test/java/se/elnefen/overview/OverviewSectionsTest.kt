@@ -33,6 +33,9 @@ import unnamed.BookingRepository
 import unnamed.BookingService
 import unnamed.Analytics
 import unnamed.CallEvent
+import unnamed.CategoryClickResult
+import unnamed.ClosedHoursReminder
+import unnamed.TextResource
 import unnamed.CarealotCategory
 import unnamed.ContextHelper
 import unnamed.Conversation
@@ -60,7 +63,7 @@ import unnamed.uf2
 @RunWith(RobolectricTestRunner::class)
 class OverviewSectionsTest {
 
-    private fun createViewModel(): OverviewViewModel {
+    private fun createViewModel(categoryAnswer: CategoryClickResult? = null): OverviewViewModel {
         val context: Context = RuntimeEnvironment.getApplication()
         val account = AccountEntity(
             "account", ZonedDateTime.now(), "ana", "Ana Silva", "Ana", "Silva", true, "ana@example.com", "",
@@ -81,6 +84,7 @@ class OverviewSectionsTest {
                 "getLogger", "getCategories" -> MutableStateFlow(emptyList<CarealotCategory>())
                 "getCount", "getHourLimit" -> 48
                 "getSettings" -> emptyFlow<Any>()
+                "update" -> categoryAnswer
                 else -> null
             }
         } as SessionRepository
@@ -177,5 +181,29 @@ class OverviewSectionsTest {
         } finally {
             stopKoin()
         }
+    }
+
+    @Test
+    fun aCategoryLinkOpensTheNewConversationOrTellsTheOpeningHours() {
+        val opened = createViewModel(CategoryClickResult.Success("c9"))
+        opened.handleAction(OverviewViewModel.Action.OpenCategoryFromAppLink(5))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            OverviewViewModel.NavigationEvent.NavigateToConversationList("c9"),
+            runBlocking { withTimeout(1000) { opened.eventFlow.first() } }
+        )
+
+        val closed = createViewModel(
+            CategoryClickResult.Error(
+                TextResource.PlainText.Factory.of("Open 8-18"), TextResource.PlainText.Factory.of("We are closed"),
+                CategoryClickResult.CategoryErrorType.OFFICE_CLOSED
+            )
+        )
+        closed.handleAction(OverviewViewModel.Action.OpenCategoryFromAppLink(5))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            OverviewViewModel.NavigationEvent.ShowClosedHoursDialog(ClosedHoursReminder("Open 8-18")),
+            runBlocking { withTimeout(1000) { closed.eventFlow.first() } }
+        )
     }
 }

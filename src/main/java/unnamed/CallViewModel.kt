@@ -121,8 +121,8 @@ class CallViewModel internal constructor(
                 _forceHideVideos
             )
             // combine emits only after every flow has a value. These are all StateFlows, so it
-            // emits at once and again on any change. The work is done in the transform, so
-            // collect() needs no action.
+            // emits at once and again on any change. CallUiStateCollector turns each combined
+            // value into the published CallUiState.
             val uiStateCollector = CallUiStateCollector(this@CallViewModel)
             combine(stateFlows) { it }.collect { uiStateCollector(kotlinx.coroutines.flow.FlowCollector {}, it) }
         }
@@ -303,7 +303,11 @@ class CallViewModel internal constructor(
     }
 
     internal fun hideVideos() {
-        _forceHideVideos.value = true
+        // Only the views published now are cleared; the next state shows the videos it holds
+        // (ForceVideosToHide is what keeps them hidden).
+        _callState2.value?.let {
+            _callState2.value = CallUiState(it.state, it.staffInfo, it.timeText, it.buttonState, CallUiState.CallVideoViews(null, null), it.isInitialsEnabled)
+        }
     }
 
     /**

@@ -29,6 +29,7 @@ object GraphFactory {
         ApiRequestFactory.MODULE,
         CoreModule.MODULE,
         SdkSupportModule.module,
+        SdkAccountModule.module,
     )
 
     class Graph(val component: Koin)

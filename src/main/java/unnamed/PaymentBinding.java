@@ -20,6 +20,13 @@ public final class PaymentBinding implements PaymentViewBinding {
     public final PaymentInputView creditCardNameInput;
     public final PaymentInputView creditCardNumberInput;
 
+    // The three icons under the brand logos they show, in the order CreditCardInputLayout passes
+    // them: Amex first (creditCardAmex), Mastercard fourth (creditCardMastercard), Visa last
+    // (creditCardVisa).
+    public final ImageView amexIcon;
+    public final ImageView mastercardIcon;
+    public final ImageView visaIcon;
+
     /**
      * Parameters arrive as number icon, cvc input, expiry input, name icon, name input, number
      * input, cvc icon. Callers must keep this order because adjacent views share a type.
@@ -36,6 +43,9 @@ public final class PaymentBinding implements PaymentViewBinding {
         this.creditCardExpiry = paymentInputView2;
         this.creditCardNameInput = paymentInputView3;
         this.creditCardNumberInput = paymentInputView4;
+        this.amexIcon = imageView;
+        this.mastercardIcon = imageView2;
+        this.visaIcon = imageView3;
     }
 
 }

@@ -181,6 +181,13 @@ public final class CreditCardInputLayout extends FrameLayout {
         this.binding.expiryInput.setError(false);
     }
 
+    /**
+     * Clears the number input's error; the card-number watcher calls it on each edit.
+     */
+    public final void resetState() {
+        this.binding.numberInput.setError(false);
+    }
+
     public final PaymentBinding getBinding() {
         return this.binding;
     }

@@ -19,8 +19,8 @@ object GraphFactory {
 
     /**
      * The SDK's module files that are built: dispatchers, APIs and HTTP clients, images, and the
-     * definitions no module file declares. Repositories (AppModule), services (ModuleHolder),
-     * session (SdkKoinModule), mappers (ServiceModule), use cases (AppModules) and the chat v2 and
+     * definitions no module file declares, mappers (ServiceModule). Repositories (AppModule), services
+     * (ModuleHolder), session (SdkKoinModule), use cases (AppModules) and the chat v2 and
      * booking screens' modules (ChatV2Module, BookingModule) join as they compile.
      */
     @JvmStatic
@@ -30,6 +30,7 @@ object GraphFactory {
         CoreModule.MODULE,
         SdkSupportModule.module,
         SdkAccountModule.module,
+        ServiceModule.module,
     )
 
     class Graph(val component: Koin)

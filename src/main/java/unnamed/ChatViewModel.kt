@@ -42,6 +42,10 @@ import unnamed.ViewUploadRequest as UploadRequestMessage
 import unnamed.TransientMessage as StatusMessage
 import unnamed.DatedItem as ChatMessage
 import unnamed.Labeled2 as ImageAttachment
+import unnamed.QueueStatusController as QueueTracker
+import unnamed.UserRepository as UserSession
+import unnamed.MessageConverter as MessageFactory
+import unnamed.QueueEventType as ProfileRole
 import unnamed.MiscUtils.Companion.logError
 import unnamed.MiscUtils.Companion.logInfo
 import unnamed.MiscUtils.Companion.logThrowable
@@ -220,7 +224,7 @@ class ChatViewModel(
             }
         }
         queueTracker.conversationId = conversationId
-        queueTracker.start(false)
+        queueTracker.startFromQueue()
         logInfo("start chat $this isNew: $isNewConversation $conversationId userId $userId messages ${messageStore.count()}")
     }
 
@@ -258,7 +262,7 @@ class ChatViewModel(
         messageStore.add(message)
         viewModelScope.launch {
             val request = SendMessageRequest(message.text, conversationId, message.localId)
-            chatRepository.sendMessage(request, MessageSendListener(this@ChatViewModel))
+            chatRepository.writeTextMessage(request, MessageSendListener(this@ChatViewModel))
         }
     }
 
@@ -278,7 +282,7 @@ class ChatViewModel(
         // be matched to this entry.
         messageStore.setFailed(message.localId, false)
         val request = SendMessageRequest(message.text, conversationId, message.localId)
-        chatRepository.sendMessage(request, MessageSendListener(this))
+        chatRepository.writeTextMessage(request, MessageSendListener(this))
     }
 
     /* Uses the cached account first and refreshes it when the profile is not there yet */
@@ -298,7 +302,7 @@ class ChatViewModel(
         _messages.value = data.messages
         val conversation = data.conversation
         latestIndex = conversation.latestIndex
-        queueTracker.update(conversation)
+        queueTracker.updateWith(conversation)
         title = conversation.metadata?.title ?: ""
         if (!isChatObserved) {
             val isCancellable = conversationStatusService == ConversationStatus.CREATED
@@ -352,8 +356,8 @@ class ChatViewModel(
         val event = if (isPositive) AnalyticsEvent.ThumbsUpEvent.INSTANCE else AnalyticsEvent.ThumbsDownEvent.INSTANCE
         analytics.track(event)
         val id = UUID.randomUUID().toString()
-        val message = messageFactory.ratingMessage(id, isPositive, 4, rating)
-        messageStore.add(message)
+        val message = MessageFactory.createRating(id, isPositive, 4, rating)
+        messageStore.addMessage(message)
         viewModelScope.launch {
             val result = queueStatusController.service.rate(conversationId, rating, isPositive)
             if (result is ApiResult.Failure) {
@@ -388,6 +392,11 @@ class ChatViewModel(
         } else {
             setReadyState(false, true)
         }
+    }
+
+    /** A text message could not be sent: it stays in the store, marked failed, until it is resent. */
+    internal fun onSendFailed(localId: String) {
+        messageStore.setFailed(localId, true)
     }
 
     fun onUrlClicked(view: View?, url: String) {

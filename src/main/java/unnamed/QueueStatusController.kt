@@ -30,17 +30,16 @@ internal class QueueStatusController(
 
     // Inserts a new queue event, or updates the existing one in place.
     private fun applyQueueTimes(times: List<String>, flag: Boolean) {
-        val dates = times.map { param -> ZonedDateTime.parse(param) }
         // At most one queue event is kept; one is inserted only when none exists yet.
         if (messageList.findFirstEvent() == null) {
             messageList.insertMessage(
                 EventMessage(
-                    sentAt = ZonedDateTime.now(),
-                    id = "",
-                    conversationId = conversationId,
-                    queueInfo = queueInfo ?: throw IllegalStateException("queueInfo is null, should be impossible"),
-                    times = dates,
-                    flag = flag
+                    ZonedDateTime.now(),
+                    "",
+                    conversationId,
+                    queueInfo ?: throw IllegalStateException("queueInfo is null, should be impossible"),
+                    times,
+                    flag
                 )
             )
         } else {
@@ -52,11 +51,10 @@ internal class QueueStatusController(
             val queueInfo = queueInfo
                 ?: throw IllegalStateException("queueInfo is null, should be impossible")
             // The existing event is changed in place, so the list is told which row to redraw.
+            // EventMessage is immutable, so the row gets a new event with the same time and sender.
             val eventMessage = messages[index] as EventMessage
-            eventMessage.queueInfo = queueInfo
-            eventMessage.times = dates
-            eventMessage.flag = flag
-            messageList.listener?.notifyItemChanged(index, false)
+            messages[index] = EventMessage(eventMessage.created, eventMessage.sender, conversationId, queueInfo, times, flag)
+            messageList.listener?.updateItem(index, false)
         }
     }
 
@@ -66,12 +64,12 @@ internal class QueueStatusController(
         // instead.
         if (suppressed == false) {
             val queueInfo: QueueInfoInput? = this.queueInfo
-            if (queueInfo != null && (queueInfo.code != 0 || xa.S(queueInfo))) {
+            if (queueInfo != null && (queueInfo.queuePosition != 0 || isPostponed(queueInfo))) {
                 isActive = true
             }
         }
         if (isActive) {
-            applyQueueTimes(q51.V, false)
+            applyQueueTimes(emptyList(), false)
         } else {
             messageList.findFirstEvent()?.let { queueEvent ->
                 messageList.removeMessage(queueEvent)
@@ -83,18 +81,18 @@ internal class QueueStatusController(
 
     fun updateWith(conversation: Conversation) {
         val queue = conversation.queueInfo
-        // Skip only when the queue is equal and xa.S is not true for it; otherwise even an equal
+        // Skip only when the queue is equal and not postponed; otherwise even an equal
         // queue is shown again.
-        if (this.queueInfo == queue && (this.queueInfo?.let(xa::S) != true)) return
+        if (this.queueInfo == queue && (this.queueInfo?.let(::isPostponed) != true)) return
         MiscUtils.logDebug("updateWith queue=$queue")
-        this.queueInfo = queue?.copy()
+        this.queueInfo = queue?.let { QueueInfoInput.copy(it, null, 63) }
         if (queueShowing) {
             showQueue()
         }
     }
 
     fun startFromQueue() {
-        updateQueueTimes(q51.V, false)
+        updateQueueTimes(emptyList(), false)
     }
 
     fun updateQueueTimes(times: List<String>, flag: Boolean) {
@@ -107,4 +105,7 @@ internal class QueueStatusController(
             MiscUtils.logError("queueInfo shouldn't be null")
         }
     }
+
+    /** A queue that is postponed to a later time is shown even when it has no position. */
+    private fun isPostponed(queueInfo: QueueInfoInput): Boolean = queueInfo.postponedUntil != null
 }

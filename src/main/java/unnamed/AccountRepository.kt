@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
@@ -44,6 +45,13 @@ class AccountRepository(
 
     /** The account as [fetchAccount] gives it. */
     fun accountFlow(forceRefresh: Boolean) = fetchAccount(forceRefresh)
+
+    /** The held account, read-only, as the chat view model looks up profiles in it. */
+    val account: StateFlow<AccountEntity?>
+        get() = window
+
+    /** The account loaded (again, when [forceRefresh]) as [fetchAccount] gives it. */
+    fun refresh(forceRefresh: Boolean) = fetchAccount(forceRefresh)
 
     /** The context the account's background work runs in. */
     val dispatcher: CoroutineContext

@@ -292,8 +292,8 @@ class ChatViewModel(
             return cached
         }
         val account: AccountEntity? = when (val result = accountRepository.refresh(true).first()) {
-            is ApiResult.Failure -> null
-            is ApiResult.Success -> result.value
+            is ResultWrapper.Error -> null
+            is ResultWrapper.Success -> result.value
         }
         return account?.profiles?.firstOrNull { it.id == id }
     }

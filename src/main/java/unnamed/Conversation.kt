@@ -47,6 +47,18 @@ data class Conversation(
     val count: Int
         get() = categoryId
 
+    /** The id of the newest message, 0 when there is none, as the chat v1 screen keeps it. */
+    val latestIndex: Int
+        get() = messages.maxOfOrNull { it.id } ?: 0
+
+    /** The id of the last message seen, as the chat v1 screen logs it. */
+    val lastSeen: Int?
+        get() = lastSeenMessageId
+
+    /** When the conversation ended: its closing time, null while it is not closed. */
+    val endedAt: ZonedDateTime?
+        get() = if (state == ConversationStatus.CLOSED) updatedAt else null
+
     companion object {
         /**
          * The copy the cache's Java code calls: each bit of [mask] that is set keeps the field of

@@ -43,6 +43,10 @@ import unnamed.ViewUploadRequest as UploadRequestMessage
 import unnamed.TransientMessage as StatusMessage
 import unnamed.DatedItem as ChatMessage
 import unnamed.Labeled2 as ImageAttachment
+import unnamed.QueueStatusController as QueueTracker
+import unnamed.UserRepository as UserSession
+import unnamed.MessageConverter as MessageFactory
+import unnamed.QueueEventType as ProfileRole
 import unnamed.MiscUtils.Companion.logError
 import unnamed.MiscUtils.Companion.logInfo
 import unnamed.MiscUtils.Companion.logThrowable
@@ -221,7 +225,7 @@ class ChatViewModel(
             }
         }
         queueTracker.conversationId = conversationId
-        queueTracker.start(false)
+        queueTracker.startFromQueue()
         logInfo("start chat $this isNew: $isNewConversation $conversationId userId $userId messages ${messageStore.count()}")
     }
 
@@ -259,7 +263,7 @@ class ChatViewModel(
         messageStore.add(message)
         viewModelScope.launch {
             val request = SendMessageRequest(message.text, conversationId, message.localId)
-            chatRepository.sendMessage(request, MessageSendListener(this@ChatViewModel))
+            chatRepository.writeTextMessage(request, MessageSendListener(this@ChatViewModel))
         }
     }
 
@@ -279,7 +283,7 @@ class ChatViewModel(
         // be matched to this entry.
         messageStore.setFailed(message.localId, false)
         val request = SendMessageRequest(message.text, conversationId, message.localId)
-        chatRepository.sendMessage(request, MessageSendListener(this))
+        chatRepository.writeTextMessage(request, MessageSendListener(this))
     }
 
     /* Uses the cached account first and refreshes it when the profile is not there yet */
@@ -289,8 +293,8 @@ class ChatViewModel(
             return cached
         }
         val account: AccountEntity? = when (val result = accountRepository.refresh(true).first()) {
-            is ApiResult.Failure -> null
-            is ApiResult.Success -> result.value
+            is ResultWrapper.Error -> null
+            is ResultWrapper.Success -> result.value
         }
         return account?.profiles?.firstOrNull { it.id == id }
     }
@@ -299,7 +303,7 @@ class ChatViewModel(
         _messages.value = data.messages
         val conversation = data.conversation
         latestIndex = conversation.latestIndex
-        queueTracker.update(conversation)
+        queueTracker.updateWith(conversation)
         title = conversation.metadata?.title ?: ""
         if (!isChatObserved) {
             val isCancellable = conversationStatusService == ConversationStatus.CREATED
@@ -353,8 +357,8 @@ class ChatViewModel(
         val event = if (isPositive) AnalyticsEvent.ThumbsUpEvent.INSTANCE else AnalyticsEvent.ThumbsDownEvent.INSTANCE
         analytics.track(event)
         val id = UUID.randomUUID().toString()
-        val message = messageFactory.ratingMessage(id, isPositive, 4, rating)
-        messageStore.add(message)
+        val message = MessageFactory.createRating(id, isPositive, 4, rating)
+        messageStore.addMessage(message)
         viewModelScope.launch {
             val result = queueStatusController.service.rate(conversationId, rating, isPositive)
             if (result is ApiResult.Failure) {
@@ -389,6 +393,11 @@ class ChatViewModel(
         } else {
             setReadyState(false, true)
         }
+    }
+
+    /** A text message could not be sent: it stays in the store, marked failed, until it is resent. */
+    internal fun onSendFailed(localId: String) {
+        messageStore.setFailed(localId, true)
     }
 
     fun onUrlClicked(view: View?, url: String) {

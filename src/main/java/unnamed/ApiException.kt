@@ -4,4 +4,8 @@ package unnamed
  * An error the backend answered with: its error code (for example "error.validation.email") and
  * its message.
  */
-class ApiException(val errorCode: String?, message: String?) : Exception(message)
+class ApiException(val errorCode: String?, message: String?) : Exception(message) {
+    /** The fields the backend rejected, when its answer names them (the payment sheet marks them). */
+    @JvmField
+    var errorFields: Map<String, @JvmSuppressWildcards Any?>? = null
+}

@@ -11,6 +11,8 @@ import java.util.concurrent.TimeoutException;
  * earliest branch, and a null throwable falls through to the generic dialog.
  */
 public final class ErrorDialogMapper {
+    /** The generic error text, as the payment sheet shows it. */
+    public final StringResource defaultError = new StringResource.ResourceText(R.string.carealot_dialog_generic_error_message);
     public final TextResource.ResourceText genericError = new TextResource.ResourceText(R.string.carealot_dialog_generic_error_message);
 
     public final DialogData map(Throwable t) {

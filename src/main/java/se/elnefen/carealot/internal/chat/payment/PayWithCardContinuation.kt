@@ -2,10 +2,10 @@ package se.elnefen.carealot.internal.chat.payment
 
 import se.elnefen.carealot.internal.data.models.Money
 import se.elnefen.carealot.internal.data.service.payments.CreditCard
-import unnamed.FullResult
+import unnamed.ResultWrapper
 
 final class PayWithCardContinuation(
-  private val viewModel: PaymentSheetViewModel,
+  private val viewModel: PaymentViewModel,
   private val amount: Money,
   private val reference: String,
   private val creditCard: CreditCard
@@ -17,13 +17,12 @@ final class PayWithCardContinuation(
       // The same rule applies here: only Action or PendingAction carry a payable action, and
       // anything else throws.
       val paymentAction = when (val state = v.startingState) {
-          is PaymentResponse.Action -> state.action
-          is PaymentResponse.PendingAction -> state.action
+          is PaymentAction.PaymentRequest -> state
+          is PaymentAction.PayWithGateway -> state
           else -> throw UnsupportedOperationException("Unsupported response type")
       }
-      val res = v.repository.payWithCard(
+      val res = v.stateHandle.payWithCard(
           v.conversationId,
-          paymentAction,
           amount,
           reference,
           creditCard
@@ -31,8 +30,8 @@ final class PayWithCardContinuation(
 
       // On success the sheet closes. Errors go to handleError instead.
       when (res) {
-          is FullResult.Success -> v._stateFlow.value = PaymentSheetState.Dismissed
-          is FullResult.Error -> v.handleError(res.error)
+          is ResultWrapper.Success -> v.stateFlow.value = PaymentState.Dismissed.INSTANCE
+          is ResultWrapper.Error -> PaymentViewModel.handleError(v, res.error)
       }
   }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -17,10 +18,10 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import se.elnefen.carealot.databinding.PaymentDialogSheetBinding
 import se.elnefen.carealot.internal.data.models.Money
+import se.elnefen.carealot.internal.data.service.payments.CreditCard
 import unnamed.BaseToolbarFragment
 import unnamed.ChatEventType
 import unnamed.DialogData
-import unnamed.ErrorClearingTextWatcher
 import unnamed.KoinApp
 import unnamed.TextResource
 import org.koin.core.Koin
@@ -31,14 +32,14 @@ import unnamed.viewBinding
 
 internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_sheet), KoinComponent {
 
-    override val screenState = ChatEventType.PaymentEvent
+    override fun getScreenState(): ChatEventType = ChatEventType.PaymentEvent.INSTANCE
     /**
      * The fragment arguments seed the view model's saved state, and startingState comes from them.
      */
     private val viewModel by stateViewModel<PaymentViewModel>(state = { requireArguments() })
     private val binding by viewBinding(PaymentDialogSheetBinding::bind)
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()
@@ -65,8 +66,8 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
                     // reset to the step given by startingState. A voucher request opens on voucher
                     // input and a gateway request opens straight on card entry.
                     when (val startingState = viewModel.startingState) {
-                        is PaymentAction.PaymentRequest -> viewModel.stateFlow.value = PaymentState.VoucherInput(startingState.amount)
-                        is PaymentAction.PayWithGateway -> viewModel.stateFlow.value = PaymentState.CreditCard(startingState.amount, null, null)
+                        is PaymentAction.PaymentRequest -> viewModel.stateFlow.value = PaymentState.CheckVoucher(startingState.amount)
+                        is PaymentAction.PayWithGateway -> viewModel.stateFlow.value = PaymentState.CreditCard2(startingState.amount, null, null)
                     }
 
                     viewModel.stateFlow.collect { state ->
@@ -86,7 +87,7 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
                                 // Dismissed again.
                                 binding.paymentButton.postDelayed({
                                     dismissAllowingStateLoss()
-                                    viewModel.stateFlow.value = PaymentState.Idle
+                                    viewModel.stateFlow.value = PaymentState.Idle.INSTANCE
                                 }, 500)
                             }
                             state is PaymentState.ErrorState -> {
@@ -112,7 +113,7 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
                                         showInfoDialog(
                                             DialogData(
                                                 title = TextResource.ResourceText(R.string.carealot_dialog_generic_error_title),
-                                                description = state.message
+                                                description = TextResource.PlainText(state.message.resolve(requireContext()))
                                             ),
                                             0
                                         )
@@ -124,7 +125,7 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
                                 binding.errorText.text = (state.message.resolve(requireContext()))
                                 binding.errorText.visibility = View.VISIBLE
                             }
-                            state is PaymentState.VoucherInput -> {
+                            state is PaymentState.CheckVoucher -> {
                                 clearError()
                                 binding.voucherEditText.visibility = View.VISIBLE
                                 binding.voucherEditText.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
@@ -141,21 +142,21 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
                                 binding.paymentButton.text = getString(R.string.caresdk_payment_pay)
                                 binding.paymentButton.setOnClickListener { submitVoucher() }
                                 binding.voucherEditText.requestFocus()
-                                binding.voucherEditText.addTextChangedListener(ErrorClearingTextWatcher { clearError() })
+                                binding.voucherEditText.doAfterTextChanged { clearError() }
                             }
                             state is PaymentState.VoucherConfirmation -> {
                                 clearError()
                                 val voucherInfo = state.voucherAmount
                                 binding.voucherConfirmationView.paymentVoucherTotalText.text = voucherInfo.voucher.text()
-                                binding.voucherConfirmationView.paymentRemainingText.text = voucherInfo.due.text()
+                                binding.voucherConfirmationView.paymentRemainingText.text = voucherInfo.remaining.text()
                                 binding.paymentButton.isEnabled = true
                                 binding.paymentButton.text =
-                                    getString(R.string.caresdk_payment_pay_with_credit_card, voucherInfo.due.text())
+                                    getString(R.string.caresdk_payment_pay_with_credit_card, voucherInfo.remaining.text())
                                 binding.paymentButton.setOnClickListener { startCreditCard(state) }
                                 binding.voucherEditText.visibility = View.GONE
                                 binding.voucherConfirmationView.root.visibility = View.VISIBLE
                             }
-                            state is PaymentState.CreditCard -> {
+                            state is PaymentState.CreditCard2 -> {
                                 clearError()
                                 binding.paymentButton.text = getString(R.string.caresdk_payment_pay)
                                 // The fee text is shown when coming from a voucher confirmation, the due text otherwise
@@ -190,7 +191,7 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
                 launch {
                     viewModel.eventFlow.collect { event ->
                         when (event) {
-                            is PaymentViewModel.Event.Dismissed -> {
+                            is PaymentViewModel.Event.Close -> {
                                 // A Dismissed event from the view model closes the sheet by
                                 // popping the back stack.
                                 parentFragmentManager.popBackStack()
@@ -204,16 +205,25 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
 
     private fun startCreditCard(state: PaymentState.VoucherConfirmation) {
         // The card step is charged only the amount still due after the voucher, not the full fee.
-        viewModel.stateFlow.value = PaymentState.CreditCard(state.voucherAmount.due, null, null)
+        viewModel.stateFlow.value = PaymentState.CreditCard2(state.voucherAmount.remaining, null, null)
     }
 
-    private fun startPayment(due: Money, state: PaymentState.CreditCard) {
+    private fun startPayment(due: Money, state: PaymentState.CreditCard2) {
         // Switching to Idle first disables the button, so a second tap cannot start another
         // payment while this one runs. The call runs in viewModelScope, so it is not cancelled
         // when the view stops.
-        viewModel.stateFlow.value = PaymentState.Idle
+        viewModel.stateFlow.value = PaymentState.Idle.INSTANCE
+        // The card as typed: the number without its group spaces, the expiry as MM/YY.
+        val card = binding.enterCreditCardView.binding.run {
+            CreditCard(
+                creditCardNameInput.text.toString(),
+                creditCardNumberInput.text.toString().filter { it.isDigit() },
+                creditCardExpiry.text.toString(),
+                creditCardCcvInput.text.toString()
+            )
+        }
         viewModel.viewModelScope.launch {
-            viewModel.processPayment(due, state)
+            viewModel.processPayment(due, state, card)
         }
     }
 
@@ -221,7 +231,7 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
         if (!binding.voucherEditText.text.isNullOrBlank()) {
             // The same Idle step guards against a second voucher check while one is running. A
             // blank field returns early without any state change.
-            viewModel.stateFlow.value = PaymentState.Idle
+            viewModel.stateFlow.value = PaymentState.Idle.INSTANCE
             val voucher = binding.voucherEditText.text.toString()
             viewModel.viewModelScope.launch {
                 viewModel.checkVoucher(voucher)
@@ -251,6 +261,16 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
             }
             start()
         }
+    }
+
+    /** The sheet sits on the chat container's back stack: closing it pops its entry. */
+    private fun dismiss() {
+        parentFragmentManager.popBackStack()
+    }
+
+    /** The same, skipped once the state is saved, when popping would throw. */
+    private fun dismissAllowingStateLoss() {
+        if (!parentFragmentManager.isStateSaved) parentFragmentManager.popBackStack()
     }
 
     private fun clearError() {

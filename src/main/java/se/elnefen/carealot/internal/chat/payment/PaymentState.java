@@ -144,6 +144,11 @@ public abstract class PaymentState {
             this.message = message;
         }
 
+        /** The field the error is about (type is its ordinal + 1). */
+        public final PaymentError.Field getField() {
+            return PaymentError.Field.of(this.type);
+        }
+
         public boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof ErrorState)) return false;

@@ -6,9 +6,8 @@ import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ApiException;
-import unnamed.ArgsHolder;
 import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ClampUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorDialogMapper;
@@ -17,6 +16,7 @@ import unnamed.PaymentRepository;
 import unnamed.Preconditions;
 import unnamed.StringResource;
 import unnamed.SupportUtils;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 public final class PaymentViewModel extends ViewModel {
@@ -27,7 +27,7 @@ public final class PaymentViewModel extends ViewModel {
     public final PaymentAction startingState;
     public final ErrorDialogMapper repository;
     public final Channel eventChannel = Preconditions.createChannel(-1, null, 6);
-    public final ChannelFlow eventFlow = ClampUtils.asFlow(this.eventChannel);
+    public final Flow eventFlow = ClampUtils.asFlow(this.eventChannel);
 
     public static abstract class Event {
 
@@ -41,17 +41,15 @@ public final class PaymentViewModel extends ViewModel {
      * Both "conversation_id" and "starting_state" must be present in args. A missing key fails the
      * null check, and a value of the wrong type throws ClassCastException.
      */
-    public PaymentViewModel(PaymentRepository stateHandle, ErrorDialogMapper repository, ArgsHolder args) {
+    public PaymentViewModel(PaymentRepository stateHandle, ErrorDialogMapper repository, SavedStateHandle args) {
 
         this.stateHandle = stateHandle;
         this.repository = repository;
-        LinkedHashMap map = args.map;
-
-        Object obj = map.get("conversation_id");
+        Object obj = args.get("conversation_id");
         Intrinsics2.checkNotNull(obj);
         this.conversationId = (String) obj;
 
-        Object obj2 = map.get("starting_state");
+        Object obj2 = args.get("starting_state");
         Intrinsics2.checkNotNull(obj2);
         this.startingState = (PaymentAction) obj2;
         // The state stays null until a first state is pushed.
@@ -92,10 +90,9 @@ public final class PaymentViewModel extends ViewModel {
         // A non-null exception message replaces the default text for every error type.
         String text = e.getMessage();
         if (text != null) {
-            StringResource.Literal literal = StringResource.Literal.INSTANCE;
             message = StringResource.Literal.Companion.of(text);
         }
-        PaymentState.Error error = new PaymentState.Error(errorType, message);
+        PaymentState.ErrorState error = new PaymentState.ErrorState(errorType, message);
         viewModel.stateFlow.setValue(error);
     }
 }

@@ -45,7 +45,6 @@ import unnamed.DatedItem as ChatMessage
 import unnamed.Labeled2 as ImageAttachment
 import unnamed.QueueStatusController as QueueTracker
 import unnamed.UserRepository as UserSession
-import unnamed.MessageConverter as MessageFactory
 import unnamed.QueueEventType as ProfileRole
 import unnamed.MiscUtils.Companion.logError
 import unnamed.MiscUtils.Companion.logInfo
@@ -207,9 +206,9 @@ class ChatViewModel(
             val manufacturer = Build.MANUFACTURER
             val appVersion = conversationRepository.appVersion
             // Formats the app version as "name (code)", e.g. "2.1 (42)".
-            val version = appVersion.versionName() + " (" + appVersion.versionCode() + ")"
+            val version = appVersion.versionName + " (" + appVersion.versionCode + ")"
             val identifier = conversationRepository.identifierProvider.identifier()
-            conversationRepository.api.postPlatformInformation(
+            conversationRepository.api.updatePlatform(
                 conversationId,
                 PlatformInformation(platform, model, identifier, version, manufacturer, findHeadset())
             )
@@ -235,7 +234,7 @@ class ChatViewModel(
      */
     private fun findHeadset(): HeadsetInformation? {
         val audioM = ContextCompat.getSystemService(
-            conversationRepository.contextProvider.context,
+            context,
             AudioManager::class.java
         ) ?: return null
         val headsetId =

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import se.elnefen.carealot.internal.chat.payment.PaymentResponse
+import se.elnefen.carealot.internal.chat.payment.PaymentAction as PaymentResponse
 import se.elnefen.carealot.internal.data.models.ProfileEntity
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 import se.elnefen.carealot.internal.data.service.conversations.HeadsetInformation

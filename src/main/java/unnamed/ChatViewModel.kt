@@ -90,7 +90,7 @@ class ChatViewModel(
      * before anything below uses it.
      */
     init {
-        chatBotHelper.messageStore = messageStore
+        chatBotHelper.messages = messageStore
         this.messageStore = messageStore
     }
 

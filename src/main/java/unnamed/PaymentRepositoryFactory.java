@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin single definition of PaymentRepository: the payment API, the conversation store and the message mapper.
+ * Koin single definition of PaymentRepository: the payment API, the reactive message store and the message mapper.
  */
 public final class PaymentRepositoryFactory extends Lambda implements Function2 {
     public static final PaymentRepositoryFactory INSTANCE = new PaymentRepositoryFactory();
@@ -20,7 +20,7 @@ public final class PaymentRepositoryFactory extends Lambda implements Function2 
         Scope scope = (Scope) scopeArg;
         return new PaymentRepository(
                 (PaymentApi) scope.get(TypeReferences.kClass(PaymentApi.class), null, null),
-                (ConversationStore) scope.get(TypeReferences.kClass(ConversationStore.class), null, null),
+                (ReactiveStore) scope.get(TypeReferences.kClass(ReactiveStore.class), null, null),
                 (ChatMessageMapper) scope.get(TypeReferences.kClass(ChatMessageMapper.class), null, null));
     }
 }

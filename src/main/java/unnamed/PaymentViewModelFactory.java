@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 import se.elnefen.carealot.internal.chat.payment.PaymentViewModel;
 
@@ -20,8 +21,8 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
         Scope viewModel = (Scope) scopeArg;
         // Only this lookup goes through the checked helper, which also takes the item context.
         Object repository = ScopeHelpers.getChecked(viewModel, "$this$viewModel", (ParametersHolder) contextArg, "it", PaymentRepository.class, null, null);
-        Object errorMapper = viewModel.get(null, TypeReferences.kClass(ErrorDialogMapper.class), null);
-        StateHandle stateHandle = (StateHandle) viewModel.get(null, TypeReferences.kClass(StateHandle.class), null);
+        Object errorMapper = viewModel.get(TypeReferences.kClass(ErrorDialogMapper.class), null, null);
+        SavedStateHandle stateHandle = (SavedStateHandle) viewModel.get(TypeReferences.kClass(SavedStateHandle.class), null, null);
         ErrorDialogMapper mapper = (ErrorDialogMapper) errorMapper;
         PaymentRepository paymentRepository = (PaymentRepository) repository;
         return new PaymentViewModel(paymentRepository, mapper, stateHandle);

@@ -204,8 +204,9 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
     }
 
     private fun startCreditCard(state: PaymentState.VoucherConfirmation) {
-        // The card step is charged only the amount still due after the voucher, not the full fee.
-        viewModel.stateFlow.value = PaymentState.CreditCard2(state.voucherAmount.remaining, null, null)
+        // The card step is charged only the amount still due after the voucher, not the full fee;
+        // it keeps the voucher, whose code goes with the card payment as its reference.
+        viewModel.stateFlow.value = PaymentState.CreditCard2(state.voucherAmount.remaining, state.voucherAmount, state.voucher)
     }
 
     private fun startPayment(due: Money, state: PaymentState.CreditCard2) {

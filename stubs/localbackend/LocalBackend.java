@@ -8,6 +8,8 @@
  * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
  * GET /version/min/app/android ({"build_number"}),
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
+ * POST /conversations/{id}/payment?account_id= (card/voucher payment of the last "payment" message),
+ * GET /conversations/{id}/payment/voucher?account_id=&voucher_id= (what a voucher covers of it),
  * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key},
  * GET /bookings ({"bookings": [...]}, the account's bookings that addBooking seeded),
  * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
@@ -79,6 +81,8 @@ public final class LocalBackend {
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Staff> staff = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    /** Unused voucher codes and the amount each covers (in the currency of the payment asked). */
+    private final Map<String, Integer> vouchers = new LinkedHashMap<>();
     /** The care categories (CategoryEntity JSON objects) that GET /categories lists. */
     private final List<JsonElement> categories = new ArrayList<>();
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
@@ -331,6 +335,11 @@ public final class LocalBackend {
         Message m = newMessage(createdById, type, dataJson);
         c.messages.add(m);
         return m.id;
+    }
+
+    /** A voucher code that covers up to amount of a payment; it can be used once. */
+    public synchronized void addVoucher(String code, int amount) {
+        vouchers.put(code, amount);
     }
 
     /** One of inactive, incoming, outgoing, active. */
@@ -668,6 +677,12 @@ public final class LocalBackend {
             Message msg = newMessage(account.id, s[from + 2], body.toString());
             c.messages.add(msg);
             return json(msg.json());
+        }
+        if (n >= 2 && action.equals("payment")) {
+            Reply paymentReply = paymentRoute(account, c, r, n, m);
+            if (paymentReply != null) {
+                return paymentReply;
+            }
         }
         if (n == 2 && action.equals("cancel") && m.equals("POST")) {
             if (!isOpen(c)) {
@@ -1038,6 +1053,74 @@ public final class LocalBackend {
             }
         }
         return profiles;
+    }
+
+    // ---------------------------------------------------------------- payments
+
+    /** POST .../payment and GET .../payment/voucher; null for any other request under payment. */
+    private Reply paymentRoute(Account account, Conversation c, Request r, int n, String m) {
+        String accountId = r.form().get("account_id");
+        if (accountId != null && !accountId.equals(account.id)) {
+            return error(403, "error.forbidden", "Not this account");
+        }
+        Message request = null;
+        for (Message msg : c.messages) {
+            if ("payment".equals(msg.type)) {
+                request = msg;
+            }
+        }
+        if (!(n == 2 && m.equals("POST")) && !(n == 3 && r.segments[r.segments.length - 1].equals("voucher") && m.equals("GET"))) {
+            return null;
+        }
+        if (request == null) {
+            return error(404, "error.not_found", "No payment asked in this conversation");
+        }
+        JsonObject price = (JsonObject) BackendJson.get(BackendJson.parseObject(request.data), "price");
+        int total = Integer.parseInt(BackendJson.string(price, "amount"));
+        String currency = BackendJson.string(price, "currency");
+        if (n == 3) {
+            Integer covers = vouchers.get(r.form().get("voucher_id"));
+            if (covers == null) {
+                return error(404, "error.voucher.not_found", "No such voucher");
+            }
+            int used = Math.min(covers, total);
+            return json(BackendJson.obj(
+                    "total", BackendJson.obj("amount", total, "currency", currency),
+                    "voucher", BackendJson.obj("amount", used, "currency", currency),
+                    "remaining", BackendJson.obj("amount", total - used, "currency", currency)));
+        }
+        JsonObject body = BackendJson.parseObject(r.bodyText());
+        if (body == null) {
+            return error(400, "error.validation", "Payment body is not a JSON object");
+        }
+        String voucher = BackendJson.string(body, "voucher");
+        int covered = voucher != null && vouchers.containsKey(voucher) ? Math.min(vouchers.get(voucher), total) : 0;
+        JsonElement card = BackendJson.get(body, "card");
+        if (covered < total) {
+            // The rest goes on the card: number, MM/YY expiry and CVC must look like a card's.
+            if (!(card instanceof JsonObject)) {
+                return error(422, "error.validation.card", "A card is needed for the amount due");
+            }
+            JsonObject cardObject = (JsonObject) card;
+            String number = BackendJson.string(cardObject, "number");
+            String expiry = BackendJson.string(cardObject, "expiry");
+            String cvv = BackendJson.string(cardObject, "cvv");
+            if (number == null || !number.matches("\\d{12,19}")) {
+                return error(422, "error.validation.number", "Invalid card number");
+            }
+            if (expiry == null || !expiry.matches("(0[1-9]|1[0-2])/\\d{2}")) {
+                return error(422, "error.validation.expiry", "Invalid expiry date");
+            }
+            if (cvv == null || !cvv.matches("\\d{3,4}")) {
+                return error(422, "error.validation.cvv", "Invalid CVC");
+            }
+        }
+        if (voucher != null) {
+            vouchers.remove(voucher);
+        }
+        Message reply = newMessage(account.id, "payment.reply", BackendJson.obj("parent_id", request.id).toString());
+        c.messages.add(reply);
+        return json(reply.json());
     }
 
     private Message newMessage(String createdById, String type, String dataJson) {

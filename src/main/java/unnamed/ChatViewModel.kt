@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import se.elnefen.carealot.internal.chat.payment.PaymentResponse
+import se.elnefen.carealot.internal.chat.payment.PaymentAction as PaymentResponse
 import se.elnefen.carealot.internal.data.models.ProfileEntity
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 import se.elnefen.carealot.internal.data.service.conversations.HeadsetInformation
@@ -45,7 +45,6 @@ import unnamed.DatedItem as ChatMessage
 import unnamed.Labeled2 as ImageAttachment
 import unnamed.QueueStatusController as QueueTracker
 import unnamed.UserRepository as UserSession
-import unnamed.MessageConverter as MessageFactory
 import unnamed.QueueEventType as ProfileRole
 import unnamed.MiscUtils.Companion.logError
 import unnamed.MiscUtils.Companion.logInfo
@@ -91,7 +90,7 @@ class ChatViewModel(
      * before anything below uses it.
      */
     init {
-        chatBotHelper.messageStore = messageStore
+        chatBotHelper.messages = messageStore
         this.messageStore = messageStore
     }
 
@@ -207,9 +206,9 @@ class ChatViewModel(
             val manufacturer = Build.MANUFACTURER
             val appVersion = conversationRepository.appVersion
             // Formats the app version as "name (code)", e.g. "2.1 (42)".
-            val version = appVersion.versionName() + " (" + appVersion.versionCode() + ")"
+            val version = appVersion.versionName + " (" + appVersion.versionCode + ")"
             val identifier = conversationRepository.identifierProvider.identifier()
-            conversationRepository.api.postPlatformInformation(
+            conversationRepository.api.updatePlatform(
                 conversationId,
                 PlatformInformation(platform, model, identifier, version, manufacturer, findHeadset())
             )
@@ -235,7 +234,7 @@ class ChatViewModel(
      */
     private fun findHeadset(): HeadsetInformation? {
         val audioM = ContextCompat.getSystemService(
-            conversationRepository.contextProvider.context,
+            context,
             AudioManager::class.java
         ) ?: return null
         val headsetId =

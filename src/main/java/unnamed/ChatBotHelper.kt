@@ -5,6 +5,7 @@ import java.time.ZonedDateTime
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
+import unnamed.ChatInputReply.*
 
 class ChatBotHelper(
     val chatRepository: ChatRepository,

@@ -68,7 +68,7 @@ public final class ChoiceMessage extends BaseProfileWidgetModel implements Ackno
    }
 
    @Override
-   public final int getWidgetType() {
+   public final int getViewType() {
       return this.widgetType;
    }
 
@@ -152,7 +152,7 @@ public final class ChoiceMessage extends BaseProfileWidgetModel implements Ackno
       // Fields are folded in declaration order with multiplier 31, and null fields add 0. With no
       // other fields, id 2 starts the fold at 62.
       int result = HashCodeHelper.combine(this.created, Integer.hashCode(this.id) * 31, 31);
-      result = ListHashHelper.combine(this.inputOptions, result, 31);
+      result = ListHashCombiner.mixList(this.inputOptions, result, 31);
       result = HashCombiner.combine(this.createdBy, result, 31);
       ChoiceInput selection = this.inputSelection;
       result = (result + (selection == null ? 0 : selection.hashCode())) * 31;

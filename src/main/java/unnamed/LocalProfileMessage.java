@@ -74,7 +74,7 @@ public final class LocalProfileMessage extends BaseProfileWidgetModel {
     }
 
     @Override
-    public final int getType() {
+    public final int getViewType() {
         return this.type;
     }
 
@@ -101,11 +101,11 @@ public final class LocalProfileMessage extends BaseProfileWidgetModel {
         int sendingFailedBit = this.sendingFailed ? 1 : 0;
         int i2 = (i + sendingFailedBit) * 31;
         int i3 = DataClassSupport.hashInto(this.created, i2, 31);
-        int i4 = StringHashSupport.hashInto(this.createdBy, i3, 31);
+        int i4 = StringHashCombiner.combine(this.createdBy, i3, 31);
         int dateShownBit = this.dateShown ? 1 : 0;
         int i5 = (i4 + dateShownBit) * 31;
-        int i6 = IntHashSupport.hashInto(this.parentId, i5, 31);
-        int i7 = StringHashSupport.hashInto(this.profileId, i6, 31);
+        int i6 = IntHashCombiner.combine(this.parentId, i5, 31);
+        int i7 = StringHashCombiner.combine(this.profileId, i6, 31);
         // The last field is added without a further multiply by 31.
         return this.profileName.hashCode() + i7;
     }
@@ -119,6 +119,6 @@ public final class LocalProfileMessage extends BaseProfileWidgetModel {
         builder.append(this.created);
         builder.append(", createdBy=");
         DataClassSupport.appendStringAndFlag(builder, this.createdBy, ", isDateShown=", z2, ", parentId=");
-        return StringBuilderSupport.appendAndClose(builder.append(this.parentId).append(", profileId=").append(this.profileId).append(", profileName="), this.profileName, ")");
+        return BuilderUtils.finish(builder.append(this.parentId).append(", profileId=").append(this.profileId).append(", profileName="), this.profileName, ")");
     }
 }

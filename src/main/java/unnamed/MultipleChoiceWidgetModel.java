@@ -32,7 +32,6 @@ public final class MultipleChoiceWidgetModel extends BaseProfileWidgetModel impl
         g62.C(zonedDateTime, "created");
         g62.C(str, "createdBy");
         g62.C(list, "inputOptions");
-        super();
         this.id = i;
         this.created = zonedDateTime;
         this.createdBy = str;
@@ -54,7 +53,6 @@ public final class MultipleChoiceWidgetModel extends BaseProfileWidgetModel impl
         if (true) {
             throw null;
         }
-        super();
     }
 
     @Override
@@ -103,7 +101,7 @@ public final class MultipleChoiceWidgetModel extends BaseProfileWidgetModel impl
     public final int hashCode() {
         // Combines the same fields as equals, each step multiplying by 31. Keep this in step with
         // equals whenever a field is added.
-        return (this.undoFailed ? 1 : 0) + (StringHashUtils.hash(this.localId, ((this.sendingFailed ? 1 : 0) + ((this.isDateShown ? 1 : 0) + (this.currentlySelectedIds.hashCode() + CollectionHashUtils.hash(this.selectedIds, CollectionHashUtils.hash(this.inputOptions, StringHashUtils.hash(this.createdBy, HashCodeHelper.hash(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31), 31)) * 31) * 31) * 31, 31) + (this.delayed ? 1 : 0)) * 31;
+        return (this.undoFailed ? 1 : 0) + (StringHashUtils.hash(this.localId, ((this.sendingFailed ? 1 : 0) + ((this.isDateShown ? 1 : 0) + (this.currentlySelectedIds.hashCode() + ListHashCombiner.mixList(this.selectedIds, ListHashCombiner.mixList(this.inputOptions, StringHashUtils.hash(this.createdBy, HashCodeHelper.combine(this.created, Integer.hashCode(this.id) * 31, 31), 31), 31), 31)) * 31) * 31) * 31, 31) + (this.delayed ? 1 : 0)) * 31;
     }
 
     @Override
@@ -156,9 +154,16 @@ public final class MultipleChoiceWidgetModel extends BaseProfileWidgetModel impl
         this.undoFailed = z;
     }
 
-    @Override
     public final int getMaxSelections() {
         return this.maxSelections;
+    }
+
+    /**
+     * ChatAdapter shows view type 12 with a MultipleChoiceView.
+     */
+    @Override
+    public final int getViewType() {
+        return 12;
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class ProfileWidgetModel extends BaseProfileWidgetModel implements 
     }
 
     @Override
-    public final boolean getUndoFailed() {
+    public final boolean isUndoFailed() {
         return this.undoFailed;
     }
 
@@ -161,7 +161,7 @@ public final class ProfileWidgetModel extends BaseProfileWidgetModel implements 
         result = (result + (this.sendingFailed ? 1 : 0)) * 31;
         result = StringFieldHelpers.hashField(this.localId, result, 31);
         result = (result + (this.delayed ? 1 : 0)) * 31;
-        result = ListFieldHelpers.hashField(this.childProfiles, result, 31);
+        result = ListHashCombiner.mixList(this.childProfiles, result, 31);
         // A null selection id or name contributes 0.
         String selectedId = this.selectedProfileId;
         result = (result + (selectedId == null ? 0 : selectedId.hashCode())) * 31;

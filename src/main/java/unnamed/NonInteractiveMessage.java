@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a chat row that the user cannot act on: ChatBotHelper.handleClick never resends one.
+ */
+public interface NonInteractiveMessage {
+}

@@ -6,6 +6,13 @@ import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.ChatInputReply.*
+import unnamed.DatedItem as ChatMessage
+import unnamed.ValueSource2 as ViewReply
+
+// The prescription answer inserted by handlePrescriptionInput is the row resendPrescriptionReply
+// takes back; a failed send is flagged on any outgoing row.
+private typealias EditEvent = ChatMessage4
+private typealias FailableMessage = BaseProfileWidgetModel
 
 class ChatBotHelper(
     val chatRepository: ChatRepository,
@@ -19,7 +26,7 @@ class ChatBotHelper(
      */
     lateinit var messages: ChatMessageList
 
-    suspend fun uploadAttachment(upload: UploadParams): Result3<*, *> {
+    suspend fun uploadAttachment(upload: UploadParams): Result3<*> {
         val uploadResult = chatRepository.uploadAttachment(upload)
         val value = when (uploadResult) {
             is Result3.Success -> {
@@ -30,16 +37,16 @@ class ChatBotHelper(
                     outboxMessage.downloadUrl = uploadUrlResponse.downloadUrl
                     outboxMessage.key = uploadUrlResponse.key
                     // replace the stored copies of the message and notify the listener
-                    val pendingIndex = messages.pendingItems.indexOfFirst { it.localId == outboxMessage.localId }
+                    val pendingIndex = messages.pendingMessages.indexOfFirst { it.localId == outboxMessage.localId }
                     // The stored copies are replaced only while the message is still pending, so
                     // an already-sent upload keeps its old entry. Only the first matching row in
                     // items is replaced and reported.
                     if (pendingIndex >= 0) {
-                        for ((index, item) in messages.items.withIndex()) {
+                        for ((index, item) in messages.messages.withIndex()) {
                             if (item is LocalUploadMessage && item.localId == outboxMessage.localId) {
-                                messages.items[index] = outboxMessage
-                                messages.pendingItems[pendingIndex] = outboxMessage
-                                messages.listener?.onItemReplaced(index, outboxMessage)
+                                messages.messages[index] = outboxMessage
+                                messages.pendingMessages[pendingIndex] = outboxMessage
+                                messages.listener?.replaceItem(index, outboxMessage)
                                 break
                             }
                         }
@@ -237,7 +244,7 @@ class ChatBotHelper(
     }
 
     suspend fun startUploadReply(requestId: String, parentId: Int) {
-        val reply = UploadInputReply(parentId = parentId)
+        val reply = UploadInputReply(parentId, 6, null)
         reply.requestId = requestId
         sendUploadReply(reply)
     }
@@ -263,7 +270,7 @@ class ChatBotHelper(
                         // Retrying one upload also resends every upload found for the same parent,
                         // clearing their failed state too. The clicked item comes first in the
                         // list.
-                        val outbox = messages.findUploadsForParent(item.parentId)
+                        val outbox = messages.getFailedByKind(item.kind)
                         val replay =
                             UploadInputReply(
                                 parentId = item.parentId,
@@ -291,8 +298,8 @@ class ChatBotHelper(
 
     suspend fun resendChoice(message: ChoiceMessage, localMessageId: String) {
         // Without a choiceInput nothing is resent and the message stays as it is.
-        if (message.choiceInput != null) {
-            val choiceReply = ChoiceInputReply(message.localId, message.choiceInput, message.parentId)
+        if (message.inputSelection != null) {
+            val choiceReply = ChoiceInputReply(message.localId, message.inputSelection, message.id)
             choiceReply.requestId = localMessageId
             val chatResult = chatService.sendChoice(choiceReply)
             applyChatResult(chatResult)
@@ -309,21 +316,21 @@ class ChatBotHelper(
     fun applyChatResult(result: ChatResult<*>) {
         when (result) {
             is ChatResult.ErrorResult -> {
-                val items = messages.items
+                val items = messages.messages
                 // Only a FailableMessage with a matching id is flagged. If none exists the error
                 // is dropped. Both the row and the whole list are reported changed.
                 val message = items.firstOrNull { result.id == it.id && it is FailableMessage } ?: return
                 val index = items.indexOf(message)
-                (message as FailableMessage).setFailed(true)
-                messages.listener?.onItemChanged(index, false)
-                messages.listener?.onDataChanged()
+                (message as FailableMessage).setSendingFailed(true)
+                messages.listener?.updateItem(index, false)
+                messages.listener?.refreshAll()
             }
             is ChatResult.ListErrorResult -> {
                 // An empty id list is taken to mean every upload under parentId. Each one is then
                 // marked failed.
                 val localIds = if (result.ids.isEmpty()) {
                     MiscUtils.logDebug("was trying to skip")
-                    messages.findUploadsForParent(result.parentId).map(LocalUploadMessage::localId)
+                    messages.getByKind(result.parentId).map(LocalUploadMessage::localId)
                 } else {
                     result.ids
                 }
@@ -331,7 +338,7 @@ class ChatBotHelper(
                     messages.updateSendState(localId, true)
                 }
             }
-            is ChatResult.SendFailed -> {
+            is ChatResult.MessageErrorResult -> {
                 messages.updateSendState(result.localId, true)
             }
             else -> {
@@ -343,14 +350,14 @@ class ChatBotHelper(
     suspend fun sendUploadReply(reply: UploadInputReply) {
         // Only uploads for this parent that are not yet uploaded are sent. The request goes out
         // even when the list is empty.
-        val uploads = messages.items.filterIsInstance<LocalUploadMessage>()
+        val uploads = messages.messages.filterIsInstance<LocalUploadMessage>()
 
         val collect = uploads
             .filter { it.parentId == reply.parentId && !it.uploaded }
             .map(LocalUploadMessage::upload)
             .toMutableList()
 
-        val uploadReply = UploadInputReply(parentId = reply.parentId, fileUploads = collect)
+        val uploadReply = UploadInputReply(reply.parentId, 2, ArrayList(collect))
         uploadReply.requestId = reply.requestId
         MiscUtils.logDebug("sendUploadReply with uploads isEmpty=${collect.isEmpty()}")
 

@@ -30,8 +30,8 @@ class ChatBotHelper(
         val uploadResult = chatRepository.uploadAttachment(upload)
         val value = when (uploadResult) {
             is Result3.Success -> {
-                MiscUtils.logDebug("getUploadUrl success ${uploadResult.body}")
-                val uploadUrlResponse = uploadResult.body
+                MiscUtils.logDebug("getUploadUrl success ${uploadResult.value}")
+                val uploadUrlResponse = uploadResult.value
                 val outboxMessage = messages.findOutboxMessage(upload.localId)
                 if (outboxMessage is LocalUploadMessage) {
                     outboxMessage.downloadUrl = uploadUrlResponse.downloadUrl
@@ -52,11 +52,11 @@ class ChatBotHelper(
                         }
                     }
                 }
-                val uploadId = uploadUrlResponse.uploadId
-                val mimeType = chatRepository.mimeTypeResolver.getMimeType(upload.filePath)
-                val requestBody = File(upload.filePath).asRequestBody(mimeType.toMediaType())
-                val pushedResult = chatRepository.uploadApi.pushToS3(uploadId, requestBody)
-                // The push always sends the file at filePath, using the uploadId from the URL
+                val uploadId = uploadUrlResponse.url
+                val mimeType = chatRepository.fileNameSanitizer.sanitize(upload.path)
+                val requestBody = File(upload.path).asRequestBody(mimeType.toMediaType())
+                val pushedResult = chatRepository.fileUploadService.upload(uploadId, requestBody)
+                // The push always sends the file at path, using the uploadId from the URL
                 // response.
                 when (pushedResult) {
                     is Result3.Success -> {

@@ -60,7 +60,7 @@ class ChatBotHelper(
                 // response.
                 when (pushedResult) {
                     is Result3.Success -> {
-                        LocalFiles.deleteFileQuietly(File(upload.localId))
+                        deleteFileQuietly(File(upload.localId))
                         // On success the caller gets the upload URL result, not the push result.
                         // On a failed push it gets that failure, hence the untyped Result3<*, *>.
                         uploadResult

@@ -273,11 +273,11 @@ class ChatBotHelper(
                         val outbox = messages.getFailedByKind(item.kind)
                         val replay =
                             UploadInputReply(
-                                parentId = item.parentId,
-                                fileUploads = arrayListOf(item.upload) + outbox.map {
+                                item.parentId, 2,
+                                ArrayList(arrayListOf(item.upload) + outbox.map {
                                     messages.updateSendState(it.localId, false)
                                     it.upload
-                                })
+                                }))
                         replay.requestId = localMessageId
                         eb4.q(ChatBotUploadImagesCoroutine(null, this, replay))
                     }

@@ -21,6 +21,27 @@ public final class LocalUploadMessage extends BaseProfileWidgetModel {
         this.created = created;
     }
 
+    /**
+     * The upload this row stands for (ChatBotHelper): the row sits under the request parentId and
+     * shows the file at upload.path.
+     */
+    public UploadParams upload;
+    /** Where the server serves the file once the upload URL was granted (ChatBotHelper). */
+    public String downloadUrl;
+    public String key;
+    /** Never set on this device yet, so every row of a request is sent with its reply. */
+    public boolean uploaded;
+
+    public LocalUploadMessage(int parentId, UploadParams upload, String localId, ZonedDateTime created) {
+        this(parentId, upload.path, localId, created);
+        this.upload = upload;
+    }
+
+    /** ChatBotHelper's name for kind: the id of the request the upload answers. */
+    public final int getParentId() {
+        return this.kind;
+    }
+
     @Override
     public final String getLocalId() {
         return localId;

@@ -5,6 +5,8 @@ import java.time.ZonedDateTime
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import unnamed.ChatInputReply.*
 import unnamed.DatedItem as ChatMessage
 import unnamed.ValueSource2 as ViewReply
@@ -169,7 +171,7 @@ class ChatBotHelper(
 
                 // Uploads are queued as a coroutine, not awaited here. The placeholder messages
                 // above are inserted first so they show at once.
-                eb4.q(ChatBotUploadImagesCoroutine(null, this, reply))
+                GlobalScope.launch { ChatBotUploadImagesCoroutine(this@ChatBotHelper, reply)() }
             }
             is TextInputReply -> {
                 val chatResult = handleTextInput(reply)
@@ -279,7 +281,7 @@ class ChatBotHelper(
                                     it.upload
                                 }))
                         replay.requestId = localMessageId
-                        eb4.q(ChatBotUploadImagesCoroutine(null, this, replay))
+                        GlobalScope.launch { ChatBotUploadImagesCoroutine(this@ChatBotHelper, replay)() }
                     }
                 }
                 return true

@@ -1,27 +1,28 @@
 package unnamed
 
 import se.elnefen.carealot.internal.data.models.profile.UploadResponse
+import unnamed.MiscUtils as AppUtils
 
 internal class ChatBotUploadImagesCoroutine(
     private val helper: ChatBotHelper,
-    private val input: ChatBotRequest.ImageUpload
+    private val input: ChatInputReply.UploadInputReply
 ) {
     suspend operator fun invoke() {
         var isError = false
         // Every file is attempted even after a failure. Failed uploads are flagged by localId in
-        // the messages map.
+        // the message list.
         input.fileUploads.forEach { fileUpload ->
             val result = helper.uploadAttachment(fileUpload)
             when (result) {
-                is ResultWrapper.SuccessResult -> {
+                is Result3.Success -> {
                     AppUtils.log("no error marker")
                     // Throws ClassCastException if the success value is not an UploadResponse.
                     fileUpload.uploadResponse = result.value as UploadResponse
                 }
 
-                is ResultWrapper.Error -> {
+                is Result3.Failure -> {
                     AppUtils.log("add error marker")
-                    helper.getMessages()[fileUpload.localId] = true
+                    helper.messages.updateSendState(fileUpload.localId, true)
                     isError = true
                 }
             }

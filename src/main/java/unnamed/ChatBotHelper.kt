@@ -132,6 +132,12 @@ class ChatBotHelper(
         }
     }
 
+    /**
+     * ChatViewModel hands on the reply under its base type ChatBotState; every ChatBotState is a
+     * ChatInputReply.
+     */
+    suspend fun handleInput(reply: ChatBotState) = handleInput(reply as ChatInputReply)
+
     suspend fun handleInput(reply: ChatInputReply) {
         // The handlers return Unit, so the chatResult values are discarded. Booking and address
         // replies are ignored here.

@@ -21,9 +21,9 @@ public final class MedicineSearchViewModel extends x15
     public final MedicineSuggestionRepository savedStateHandle;
     public final ChunkCache uiState;
     public final j searchEvents;
-    public final Flow searchEventsFlow;
+    public final Flow<DialogData> searchEventsFlow;
     public final j navigationEvents;
-    public final Flow navigationEventsFlow;
+    public final Flow<NavigationEvent> navigationEventsFlow;
     public int counter;
     public long lastSelectionTime;
     public t84 searchJob;

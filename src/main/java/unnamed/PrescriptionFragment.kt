@@ -15,12 +15,15 @@ import com.vibe.app.android.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
+import unnamed.KoinApp as AppUtils
+import unnamed.PrescriptionArgumentsAction as CloseAction
+import unnamed.PrescriptionBackAction as DismissAction
 
 class PrescriptionFragment : BaseToolbarFragment(0), KoinComponent {
 
     private val viewModel: MedicineSearchViewModel by viewModel()
 
-    override val screenEvent = PrescriptionSearchEvent
+    override fun getScreenState(): ChatEventType = ChatEventType.PrescriptionSearchEvent.INSTANCE
 
     override fun getKoin() = AppUtils.koin()
 
@@ -53,7 +56,7 @@ class PrescriptionFragment : BaseToolbarFragment(0), KoinComponent {
                 launch {
                     viewModel.navigationEventsFlow.collect { event ->
                         when (event) {
-                            is MedicineSearchViewModel.NavigationEvent.Close -> {
+                            is MedicineSearchViewModel.NavigationEvent.CloseNavigationSearch -> {
                                 val resultBundle = bundleOf("result" to event.result)
                                 // The result is set before popping, so the "prescription_close"
                                 // listener receives it.

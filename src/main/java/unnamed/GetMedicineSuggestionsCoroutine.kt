@@ -1,45 +1,37 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.serialization.encodeToString
 import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion
+import kotlin.coroutines.Continuation
 
 class GetMedicineSuggestionsCoroutine(
-	private val viewModel: PrescriptionSearchViewModel,
-	private val query: String
-) {
+	private val viewModel: MedicineSearchViewModel,
+	private val query: String,
+	@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : MedicineSearchBlock() {
 
 	@Suppress("UNCHECKED_CAST")
-	suspend fun invokeSuspend() {
+	override suspend fun run() {
 		// The old list is cleared and the new term shown before the debounce, so stale results
 		// don't linger.
-		viewModel.setUiState(viewModel.uiState.value.copy(listData = null, searchTerm = query))
+		viewModel.setUiState(MedicineSearchViewModel.UiState.copy(viewModel.getUiState(), false, EmptyLists.EMPTY, query, 0))
 		// Debounce before querying the service
 		delay(300L)
-		val result = viewModel.medicineService.getMedicineSuggestions(query)
+		val result = viewModel.savedStateHandle.getMedicineSuggestions(query)
 		if (result is ResultWrapper.SuccessResult) {
 			val suggestions = result.data as List<MedicineSuggestion>
-			// An empty result sets an empty list instead of null, shows the recent label, and
-			// stores nothing.
+			// An empty result shows the not-found text over an empty list.
 			if (suggestions.isEmpty()) {
-				viewModel.setUiState(viewModel.uiState.value.copy(recentLabelVisible = true, listData = emptyList()))
+				viewModel.setUiState(MedicineSearchViewModel.UiState.copy(viewModel.getUiState(), true, EmptyLists.EMPTY, null, 8))
+			} else if (suggestions.size == 1) {
+				// With exactly one suggestion, its products are shown directly.
+				viewModel.setUiState(MedicineSearchViewModel.UiState.copy(viewModel.getUiState(), false, suggestions[0].products.map { MedicineListItem(it) }, null, 8))
 			} else {
-				val recentMedicinesStore = viewModel.recentMedicinesStore
-				// Each non-empty result overwrites the stored latest search; apply writes in the
-				// background.
-				val edit = recentMedicinesStore.prefs.edit()
-				val string = recentMedicinesStore.json.encodeToString(suggestions)
-				edit.putString("latest_medicine_search", string)
-				edit.apply()
-				viewModel.viewModelScope.launch {
-					viewModel.showSuggestions(suggestions)
-				}
+				viewModel.setUiState(MedicineSearchViewModel.UiState.copy(viewModel.getUiState(), false, SuggestionItemMapper.toSuggestionItems(suggestions), null, 8))
 			}
 		} else if (result is ResultWrapper.Failure) {
 			val searchEvents = viewModel.searchEvents
-			val dialogData = viewModel.errorMapper.map(result.error)
+			val dialogData = viewModel.searchRepository.map(result.error)
 			searchEvents.send(dialogData)
 		}
 	}

@@ -26,7 +26,7 @@ public final class MedicineSearchViewModel extends x15
     public final Flow<NavigationEvent> navigationEventsFlow;
     public int counter;
     public long lastSelectionTime;
-    public t84 searchJob;
+    public kotlinx.coroutines.Job searchJob;
     
     public final void setUiState(final UiState value)
     {
@@ -49,10 +49,10 @@ public final class MedicineSearchViewModel extends x15
             final ViewEvent.SearchEvent searchEvent = (ViewEvent.SearchEvent) event;
             // This runs before the length check, so an earlier search job is handled even when the
             // new text is too short to start another.
-            final p72 job = searchJob;
+            final kotlinx.coroutines.Job job = searchJob;
             if (job != null)
             {
-                job.S(null);
+                job.cancel(null);
             }
             
             final String text = searchEvent.text;
@@ -107,7 +107,7 @@ public final class MedicineSearchViewModel extends x15
                 final MedicineSuggestion medicine = suggestionItem.suggestion;
                 final Iterator<MedicineSuggestion> iterator = re.getRecentMedicines().iterator();
                 
-                // A suggestion already in the recent list, matched on its medicine field, is not
+                // A suggestion already in the recent list, matched on its name, is not
                 // stored again and keeps its position.
                 Object found;
                 while (true)
@@ -119,7 +119,7 @@ public final class MedicineSearchViewModel extends x15
                     }
                     
                     found = iterator.next();
-                    if (g62.Code(((MedicineSuggestion) found).medicine, medicine.medicine))
+                    if (g62.Code(((MedicineSuggestion) found).name, medicine.name))
                     {
                         break;
                     }

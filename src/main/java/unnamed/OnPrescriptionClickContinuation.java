@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
     f = "PrescriptionSearchViewModel.kt",
     l = {},
     m = "invokeSuspend")
-public final class OnPrescriptionClickContinuation extends SuspendLambda implements Function2 {
-  public final PrescriptionSearchViewModel viewModel;
+public final class OnPrescriptionClickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+  public final MedicineSearchViewModel viewModel;
   public final NamedItem clickEvent;
 
   public OnPrescriptionClickContinuation(
-      Continuation continuation, PrescriptionSearchViewModel viewModel, NamedItem item) {
+      Continuation continuation, MedicineSearchViewModel viewModel, NamedItem item) {
     super(2, continuation);
 
     this.viewModel = viewModel;
@@ -37,13 +37,13 @@ public final class OnPrescriptionClickContinuation extends SuspendLambda impleme
   public final Object invokeSuspend(Object $result) {
     // A failed result is rethrown here, before the UI state changes.
     SharedUtilsKt.throwIfFailed($result);
-    PrescriptionSearchViewModel viewModel = this.viewModel;
+    MedicineSearchViewModel viewModel = this.viewModel;
     viewModel.setUiState(
-        PrescriptionSearchViewModel.UiState.copy(
+        MedicineSearchViewModel.UiState.copy(
             viewModel.getUiState(),
             false,
             null,
-            ((ClickedItem) clickEvent).prescription.id,
+            ((SuggestionItem) clickEvent).suggestion.name,
             5));
     return Unit.INSTANCE;
   }

@@ -10,12 +10,15 @@ import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion;
 public final class RecentMedicinesRepository {
     public final s72 apiService;
     public final vf2 prefs;
+    /** The same Json, under the name MedicineSearchViewModel writes the recent list with. */
+    public final s72 gson;
 
     /**
      * The s72 argument is kept as apiService. Here it only decodes stored JSON.
      */
     public RecentMedicinesRepository(Context context, s72 json) {
         this.apiService = json;
+        this.gson = json;
         this.prefs = i42.U(3, new SharedPrefsProvider(context));
     }
 

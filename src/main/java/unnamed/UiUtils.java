@@ -27,4 +27,9 @@ public final class UiUtils {
     public static androidx.compose.ui.Modifier padded(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
     }
+
+    /** SnapshotStateKt.mutableStateOf(value), under the invented state name ChunkCache. */
+    public static <T> ChunkCache<T> createState(T value) {
+        return new ChunkCache<>(value);
+    }
 }

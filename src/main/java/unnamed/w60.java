@@ -13,4 +13,9 @@ public final class w60 {
     public static AnySerializer O(KSerializer serializer) {
         return Serializers.nullable(serializer);
     }
+
+    /** PreferenceManager.getDefaultSharedPreferences(context): the app's default preferences file. */
+    public static android.content.SharedPreferences k(android.content.Context context) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+    }
 }

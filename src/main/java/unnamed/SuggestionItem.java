@@ -1,0 +1,13 @@
+package unnamed;
+
+import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion;
+
+/** A medicine suggestion in the prescription search list, named by the suggestion. */
+public final class SuggestionItem extends NamedItem {
+    public final MedicineSuggestion suggestion;
+
+    public SuggestionItem(MedicineSuggestion suggestion) {
+        super(suggestion.name);
+        this.suggestion = suggestion;
+    }
+}

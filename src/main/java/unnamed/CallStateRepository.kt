@@ -20,6 +20,9 @@ class CallStateRepository {
     /** Why the last call changed state as it did (no answer, hang-up, decline, ...), if told. */
     val event: StateFlow<CallStateChangeReason?> = mutableEvent.asStateFlow()
 
+    /** A call that is connecting or active counts as going on. */
+    fun isInCall(): Boolean = state.value.let { it is CallState.Connecting || it is CallState.Active }
+
     fun update(state: CallState, reason: CallStateChangeReason? = null) {
         mutableEvent.value = reason
         mutableState.value = state

@@ -33,6 +33,11 @@ public final class OpenTokCallViewModel {
         return this.settingsStore;
     }
 
+    /** The call client as the session service pauses and resumes it with the app. */
+    public final SettingsStore getPresence() {
+        return this.settingsStore;
+    }
+
     public final void destroyCall() {
         MiscUtils.logInfo("Opentok destroyCall");
         this.authRepository.release();

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
-import se.elnefen.carealot.internal.calls.service.CallService
+import se.elnefen.carealot.internal.calls.service.CallSessionService as CallService
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.maintenance.Event
 import se.elnefen.carealot.internal.util.Interval

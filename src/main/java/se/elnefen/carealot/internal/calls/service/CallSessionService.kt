@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.CallInfo
 import unnamed.CallManager
 import unnamed.CallRepository
-import unnamed.CallState
+import unnamed.CallStateRepository as CallState
 import unnamed.CarealotImpl
 import unnamed.MissedCallStore
 import unnamed.ApiResult
@@ -16,7 +16,7 @@ import unnamed.OpenTokCallViewModel
 
 class CallSessionService(
     private val context: Context,
-    private val callState: CallState,
+    val callState: CallState,
     private val callManager: CallManager,
     private val endCallSink: CarealotImpl,
     private val heRepo: CallRepository,
@@ -24,6 +24,9 @@ class CallSessionService(
     private val callEvents: MissedCallStore,
     private val mainScope: CoroutineDispatcher,
     private val defaultScope: CoroutineDispatcher) {
+
+    /** The call client paused while the app is in the background and resumed when it returns. */
+    val controller: OpenTokCallViewModel get() = callConfig
 
     /**
      * On success the call is torn down and the record cleared; on failure only a 409 clears it,

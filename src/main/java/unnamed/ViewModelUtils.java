@@ -28,8 +28,8 @@ public final class ViewModelUtils {
     }
 
     /**
-     * Channel(capacity): a rendezvous-or-buffered channel that suspends senders when full, under the
-     * invented name j. The overflow argument and mask are the compiled default-argument call's.
+     * Channel(capacity) with the default overflow (SUSPEND), under the invented name j: -1 is
+     * Channel.CONFLATED. The overflow argument and mask are the compiled default-argument call's.
      */
     public static <E> j<E> createChannel(int capacity, Object onBufferOverflow, int mask) {
         return new j<>(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));

@@ -5,6 +5,8 @@ import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
+import android.graphics.BitmapFactory
+import java.time.ZonedDateTime
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
@@ -49,6 +51,15 @@ import unnamed.QueueEventType as ProfileRole
 import unnamed.MiscUtils.Companion.logError
 import unnamed.MiscUtils.Companion.logInfo
 import unnamed.MiscUtils.Companion.logThrowable
+import unnamed.SocketClient
+import unnamed.SocketClient as ProgressStateMapper
+import unnamed.Connectivity as ConnectionState
+import unnamed.ChatSessionProvider as SessionProvider
+import unnamed.ChatSessionState as SessionState
+import unnamed.PresenceRepository as ProfileRepository
+import unnamed.TypingReporter as BookingRepository
+import unnamed.ChatRatingController as QueueStatusController
+import unnamed.ConversationStore as ConversationLoader
 
 class ChatViewModel(
     private val context: Context,
@@ -245,6 +256,44 @@ class ChatViewModel(
         return null
     }
 
+    init {
+        // The conversation as the server has it now; onChatLoadedData shows it and starts
+        // following its messages and updates.
+        viewModelScope.launch {
+            when (val result = conversationRepository.getConversation(conversationId)) {
+                is ResultWrapper.Success -> onChatLoadedData(ChatData(messageStore.items(), result.value))
+                is ResultWrapper.Error -> setError(result.error)
+            }
+        }
+    }
+
+    /**
+     * Loads the conversation's earlier messages into the SDK's store; a conversation opened as new
+     * has none on the server yet.
+     */
+    private suspend fun collectChatMessages(chatId: String, isNew: Boolean) {
+        if (!isNew) {
+            chatRepository.fetchMessagesForConversation(chatId)
+        }
+    }
+
+    /**
+     * Follows the conversation in the SDK's store: each change refreshes its status, messages,
+     * title and queue info.
+     */
+    private suspend fun collectChatUpdates(chatId: String) {
+        conversationRepository.observeConversation(chatId).collect { conversation ->
+            conversationStatusService = conversation.status
+            onChatLoadedData(ChatData(messageStore.items(), conversation))
+        }
+    }
+
+    /**
+     * Nothing in the SDK follows a positive rating up (a store review is the app's to ask for from
+     * its activity), so the rating sent is all.
+     */
+    private suspend fun handlePositiveRating() = Unit
+
     private suspend fun resendUpload(model: PendingUpload) {
         // The pending entry is removed before the file is emitted, so the upload screen can add it
         // to the store again.
@@ -272,8 +321,44 @@ class ChatViewModel(
     fun uploadImages(files: List<File>) {
         viewModelScope.launch {
             for (file in files) {
-                UploadAttachmentsContinuation(this@ChatViewModel, file, "", chatMessageList).invoke()
+                uploadImage(file)
             }
+        }
+    }
+
+    /**
+     * Shows the picture as pending, asks for an upload URL, then uploads it and sends it as an
+     * image message (ChatRepository.writeImageMessage). A failed picture stays in the store as
+     * pending, so it is sent again once the connection is back; the error is shown.
+     */
+    private suspend fun uploadImage(file: File) {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(file.path, bounds)
+        val aspectRatio = if (bounds.outWidth > 0 && bounds.outHeight > 0) {
+            bounds.outWidth.toFloat() / bounds.outHeight
+        } else {
+            1f
+        }
+        val params = UploadParams(file.path, conversationId, aspectRatio, UUID.randomUUID().toString())
+        val pending = PendingUpload(0, params, params.localId, ZonedDateTime.now())
+        messageStore.add(pending)
+        val error: Throwable? = when (val upload = chatRepository.uploadAttachment(params)) {
+            is Result3.Success -> {
+                val response = upload.value
+                val message = WriteMessageParams(file.path, conversationId, aspectRatio, params.localId, response.key, response.url)
+                when (val sent = chatRepository.writeImageMessage(message)) {
+                    is Result3.Success -> null
+                    is Result3.Failure -> sent.error
+                }
+            }
+            is Result3.Failure -> upload.error
+        }
+        if (error == null) {
+            // The sent image comes back from the server as a message of the conversation.
+            messageStore.remove(pending)
+        } else {
+            messageStore.setFailed(params.localId, true)
+            setError(error)
         }
     }
 
@@ -303,7 +388,7 @@ class ChatViewModel(
         val conversation = data.conversation
         latestIndex = conversation.latestIndex
         queueTracker.updateWith(conversation)
-        title = conversation.metadata?.title ?: ""
+        title = conversation.info ?: ""
         if (!isChatObserved) {
             val isCancellable = conversationStatusService == ConversationStatus.CREATED
             val assigned = conversationState

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -69,7 +70,7 @@ class ChatViewModel(
     private val errorDialogMapper: ErrorDialogMapper,
     private val conversationRepository: ConversationRepository,
     private val callState: CallState,
-    private val analytics: LatchCallback,
+    internal val analytics: LatchCallback,
     private val eventFlowHolder: EventFlowHolder,
     private val connectivity: ProgressStateMapper,
     private val chatBotHelper: ChatBotHelper,
@@ -83,7 +84,7 @@ class ChatViewModel(
     private val socketClient: SocketClient,
     private val sessionProvider: SessionProvider,
     private val contextHolder: ContextHolder,
-    private val messageFactory: MessageFactory,
+    internal val messageFactory: MessageFactory,
     statusProvider: StatusProvider,
     messageStore: MessageStore,
     userSession: UserSession,
@@ -588,6 +589,17 @@ class ChatViewModel(
             placeholder = placeholder,
             text = text
         )
+    }
+
+    /** Whether pictures are being uploaded (UploadAttachmentsContinuation reports it). */
+    internal val uploadingFlag = MutableStateFlow(false)
+
+    /** Navigation asked for by an upload (UploadAttachmentsContinuation): sent as any other. */
+    internal val uploadQueue = FlowCollector<ChatViewModelState> { _navigationEvents.send(it) }
+
+    /** The text input as an upload leaves it (UploadAttachmentsContinuation). */
+    internal fun updateComposer(placeholder: String?, text: String?, enabled: Boolean) {
+        setTextInput(placeholder, text, enabled)
     }
 
     /* Missing info and uri are taken over from the current queue state */

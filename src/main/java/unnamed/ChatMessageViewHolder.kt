@@ -21,50 +21,50 @@ import se.elnefen.carealot.internal.presentation.view.widget.ConstrainedImageVie
  */
 abstract class ChatMessageViewHolder(
     view: View,
-    val imageLoader: ImageLoader,
-    val listener: MessageViewHolderListener
+    @JvmField val imageLoader: ImageLoader,
+    @JvmField val listener: MessageActionListener
 ) : RecyclerView.ViewHolder(view) {
 
     /**
      * The TextView that holds the chat bubble's textual content.
      */
-    abstract val messageText: TextView
+    abstract val messageView: TextView
 
     /**
      * The TextView that holds the time of server messages.
      */
-    abstract val caption: TextView
+    abstract val captionView: TextView
 
     /**
      * The ImageView that holds the optional thumbnail accompanying the chat item's primary text.
      */
-    abstract val thumbnail: ConstrainedImageView
+    abstract val thumbnailView: ConstrainedImageView
 
     /**
      * The TextView that holds the time of the other messages, shown only when their status
      * should be visible.
      */
-    abstract val statusText: TextView
+    abstract val statusView: TextView
 
     /**
      * The optional avatar view.
      */
-    abstract val avatar: ImageView?
+    abstract val avatarView: ImageView?
 
     /**
      * The optional attachment view.
      */
-    abstract val attachment: ImageView?
+    abstract val attachmentView: ImageView?
 
     /**
      * The layout holding the message content; it is tinted when a text message is shown.
      */
-    abstract val mediaLayout: ConstraintLayout
+    abstract val bubbleLayout: ConstraintLayout
 
     /**
      * The layout that is hidden while a text message is shown.
      */
-    abstract val imageLayout: ConstraintLayout
+    abstract val mediaLayout: ConstraintLayout
 
     /**
      * Binds the passed BaseViewModel's time to the holder's view objects.
@@ -72,13 +72,13 @@ abstract class ChatMessageViewHolder(
     fun bindMessage(item: BaseViewModel) {
         // Server messages show the time in the caption and always hide the status text; other
         // messages show it in the status text only while isStatusVisible is set.
-        val timeString = item.timestamp.formatChatHour()
+        val timeString = formatChatHour(item.created)
         if (item is ServerMessage) {
-            caption.text = timeString
-            statusText.visibility = View.GONE
+            captionView.text = timeString
+            statusView.visibility = View.GONE
         } else {
-            statusText.text = timeString
-            statusText.visibility = if (item.isStatusVisible) View.VISIBLE else View.GONE
+            statusView.text = timeString
+            statusView.visibility = if (item.isDateShown) View.VISIBLE else View.GONE
         }
     }
 
@@ -87,22 +87,23 @@ abstract class ChatMessageViewHolder(
      */
     fun showTextMessage(text: String) {
         // Display a text message item
-        mediaLayout.visibility = View.VISIBLE
-        imageLayout.visibility = View.GONE
-        messageText.visibility = View.VISIBLE
-        linkify(text)
-        val backgroundTint = messageText.context.themeColor(
+        bubbleLayout.visibility = View.VISIBLE
+        mediaLayout.visibility = View.GONE
+        messageView.visibility = View.VISIBLE
+        linkifyText(text)
+        val backgroundTint = ThemeUtils.themeColor(
+            messageView.context,
             R.attr.patientColorPrimary50,
             R.color.patient_color_primary_50
         )
-        mediaLayout.background.setTint(backgroundTint)
+        bubbleLayout.background.setTint(backgroundTint)
     }
 
     /**
      * Sets the message text, turning anchor tags and plain links into clickable spans.
      */
-    fun linkify(text: String) {
-        val view = messageText
+    fun linkifyText(text: String) {
+        val view = messageView
         val source = prepareMessageText(text)
         val builder = SpannableStringBuilder()
         val buffer = StringBuffer(builder.length)
@@ -157,8 +158,8 @@ abstract class ChatMessageViewHolder(
         view.text = builder
 
         // Replace the plain URL spans with clickable ones
-        if (messageText.text is SpannableString) {
-            val spannableString = messageText.text as SpannableString
+        if (messageView.text is SpannableString) {
+            val spannableString = messageView.text as SpannableString
             val spans = spannableString.getSpans(0, spannableString.length, URLSpan::class.java)
             for (span in spans) {
                 // Offsets are read before removeSpan, because a removed span reports -1.
@@ -174,13 +175,13 @@ abstract class ChatMessageViewHolder(
     /**
      * Sets up the click listeners of the holder's views.
      */
-    fun setListeners() {
-        thumbnail.setOnClickListener(ItemClickListener(this, 0))
-        mediaLayout.setOnClickListener(ClickHandler(2, this))
-        messageText.setOnClickListener(ButtonClickListener(2, this))
+    fun bindClickListeners() {
+        thumbnailView.setOnClickListener(ItemClickListener2(this, 0))
+        bubbleLayout.setOnClickListener(ItemClickListener2(this, 0))
+        messageView.setOnClickListener(ItemClickListener2(this, 0))
         // Avatar and attachment are optional, so they get listeners only when present.
-        attachment?.setOnClickListener(AttachmentClickListener(2, this))
-        avatar?.setOnClickListener(ItemClickListener(this, 1))
+        attachmentView?.setOnClickListener(ItemClickListener2(this, 0))
+        avatarView?.setOnClickListener(ItemClickListener2(this, 1))
     }
 
     companion object {

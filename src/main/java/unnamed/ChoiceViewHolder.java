@@ -32,7 +32,7 @@ public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
             Intrinsics2.checkNotNullParameter((DatedItem) obj, "it");
             RecyclerView.ViewHolder viewHolder = this.holder;
             // The position is read at click time, not cached when the holder is created.
-            int position = viewHolder.I();
+            int position = viewHolder.getBindingAdapterPosition();
             View view = viewHolder.itemView;
             Intrinsics2.checkNotNullExpressionValue(view, "itemView");
             this.listener.onMessageClick(view, position);

@@ -27,9 +27,6 @@ public final class ClickableUrlSpan extends URLSpan {
         String url = this.span.getURL();
         Intrinsics2.checkNotNullExpressionValue(url, "span.url");
         ChatViewModel viewModel = (ChatViewModel) listener.viewModel;
-        Coroutines.launch(BitFlags.viewModelScope(viewModel),
-                null, 0,
-                new ChatLinkClickedCoroutine(url, null, viewModel),
-                3);
+        viewModel.onUrlClicked(widget, url);
     }
 }

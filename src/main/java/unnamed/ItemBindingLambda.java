@@ -25,11 +25,11 @@ public final class ItemBindingLambda extends Lambda implements Function1 {
         // value from I(), both read when invoked.
         Intrinsics2.checkNotNullParameter((DatedItem) obj, "it");
         RecyclerView.ViewHolder holder = this.viewHolder;
-        int position = holder.I();
+        int position = holder.getBindingAdapterPosition();
         View view = holder.itemView;
         Intrinsics2.checkNotNullExpressionValue(view, "itemView");
         // Passes this holder's own view, not one looked up by position.
-        this.binder.onItemAction(view, position);
+        this.binder.onMessageClick(view, position);
         return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ public final class LongClickCopyListener implements View.OnLongClickListener {
     }
 
     /**
-     * Copies the binding root's text, not the clicked view's. Returning true consumes the long
+     * Copies the system message text. Returning true consumes the long
      * click.
      */
     @Override
     public final boolean onLongClick(final View it) {
-        String text = ((TextView) this.owner.binding.root).getText().toString();
-        this.owner.listener.onCopy(text);
+        String text = this.owner.binding.textView.getText().toString();
+        this.owner.listener.onCopyText(text);
         return true;
     }
 }

@@ -12,12 +12,12 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
      * is reused.
      */
     public MessageViewHolder(MultipleChoiceView messageView, MessageActionListener listener) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
         super(messageView);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.messageView = messageView;
 
         messageView.setOnMessageClick(new ItemBindingLambda(listener, this));
 
-        messageView.setListener(new MessageViewListener(listener));
+        messageView.setListener(new ChatInputListener(listener));
     }
 }

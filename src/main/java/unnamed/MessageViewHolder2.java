@@ -10,13 +10,13 @@ import com.vibe.app.android.R;
 
 public final class MessageViewHolder2 extends RecyclerView.ViewHolder {
     public final MessageActionListener listener;
-    public final TransitionTargets binding;
+    public final SystemMessageBinding binding;
 
     public MessageViewHolder2(View view, MessageActionListener listener) {
-        Intrinsics2.checkNotNullParameter(listener, "listener");
         super(view);
+        Intrinsics2.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        // The root view must be a ConstraintLayout. It fills both of the first two binding slots.
+        // The root view must be a ConstraintLayout.
         ConstraintLayout binding = (ConstraintLayout) view;
         // i holds the ID being looked up, so the exception below names the first view that is
         // missing.
@@ -26,7 +26,7 @@ public final class MessageViewHolder2 extends RecyclerView.ViewHolder {
             i = R.id.system_message;
             TextView textView = (TextView) MiscUtils.findDescendantView(view, R.id.system_message);
             if (textView != null) {
-                TransitionTargets transitionTargets = new TransitionTargets(binding, binding, constraintLayout, textView);
+                SystemMessageBinding transitionTargets = new SystemMessageBinding(binding, constraintLayout, textView);
                 this.binding = transitionTargets;
                 // A long press on the system message text is handled by LongClickCopyListener with
                 // this holder.

@@ -48,7 +48,7 @@ public final class MissedCallViewHolder extends RecyclerView.ViewHolder {
                                 if (textView2 != null) {
                                     this.binding = new MissedCallBinding(staffAvatarIcon, textView, textView2);
                                     analytics.track(AnalyticsEvent.ChatCallMissedWidgetPresentedEvent.INSTANCE);
-                                    view2.setOnClickListener(new ClickDispatcher(7, (Object) messageActionListener, (Object) this));
+                                    view2.setOnClickListener(v -> messageActionListener.onItemClick(itemView, getBindingAdapterPosition()));
                                     return;
                                 }
                                 i = R.id.time_text;

@@ -13,12 +13,13 @@ import com.google.android.flexbox.FlexboxLayout
 import com.vibe.app.android.R
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
 import java.util.Locale
+import unnamed.DatedItem as ChatItem
 
 internal class MultipleChoiceView @JvmOverloads constructor(
     context: Context
 ) : LinearLayout(context, null, DEFAULT_STATE), CompoundButton.OnCheckedChangeListener {
 
-    private val binding: DialogBinding
+    private val binding: MultipleChoiceBinding
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -37,7 +38,7 @@ internal class MultipleChoiceView @JvmOverloads constructor(
             ?: throw missingView(R.id.multiple_choice_confirm_button)
         val chosenChoicesContainer = findViewById<FrameLayout>(R.id.multiple_choice_selected_choices_container)
             ?: throw missingView(R.id.multiple_choice_selected_choices_container)
-        binding = DialogBinding(
+        binding = MultipleChoiceBinding(
             parentView = this,
             choicesContainer = choicesContainer,
             confirmButton = confirmButton,
@@ -84,8 +85,8 @@ internal class MultipleChoiceView @JvmOverloads constructor(
                     binding.header.addView(button)
                     val layoutParams = FlexboxLayout.LayoutParams(button.layoutParams)
                     layoutParams.width = FlexboxLayout.LayoutParams.WRAP_CONTENT
-                    layoutParams.marginStart = CarealotUtils.dpToPx(8f, button.resources)
-                    layoutParams.bottomMargin = CarealotUtils.dpToPx(12f, button.resources)
+                    layoutParams.marginStart = DisplayUtils.dpToPx(8f, button.resources)
+                    layoutParams.bottomMargin = DisplayUtils.dpToPx(12f, button.resources)
                     button.layoutParams = layoutParams
                     // This runs after the listener is attached, so restoring a checked button also
                     // calls onCheckedChanged and adds its id.
@@ -185,6 +186,22 @@ internal class MultipleChoiceView @JvmOverloads constructor(
             // empty selection.
             titleText.isEnabled = model?.currentlySelectedIds?.isEmpty()?.not() ?: true
         }
+    }
+
+    /** Sends the chosen ids as the answer to this widget's question. */
+    private fun acceptChoices(choiceIds: List<String>) {
+        val model = model ?: return
+        listener(ChatInputReply.MultipleChoiceInputReply(model.id, choiceIds))
+    }
+
+    /** Takes back the last answer. */
+    private fun undo(model: MultipleChoiceWidgetModel) {
+        listener(ChatInputReply.UndoLastReply(model.id))
+    }
+
+    /** Sends the failed answer again, under its local id. */
+    private fun retry(model: MultipleChoiceWidgetModel) {
+        listener(ChatInputReply.MultipleChoiceInputReply(model.id, model.localId, model.selectedIds))
     }
 
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {

@@ -14,8 +14,8 @@ extends RecyclerView.ViewHolder {
      * All three widget callbacks forward to the given listener.
      */
     public ProfileViewHolder(View view, final MessageActionListener handler2) {
-        g62.C(handler2, (String)"listener");
         super(view);
+        g62.C(handler2, (String)"listener");
         this.profileWidget = (ProfileWidget)view;
         this.profileWidget.setOnMessageClick(new vp1(){
 
@@ -23,7 +23,7 @@ extends RecyclerView.ViewHolder {
             public final Object E(Object object) {
                 g62.C((DatedItem)object, (String)"it");
                 MessageActionListener messageActionListener = handler2;
-                int n = ProfileViewHolder.this.I();
+                int n = ProfileViewHolder.this.getBindingAdapterPosition();
                 View itemView = ProfileViewHolder.this.itemView;
                 g62.B(itemView, (String)"itemView");
                 messageActionListener.onMessageClick(itemView, n);

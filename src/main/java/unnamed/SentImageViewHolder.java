@@ -24,13 +24,13 @@ public class SentImageViewHolder extends ChatMessageViewHolder {
       // The binding has to be assigned before the movement method and the click listeners use it.
       this.binding = SentMessageBinding.bind(view);
       // Without LinkMovementMethod, links in the message text would not respond to taps.
-      this.binding.chatAdapterSentMessage.setMovementMethod(LinkMovementMethod.getInstance());
+      this.binding.sentMessage.setMovementMethod(LinkMovementMethod.getInstance());
       // Runs last, once the binding and the message view are configured.
       this.bindClickListeners();
    }
 
    @Override
-   public final ImageView getErrorImageView() {
+   public final ImageView getAttachmentView() {
       ImageView view = this.binding.sentErrorImage;
       Intrinsics2.checkNotNullExpressionValue(view, "binding.sentErrorImage");
       return view;
@@ -38,13 +38,13 @@ public class SentImageViewHolder extends ChatMessageViewHolder {
 
    @Override
    public final ConstraintLayout getMediaLayout() {
-      ConstraintLayout layout = this.binding.chatAdapterSentImageContainer;
+      ConstraintLayout layout = this.binding.sentImageContainer;
       Intrinsics2.checkNotNullExpressionValue(layout, "binding.chatAdapterSentImageContainer");
       return layout;
    }
 
    @Override
-   public final TextView getImageTimeView() {
+   public final TextView getCaptionView() {
       TextView view = this.binding.sentImageTimeText;
       Intrinsics2.checkNotNullExpressionValue(view, "binding.sentImageTimeText");
       return view;
@@ -52,7 +52,7 @@ public class SentImageViewHolder extends ChatMessageViewHolder {
 
    @Override
    public final ConstrainedImageView getThumbnailView() {
-      ConstrainedImageView view = this.binding.chatAdapterSentImage;
+      ConstrainedImageView view = this.binding.sentImage;
       Intrinsics2.checkNotNullExpressionValue(view, "binding.chatAdapterSentImage");
       return view;
    }
@@ -66,7 +66,7 @@ public class SentImageViewHolder extends ChatMessageViewHolder {
 
    @Override
    public final TextView getMessageView() {
-      TextView view = this.binding.chatAdapterSentMessage;
+      TextView view = this.binding.sentMessage;
       Intrinsics2.checkNotNullExpressionValue(view, "binding.chatAdapterSentMessage");
       return view;
    }
@@ -83,7 +83,7 @@ public class SentImageViewHolder extends ChatMessageViewHolder {
    }
 
    @Override
-   public final ImageView getUndoButton() {
+   public final ImageView getAvatarView() {
       ImageView view = this.binding.undoButton;
       Intrinsics2.checkNotNullExpressionValue(view, "binding.undoButton");
       return view;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.vibe.app.android.R;
 
@@ -51,43 +52,43 @@ public final class SentMessageBinding implements PaymentViewBinding {
 	public static SentMessageBinding bind(final View view) {
 		// Tracks the id of the view being looked up, for the error message.
 		int id = R.id.chat_adapter_sent_image;
-		final ConstrainedImageView constrainedImageView = MiscUtils.findDescendantView(view, id);
+		final ConstrainedImageView constrainedImageView = ViewBindings.findChildViewById(view, id);
 		if (constrainedImageView != null) {
 			id = R.id.chat_adapter_sent_image_container;
-			final ConstraintLayout constraintLayout = MiscUtils.findDescendantView(view, id);
+			final ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
 			if (constraintLayout != null) {
 				id = R.id.chat_adapter_sent_image_wrapper;
 				// The image wrapper must be present but is not kept as a field.
-				if ((FrameLayout) MiscUtils.findDescendantView(view, id) != null) {
+				if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
 					id = R.id.chat_adapter_sent_message;
-					final TextView textView = MiscUtils.findDescendantView(view, id);
+					final TextView textView = ViewBindings.findChildViewById(view, id);
 					if (textView != null) {
 						id = R.id.sentErrorImage;
-						final ImageView imageView = MiscUtils.findDescendantView(view, id);
+						final ImageView imageView = ViewBindings.findChildViewById(view, id);
 						if (imageView != null) {
 							id = R.id.sent_image_time_text;
-							final TextView textView2 = MiscUtils.findDescendantView(view, id);
+							final TextView textView2 = ViewBindings.findChildViewById(view, id);
 							if (textView2 != null) {
 								// The root must itself be a ConstraintLayout. Any other root type
 								// throws ClassCastException instead of the missing-view error.
 								final ConstraintLayout rootLayout = (ConstraintLayout) view;
 								id = R.id.sent_message_frame_layout;
-								final ConstraintLayout constraintLayout2 = MiscUtils.findDescendantView(view, id);
+								final ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, id);
 								if (constraintLayout2 != null) {
 									id = R.id.text_upload_error;
-									final TextView textView3 = MiscUtils.findDescendantView(view, id);
+									final TextView textView3 = ViewBindings.findChildViewById(view, id);
 									if (textView3 != null) {
 										id = R.id.time_text;
-										final TextView textView4 = MiscUtils.findDescendantView(view, id);
+										final TextView textView4 = ViewBindings.findChildViewById(view, id);
 										if (textView4 != null) {
 											id = R.id.undoButton;
-											final ImageView imageView2 = MiscUtils.findDescendantView(view, id);
+											final ImageView imageView2 = ViewBindings.findChildViewById(view, id);
 											if (imageView2 != null) {
 												id = R.id.upload_button;
-												final AppCompatButton appCompatButton = MiscUtils.findDescendantView(view, id);
+												final AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, id);
 												if (appCompatButton != null) {
 													id = R.id.upload_container;
-													final ConstraintLayout constraintLayout3 = MiscUtils.findDescendantView(view, id);
+													final ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, id);
 													if (constraintLayout3 != null) {
 														return new SentMessageBinding(constrainedImageView, constraintLayout, textView, imageView, textView2, constraintLayout2, textView3, textView4, imageView2, appCompatButton, constraintLayout3);
 													}

@@ -14,42 +14,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
-import unnamed.AvatarImageTransformation;
-import unnamed.CarealotImpl;
-import unnamed.DependencyContainer;
-import org.koin.core.scope.Scope;
-import unnamed.ImageLoadRequest;
-import unnamed.ImageLoaderService;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.size.Precision;
+import coil.transform.CircleCropTransformation;
+import unnamed.FeatureFlags;
+import unnamed.FeatureRegistry;
 import unnamed.Intrinsics2;
-import unnamed.LazyFactory;
 import unnamed.MiscUtils;
-import unnamed.ServiceProvider2;
-import unnamed.SharedUtilsKt;
 import unnamed.StaffAvatarIconBinding;
 import unnamed.ThemeUtils;
-import unnamed.ValueHolder8;
-import unnamed.ViewAnimationListener;
 
 public final class StaffAvatarIcon extends FrameLayout {
     public final StaffAvatarIconBinding binding;
     public final int colorOnPrimary;
     public final ColorStateList primaryTint;
-    public final ValueHolder8 carealotLazy;
 
     public StaffAvatarIcon(Context context, AttributeSet attributeSet) {
-        Intrinsics2.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
-        // The dependency container must be set up before any icon is built. Otherwise construction
-        // fails with an uninitialized "koin" error.
-        DependencyContainer koin = SharedUtilsKt.cachedDispatcher;
-        if (koin == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("koin");
-            throw null;
-        }
-        Scope scope = koin.scopeRegistry.rootScope;
-        // The Carealot service is resolved from the root scope on the first getCarealot call, not
-        // here.
-        carealotLazy = LazyFactory.lazy(1, new ServiceProvider2(scope));
+        Intrinsics2.checkNotNullParameter(context, "context");
         // The layout is inflated without attaching, then added once by hand. Attaching here as
         // well would add it twice.
         View inflate = LayoutInflater.from(context).inflate(R.layout.staff_avatar_icon_layout, this, false);
@@ -68,7 +51,7 @@ public final class StaffAvatarIcon extends FrameLayout {
                     binding = new StaffAvatarIconBinding((ConstraintLayout) inflate, imageView, imageView2, textView);
                     // Attribute indexes 1, 2 and 3 are read below. Each falls back to a theme
                     // attribute or color resource when unset in XML.
-                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ViewAnimationListener.staffAvatarIconAttrs, 0, 0);
+                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CarealotStaffAvatarIcon, 0, 0);
                     Intrinsics2.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…tarIcon, defStyleAttr, 0)");
                     textView.setTextAppearance(obtainStyledAttributes.getResourceId(3, R.style.Patient_Header4));
                     // Kept in a field so the text color stays available after the attributes are
@@ -92,11 +75,13 @@ public final class StaffAvatarIcon extends FrameLayout {
 
     /**
      * initials must not be null because its length is read. Empty initials always fall through to
-     * the image. The staff setting is re-read on every call.
+     * the image. The initials flag is re-read on every call.
      */
-    public static void setAvatar(StaffAvatarIcon icon, String imageUrl, String initials, ImageLoaderService imageLoader, boolean showInitials) {
+    public static void bind(StaffAvatarIcon icon, String imageUrl, String initials, ImageLoader imageLoader, boolean showInitials) {
         Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
-        boolean initialsEnabled = icon.getCarealot().settings.staffInitialsEnabled;
+        // The staff-initials setting is the app's INITIALS feature flag (as in the app's own
+        // se.elnefen.staff.StaffAvatarIcon).
+        boolean initialsEnabled = FeatureRegistry.isEnabled(FeatureFlags.INITIALS);
         StaffAvatarIconBinding binding = icon.binding;
         // Text is shown only when enabled, requested and not empty; otherwise the image is loaded
         if (initialsEnabled && showInitials && initials.length() != 0) {
@@ -112,17 +97,16 @@ public final class StaffAvatarIcon extends FrameLayout {
             Intrinsics2.checkNotNullExpressionValue(avatarIcon, "avatarIcon");
             Context context = avatarIcon.getContext();
             Intrinsics2.checkNotNullExpressionValue(context, "context");
-            ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(context);
-            builder.data = imageUrl;
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            builder.data(imageUrl);
             builder.target(avatarIcon);
             // The same default drawable serves as placeholder, error and fallback image.
             builder.placeholder(R.drawable.default_staff_icon);
-            builder.errorResId = R.drawable.default_staff_icon;
-            builder.errorDrawable = null;
+            builder.error(R.drawable.default_staff_icon);
             builder.fallback(R.drawable.default_staff_icon);
-            builder.sizeMode = 1;
-            builder.transformations(new AvatarImageTransformation());
-            imageLoader.load(builder.build());
+            builder.precision(Precision.INEXACT);
+            builder.transformations(new CircleCropTransformation());
+            imageLoader.enqueue(builder.build());
             // In both branches exactly one of the icon and the text ends visible, so a reused view
             // never shows both.
             View shownIcon = (ImageView) binding.avatarIcon;
@@ -132,9 +116,5 @@ public final class StaffAvatarIcon extends FrameLayout {
             Intrinsics2.checkNotNullExpressionValue(avatarText, "avatarText");
             avatarText.setVisibility(View.GONE);
         }
-    }
-
-    private final CarealotImpl getCarealot() {
-        return (CarealotImpl) carealotLazy.getValue();
     }
 }

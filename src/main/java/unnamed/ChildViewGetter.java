@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ChildViewGetter extends Lambda implements Function1 {
     public final ViewGroup parent;
 
-    public ChildViewGetter(RecyclerView recyclerView) {
+    public ChildViewGetter(ViewGroup recyclerView) {
         super(1);
         this.parent = recyclerView;
     }
@@ -21,5 +22,12 @@ public final class ChildViewGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         return PaymentViewUtilsKt.inflateView(this.parent, ((Number) obj).intValue());
+    }
+
+    /**
+     * Inflates the layout into the parent, unattached (ChatAdapter.onCreateViewHolder).
+     */
+    public final View getChildAt(int layoutId) {
+        return PaymentViewUtilsKt.inflateView(this.parent, layoutId);
     }
 }

@@ -7,10 +7,15 @@ import java.time.ZonedDateTime;
  */
 public final class DateSeparator extends BaseViewModel {
     public final ZonedDateTime created;
+    /**
+     * The day as the date line shows it (ChatAdapter sets it on the date field).
+     */
+    public final String text;
     public boolean isDateShown;
 
-    public DateSeparator(ZonedDateTime created) {
+    public DateSeparator(ZonedDateTime created, String text) {
         this.created = created;
+        this.text = text;
     }
 
     @Override

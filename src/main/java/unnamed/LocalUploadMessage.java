@@ -3,7 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 /**
- * A file the user is uploading from this device, shown as sent (view type 2) until the server has
+ * A file the user is uploading from this device, shown as sent (view type 16) until the server has
  * it. kind groups the files of one upload: the id of the request they answer.
  */
 public final class LocalUploadMessage extends BaseProfileWidgetModel {
@@ -59,7 +59,8 @@ public final class LocalUploadMessage extends BaseProfileWidgetModel {
 
     @Override
     public final int getViewType() {
-        return 2;
+        // ChatAdapter draws a local upload with the upload holder (view types 15 and 16).
+        return 16;
     }
 
     @Override

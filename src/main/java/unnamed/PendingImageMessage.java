@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 
 /**
- * One image of an upload reply, shown while it is in the outbox (view type 2).
+ * One image of an upload reply, shown while it is in the outbox (view type 16).
  */
 public final class PendingImageMessage extends BaseViewModel {
     public final int id;
@@ -28,7 +28,9 @@ public final class PendingImageMessage extends BaseViewModel {
 
     @Override
     public final int getViewType() {
-        return 2;
+        // ChatAdapter draws image rows of an upload reply with the upload holder (view type 16,
+        // like the reply they come from).
+        return 16;
     }
 
     @Override

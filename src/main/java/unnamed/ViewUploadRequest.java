@@ -29,7 +29,8 @@ public final class ViewUploadRequest extends BaseViewModel {
      */
     @Override
     public final int getViewType() {
-        return 2;
+        // The upload holder, which shows the upload button while the request is open.
+        return 15;
     }
 
     @Override

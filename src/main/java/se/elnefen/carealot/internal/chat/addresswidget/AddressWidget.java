@@ -18,7 +18,7 @@ import com.vibe.app.android.R;
 import unnamed.AddressWidget2;
 import unnamed.ChatInputReply;
 import unnamed.Intrinsics2;
-import unnamed.ItemViewBinding;
+import unnamed.AddressWidgetBinding;
 import unnamed.MiscUtils;
 import unnamed.OneArgFunction;
 import unnamed.UnitResult;
@@ -30,7 +30,7 @@ import unnamed.UnitResult;
 public final class AddressWidget extends FrameLayout {
     public static final int DEFAULT_VALUE;
     public OneArgFunction<? super AddressWidget2, UnitResult> listener;
-    public final ItemViewBinding binding;
+    public final AddressWidgetBinding binding;
     public OneArgFunction<? super ChatInputReply, UnitResult> undoListener;
 
     static {
@@ -38,8 +38,8 @@ public final class AddressWidget extends FrameLayout {
     }
 
     public AddressWidget(Context context, AttributeSet attributeSet) {
-        Intrinsics2.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
+        Intrinsics2.checkNotNullParameter(context, "context");
         // The layout is inflated unattached, then added once by hand.
         View inflate = LayoutInflater.from(context).inflate(R.layout.address_widget_layout, this, false);
         addView(inflate);
@@ -67,7 +67,7 @@ public final class AddressWidget extends FrameLayout {
                                 if (imageView != null) {
                                     // Reached only when all seven views exist. Any missing one
                                     // ends in the NullPointerException below.
-                                    binding = new ItemViewBinding((ConstraintLayout) inflate, appCompatButton, group, textView, button, textView2, button2, imageView);
+                                    binding = new AddressWidgetBinding((ConstraintLayout) inflate, appCompatButton, group, textView, button, textView2, button2, imageView);
                                     return;
                                 }
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,14 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 /**
- * View binding of layout address_widget_layout (AddressWidget): the views its callers keep, in
- * the order AddressWidget looks them up.
+ * The views of address_widget_layout that AddressWidget shows (as view binding generates it).
  */
 public final class AddressWidgetBinding {
     public final ConstraintLayout rootView;
     public final AppCompatButton addAddress;
     public final Group addressConfirmationGroup;
-    // The address_preview text: the address waiting to be confirmed
     public final TextView addressText;
     public final Button confirmButton;
     public final TextView confirmedAddress;
@@ -34,7 +33,7 @@ public final class AddressWidgetBinding {
         this.undoButton = undoButton;
     }
 
-    public ConstraintLayout getRoot() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -29,7 +29,7 @@ public final class ItemBindingLambda extends Lambda implements Function1 {
         View view = holder.itemView;
         Intrinsics2.checkNotNullExpressionValue(view, "itemView");
         // Passes this holder's own view, not one looked up by position.
-        this.binder.onMessageClick(view, position);
+        this.binder.onItemAction(view, position);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
             default:
                 Intrinsics2.checkNotNullParameter(holder, "this$0");
-                holder.listener.onItemAction(holder.getBindingAdapterPosition());
+                holder.listener.onItemAction(holder.itemView, holder.getBindingAdapterPosition());
                 break;
         }
     }

@@ -21,7 +21,7 @@ public final class LongClickCopyListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(final View it) {
         String text = this.owner.binding.textView.getText().toString();
-        this.owner.listener.onCopyText(text);
+        this.owner.listener.onCopy(text);
         return true;
     }
 }

@@ -19,7 +19,7 @@ public final class TextCopyLongClickListener implements View.OnLongClickListener
         ChatMessageViewHolder chatMessageViewHolder = this.host;
         Intrinsics.checkNotNullParameter(chatMessageViewHolder, "this$0");
         String string = chatMessageViewHolder.getMessageView().getText().toString();
-        chatMessageViewHolder.listener.onCopyText(string);
+        chatMessageViewHolder.listener.onCopy(string);
         // Returning true consumes the long click, so no other long-click handling runs.
         return true;
     }

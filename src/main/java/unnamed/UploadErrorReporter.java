@@ -5,18 +5,22 @@ import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
+import java.io.File;
+import java.util.Collections;
+
 /**
- * On invoke, hides the upload error label and, only when the item at the listener's current
- * position is a LocalUploadMessage, launches a retry of that upload.
+ * On invoke, hides the upload error label and, only when the item at the holder's current
+ * position is a LocalUploadMessage, retries that upload: the failed row gives way to a new upload
+ * of the same picture (ChatViewModel.uploadImages).
  */
 public final class UploadErrorReporter extends Lambda implements Function0 {
     public final SentMessageBinding binding;
-    public final MessageActionListener listener;
+    public final ItemViewHolder holder;
 
-    public UploadErrorReporter(SentMessageBinding sentMessageBinding, MessageActionListener messageActionListener) {
+    public UploadErrorReporter(SentMessageBinding sentMessageBinding, ItemViewHolder holder) {
         super(0);
         this.binding = sentMessageBinding;
-        this.listener = messageActionListener;
+        this.holder = holder;
     }
 
     @Override
@@ -25,16 +29,16 @@ public final class UploadErrorReporter extends Lambda implements Function0 {
         Intrinsics2.checkNotNullExpressionValue(view, "textUploadError");
         // 8 is View.GONE, so the error label gives up its space while the retry runs.
         view.setVisibility(8);
-        MessageActionListener messageActionListener = this.listener;
-        ChatAdapter adapter = messageActionListener.adapter;
+        MessageActionListener messageActionListener = this.holder.listener;
         // Position is read at call time, not when this lambda was built, so a moved row resolves
         // to its current item.
-        ChatItem item = adapter.differ.getItem(messageActionListener.getPosition());
+        DatedItem item = messageActionListener.messages.getVisibleMessage(this.holder.getBindingAdapterPosition());
         if (item instanceof LocalUploadMessage) {
-            ChatViewModel viewModel = (ChatViewModel) adapter.viewModel;
+            ChatViewModel viewModel = (ChatViewModel) messageActionListener.viewModel;
             viewModel.getClass();
             Intrinsics2.checkNotNullParameter(item, "message");
-            Coroutines.launch(BitFlags.getViewModelScope(viewModel), null, 0, new RetryUploadLambda(viewModel, (LocalUploadMessage) item, null), 3);
+            messageActionListener.messages.remove(item);
+            viewModel.uploadImages(Collections.singletonList(new File(((LocalUploadMessage) item).path)));
         }
         return Unit.INSTANCE;
     }

@@ -46,10 +46,10 @@ extends RecyclerView.ViewHolder {
             public final Object E(Object object) {
                 int n = ((Number)object).intValue();
                 // The listener's viewModel is cast to ChatViewModel, so this holder needs a
-                // listener backed by one. The add-profile number is passed on unchanged in
-                // ShowError.
+                // listener backed by one. Adding a profile is not possible from the chat: it
+                // shows the error (ChatViewModel's ShowError takes no profile id).
                 ChatViewModel chatViewModel = (ChatViewModel)handler2.viewModel;
-                chatViewModel.emit(new ChatViewModel.ChatViewModelState.ShowError(n));
+                chatViewModel.navigate(ChatViewModel.ChatViewModelState.ShowError.INSTANCE);
                 return ut4.Code;
             }
         });

@@ -9,7 +9,7 @@ import se.elnefen.carealot.internal.chat.bookingwidget.BookingStartWidget;
 public final class BookingStartViewHolder extends RecyclerView.ViewHolder {
     public final BookingStartWidget widget;
 
-    public BookingStartViewHolder(View view, MessageActionListener listener, AnalyticsTracker analytics) {
+    public BookingStartViewHolder(View view, MessageActionListener listener, ChatAnalytics analytics) {
         super(view);
         Intrinsics.C(listener, "listener");
         Intrinsics.C(analytics, "analytics");

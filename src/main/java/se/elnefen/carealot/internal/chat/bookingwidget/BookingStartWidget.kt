@@ -15,9 +15,10 @@ import com.vibe.app.android.R
 
 import unnamed.BookingWidgetModel
 import unnamed.ChatInputReply
-import unnamed.KoinContextHolder
+import unnamed.KoinApp as KoinContextHolder
 import androidx.core.content.res.ResourcesCompat
-import unnamed.SessionProvider
+import unnamed.ChatSessionProvider as SessionProvider
+import unnamed.ChatSessionState
 import unnamed.dpToPx
 
 internal class BookingStartWidget @JvmOverloads constructor(
@@ -25,7 +26,7 @@ internal class BookingStartWidget @JvmOverloads constructor(
   attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0), View.OnClickListener {
 
-  private val carealot: SessionProvider by KoinContextHolder.koin.inject()
+  private val carealot: SessionProvider by KoinContextHolder.koin().inject()
   private val messageMargin = resources.getDimension(R.dimen.chat_start_message_margin).toInt()
   var showUndo: Boolean = false
 
@@ -89,4 +90,7 @@ internal class BookingStartWidget @JvmOverloads constructor(
     }
   }
 
+  /** A chat session is alive while it is active. */
+  private val SessionProvider.isSessionAlive: Boolean
+    get() = state.value is ChatSessionState.Active
 }

@@ -15,7 +15,7 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
         g62.C(messageActionListener, "listener");
         // The item view must be a PaymentWidget, or the cast throws ClassCastException.
         this.paymentWidget = (PaymentWidget) view;
-        this.paymentWidget.setListener(new PaymentResponseHandler(messageActionListener));
+        this.paymentWidget.setListener(new PaymentResponseHandler(messageActionListener, this.paymentWidget));
     }
 
     /**
@@ -23,10 +23,12 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
      */
     public static final class PaymentResponseHandler extends zd2 implements vp1 {
         public final MessageActionListener listener;
+        public final PaymentWidget paymentWidget;
 
-        public PaymentResponseHandler(MessageActionListener listener) {
+        public PaymentResponseHandler(MessageActionListener listener, PaymentWidget paymentWidget) {
             super(1);
             this.listener = listener;
+            this.paymentWidget = paymentWidget;
         }
 
         @Override
@@ -39,23 +41,15 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
             // The listener's viewModel must be a ChatViewModel, or the cast throws.
             ChatViewModel chatViewModel = (ChatViewModel) messageActionListener.viewModel;
             chatViewModel.getClass();
-            // Gateway payments and payment requests both navigate to payment with the current
-            // session and the original action.
-            if (paymentAction instanceof PaymentAction.PayWithGateway ? true : paymentAction instanceof PaymentAction.PaymentRequest) {
-                chatViewModel.updateState(new ChatViewModel.ChatViewModelState.NavigateToPayment(chatViewModel.session, paymentAction));
+            // Gateway payments, payment requests and a chosen gateway navigate to payment with the
+            // widget's conversation and the original action.
+            if (paymentAction instanceof PaymentAction.PayWithGateway || paymentAction instanceof PaymentAction.PaymentRequest
+                    || paymentAction instanceof PaymentAction.GatewaySelection) {
+                chatViewModel.navigate(new ChatViewModel.ChatViewModelState.NavigateToPayment(paymentWidget.getModel().conversationId, paymentAction));
             } else if (paymentAction instanceof PaymentAction.Cancel) {
-                // Cancel launches ShowCancelConfirmDialogContinuation only when queueEventType is
-                // BOT. Any other queue type launches AbandonConversationHandler instead.
-                if (chatViewModel.queueEventType == QueueEventType.BOT) {
-                    y00.t(v80.p(chatViewModel), null, 0, new ShowCancelConfirmDialogContinuation(chatViewModel, null), 3);
-                } else {
-                    y00.t(v80.p(chatViewModel), null, 0, new AbandonConversationHandler(chatViewModel, null), 3);
-                }
-            } else if (paymentAction instanceof PaymentAction.GatewaySelection) {
-                PaymentAction.GatewaySelection gatewaySelection = (PaymentAction.GatewaySelection) paymentAction;
-                // The selected gateway is passed to CheckPaymentStateCoroutine, launched in the
-                // view model's scope.
-                y00.t(v80.p(chatViewModel), null, 0, new CheckPaymentStateCoroutine(chatViewModel, gatewaySelection.paymentGateway, null), 3);
+                // Cancel takes the screen's cancel path (ChatViewModel.onCloseClicked), which
+                // tells a waiting staff conversation from the others.
+                chatViewModel.onCloseClicked();
             }
             // Any other action type falls through without effect.
             return ut4.Code;

@@ -24,25 +24,23 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.vibe.app.android.R;
 
-import unnamed.ClickHandler2;
 import unnamed.ColorLoader;
 import coil.ImageLoader;
-import unnamed.ComposableLambdaKt;
 import unnamed.DismissRunnable;
 import kotlin.jvm.functions.Function1;
 import coil.request.ImageRequest;
 import unnamed.Intrinsics2;
-import unnamed.ItemViewConversationBinding;
 import org.koin.core.Koin;
 import unnamed.KoinApp;
 import org.koin.core.component.KoinComponent;
-import unnamed.LazyServiceProvider;
-import unnamed.LazyValue;
-import unnamed.MiscUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+import unnamed.MoneyTextKt;
 import unnamed.PaymentColorUpdateListener;
 import unnamed.PaymentModel;
 import org.koin.core.qualifier.StringQualifier;
-import unnamed.SupportUtils;
+import unnamed.ViewBindingUtils;
 import unnamed.TransitionToEndListener;
 import kotlin.Unit;
 
@@ -117,10 +115,10 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
         }
     }
 
-    public final ItemViewConversationBinding binding;
-    public final ClickHandler2 clickListener = new ClickHandler2(4, this);
+    public final WidgetPaymentBinding binding;
+    public final PaymentButtonClickListener clickListener = new PaymentButtonClickListener(this);
     public final DismissRunnable dismissRunnable = new DismissRunnable(12, this);
-    public final LazyValue imageLoader$delegate = ComposableLambdaKt.lazy(1, new LazyServiceProvider(this, new StringQualifier("CORE_IMAGE_LOADER")));
+    public final Lazy<ImageLoader> imageLoader$delegate = LazyKt.lazy(() -> getKoin().get(JvmClassMappingKt.getKotlinClass(ImageLoader.class), new StringQualifier("CORE_IMAGE_LOADER"), null));
     public long lastUpdateTime;
     public Function1<? super PaymentAction, Unit> listener;
     public PaymentModel model;
@@ -134,47 +132,47 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
         addView(root);
         // Remembers which view was looked up last, so a missing one can be reported by name.
         int missingId = R.id.jaggedBottom;
-        ImageView jaggedBottom = (ImageView) SupportUtils.findChildViewById(root, R.id.jaggedBottom);
+        ImageView jaggedBottom = (ImageView) ViewBindingUtils.findChildViewById(root, R.id.jaggedBottom);
         if (jaggedBottom != null) {
             missingId = R.id.jaggedTop;
-            ImageView jaggedTop = (ImageView) SupportUtils.findChildViewById(root, R.id.jaggedTop);
+            ImageView jaggedTop = (ImageView) ViewBindingUtils.findChildViewById(root, R.id.jaggedTop);
             if (jaggedTop != null) {
                 missingId = R.id.paymentBottomDivider;
-                View bottomDivider = SupportUtils.findChildViewById(root, R.id.paymentBottomDivider);
+                View bottomDivider = ViewBindingUtils.findChildViewById(root, R.id.paymentBottomDivider);
                 if (bottomDivider != null) {
                     missingId = R.id.paymentCancelConversation;
-                    AppCompatButton cancelButton = (AppCompatButton) SupportUtils.findChildViewById(root, R.id.paymentCancelConversation);
+                    AppCompatButton cancelButton = (AppCompatButton) ViewBindingUtils.findChildViewById(root, R.id.paymentCancelConversation);
                     if (cancelButton != null) {
                         missingId = R.id.paymentConfirmedImage;
-                        ImageView confirmedImage = (ImageView) SupportUtils.findChildViewById(root, R.id.paymentConfirmedImage);
+                        ImageView confirmedImage = (ImageView) ViewBindingUtils.findChildViewById(root, R.id.paymentConfirmedImage);
                         if (confirmedImage != null) {
                             missingId = R.id.paymentConfirmedText;
-                            TextView confirmedText = (TextView) SupportUtils.findChildViewById(root, R.id.paymentConfirmedText);
+                            TextView confirmedText = (TextView) ViewBindingUtils.findChildViewById(root, R.id.paymentConfirmedText);
                             if (confirmedText != null) {
                                 missingId = R.id.paymentConsultationFee;
-                                TextView consultationFee = (TextView) SupportUtils.findChildViewById(root, R.id.paymentConsultationFee);
+                                TextView consultationFee = (TextView) ViewBindingUtils.findChildViewById(root, R.id.paymentConsultationFee);
                                 if (consultationFee != null) {
                                     missingId = R.id.paymentCreditCardButton;
-                                    AppCompatButton creditCardButton = (AppCompatButton) SupportUtils.findChildViewById(root, R.id.paymentCreditCardButton);
+                                    AppCompatButton creditCardButton = (AppCompatButton) ViewBindingUtils.findChildViewById(root, R.id.paymentCreditCardButton);
                                     if (creditCardButton != null) {
                                         missingId = R.id.paymentImage;
-                                        ImageView paymentImage = (ImageView) SupportUtils.findChildViewById(root, R.id.paymentImage);
+                                        ImageView paymentImage = (ImageView) ViewBindingUtils.findChildViewById(root, R.id.paymentImage);
                                         if (paymentImage != null) {
                                             missingId = R.id.paymentName;
-                                            TextView paymentName = (TextView) SupportUtils.findChildViewById(root, R.id.paymentName);
+                                            TextView paymentName = (TextView) ViewBindingUtils.findChildViewById(root, R.id.paymentName);
                                             if (paymentName != null) {
                                                 missingId = R.id.paymentTopDivider;
                                                 // The top divider must exist, but it is not kept in
                                                 // the binding.
-                                                if (SupportUtils.findChildViewById(root, R.id.paymentTopDivider) != null) {
+                                                if (ViewBindingUtils.findChildViewById(root, R.id.paymentTopDivider) != null) {
                                                     missingId = R.id.paymentVoucherButton;
-                                                    AppCompatButton voucherButton = (AppCompatButton) SupportUtils.findChildViewById(root, R.id.paymentVoucherButton);
+                                                    AppCompatButton voucherButton = (AppCompatButton) ViewBindingUtils.findChildViewById(root, R.id.paymentVoucherButton);
                                                     if (voucherButton != null) {
                                                         missingId = R.id.paymentWidgetBackground;
-                                                        View background = SupportUtils.findChildViewById(root, R.id.paymentWidgetBackground);
+                                                        View background = ViewBindingUtils.findChildViewById(root, R.id.paymentWidgetBackground);
                                                         if (background != null) {
                                                             MotionLayout motionLayout = (MotionLayout) root;
-                                                            this.binding = new ItemViewConversationBinding(jaggedBottom, jaggedTop, bottomDivider,
+                                                            this.binding = new WidgetPaymentBinding(jaggedBottom, jaggedTop, bottomDivider,
                                                                     cancelButton, confirmedImage, confirmedText, consultationFee, creditCardButton,
                                                                     paymentImage, paymentName, voucherButton, background, motionLayout);
                                                             // Both edges use the same resource, and only the
@@ -271,7 +269,7 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
                         Intrinsics2.checkNotNullExpressionValue(ofObject, "ofObject(\n              …         to\n            )");
                         ofObject.addUpdateListener(new PaymentColorUpdateListener(this));
                         ((MotionLayout) this.binding.rootView).setTransitionListener(new TransitionToEndListener(this.binding));
-                        ((MotionLayout) this.binding.rootView).p(R.id.mid);
+                        ((MotionLayout) this.binding.rootView).transitionToState(R.id.mid);
                         ofObject.start();
                     } else {
                         // Without animation, the final primary color goes straight to both edges
@@ -302,10 +300,10 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
                 // The image loads asynchronously into paymentImage through the CORE_IMAGE_LOADER
                 // instance, which is resolved on first use.
                 ImageRequest.Builder builder = new ImageRequest.Builder(context4);
-                builder.data = paymentModel.imageUrl;
+                builder.data(paymentModel.imageUrl);
                 builder.target(imageView);
                 imageLoader.enqueue(builder.build());
-                String string = getResources().getString(R.string.caresdk_payment_consultation_fee, MiscUtils.formatFee(paymentModel.fee));
+                String string = getResources().getString(R.string.caresdk_payment_consultation_fee, MoneyTextKt.text(paymentModel.fee));
                 this.binding.paymentConsultationFee.setText(string);
                 // Stamped last, so the next change measures its 500 ms gap from this update.
                 this.lastUpdateTime = System.currentTimeMillis();

@@ -30,6 +30,22 @@ public final class ItemViewBinding implements PaymentViewBinding {
 
     public final View dividerView;
 
+    /**
+     * The views of the queue widget's postponed images (queue_postponed_images, the first
+     * constructor) under the names QueueInfoWidget reads; null for the other layouts.
+     */
+    public ConstraintLayout root;
+
+    public ImageView closePostponedTimes;
+
+    public ImageView sittingImage1;
+
+    public ImageView sittingImage2;
+
+    public ImageView sittingImage3;
+
+    public ImageView sittingImage4;
+
     public ItemViewBinding(ConstraintLayout rootLayout, ImageView imageView, ImageView imageView1, ConstraintLayout layout, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5) {
         this.rootView = rootLayout;
         this.badgeView = imageView;
@@ -39,6 +55,12 @@ public final class ItemViewBinding implements PaymentViewBinding {
         this.avatarView = imageView3;
         this.iconView = imageView4;
         this.dividerView = imageView5;
+        this.root = rootLayout;
+        this.closePostponedTimes = imageView1;
+        this.sittingImage1 = imageView2;
+        this.sittingImage2 = imageView3;
+        this.sittingImage3 = imageView4;
+        this.sittingImage4 = imageView5;
     }
 
     public ItemViewBinding(ConstraintLayout rootLayout, AppCompatButton appCompatButton, Group group, TextView textView, Button button, TextView textView1, Button button1, ImageView imageView) {

@@ -44,6 +44,8 @@ public final class QueueImageItem {
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", height=");
-        return Helpers.appendWithSuffix(sb, this.height, ")");
+        sb.append(this.height);
+        sb.append(")");
+        return sb.toString();
     }
 }

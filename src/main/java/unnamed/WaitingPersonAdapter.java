@@ -50,8 +50,8 @@ public final class WaitingPersonAdapter extends RecyclerView.Adapter {
         }
         QueueImageItem queueImageItem = this.items.get(i);
         g62.C(queueImageItem, "queueImageItem");
-        ImageView imageView = (ImageView) viewHolder.binding.value;
-        imageView.setImageResource(queueImageItem.imageRes);
+        ImageView imageView = (ImageView) viewHolder.binding.view;
+        imageView.setImageResource(queueImageItem.resourceId);
         // Fresh params on each bind replace any left on a recycled view; the item's width and
         // height override the -2 values, and gravity 80 is Gravity.BOTTOM.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +32,6 @@ import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 
 import unnamed.AnalyticsEvent;
-import unnamed.AttachmentClickListener;
-import unnamed.ButtonClickListener;
-import unnamed.ClickDispatcher2;
-import unnamed.ClickHandler2;
 import unnamed.ItemViewBinding;
 import unnamed.ItemViewHeaderBinding;
 import unnamed.MiscUtils;
@@ -44,20 +41,17 @@ import unnamed.PostponedAdapterFactory;
 import unnamed.QueueImageItem;
 import unnamed.QueueInfoBinding;
 import unnamed.QueueTypeMapper;
-import unnamed.TextJoiner;
-import unnamed.TimeSelectionCallback;
 import unnamed.TransitionTargets;
 import unnamed.WaitingPersonAdapter;
 import unnamed.c90;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import unnamed.i42;
-import unnamed.jo3;
 import unnamed.ky0;
-import unnamed.r80;
-import unnamed.ut4;
+import unnamed.KoinApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.vf2;
-import unnamed.vp1;
 
 public final class QueueInfoWidget extends LinearLayout implements KoinComponent {
   public ViewState viewState;
@@ -94,8 +88,7 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
     int totalDrawableWidth = 0;
     for (Integer id : waitingPersonImages) {
       Resources res = getResources();
-      // static call on the nested type, which shares its name with a field of jo3
-      Drawable drawable = ((jo3.Code) null).Code(res, id, null);
+      Drawable drawable = ResourcesCompat.getDrawable(res, id, null);
       totalDrawableWidth += drawable != null ? drawable.getIntrinsicWidth() : 0;
     }
 
@@ -112,10 +105,10 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
       Resources res = getResources();
       int i = imageId;
       Resources.Theme theme = getContext().getTheme();
-      Drawable drawable = ((jo3.Code) null).Code(res, i, theme);
+      Drawable drawable = ResourcesCompat.getDrawable(res, i, theme);
       float scale = imageScale;
       Float width = drawable != null ? scale * drawable.getIntrinsicWidth() : null;
-      Drawable heightDrawable = ((jo3.Code) null).Code(getResources(), i, getContext().getTheme());
+      Drawable heightDrawable = ResourcesCompat.getDrawable(getResources(), i, getContext().getTheme());
       Float height = heightDrawable != null ? scale * heightDrawable.getIntrinsicHeight() : null;
       // An image whose drawable cannot be loaded is dropped, so waitingImageSizes can be shorter
       // than waitingPersonImages.
@@ -271,18 +264,27 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
                                                                             // without change animations.
                                                                             queueWaitingImages.setHasFixedSize(true);
                                                                             queueWaitingImages.setItemAnimator(null);
-                                                                            queueWaitingImages.X(0);
+                                                                            queueWaitingImages.scrollToPosition(0);
                                                                             queueWaitingImages.setAdapter(waitingImagesAdapter);
-                                                                            postponedProposedTimes.getContext();
-                                                                            postponedProposedTimes.setLayoutManager(new GridLayoutManager(2));
+                                                                            Context timesContext = postponedProposedTimes.getContext();
+                                                                            postponedProposedTimes.setLayoutManager(new GridLayoutManager(timesContext, 2));
                                                                             postponedProposedTimes.setAdapter(getPostponedTimesAdapter());
-                                                                            closePostponedTimes.setOnClickListener(new ClickHandler2(6, this));
+                                                                            closePostponedTimes.setOnClickListener(v -> {
+                                                                              // Each click goes to the listener set at click time, if any.
+                                                                              if (closePostponedTimesClickListener != null) closePostponedTimesClickListener.onClick(v);
+                                                                            });
 
-                                                                            queuePostponedEditTimes.setOnClickListener(new ButtonClickListener(5, this));
+                                                                            queuePostponedEditTimes.setOnClickListener(v -> {
+                                                                              if (queuePostponedEditTimesClickListener != null) queuePostponedEditTimesClickListener.onClick(v);
+                                                                            });
 
-                                                                            queuePostponedEditTimesAsap.setOnClickListener(new AttachmentClickListener(6, this));
+                                                                            queuePostponedEditTimesAsap.setOnClickListener(v -> {
+                                                                              if (queuePostponedEditTimesAsapClickListener != null) queuePostponedEditTimesAsapClickListener.onClick(v);
+                                                                            });
 
-                                                                            queueTypeInfo.setOnClickListener(new ClickDispatcher2(2, this));
+                                                                            queueTypeInfo.setOnClickListener(v -> {
+                                                                              if (queueTypeInformationClick != null) queueTypeInformationClick.onClick(v);
+                                                                            });
 
                                                                             return;
                                                                           }
@@ -430,7 +432,7 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
         items.addAll(images.subList(0, countToTake));
         // When repeatImages is false the adapter keeps whatever items it already had.
         waitingImagesAdapter.items = items;
-        waitingImagesAdapter.Code_4.V();
+        waitingImagesAdapter.notifyDataSetChanged();
       }
 
       CharSequence formattedText = formatQueueText(null, input.waitTimeMin, input.waitTimeMax);
@@ -483,7 +485,7 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
           displayTime = DateFormatsKt.formatHour(localTime);
         } else {
           Context dayContext = getContext();
-          displayTime = TextJoiner.join(DateFormatsKt.formatRelativeDay(localTime, dayContext), " ", DateFormatsKt.formatHour(localTime));
+          displayTime = DateFormatsKt.formatRelativeDay(localTime, dayContext) + " " + DateFormatsKt.formatHour(localTime);
         }
       } else {
         displayTime = null;
@@ -529,14 +531,14 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
 
       PostponeAdapter thisAdapter = getPostponedTimesAdapter();
       // The caller's callback is wrapped together with this widget before it reaches the adapter.
-      PostponedTimeSelectionListener onTimeSelected = new PostponedTimeSelectionListener(postponeState.onTimeSelected, this);
+      TimeSelectedCallback onTimeSelected = new TimeSelectedCallback(postponeState.onTimeSelected, this);
       List<ZonedDateTime> dates = postponeState.times;
       // All three adapter fields are set before refresh, so refresh sees the new dates, ASAP flag
       // and listener together.
-      thisAdapter.dates = dates;
-      thisAdapter.asapAvailable = postponeState.allowAsap;
-      thisAdapter.onTimeSelected = onTimeSelected;
-      thisAdapter.refresh();
+      thisAdapter.setTimes(dates);
+      thisAdapter.setAsapAvailable(postponeState.allowAsap);
+      thisAdapter.setCallback(onTimeSelected);
+      thisAdapter.rebuildItems();
     } else if (state instanceof ViewState.StaffBookingState) {
       if (input == null) {
         throw new IllegalStateException("Required value was null.".toString());
@@ -563,7 +565,7 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
       if (postponedStaff != null) {
         Resources resources = getResources();
 
-        String staffName = postponedStaff.name;
+        String staffName = postponedStaff.displayName;
         String staffTitle = postponedStaff.title;
         // With a title, the name is formatted together with it; otherwise the bare name is shown.
         String displayName = staffTitle != null
@@ -610,7 +612,7 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
       String remainingHoursText = getResources().getQuantityString(R.plurals.carealot_chat_queue_wait_hours_less, remainingHours(localTime),
               Integer.valueOf(remainingHours(localTime)));
 
-      String text = TextJoiner.join(prefix, " ", remainingHoursText);
+      String text = prefix + " " + remainingHoursText;
       SpannableString spannable = new SpannableString(text);
       // The prefix gets style 0 (normal) and the rest style 1 (bold). Flags 17 and 34 are
       // SPAN_INCLUSIVE_EXCLUSIVE and SPAN_EXCLUSIVE_INCLUSIVE.
@@ -677,11 +679,11 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
   }
 
   /**
-   * Registers callback with the postponed-times adapter's eventCallbacks.
+   * Tracks the event through the postponed-times adapter's tracker.
    */
   public final void setPostponedTimesCallback(AnalyticsEvent callback) {
     PostponeAdapter adapter = getPostponedTimesAdapter();
-    adapter.eventCallbacks.register(callback);
+    adapter.getTracker().track(callback);
   }
 
   public final void hideWaitingViews() {
@@ -699,7 +701,7 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
 
   @Override
   public Koin getKoin() {
-    return r80.Z();
+    return KoinApp.getKoin();
   }
 
   public final View.OnClickListener getQueuePostponedEditTimesAsapClickListener() {
@@ -803,13 +805,13 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
     public static final class PostponedTimesState extends ViewState {
       public final boolean showCloseButton;
       public final List<ZonedDateTime> times;
-      public final vp1<ZonedDateTime, ut4> onTimeSelected;
+      public final Function1<ZonedDateTime, Unit> onTimeSelected;
       public final boolean allowAsap;
 
       /**
        * Input is always null here, so bindState reads only this state's own fields.
        */
-      public PostponedTimesState(boolean showCloseButton, List times, TimeSelectionCallback onTimeSelected, boolean allowAsap) {
+      public PostponedTimesState(boolean showCloseButton, List times, Function1<ZonedDateTime, Unit> onTimeSelected, boolean allowAsap) {
         super(null);
         this.showCloseButton = showCloseButton;
         this.times = times;
@@ -825,11 +827,11 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
    */
   public final class WaitingLayoutManager extends LinearLayoutManager {
     public WaitingLayoutManager(Context context) {
-      super(0, true);
+      super(context, 0, true);
     }
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollHorizontally() {
       return false;
     }
   }

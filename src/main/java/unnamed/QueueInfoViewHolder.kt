@@ -10,19 +10,21 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import java.time.Instant
+import java.time.ZonedDateTime
 import kotlin.math.max
 import kotlin.math.min
 import se.elnefen.carealot.internal.chat.queueinfowidget.QueueInfoWidget
 import se.elnefen.carealot.internal.chat.queueinfowidget.QueueInfoWidget.ViewState
 import se.elnefen.carealot.internal.data.models.StaffProfile
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
+import unnamed.DatedItem as ChatItem
 
 class QueueInfoViewHolder(
     view: View,
     private val postponedEditable: Boolean,
-    private val queueTypeMapping: Counter,
+    private val queueTypeMapping: QueueTypeMapper,
     private val listener: MessageActionListener,
-    private val analytics: Analytics
+    private val analytics: ChatAnalytics
 ) : RecyclerView.ViewHolder(view) {
 
     private val widget: QueueInfoWidget
@@ -48,55 +50,57 @@ class QueueInfoViewHolder(
 
     private var lastInput: QueueInfoInput? = null
 
-    fun bind(item: ChatItem, staffProfile: StaffProfile) {
+    fun bind(item: ChatItem, staffProfile: StaffProfile?) {
         if (item !is EventMessage) {
             return
         }
-        val queueInfoInput = item.queueInfo
+        val queueInfoInput = item.input
         val updatedInfo = lastInput
         val queueNameChanged = updatedInfo?.queueName != queueInfoInput.queueName
-        val newPosition = queueInfoInput.waitingPosition
+        val newPosition = queueInfoInput.queuePosition
         // The shown position never drops below 2 except for a reported 0, and within the same
         // queue it never rises. With a previous 5, a new 7 shows 5 and a new 1 shows 2.
         val currentPosition = if (queueNameChanged) {
             max(newPosition, 2)
-        } else if (newPosition == 0) 0 else lastInput?.waitingPosition?.let {
+        } else if (newPosition == 0) 0 else lastInput?.queuePosition?.let {
             if (it == 0) max(newPosition, 2) else max(min(it, newPosition), 2)
         } ?: max(newPosition, 2)
 
         val input = QueueInfoInput(
-            waitingPosition = currentPosition,
-            waitTimeMin = queueInfoInput.waitTimeMin,
-            waitTimeMax = queueInfoInput.waitTimeMax,
-            queueName = queueInfoInput.queueName,
-            postponedUntil = queueInfoInput.postponedUntil,
-            assignedStaffId = queueInfoInput.assignedStaffId
+            /* queuePosition = */ currentPosition,
+            /* waitTimeMin = */ queueInfoInput.waitTimeMin,
+            /* waitTimeMax = */ queueInfoInput.waitTimeMax,
+            /* queueName = */ queueInfoInput.queueName,
+            /* postponedUntil = */ queueInfoInput.postponedUntil,
+            /* assignedStaffId = */ queueInfoInput.assignedStaffId
         )
         // Drops any delayed update left by an earlier showScheduled before rebinding.
         cancelPending()
 
-        if (item.times.isNotEmpty()) {
+        if (item.postponedTimes.isNotEmpty()) {
             // The back button and close listener appear only when an earlier input was bound; the
             // first showing is tracked instead.
+            // The times come as ISO date-times. The close button and the ASAP choice are offered
+            // once an earlier input was bound.
             widget.bindState(
                 ViewState.PostponedTimesState(
-                    hasBackButton = lastInput != null,
-                    timesInfo = item.times,
-                    onClick = PostponedTimesCallback { listener.onPostponedTimePicked(false, it) },
-                    showCloseButton = item.showCloseButton
+                    /* showCloseButton = */ lastInput != null,
+                    /* times = */ item.postponedTimes.map { ZonedDateTime.parse(it) },
+                    /* onTimeSelected = */ { time: ZonedDateTime -> listener.onPostponedTimePicked(false, time) },
+                    /* allowAsap = */ lastInput != null
                 )
             )
             if (lastInput != null) {
                 widget.setClosePostponedTimesClickListener { listener.onClosePostponedTimesClick() }
             } else {
-                widget.trackEvent(AnalyticsEvent.PostponedTimesShown)
+                widget.setPostponedTimesCallback(AnalyticsEvent.PostponeDidShowTimesEvent.INSTANCE)
             }
         } else if (input.isQueueInfoActive()) {
             when (input.assignedStaffId) {
                 null -> showScheduled(input)
                 else -> {
                     widget.bindState(
-                        ViewState.StaffBookingState(input = input, staffProfile = staffProfile)
+                        ViewState.StaffBookingState(/* input = */ input, /* profile = */ staffProfile)
                     )
                 }
             }
@@ -117,7 +121,7 @@ class QueueInfoViewHolder(
     private val handler = Handler(Looper.getMainLooper())
 
     fun showScheduled(input: QueueInfoInput) {
-        widget.bindState(ViewState.ScheduledState(input))
+        widget.bindState(ViewState.PostponedState(input))
         widget.setQueuePostponedEditTimesVisible(postponedEditable)
         widget.setQueuePostponedEditTimesAsapVisible(postponedEditable)
         // Reads lastInput when it fires, so the latest bound input is animated, not this one.
@@ -147,7 +151,7 @@ class QueueInfoViewHolder(
             return
         }
 
-        val newPosition = input.waitingPosition
+        val newPosition = input.queuePosition
         if (newPosition == 0) {
             return
         }
@@ -162,7 +166,7 @@ class QueueInfoViewHolder(
             return
         }
         // newQueue being false implies lastInput was non-null above.
-        val currentPosition = lastInput?.waitingPosition
+        val currentPosition = lastInput?.queuePosition
             ?: throw IllegalStateException("Required value was null.")
 
         // Only an improved position, meaning a lower number, animates.
@@ -172,7 +176,7 @@ class QueueInfoViewHolder(
 
         val movedCount = currentPosition - newPosition
 
-        val adapter: ImageAdapter = widget.waitingImagesAdapter
+        val adapter: WaitingPersonAdapter = widget.waitingImagesAdapter
         val oldItems = adapter.items
         var movedWidth = 0f
         // Widths cycle through the image sizes: 3 moved with 2 images sums sizes 0, 1, 0.
@@ -217,3 +221,9 @@ class QueueInfoViewHolder(
         }
     }
 }
+
+/**
+ * A queue input with a postponed time is scheduled (shown by showScheduled, or as a booking when
+ * staff is assigned).
+ */
+private fun QueueInfoInput.isQueueInfoActive(): Boolean = postponedUntil != null

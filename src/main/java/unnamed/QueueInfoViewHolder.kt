@@ -45,7 +45,8 @@ class QueueInfoViewHolder(
                 )
             }
         }
-        widget.setQueueTypeInformationClick { listener.onQueueInfoSelected() }
+        // A missing input or queue name is passed as "".
+        widget.setQueueTypeInformationClick { listener.onQueueInfoSelected(lastInput?.queueName ?: "") }
     }
 
     private var lastInput: QueueInfoInput? = null

@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import se.elnefen.carealot.components.StaffAvatarIcon;
+import se.elnefen.staff.StaffAvatarIcon;
 import se.elnefen.carealot.internal.chat.addresswidget.AddressWidget;
 import se.elnefen.carealot.internal.chat.choicewidget.ChoiceWidget;
 import se.elnefen.carealot.internal.chat.profilewidget.ProfileWidget;
@@ -126,8 +126,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             // role is STAFF. A missing profile gives no URL and no role, so no
                             // initials.
                             boolean showInitials = (roleProfile != null ? roleProfile.avatarUrl : null) == null
-                                    && (roleProfile != null ? roleProfile.role : null) == QueueEventType.STAFF;
-                            StaffAvatarIcon.bind(avatarIcon, avatarUrl, staffName, imageMessageViewHolder.imageLoader, showInitials);
+                                    && (roleProfile != null ? roleProfile.role : null) == ProfileRole.STAFF;
+                            avatarIcon.bind(avatarUrl, staffName, imageMessageViewHolder.imageLoader, showInitials);
                         } else {
                             binding.staffAvatar.setVisibility(View.GONE);
                             binding.nurseName.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 int bubbleColor = messageHolder.viewType == 3
                         ? ThemeUtils.themeInteger(messageContext, R.attr.patientColorSurface, R.color.patient_color_surface)
                         : ThemeUtils.themeInteger(messageContext, R.attr.patientColorPrimary50, R.color.patient_color_primary_50);
-                DrawableUtils.INSTANCE.tint(messageHolder.getBubbleLayout().getBackground(), bubbleColor);
+                messageHolder.getBubbleLayout().getBackground().setTint(bubbleColor);
                 messageHolder.bindMessage(textMessage);
             } else if (message instanceof NoticeMessage) {
                 NoticeMessage noticeMessage = (NoticeMessage) message;
@@ -173,7 +173,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 messageHolder.getThumbnailView().setAspectRatio(serverMessage.aspectRatio);
                 messageHolder.getThumbnailView().setTag("image");
                 String currentUrl = messageHolder.getThumbnailView().getDownloadUrl();
-                String downloadUrl = serverMessage.downloadUrl;
+                String downloadUrl = serverMessage.key;
                 // The URL is compared before loading, so scrolling the same server message back
                 // into view does not enqueue a second request.
                 if (!Objects.equals(currentUrl, downloadUrl)) {
@@ -181,7 +181,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ConstrainedImageView thumbnailView = messageHolder.getThumbnailView();
                     Context context = thumbnailView.getContext();
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                    builder.data = serverMessage;
+                    builder.data(serverMessage);
                     builder.target(thumbnailView);
                     builder.placeholder(R.drawable.chat_image_placeholder);
                     messageHolder.imageLoader.enqueue(builder.build());
@@ -196,7 +196,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ConstrainedImageView thumbnailView = messageHolder.getThumbnailView();
                 Context context = thumbnailView.getContext();
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                builder.data = serverImageMessage;
+                builder.data(serverImageMessage);
                 builder.target(thumbnailView);
                 builder.placeholder(R.drawable.chat_image_placeholder);
                 messageHolder.imageLoader.enqueue(builder.build());
@@ -225,7 +225,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 File file = new File(localImageMessage.path);
                 Context context = thumbnailView.getContext();
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                builder.data = file;
+                builder.data(file);
                 builder.target(thumbnailView);
                 messageHolder.imageLoader.enqueue(builder.build());
             } else if (message instanceof LocalTextBoxMessage) {
@@ -241,8 +241,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (avatarView != null) {
                     avatarView.setVisibility(View.GONE);
                 }
-            } else if (message instanceof StatusMessage) {
-                StatusMessage statusMessage = (StatusMessage) message;
+            } else if (message instanceof ViewTextReply) {
+                ViewTextReply statusMessage = (ViewTextReply) message;
                 // The status avatar is visible only on the latest outgoing position. There it
                 // turns red when the status failed and grey otherwise.
                 boolean isLastMessage = isLatestAt(position);
@@ -261,7 +261,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // background their view already had.
                 if (isLastMessage) {
                     View itemView = messageHolder.itemView;
-                    if (statusMessage.failed) {
+                    if (statusMessage.undoFailed) {
                         avatarView = messageHolder.getAvatarView();
                         if (avatarView != null) {
                             Resources resources = itemView.getResources();
@@ -279,12 +279,12 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
                 messageHolder.bindMessage(statusMessage);
-            } else if (message instanceof UploadingMessage) {
+            } else if (message instanceof ViewUploadRequest) {
                 // This cast needs the holder built for this message's view type to be an
                 // ItemViewHolder, as cases 15 and 16 create. Any other holder type throws
                 // ClassCastException here.
                 ItemViewHolder uploadingMsgHolder = (ItemViewHolder) messageHolder;
-                UploadingMessage uploadingMessage = (UploadingMessage) message;
+                ViewUploadRequest uploadingMessage = (ViewUploadRequest) message;
                 uploadingMsgHolder.getBubbleLayout().setVisibility(View.GONE);
                 // Uploading rows hide bubble, attachment and media, leaving only the upload
                 // container. The upload button follows the message's flag.
@@ -292,7 +292,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 uploadingMsgHolder.getMediaLayout().setVisibility(View.GONE);
                 uploadingMsgHolder.binding.uploadContainer.setVisibility(View.VISIBLE);
                 uploadingMsgHolder.binding.textUploadError.setVisibility(View.GONE);
-                uploadingMsgHolder.binding.uploadButton.setVisibility(uploadingMessage.showUploadButton ? View.VISIBLE : View.GONE);
+                uploadingMsgHolder.binding.uploadButton.setVisibility(uploadingMessage.open ? View.VISIBLE : View.GONE);
             } else if (message instanceof LocalUploadMessage) {
                 // Same cast requirement as the uploading branch: the view type must produce an
                 // ItemViewHolder.
@@ -300,7 +300,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 LocalUploadMessage localUploadMessage = (LocalUploadMessage) message;
                 // The error row appears only for an upload that is still pending and also recorded
                 // as failed. A failed upload that is no longer pending shows no error row.
-                boolean showUploadError = messages.isPending(localUploadMessage) && messages.hasFailed(localUploadMessage.id);
+                boolean showUploadError = messages.isLatestVersion(localUploadMessage) && messages.hasFlaggedOfKind(localUploadMessage.kind);
 
                 // The upload container is hidden first and shown again only on error. Otherwise a
                 // reused holder would keep the container from its previous item.
@@ -317,7 +317,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     View itemView = uploadHolder.itemView;
                     String text = itemView.getContext().getResources().getString(R.string.carealot_chat_image_upload_failed);
                     String skipWord = itemView.getContext().getString(R.string.carealot_chat_image_upload_failed_skip_word);
-                    int index = StringsKt.indexOf$default(text, skipWord, 0, false, 6);
+                    int index = StringsKt.indexOf(text, skipWord, 0, false);
                     SpannableString spannable = new SpannableString(text);
                     // Make the skip word inside the error text clickable
                     if (index > -1 && skipWord.length() > 0) {
@@ -336,7 +336,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
                 ConstrainedImageView aspectView = uploadHolder.getThumbnailView();
-                aspectView.setAspectRatio(localUploadMessage.uploadParams.aspectRatio);
+                aspectView.setAspectRatio(localUploadMessage.upload.aspectRatio);
                 uploadHolder.getThumbnailView().setTag("image");
                 uploadHolder.bindMessage(localUploadMessage);
                 // The file is reloaded only when the stored URL differs. Rebinding the same upload
@@ -346,10 +346,10 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     String downloadUrl = localUploadMessage.downloadUrl;
                     thumbnailView.setDownloadUrl(downloadUrl == null ? "" : downloadUrl);
                     thumbnailView = uploadHolder.getThumbnailView();
-                    File file = new File(localUploadMessage.uploadParams.path);
+                    File file = new File(localUploadMessage.path);
                     Context context = thumbnailView.getContext();
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                    builder.data = file;
+                    builder.data(file);
                     builder.target(thumbnailView);
                     ImageRequest request = builder.build();
                     uploadHolder.imageLoader.enqueue(request);
@@ -377,7 +377,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             ConstrainedImageView thumbnailView = itemViewHolder.getThumbnailView();
                             Context context = thumbnailView.getContext();
                             ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                            builder.data = url;
+                            builder.data(url);
                             builder.target(thumbnailView);
                             builder.placeholder(R.drawable.chat_image_placeholder);
                             ImageRequest request = builder.build();
@@ -417,7 +417,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         ConstrainedImageView thumbnailView = itemViewHolder.getThumbnailView();
                         Context context = thumbnailView.getContext();
                         ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                        builder.data = attachmentMessage;
+                        builder.data(attachmentMessage);
                         builder.target(thumbnailView);
                         builder.placeholder(R.drawable.chat_image_placeholder);
                         ImageRequest request = builder.build();
@@ -456,8 +456,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             StaffAvatarIcon avatarIcon = binding.chatMissedCallAvatar;
             String staffName = FormatterHelper.formatStaffName(staffProfile);
             String avatarUrl = staffProfile.avatarUrl;
-            boolean showInitials = avatarUrl == null && staffProfile.role == QueueEventType.STAFF;
-            StaffAvatarIcon.bind(avatarIcon, avatarUrl, staffName, missedCallHolder.imageLoader, showInitials);
+            boolean showInitials = avatarUrl == null && staffProfile.role == ProfileRole.STAFF;
+            avatarIcon.bind(avatarUrl, staffName, missedCallHolder.imageLoader, showInitials);
             ZonedDateTime missedCallTime = msg.created;
             String formattedTime = DateFormatsKt.formatHour(missedCallTime);
             TextView timeView = binding.time;
@@ -475,7 +475,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String text = String.format(format, Arrays.copyOf(formatArgs, 2));
             SpannableString spannable = new SpannableString(text);
             // Highlight the staff member's name inside the message
-            int startIndex = StringsKt.indexOf$default(spannable, displayName, 0, false, 6);
+            int startIndex = StringsKt.indexOf(spannable, displayName, 0, false);
             int nameLength = displayName.length();
             Context itemViewContext = itemView.getContext();
             int highlightColor = ContextCompat.getColor(itemViewContext, R.color.patient_color_warning_alpha_60);
@@ -488,23 +488,23 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.message.setText(spannable, TextView.BufferType.SPANNABLE);
         } else if (holder instanceof PaymentViewHolder) {
             PaymentViewHolder paymentViewHolder = (PaymentViewHolder) holder;
-            if (message instanceof PaymentWidgetModel) {
-                paymentViewHolder.paymentWidget.setModel((PaymentWidgetModel) message);
+            if (message instanceof PaymentModel) {
+                paymentViewHolder.paymentWidget.setModel((PaymentModel) message);
             }
         } else if (holder instanceof TextViewHolder2) {
             TextViewHolder2 dateFieldHolder = (TextViewHolder2) holder;
-            if (message instanceof TextDisplayItem) {
-                ((TextView) dateFieldHolder.presenter.textView).setText(((TextDisplayItem) message).text);
+            if (message instanceof DateSeparator) {
+                ((TextView) dateFieldHolder.presenter.textView).setText(((DateSeparator) message).text);
             }
         } else if (holder instanceof RatingViewHolder) {
             RatingViewHolder ratingVH = (RatingViewHolder) holder;
             if (message instanceof RatingWidgetModel) {
-                ratingVH.ratingWidget.bind((RatingWidgetModel) message);
+                ratingVH.ratingWidget.setData((RatingWidgetModel) message);
             }
         } else if (holder instanceof MessageViewHolder2) {
             MessageViewHolder2 messageViewHolder = (MessageViewHolder2) holder;
             if (message instanceof TransientMessage) {
-                ((TextView) messageViewHolder.binding.textView).setText(((TransientMessage) message).message);
+                ((TextView) messageViewHolder.binding.textView).setText(((TransientMessage) message).text);
             }
         } else if (holder instanceof ChoiceViewHolder) {
             ChoiceViewHolder choiceWidgetVH = (ChoiceViewHolder) holder;
@@ -590,7 +590,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         } else if (holder instanceof QueueInfoViewHolder) {
             if (message instanceof EventMessage) {
-                String staffId = ((EventMessage) message).event.staffId;
+                String staffId = ((EventMessage) message).input.assignedStaffId;
                 // A queue event without a staff id binds with a null profile, so no lookup runs.
                 if (staffId != null) {
                     ((QueueInfoViewHolder) holder).bind(message, findStaffProfile(staffId));
@@ -603,10 +603,10 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (message instanceof BookingWidgetModel) {
                 bookingStartVH.widget.setBookingWidgetModel((BookingWidgetModel) message);
             }
-        } else if (holder instanceof BookingViewHolder) {
+        } else if (holder instanceof ChatBookingViewHolder) {
             if (message instanceof TypingIndicator) {
                 TypingIndicator bookingMessage = (TypingIndicator) message;
-                BookingViewHolder bookingVH = (BookingViewHolder) holder;
+                ChatBookingViewHolder bookingVH = (ChatBookingViewHolder) holder;
                 Uri categoryUri = bookingMessage.categoryUri;
                 String categoryName = bookingMessage.categoryName;
                 AppointmentTime booking = bookingMessage.booking;
@@ -686,15 +686,15 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     default:
                         // The exception is passed to the logger, not thrown, so an unexpected
                         // state does not stop binding.
-                        MiscUtils.log$default(7, new IllegalArgumentException("only CLOSED or OPENED states are expected"), null);
+                        MiscUtils.log(7, new IllegalArgumentException("only CLOSED or OPENED states are expected"), null);
                         break;
                 }
             }
         } else if (holder instanceof AttachmentViewHolder) {
             AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) holder;
-            if (message instanceof AttachmentMessage) {
-                AttachmentMessage attachmentMessage = (AttachmentMessage) message;
-                attachmentViewHolder.binding.label.setText(attachmentMessage.getTitle());
+            if (message instanceof ViewAttachment) {
+                ViewAttachment attachmentMessage = (ViewAttachment) message;
+                attachmentViewHolder.binding.label.setText(attachmentMessage.fileName);
             }
         }
     }
@@ -839,7 +839,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder = new AddressViewHolder((View) inflater.getChildAt(R.layout.address_widget_view_holder), helper);
                 break;
             case 22:
-                holder = new BookingViewHolder((View) inflater.getChildAt(R.layout.booking_widget_holder), imageLoader, helper);
+                holder = new ChatBookingViewHolder((View) inflater.getChildAt(R.layout.booking_widget_holder), imageLoader, helper);
                 break;
             default:
                 holder = new SentImageViewHolder((View) inflater.getChildAt(R.layout.chat_adapter_sent_message), imageLoader, helper);
@@ -861,7 +861,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // index and compared with the adapter position. For example, if the head sits at index 7
         // and maps to visible index 5, only position 5 returns true. An empty outbox makes this
         // false for every position.
-        DatedItem firstOutgoing = (DatedItem) CollectionUtils.firstOrNull(messageList.outbox.items);
+        DatedItem firstOutgoing = (DatedItem) CollectionUtils.firstOrNull(messageList.getOutbox().getItems());
         Number index;
         if (firstOutgoing == null) {
             index = null;

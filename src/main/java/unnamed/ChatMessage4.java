@@ -16,6 +16,8 @@ public final class ChatMessage4 extends BaseProfileWidgetModel {
     public final ZonedDateTime created;
     public boolean sendingFailed;
     public boolean isDateShown;
+    // Marked when taking this answer back failed: ChatAdapter then shows its undo button red
+    public boolean hasError;
 
     public ChatMessage4(int parentId, Medicine medicine, String localId, ZonedDateTime created) {
         this.parentId = parentId;

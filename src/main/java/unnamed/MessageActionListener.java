@@ -67,4 +67,42 @@ public final class MessageActionListener {
             ThemeUtils.copyToClipboard(list.getContext(), text);
         }
     }
+
+    /**
+     * A tap on the conversation's booking opens it for editing.
+     */
+    public final void onBookingClick(Booking booking) {
+        Intrinsics2.checkNotNullParameter(booking, "booking");
+        ((ChatViewModel) viewModel).navigate(new ChatViewModel.ChatViewModelState.NavigateToEditBooking(booking));
+    }
+
+    /**
+     * The address widget: a confirmed address is sent as the answer to its request (the address
+     * row whose index is the request's). Adding or changing an address has no form to open on
+     * this screen: ChatViewModel has no navigation for it, so AddressSelected is not followed up.
+     */
+    public final void onAddressEvent(AddressWidget2 event) {
+        Intrinsics2.checkNotNullParameter(event, "event");
+        if (event instanceof AddressConfirmed) {
+            int position = ((AddressConfirmed) event).position;
+            for (DatedItem item : messages.getVisibleMessages()) {
+                if (item instanceof AddressMessage && ((AddressMessage) item).index == position) {
+                    se.elnefen.carealot.internal.data.service.entity.Address address = ((AddressMessage) item).address;
+                    if (address != null) {
+                        onReply(new ChatInputReply.AddressInputReply(position, address.careOf, address.address, address.zip, address.city, address.regionCode));
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * The prescription widget's search: the medicine search opens for the question the answer
+     * belongs to (OpenMessage with the question's id).
+     */
+    public final void onPrescriptionSearch(ChatMessage4 message) {
+        Intrinsics2.checkNotNullParameter(message, "message");
+        ((ChatViewModel) viewModel).navigate(new ChatViewModel.ChatViewModelState.OpenMessage(message.parentId));
+    }
 }

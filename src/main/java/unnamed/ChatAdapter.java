@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import se.elnefen.staff.StaffAvatarIcon;
+import se.elnefen.carealot.components.StaffAvatarIcon;
 import se.elnefen.carealot.internal.chat.addresswidget.AddressWidget;
 import se.elnefen.carealot.internal.chat.choicewidget.ChoiceWidget;
 import se.elnefen.carealot.internal.chat.profilewidget.ProfileWidget;
@@ -127,7 +127,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             // initials.
                             boolean showInitials = (roleProfile != null ? roleProfile.avatarUrl : null) == null
                                     && (roleProfile != null ? roleProfile.role : null) == ProfileRole.STAFF;
-                            avatarIcon.bind(avatarUrl, staffName, imageMessageViewHolder.imageLoader, showInitials);
+                            StaffAvatarIcon.bind(avatarIcon, avatarUrl, staffName, imageMessageViewHolder.imageLoader, showInitials);
                         } else {
                             binding.staffAvatar.setVisibility(View.GONE);
                             binding.nurseName.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // View type 3 is the received layout, whose bubble takes the surface colour. Every
                 // other text holder takes primary 50. The tint is applied on every bind because
                 // the background of a reused holder keeps the colour of its last item.
-                int bubbleColor = messageHolder.viewType == 3
+                int bubbleColor = messageHolder.getItemViewType() == 3
                         ? ThemeUtils.themeInteger(messageContext, R.attr.patientColorSurface, R.color.patient_color_surface)
                         : ThemeUtils.themeInteger(messageContext, R.attr.patientColorPrimary50, R.color.patient_color_primary_50);
                 messageHolder.getBubbleLayout().getBackground().setTint(bubbleColor);
@@ -457,7 +457,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String staffName = FormatterHelper.formatStaffName(staffProfile);
             String avatarUrl = staffProfile.avatarUrl;
             boolean showInitials = avatarUrl == null && staffProfile.role == ProfileRole.STAFF;
-            avatarIcon.bind(avatarUrl, staffName, missedCallHolder.imageLoader, showInitials);
+            StaffAvatarIcon.bind(avatarIcon, avatarUrl, staffName, missedCallHolder.imageLoader, showInitials);
             ZonedDateTime missedCallTime = msg.created;
             String formattedTime = DateFormatsKt.formatHour(missedCallTime);
             TextView timeView = binding.time;

@@ -10,11 +10,8 @@ import android.view.View;
  * 15 and 16): the sent layout, plus the upload row and the undo of the latest reply.
  */
 public final class ItemViewHolder extends SentImageViewHolder {
-    public final MessageActionListener listener;
-
     public ItemViewHolder(View view, ImageLoader imageLoader, MessageActionListener listener) {
         super(view, imageLoader, listener);
-        this.listener = listener;
     }
 
     /**

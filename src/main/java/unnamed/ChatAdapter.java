@@ -609,11 +609,11 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ChatBookingViewHolder bookingVH = (ChatBookingViewHolder) holder;
                 Uri categoryUri = bookingMessage.categoryUri;
                 String categoryName = bookingMessage.categoryName;
-                AppointmentTime booking = bookingMessage.booking;
+                Booking booking = bookingMessage.booking;
                 boolean isConversationClosed = bookingMessage.isConversationClosed;
-                boolean cancellable = BookingStatus.isCancellable(booking, isConversationClosed);
+                boolean cancellable = AppointmentTimeKt.isCancellable(booking, isConversationClosed);
                 boolean editable = bookingMessage.isBookingEditable;
-                StringResource title = BookingStatus.titleFor(booking, isConversationClosed, bookingMessage.hoursToDeletionText);
+                StringResource title = AppointmentTimeKt.titleFor(booking, isConversationClosed, bookingMessage.hoursToDeletionText);
                 String staffId = booking.staffId;
                 // Staff lookup happens only when the booking names a staff member; otherwise the
                 // widget gets null.

@@ -9,7 +9,7 @@ import se.elnefen.carealot.components.StaffAvatarIcon;
 /**
  * Holds the views of one staff list row so they are looked up once.
  */
-public final class StaffListItemViewHolder implements LayoutBinding {
+public final class StaffListItemViewHolder implements PaymentViewBinding {
     public final StaffAvatarIcon avatarIcon;
     public final ImageView badgeImage;
     public final ImageView chevronImage;

@@ -24,17 +24,16 @@ import se.elnefen.carealot.internal.data.models.StaffProfile;
 
 import unnamed.Booking;
 import unnamed.BookingMapper;
-import unnamed.ClickDispatcher;
 import coil.ImageLoader;
 import unnamed.DateFormatsKt;
 import unnamed.FontLoader;
 import kotlin.jvm.functions.Function1;
 import coil.request.ImageRequest;
-import unnamed.ImageTransformation;
+import coil.transform.CircleCropTransformation;
 import unnamed.Intrinsics2;
 import unnamed.StaffListItemViewHolder;
 import unnamed.StaffAvatarIconBinding;
-import unnamed.StaffNameFormatter;
+import unnamed.FormatterHelper;
 import unnamed.StringResource;
 import unnamed.ThemeUtils;
 import kotlin.Unit;
@@ -136,7 +135,7 @@ public final class BookingWidget extends LinearLayout {
      */
     private final void setBookingTextColor(int color) {
         StaffListItemViewHolder staffListItemViewHolder = this.binding;
-        staffListItemViewHolder.appointmentText.setTextColor(color);
+        staffListItemViewHolder.primaryLabel.setTextColor(color);
         staffListItemViewHolder.tertiaryLabel.setTextColor(color);
         staffListItemViewHolder.footerLabel.setTextColor(color);
     }
@@ -155,10 +154,10 @@ public final class BookingWidget extends LinearLayout {
         if (staffProfile != null) {
             StaffAvatarIcon avatarView = staffListItemViewHolder.avatarIcon;
             Intrinsics2.checkNotNullExpressionValue(avatarView, "bookingStaffAvatar");
-            String displayname = StaffNameFormatter.formatName(staffProfile);
+            String displayname = FormatterHelper.formatStaffName(staffProfile);
             String imageUrl = staffProfile.avatarUrl;
             // The last argument is true exactly when the profile has no avatar URL.
-            StaffAvatarIcon.bindAvatar(avatarView, imageUrl, displayname, imageLoader, imageUrl == null);
+            StaffAvatarIcon.bind(avatarView, imageUrl, displayname, imageLoader, imageUrl == null);
             staffListItemViewHolder.statusLabel.setText(staffProfile.displayName);
             staffListItemViewHolder.detailLabel.setText(staffProfile.title);
             // false shows the staff views and hides the category views; the other branch passes
@@ -170,29 +169,29 @@ public final class BookingWidget extends LinearLayout {
             Context context = categoryIcon.getContext();
             Intrinsics2.checkNotNullExpressionValue(context, "context");
             ImageRequest.Builder builder = new ImageRequest.Builder(context);
-            builder.data = avatarUrl;
+            builder.data(avatarUrl);
             builder.target(categoryIcon);
-            builder.transformations(new ImageTransformation());
+            builder.transformations(new CircleCropTransformation());
             imageLoader.enqueue(builder.build());
             staffListItemViewHolder.secondaryLabel.setText(backupText);
             updateVisibility(true);
         }
 
-        TextView textView = staffListItemViewHolder.appointmentText;
+        TextView textView = staffListItemViewHolder.primaryLabel;
         Context context2 = getContext();
         Intrinsics2.checkNotNullExpressionValue(context2, "context");
         textView.setText(info.resolve(context2));
 
-        String timeText = DateFormatsKt.formatBookingTime(booking.startTime);
+        String timeText = DateFormatsKt.formatBookingTime(booking.start);
         staffListItemViewHolder.tertiaryLabel.setText(timeText);
 
-        String dateText = BookingMapper.toDisplayText(booking);
+        String dateText = BookingMapper.formatTimeRange(booking);
         staffListItemViewHolder.footerLabel.setText(dateText);
 
         ImageView imageView = staffListItemViewHolder.chevronImage;
         // The listener is replaced on every bind, so a click reports the booking of the latest
         // bind.
-        imageView.setOnClickListener(new ClickDispatcher(2, this, booking));
+        imageView.setOnClickListener(v -> getListener().invoke(booking));
 
         TextView categoryText = staffListItemViewHolder.secondaryLabel;
         LinearLayout bookingPrimaryInfo = staffListItemViewHolder.primaryRow;
@@ -289,8 +288,8 @@ public final class BookingWidget extends LinearLayout {
             ColorMatrixColorFilter avatarFilter = new ColorMatrixColorFilter(avatarColorMatrix);
             StaffAvatarIconBinding avatarBinding = avatarIcon.binding;
             ((ImageView) avatarBinding.avatarImage).setColorFilter(avatarFilter);
-            ((ImageView) avatarBinding.avatarBackground).setImageTintList(avatarIcon.defaultBackgroundTint);
-            avatarBinding.initialsText.setTextColor(avatarIcon.defaultTextColor);
+            ((ImageView) avatarBinding.avatarBackground).setImageTintList(avatarIcon.primaryTint);
+            avatarBinding.initialsText.setTextColor(avatarIcon.colorOnPrimary);
 
             staffName.setTextColor(ThemeUtils.themeColor(
                     this.getContext(),

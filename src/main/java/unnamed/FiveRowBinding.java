@@ -6,33 +6,34 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds the root and five view–text pairs. Constructor arguments come as each view followed by its
- * text, which is not the order the fields are declared in.
+ * View binding of the rating widget's static_feedback panel: the root and the five preset
+ * rows (button and text).
  */
 public final class FiveRowBinding implements ButtonPairView {
-    public final View firstView;
+    public final ConstraintLayout root;
+    public final View firstButton;
     public final TextView firstText;
-    public final View fifthView;
-    public final TextView fifthText;
-    public final View fourthView;
+    public final View fourthButton;
     public final TextView fourthText;
-    public final ConstraintLayout rootView;
-    public final View secondView;
+    public final View otherButton;
+    public final TextView otherText;
+    public final View secondButton;
     public final TextView secondText;
-    public final View thirdView;
+    public final View thirdButton;
     public final TextView thirdText;
 
-    public FiveRowBinding(ConstraintLayout rootView, View firstView, TextView firstText, View secondView, TextView secondText, View thirdView, TextView thirdText, View fourthView, TextView fourthText, View fifthView, TextView fifthText) {
-        this.rootView = rootView;
-        this.firstView = firstView;
+    // The views in the order RatingWidget looks them up (by id name)
+    public FiveRowBinding(ConstraintLayout root, View firstButton, TextView firstText, View fourthButton, TextView fourthText, View otherButton, TextView otherText, View secondButton, TextView secondText, View thirdButton, TextView thirdText) {
+        this.root = root;
+        this.firstButton = firstButton;
         this.firstText = firstText;
-        this.secondView = secondView;
-        this.secondText = secondText;
-        this.thirdView = thirdView;
-        this.thirdText = thirdText;
-        this.fourthView = fourthView;
+        this.fourthButton = fourthButton;
         this.fourthText = fourthText;
-        this.fifthView = fifthView;
-        this.fifthText = fifthText;
+        this.otherButton = otherButton;
+        this.otherText = otherText;
+        this.secondButton = secondButton;
+        this.secondText = secondText;
+        this.thirdButton = thirdButton;
+        this.thirdText = thirdText;
     }
 }

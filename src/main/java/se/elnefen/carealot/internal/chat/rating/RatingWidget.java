@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -14,38 +15,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
-import unnamed.ActionClickListener;
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsFactory;
 import unnamed.AnalyticsTracker;
 import unnamed.CarealotConfig;
-import unnamed.CarealotConfigFactory;
-import unnamed.ClickDispatcher;
-import unnamed.ClickDispatcher2;
-import unnamed.ClickDispatcher3;
-import unnamed.ClickHandler;
-import unnamed.ButtonClickListener;
-import unnamed.DelayedBindingRunnable;
 import unnamed.DialogBinding;
-import unnamed.FeedbackFocusListener;
-import unnamed.FeedbackListener;
 import unnamed.FiveRowBinding;
 import unnamed.Intrinsics2;
 import unnamed.ItemViewHeaderBinding;
 import org.koin.core.Koin;
 import unnamed.KoinApp;
 import org.koin.core.component.KoinComponent;
-import unnamed.LazyProvider;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.MiscUtils;
 import unnamed.RatingBinding;
-import unnamed.RatingClickListener;
 import unnamed.RatingListener;
 import unnamed.RatingViewBinding;
 import unnamed.RatingWidgetMessages;
 import unnamed.RatingWidgetModel;
 import unnamed.SelectionState2;
 import unnamed.StringExtensionsKt;
-import unnamed.TaskRunnable3;
 import unnamed.ValueHolder8;
 
 /**
@@ -183,8 +171,8 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
                                                                                                                     // bindListeners, which reads the config at once.
                                                                                                                     // Config is therefore resolved during construction,
                                                                                                                     // while analytics waits for its first use.
-                                                                                                                    this.carealotConfigDelegate = LazyProvider.lazy(1, new CarealotConfigFactory(this));
-                                                                                                                    this.analyticsDelegate = LazyProvider.lazy(1, new AnalyticsFactory(this));
+                                                                                                                    this.carealotConfigDelegate = () -> getKoin().get(JvmClassMappingKt.getKotlinClass(CarealotConfig.class), null, null);
+                                                                                                                    this.analyticsDelegate = () -> getKoin().get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
                                                                                                                     bindListeners();
                                                                                                                     return;
                                                                                                                 }
@@ -228,7 +216,7 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
 
     /**
      * Submits the typed feedback only when it is non-blank and a listener is set. The listener
-     * must be a FeedbackListener, or the cast throws. SendFeedbackEvent is tracked every time,
+     * gets it. SendFeedbackEvent is tracked every time,
      * including for blank text.
      */
     public static void sendFeedback(RatingWidget ratingWidget) {
@@ -244,7 +232,7 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
                     Intrinsics2.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
-                ((FeedbackListener) ratingListener).submitFeedback(ratingWidgetModel.id, feedback);
+                ratingListener.onFeedback(ratingWidgetModel.id, feedback);
             }
         }
         ratingWidget.getAnalytics().track(AnalyticsEvent.SendFeedbackEvent.INSTANCE);
@@ -256,16 +244,15 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
      * keep their layout text and get no click listeners.
      */
     public final void bindListeners() {
-        boolean customFeedback = getCarealotConfig().legacy.ratingMessages != null;
+        boolean customFeedback = getCarealotConfig().legacy.ratingWidgetStaticMessages != null;
         this.hasCustomFeedback = customFeedback;
         RatingBinding ratingBinding = this.binding;
-        ratingBinding.ratingView.negativeButton.setOnClickListener(new RatingClickListener(this, 0));
-        ratingBinding.ratingView.positiveButton.setOnClickListener(new ButtonClickListener(6, this));
+        ratingBinding.ratingView.negativeButton.setOnClickListener(v -> rate(false));
+        ratingBinding.ratingView.positiveButton.setOnClickListener(v -> rate(true));
         DialogBinding dialogBinding = ratingBinding.feedback;
-        ((EditText) dialogBinding.header).setOnFocusChangeListener(new FeedbackFocusListener(this));
-        ((ImageButton) dialogBinding.footer).setOnClickListener(new ClickDispatcher2(3, this));
+        ((ImageButton) dialogBinding.footer).setOnClickListener(v -> sendFeedback(this));
         if (customFeedback) {
-            RatingWidgetMessages ratingWidgetMessages = getCarealotConfig().legacy.ratingMessages;
+            RatingWidgetMessages ratingWidgetMessages = getCarealotConfig().legacy.ratingWidgetStaticMessages;
             // ratingMessages is read a second time and must still be non-null, matching the check
             // above.
             Intrinsics2.checkNotNull(ratingWidgetMessages);
@@ -276,11 +263,11 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
             fiveRowBinding.thirdText.setText(getContext().getString(ratingWidgetMessages.third));
             fiveRowBinding.fourthText.setText(getContext().getString(ratingWidgetMessages.fourth));
             fiveRowBinding.otherText.setText(getContext().getString(ratingWidgetMessages.other));
-            fiveRowBinding.firstButton.setOnClickListener(new ClickDispatcher3(5, this, ratingWidgetMessages));
-            fiveRowBinding.secondButton.setOnClickListener(new ClickDispatcher(5, this, ratingWidgetMessages));
-            fiveRowBinding.thirdButton.setOnClickListener(new ActionClickListener(2, this, ratingWidgetMessages));
-            fiveRowBinding.fourthButton.setOnClickListener(new ClickHandler(2, this, ratingWidgetMessages));
-            fiveRowBinding.otherButton.setOnClickListener(new RatingClickListener(this, 1));
+            fiveRowBinding.firstButton.setOnClickListener(v -> sendPresetFeedback(ratingWidgetMessages.first));
+            fiveRowBinding.secondButton.setOnClickListener(v -> sendPresetFeedback(ratingWidgetMessages.second));
+            fiveRowBinding.thirdButton.setOnClickListener(v -> sendPresetFeedback(ratingWidgetMessages.third));
+            fiveRowBinding.fourthButton.setOnClickListener(v -> sendPresetFeedback(ratingWidgetMessages.fourth));
+            fiveRowBinding.otherButton.setOnClickListener(v -> showFeedbackForm());
         }
     }
 
@@ -338,7 +325,7 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
             Intrinsics2.checkNotNullExpressionValue(root4, "staticFeedback.root");
             root4.setVisibility(8);
             // Posted rather than run inline, so it runs on the UI thread after setData returns.
-            post(new TaskRunnable3(7, this));
+            post(this::hideKeyboard);
             if (!this.ratingViewTracked) {
                 getAnalytics().track(AnalyticsEvent.FeedbackShownEvent.INSTANCE);
                 this.ratingViewTracked = true;
@@ -369,7 +356,7 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
                 View root8 = (ConstraintLayout) ratingBinding.feedback.root;
                 Intrinsics2.checkNotNullExpressionValue(root8, "feedback.root");
                 root8.setVisibility(8);
-                post(new TaskRunnable3(7, this));
+                post(this::hideKeyboard);
                 return;
             }
         }
@@ -379,7 +366,7 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
         }
         // findBooleanFlag() may yield false or null. Both show the negative end state with the
         // icon hidden.
-        if (Intrinsics2.areEqual(ratingState, SelectionState2.UnknownState.INSTANCE)) {
+        if (Intrinsics2.areEqual(ratingState, SelectionState2.ActiveState.INSTANCE)) {
             showEndState(data.findBooleanFlag());
         }
     }
@@ -415,7 +402,7 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
             hiddenIcon.setVisibility(8);
             ((TextView) itemViewHeaderBinding.overviewText).setText(R.string.carealot_chat_rating_completed_negative_title);
         }
-        post(new TaskRunnable3(7, this));
+        post(this::hideKeyboard);
     }
 
     /**
@@ -437,11 +424,42 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
         Intrinsics2.checkNotNullExpressionValue(root4, "feedback.root");
         root4.setVisibility(0);
         if (this.pendingRefresh) {
-            post(new DelayedBindingRunnable(10, ratingBinding));
+            // Coming from the rating question, the feedback input takes the focus.
+            ((EditText) ratingBinding.feedback.header).requestFocus();
         }
         if (!this.feedbackTracked) {
             getAnalytics().track(AnalyticsEvent.ChatUserFeedbackInputPresentedEvent.INSTANCE);
             this.feedbackTracked = true;
+        }
+    }
+
+    /**
+     * The thumbs on the rating question go to the listener, when one is set.
+     */
+    private void rate(boolean positive) {
+        RatingListener listener = this.ratingListener;
+        if (listener != null && this.ratingData != null) {
+            listener.onRate(this.ratingData.id, positive);
+        }
+    }
+
+    /**
+     * A preset row sends its text as the feedback, when a listener is set.
+     */
+    private void sendPresetFeedback(int messageResId) {
+        RatingListener listener = this.ratingListener;
+        if (listener != null && this.ratingData != null) {
+            listener.onFeedback(this.ratingData.id, getContext().getString(messageResId));
+        }
+    }
+
+    /**
+     * Hides the keyboard when a panel changes; a detached widget has no window and no keyboard.
+     */
+    private void hideKeyboard() {
+        if (getWindowToken() != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputMethodManager.hideSoftInputFromWindow(getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 }

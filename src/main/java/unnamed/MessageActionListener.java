@@ -105,4 +105,11 @@ public final class MessageActionListener {
         Intrinsics2.checkNotNullParameter(message, "message");
         ((ChatViewModel) viewModel).navigate(new ChatViewModel.ChatViewModelState.OpenMessage(message.parentId));
     }
+
+    /**
+     * The thumbs of the rating question rate the conversation.
+     */
+    public final void onRate(int ratingId, boolean positive) {
+        ((ChatViewModel) viewModel).rateConversation(ratingId, positive);
+    }
 }

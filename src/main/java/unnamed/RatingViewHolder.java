@@ -19,5 +19,18 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
         this.listener = listener;
         // The item view must be a RatingWidget (rating_widget_holder), or the cast throws.
         this.ratingWidget = (RatingWidget) view;
+        this.ratingWidget.setRatingListener(new RatingListener() {
+            @Override
+            public void onRate(int ratingId, boolean positive) {
+                listener.onRate(ratingId, positive);
+            }
+
+            /**
+             * ChatViewModel has no call that sends feedback text, so it goes no further.
+             */
+            @Override
+            public void onFeedback(int ratingId, String feedback) {
+            }
+        });
     }
 }

@@ -54,9 +54,9 @@ interface Carealot {
     suspend fun update(
         backgroundImage: Int,
         phoneNumber: String,
-        emailAddress: String,
+        emailAddress: String?,
         buttonAlignment: Boolean,
-        culture: String,
+        culture: String?,
     ): CategoryClickResult
 
     fun getLogger(): Flow<List<CarealotCategory>>

@@ -261,9 +261,9 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     override suspend fun update(
         backgroundImage: Int,
         phoneNumber: String,
-        emailAddress: String,
+        emailAddress: String?,
         buttonAlignment: Boolean,
-        culture: String,
+        culture: String?,
     ): ProfileUpdateResult {
         return callService.onCategoryClicked(
             backgroundImage, phoneNumber, emailAddress, buttonAlignment, culture

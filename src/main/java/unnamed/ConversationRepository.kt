@@ -142,7 +142,7 @@ class ConversationRepository(
 
     suspend fun createConversation(
         message: String,
-        category: Pair<Int, String>,
+        category: Pair<Int, String?>,
         customerMetadata: String?,
     ): ResultWrapper<String> {
         val response =

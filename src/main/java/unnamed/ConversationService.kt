@@ -59,8 +59,8 @@ class ConversationService(
     suspend fun onCategorySelected(
         categoryId: Int,
         question: String,
-        category: String,
-        prefilledFormData: String
+        category: String?,
+        prefilledFormData: String?
     ): ResultWrapper<String> {
         val conversationResult =
             conversationRepository.createConversation(question, categoryId to category, prefilledFormData)
@@ -80,9 +80,9 @@ class ConversationService(
     suspend fun onCategoryClicked(
         optionId: Int,
         question: String,
-        category: String,
+        category: String?,
         skipOpeningHoursCheck: Boolean,
-        prefilledFormData: String
+        prefilledFormData: String?
     ): CategoryClickResult {
         // This is tracked before the hours check, so the event is recorded even when the office
         // turns out to be closed.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import unnamed.MiscUtils.Companion.logInfo
 
 internal class UploadAttachmentsContinuation(
     private val viewModel: ChatViewModel,
@@ -9,11 +10,9 @@ internal class UploadAttachmentsContinuation(
     private val sink: ChatMessageList
 ) {
     suspend fun invoke() {
-        viewModel.uploadingFlag.emit(true)
-
         // runCatching sends any throwable from prepare into the error branch below.
         val response = runCatching {
-            ImageProcessor.prepare(viewModel.imageProcessor, file)
+            ImageProcessor.prepare(file)
         }
 
         val params = response.getOrNull()
@@ -21,9 +20,7 @@ internal class UploadAttachmentsContinuation(
         if(params == null) {
             val error = response.exceptionOrNull() ?: return
 
-            viewModel.uploadingFlag.emit(false)
-
-            viewModel.updateComposer(null, null, true)
+            viewModel.setTextInput(null, null, true)
             viewModel.setError(error)
         }
         else {
@@ -33,44 +30,39 @@ internal class UploadAttachmentsContinuation(
             val key = params.file.path
             val content = text
             val uploadParams = UploadParams(
-                path = uploadUrl,
-                text = content,
-                aspectRatio = params.aspectRatio,
-                localId = key
+                uploadUrl,
+                viewModel.conversationId,
+                params.aspectRatio,
+                key
             )
 
-            viewModel.analytics.emit(ChatAnalyticsEvent.NewChatImage)
+            viewModel.analytics.track(AnalyticsEvent.NewChatImageSentEvent.INSTANCE)
 
-            val local = viewModel.messageFactory.createTimedItem(uploadParams)
+            val local = MessageConverter.createTimedItem(uploadParams)
 
             // The pending message is added before the upload starts, so both outcomes below can
             // find it by localId.
             sink.addPendingMessage(local)
 
-            when(val result = viewModel.uploadService.upload(uploadParams)) {
-                is ApiResult.Failure -> {
-                    viewModel.uploadingFlag.emit(false)
-
-                    viewModel.updateComposer(null, null, true)
+            when(val result = viewModel.chatRepository.uploadAttachment(uploadParams)) {
+                is Result3.Failure -> {
+                    viewModel.setTextInput(null, null, true)
                     // The pending message's send state is updated by localId, so that entry stays
                     // in the list after the failure.
                     sink.updateSendState(uploadParams.localId, true)
                     viewModel.setError(result.error)
                 }
-                is ApiResult.SuccessResult -> {
-                    viewModel.uploadingFlag.emit(false)
-
-                    viewModel.updateComposer(null, null, true)
+                is Result3.Success -> {
+                    viewModel.setTextInput(null, null, true)
 
                     // Only a LocalImageMessage in the outbox under localId gets the server URL and
-                    // key. If none is found, navigation still happens.
+                    // key. If none is found, the image is still sent.
                     val local = sink.findOutboxMessage(uploadParams.localId)
 
                     (local as? LocalImageMessage)?.let { localImage ->
                         localImage.apply {
                             localImage.downloadUrl = result.value.downloadUrl
-                            localImage.key = result.value.key
-                            localImage.isUploading = false
+                            localImage.attachmentKey = result.value.key
                         }
 
                         sink.replaceLocalImage(localImage)
@@ -79,15 +71,22 @@ internal class UploadAttachmentsContinuation(
                     // These send parameters carry the server key and url as well as the local path
                     // and localId of the image.
                     val sendParams = WriteMessageParams(
-                        text = uploadParams.text,
-                        localImageId = uploadParams.localId,
-                        aspectRatio = uploadParams.aspectRatio,
-                        key = result.value.key,
-                        url = result.value.url,
-                        localUri = uploadParams.path
+                        uploadParams.path,
+                        uploadParams.conversationId,
+                        uploadParams.aspectRatio,
+                        uploadParams.localId,
+                        result.value.key,
+                        result.value.url
                     )
 
-                    viewModel.uploadQueue.emit(ChatViewModel.ChatViewModelState.NavigateToUpload(navigateConfig = sendParams))
+                    // The file is pushed to the upload url and then posted as an image message; a
+                    // failure marks the pending message failed, as a failed upload does.
+                    val sent = viewModel.chatRepository.writeImageMessage(sendParams)
+                    if (sent is Result3.Failure) {
+                        sink.updateSendState(uploadParams.localId, true)
+                        viewModel.setError(sent.error)
+                        return
+                    }
 
                     logInfo("upload url success ${result.value}")
                 }

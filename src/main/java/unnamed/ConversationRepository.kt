@@ -42,7 +42,7 @@ class ConversationRepository(
 
     /** What the chat screen reads through the repository (ChatViewModel's platform information). */
     val appVersion: QueueMapper get() = queueMapper
-    val identifierProvider: ConversationMapper get() = conversationMapper
+    val identifierProvider: DeviceIdentifierProvider get() = DeviceIdentifierProvider(Carealot.applicationContext)
     val api: ConversationsApi get() = remoteSource
     val contextProvider: ContextHolder get() = coroutineContext
 

@@ -10,6 +10,8 @@ internal class UploadAttachmentsContinuation(
     private val sink: ChatMessageList
 ) {
     suspend fun invoke() {
+        viewModel.uploadingFlag.emit(true)
+
         // runCatching sends any throwable from prepare into the error branch below.
         val response = runCatching {
             ImageProcessor.prepare(file)
@@ -20,7 +22,9 @@ internal class UploadAttachmentsContinuation(
         if(params == null) {
             val error = response.exceptionOrNull() ?: return
 
-            viewModel.setTextInput(null, null, true)
+            viewModel.uploadingFlag.emit(false)
+
+            viewModel.updateComposer(null, null, true)
             viewModel.setError(error)
         }
         else {
@@ -46,14 +50,18 @@ internal class UploadAttachmentsContinuation(
 
             when(val result = viewModel.chatRepository.uploadAttachment(uploadParams)) {
                 is Result3.Failure -> {
-                    viewModel.setTextInput(null, null, true)
+                    viewModel.uploadingFlag.emit(false)
+
+                    viewModel.updateComposer(null, null, true)
                     // The pending message's send state is updated by localId, so that entry stays
                     // in the list after the failure.
                     sink.updateSendState(uploadParams.localId, true)
                     viewModel.setError(result.error)
                 }
                 is Result3.Success -> {
-                    viewModel.setTextInput(null, null, true)
+                    viewModel.uploadingFlag.emit(false)
+
+                    viewModel.updateComposer(null, null, true)
 
                     // Only a LocalImageMessage in the outbox under localId gets the server URL and
                     // key. If none is found, the image is still sent.

@@ -1,12 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import unnamed.MiscUtils.Companion.logError
 import unnamed.CarealotImpl as SessionProvider
 
-class ProfileRepository(
+internal class ProfileRepository(
     private val accountRepository: AccountRepository,
     private val profileStore: ProfileStore,
     profileUpdater: ProfileUpdater,
@@ -28,21 +26,4 @@ class ProfileRepository(
         }
     }
 
-    /** The other side's presence per conversation id; a conversation starts out Inactive. */
-    private val presences = mutableMapOf<String, MutableStateFlow<PresenceStatus>>()
-
-    private fun presenceFlow(conversationId: String): MutableStateFlow<PresenceStatus> = synchronized(presences) {
-        presences.getOrPut(conversationId) { MutableStateFlow(PresenceStatus.Inactive) }
-    }
-
-    /**
-     * Whether the other side is active (typing) in the conversation, as the chat screen shows it
-     * with its typing indicator.
-     */
-    fun presence(conversationId: String): StateFlow<PresenceStatus> = presenceFlow(conversationId)
-
-    /** Sets the other side's presence in the conversation, as its typing events report it. */
-    fun setPresence(conversationId: String, status: PresenceStatus) {
-        presenceFlow(conversationId).value = status
-    }
 }

@@ -7,7 +7,10 @@ internal class UploadAttachmentsContinuation(
     private val viewModel: ChatViewModel,
     private val file: File,
     private val text: String,
-    private val sink: ChatMessageList
+    private val sink: ChatMessageList,
+    // The chat's conversation and its repository, which the view model holds privately.
+    private val conversationId: String,
+    private val chatRepository: ChatRepository
 ) {
     suspend fun invoke() {
         viewModel.uploadingFlag.emit(true)
@@ -35,7 +38,7 @@ internal class UploadAttachmentsContinuation(
             val content = text
             val uploadParams = UploadParams(
                 uploadUrl,
-                viewModel.conversationId,
+                conversationId,
                 params.aspectRatio,
                 key
             )
@@ -48,7 +51,7 @@ internal class UploadAttachmentsContinuation(
             // find it by localId.
             sink.addPendingMessage(local)
 
-            when(val result = viewModel.chatRepository.uploadAttachment(uploadParams)) {
+            when(val result = chatRepository.uploadAttachment(uploadParams)) {
                 is Result3.Failure -> {
                     viewModel.uploadingFlag.emit(false)
 
@@ -89,7 +92,7 @@ internal class UploadAttachmentsContinuation(
 
                     // The file is pushed to the upload url and then posted as an image message; a
                     // failure marks the pending message failed, as a failed upload does.
-                    val sent = viewModel.chatRepository.writeImageMessage(sendParams)
+                    val sent = chatRepository.writeImageMessage(sendParams)
                     if (sent is Result3.Failure) {
                         sink.updateSendState(uploadParams.localId, true)
                         viewModel.setError(sent.error)

@@ -18,7 +18,7 @@ public final class ContextFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder itemContext = (ParametersHolder) obj2;
-        ((Carealot) ColorHashKt.resolveInstance(scope, "$this$factory", itemContext, "", Carealot.class, null, null)).getCache().instance.getClass();
+        ((Carealot) ColorHashKt.resolveInstance(scope, "$this$factory", itemContext, "", Carealot.class, null, null)).getCache().getClass();
         Context context = (Context) scope.get(TypeReferences.kClass(Context.class), null, null);
         return new OpenTokVideoController(context);
     }

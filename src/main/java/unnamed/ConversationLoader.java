@@ -9,7 +9,7 @@ public final class ConversationLoader {
       this.client = client;
    }
 
-   public final TransformLatestChannelFlow load(String conversationId) {
+   public final kotlinx.coroutines.flow.Flow<UiState> load(String conversationId) {
       // A null conversationId fails here, before any flow is built.
       NullChecks.checkParameter(conversationId, "conversationId");
       EventFlow events = this.client.events();

@@ -20,16 +20,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.elnefen.main.MainActivity
+import se.elnefen.testing.ShadowFirebaseApp
 
 /**
- * The README's start command: Robolectric creates ViBeApplication from the manifest (with the
+ * The README's start command: Robolectric creates ViBeApplication (with the
  * stand-in backend on localhost), launches MainActivity, prints the texts of the first screen and
  * writes a PNG of it to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(
+    application = ViBeApplication::class,
+    shadows = [ShadowFirebaseApp::class],
+    instrumentedPackages = ["com.google.firebase"],
+)
 class StartApp {
     companion object {
         private val backend = LocalBackend(0)

@@ -1,6 +1,10 @@
 package se.elnefen.main
 
 import android.os.Looper
+import localbackend.LocalBackend
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -8,8 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
+import se.elnefen.testing.ShadowFirebaseApp
 
 /**
  * The start: Robolectric creates ViBeApplication (onCreate runs to its end) and launches
@@ -17,8 +23,26 @@ import se.elnefen.ViBeApplication
  * go to the in-memory server of stubs/ on localhost.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ViBeApplication::class)
+@Config(
+    application = ViBeApplication::class,
+    shadows = [ShadowFirebaseApp::class],
+    instrumentedPackages = ["com.google.firebase"],
+)
 class MainActivityStartTest {
+    companion object {
+        private val backend = LocalBackend(0)
+
+        @BeforeClass @JvmStatic fun startBackend() { backend.start() }
+
+        @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
+    }
+
+    /** Each test's application starts Koin again (GraphFactory.create). */
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     @Test
     fun withoutSessionTheLoginLandingIsShown() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

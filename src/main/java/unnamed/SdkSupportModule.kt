@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -9,7 +10,9 @@ import org.koin.dsl.module
  * Definitions that the SDK's lookups need and that none of its module files declares: the SDK's
  * session repository, the token storage, the API host the API definitions read, the notification
  * socket's state and the token renewal API (on the authenticated client, which sends the current
- * access token).
+ * access token). Also the dispatchers under the type most lookups name (CoroutineModule declares
+ * them as CoroutineScopeHolder, itself a CoroutineDispatcher), the app's version info, the push
+ * token registration, and the chat screens' analytics and picture files.
  */
 object SdkSupportModule {
     @JvmField
@@ -27,5 +30,12 @@ object SdkSupportModule {
                 get<Logger4>(),
             ).create(AuthApi::class.java)
         }
+        factory<CoroutineDispatcher>(named("DEFAULT_DISPATCHER")) { get<CoroutineScopeHolder>(named("DEFAULT_DISPATCHER")) }
+        factory<CoroutineDispatcher>(named("IO_DISPATCHER")) { get<CoroutineScopeHolder>(named("IO_DISPATCHER")) }
+        factory<CoroutineDispatcher>(named("MAIN_DISPATCHER")) { get<CoroutineScopeHolder>(named("MAIN_DISPATCHER")) }
+        single { AppVersionInfo(androidContext()) }
+        single { PushSubscriber(androidContext(), get()) }
+        single { ChatAnalytics(get()) }
+        factory { PhotoFileHelper(androidContext(), get(named("IO_DISPATCHER"))) }
     }
 }

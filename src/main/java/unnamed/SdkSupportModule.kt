@@ -33,6 +33,8 @@ object SdkSupportModule {
         factory<CoroutineDispatcher>(named("DEFAULT_DISPATCHER")) { get<CoroutineScopeHolder>(named("DEFAULT_DISPATCHER")) }
         factory<CoroutineDispatcher>(named("IO_DISPATCHER")) { get<CoroutineScopeHolder>(named("IO_DISPATCHER")) }
         factory<CoroutineDispatcher>(named("MAIN_DISPATCHER")) { get<CoroutineScopeHolder>(named("MAIN_DISPATCHER")) }
+        // AccountRepositoryFactory asks for a CoroutineScopeHolder without a name: the IO one.
+        factory { get<CoroutineScopeHolder>(named("IO_DISPATCHER")) }
         single { AppVersionInfo(androidContext()) }
         single { PushSubscriber(androidContext(), get()) }
         single { ChatAnalytics(get()) }

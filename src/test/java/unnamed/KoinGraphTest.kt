@@ -33,6 +33,7 @@ class KoinGraphTest {
         for (name in listOf("MAIN_DISPATCHER", "IO_DISPATCHER", "DEFAULT_DISPATCHER")) {
             assertNotNull(koin.get<CoroutineDispatcher>(named(name)))
         }
+        assertNotNull(koin.get<CoroutineScopeHolder>())
         assertNotNull(koin.get<OkHttpClientProvider>(named("OKHTTP_AUTHENTICATED")))
         assertNotNull(koin.get<OkHttpClientProvider>(named("OKHTTP_UNAUTHENTICATED")))
         assertNotNull(koin.get<TokenStorage>())

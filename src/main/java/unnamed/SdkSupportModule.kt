@@ -12,7 +12,7 @@ import org.koin.dsl.module
  * socket's state and the token renewal API (on the authenticated client, which sends the current
  * access token). Also the dispatchers under the type most lookups name (CoroutineModule declares
  * them as CoroutineScopeHolder, itself a CoroutineDispatcher), the app's version info, the push
- * token registration, and the chat screens' analytics and picture files.
+ * token registration, and the chat screens' analytics, picture files, typed-text events and handler.
  */
 object SdkSupportModule {
     @JvmField
@@ -39,5 +39,8 @@ object SdkSupportModule {
         single { PushSubscriber(androidContext(), get()) }
         single { ChatAnalytics(get()) }
         factory { PhotoFileHelper(androidContext(), get(named("IO_DISPATCHER"))) }
+        // The chat view model's typed-text events and main-thread handler.
+        factory { EventFlowHolder() }
+        single { HandlerProvider() }
     }
 }

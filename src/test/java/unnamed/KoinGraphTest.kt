@@ -46,5 +46,7 @@ class KoinGraphTest {
         assertNotNull(koin.get<ChatMessageMapper>())
         assertNotNull(koin.get<ErrorDialogMapper>())
         assertNotNull(koin.get<PhotoFileHelper>())
+        assertNotNull(koin.get<EventFlowHolder>())
+        assertNotNull(koin.get<HandlerProvider>())
     }
 }

@@ -12,7 +12,8 @@ import org.koin.dsl.module
  * socket's state and the token renewal API (on the authenticated client, which sends the current
  * access token). Also the dispatchers under the type most lookups name (CoroutineModule declares
  * them as CoroutineScopeHolder, itself a CoroutineDispatcher), the app's version info, the push
- * token registration, and the chat screens' analytics, picture files, typed-text events and handler.
+ * token registration, and the chat screens' analytics, picture files, typed-text events, handler
+ * and shared chat state (socket connection, network status, session, presence, typing).
  */
 object SdkSupportModule {
     @JvmField
@@ -42,5 +43,11 @@ object SdkSupportModule {
         // The chat view model's typed-text events and main-thread handler.
         factory { EventFlowHolder() }
         single { HandlerProvider() }
+        // The chat's shared state that ChatViewModel reads and the socket side reports into.
+        single { SocketClient() }
+        single { StatusProvider() }
+        single { ChatSessionProvider() }
+        single { PresenceRepository() }
+        single { TypingReporter() }
     }
 }

@@ -48,5 +48,7 @@ class KoinGraphTest {
         assertNotNull(koin.get<PhotoFileHelper>())
         assertNotNull(koin.get<EventFlowHolder>())
         assertNotNull(koin.get<HandlerProvider>())
+        assertNotNull(koin.get<SocketClient>())
+        assertNotNull(koin.get<PresenceRepository>())
     }
 }

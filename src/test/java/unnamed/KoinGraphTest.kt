@@ -50,5 +50,6 @@ class KoinGraphTest {
         assertNotNull(koin.get<HandlerProvider>())
         assertNotNull(koin.get<SocketClient>())
         assertNotNull(koin.get<PresenceRepository>())
+        assertNotNull(koin.get<ChatMessageList>())
     }
 }

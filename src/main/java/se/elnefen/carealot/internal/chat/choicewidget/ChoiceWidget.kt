@@ -56,7 +56,7 @@ internal class ChoiceWidget(context: Context, attrs: AttributeSet?) :
         setPadding(0, 0, 0, 0)
 
         val itemSentMessageBinding = SentMessageBinding.inflate(LayoutInflater.from(context), this)
-        val sentMessage = findViewById<TextView>(R.id.chat_adapter_sent_message)
+        val sentMessage = findViewById<TextView>(R.id.chat_adapter_sent_message)!!
         // If no choice matches selectedValue, the label falls back to the custom choice.
         val label =
           choices.firstOrNull { it.id == model.selectedValue }?.label ?: model.customChoice?.label
@@ -75,7 +75,7 @@ internal class ChoiceWidget(context: Context, attrs: AttributeSet?) :
         // undo button and does not get a message click handler.
         if (showUndo) {
           itemSentMessageBinding.sentErrorImage.visibility = View.GONE
-          undoButton.setOnClickListener { listener(ChatInputReply.UndoButtonClickedMessageReply(model)) }
+          undoButton.setOnClickListener { listener(ChatInputReply.UndoLastReply(model.id)) }
 
           if (model.hasError) {
             undoButton.background =
@@ -89,8 +89,9 @@ internal class ChoiceWidget(context: Context, attrs: AttributeSet?) :
           itemSentMessageBinding.sentErrorImage.visibility =
             if (model.canRetry) View.VISIBLE else View.GONE
           if (model.canRetry) {
+            // A tap on a failed answer resends it (ChatBotHelper.handleClick).
             itemSentMessageBinding.sentErrorImage.setOnClickListener {
-              listener.invoke(ChatInputReply.RetryMessageReply(model))
+              onMessageClick(model)
             }
           }
 
@@ -136,7 +137,7 @@ internal class ChoiceWidget(context: Context, attrs: AttributeSet?) :
         orientation =
             if (totalWidth > maxWidth) VERTICAL else HORIZONTAL
       }
-      // The field is stored only after the views are built. onClick reads it to get the localId.
+      // The field is stored only after the views are built. onClick reads it to get the question id.
       field = model
     }
   /**
@@ -160,11 +161,25 @@ internal class ChoiceWidget(context: Context, attrs: AttributeSet?) :
 
   override fun onClick(view: View) {
     val selectedInput = view.tag as ChoiceInput
-    // Only choice buttons use this listener, so the tag is always a ChoiceInput.
-    listener(ChatInputReply.ChoiceInputReply(selectedInput, choiceWidgetModel!!.localId))
+    // Only choice buttons use this listener, so the tag is always a ChoiceInput. The answer names
+    // the question it answers (the model's id).
+    listener(ChatInputReply.ChoiceInputReply(selectedInput, choiceWidgetModel!!.id))
   }
 
   companion object {
     private const val MAX_PERCENT_OF_CHAT_WIDTH: Double = .8
   }
 }
+
+// ChoiceMessage's fields under the names this widget reads them by.
+private val ChoiceMessage.selectedValue: String? get() = selectedChoiceId
+private val ChoiceMessage.choices: List<ChoiceInput> get() = inputOptions
+private val ChoiceMessage.customChoice: ChoiceInput? get() = inputSelection
+private val ChoiceMessage.sentAt: java.time.ZonedDateTime get() = created
+private val ChoiceMessage.showTime: Boolean get() = isDateShown
+private val ChoiceMessage.hasError: Boolean get() = undoFailed
+private val ChoiceMessage.canRetry: Boolean get() = sendingFailed
+private val ChoiceInput.label: String? get() = text
+
+// The sent-message layout's image container under the name this widget reads it by.
+private val SentMessageBinding.chatAdapterSentImageContainer get() = sentImageContainer

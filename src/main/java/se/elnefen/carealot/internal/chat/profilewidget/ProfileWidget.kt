@@ -12,12 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.vibe.app.android.R
 import se.elnefen.carealot.internal.data.models.ProfileEntity
-import unnamed.ActionClickListener
 import unnamed.ChatInputReply
-import unnamed.ClickDispatcher
-import unnamed.ClickDispatcher3
 import unnamed.DatedItem
-import unnamed.ProfileClickListener
 import unnamed.ProfileWidgetModel
 import unnamed.SentMessageBinding
 import unnamed.dpToPx
@@ -77,7 +73,7 @@ internal class ProfileWidget(context: Context, attrs: AttributeSet) : LinearLayo
                     val addProfileButton = LayoutInflater.from(context)
                         .inflate(R.layout.sdk_button_choice, this, false) as AppCompatButton
                     addProfileButton.text = addProfileButton.resources.getString(R.string.carealot_chat_add_profile)
-                    addProfileButton.setOnClickListener(ProfileClickListener(this, wd, 1))
+                    addProfileButton.setOnClickListener { onAddProfileClick(wd.profileId) }
                     addView(addProfileButton)
                     addProfileButton.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     (addProfileButton.layoutParams as LayoutParams).bottomMargin = 2f.dpToPx(addProfileButton.resources)
@@ -121,13 +117,9 @@ internal class ProfileWidget(context: Context, attrs: AttributeSet) : LinearLayo
                         with(sentMessageBinding.sentErrorImage) {
                             if (showUndo) {
                                 visibility = View.GONE
-                                sentMessageBinding.undoButton.setOnClickListener(
-                                    ProfileClickListener(
-                                        this@ProfileWidget,
-                                        wd,
-                                        0
-                                    )
-                                )
+                                sentMessageBinding.undoButton.setOnClickListener {
+                                    listener(ChatInputReply.UndoLastReply(wd.profileId))
+                                }
                                 // When undo failed, the undo button turns red and the message
                                 // frame gets no click listener.
                                 if (wd.undoFailed) {
@@ -137,13 +129,9 @@ internal class ProfileWidget(context: Context, attrs: AttributeSet) : LinearLayo
                                         this@ProfileWidget.context.theme
                                     )
                                 } else {
-                                    sentMessageBinding.sentMessageFrameLayout.setOnClickListener(
-                                        ClickDispatcher3(
-                                            4,
-                                            this@ProfileWidget,
-                                            wd
-                                        )
-                                    )
+                                    sentMessageBinding.sentMessageFrameLayout.setOnClickListener {
+                                        onMessageClick(wd)
+                                    }
                                 }
                             } else {
                                 // The error image is shown, and made clickable, only when sending
@@ -152,22 +140,16 @@ internal class ProfileWidget(context: Context, attrs: AttributeSet) : LinearLayo
                                     if (wd.sendingFailed) View.VISIBLE else View.GONE
                                 if (wd.sendingFailed) {
                                     with(sentMessageBinding.sentErrorImage) {
-                                        this.setOnClickListener(
-                                            ClickDispatcher(
-                                                4,
-                                                this@ProfileWidget,
-                                                wd
-                                            )
-                                        )
+                                        // A tap on a failed answer resends it
+                                        // (ChatBotHelper.handleClick).
+                                        this.setOnClickListener {
+                                            onMessageClick(wd)
+                                        }
                                     }
                                 }
-                                sentMessageBinding.sentMessageFrameLayout.setOnClickListener(
-                                    ActionClickListener(
-                                        1,
-                                        this@ProfileWidget,
-                                        wd
-                                    )
-                                )
+                                sentMessageBinding.sentMessageFrameLayout.setOnClickListener {
+                                    onMessageClick(wd)
+                                }
                             }
                         }
                     }
@@ -189,3 +171,6 @@ internal class ProfileWidget(context: Context, attrs: AttributeSet) : LinearLayo
         listener.invoke(ChatInputReply.ProfileInputReply(profileWidgetModel!!.profileId, "", profile))
     }
 }
+
+// The sent-message layout's image container under the name this widget reads it by.
+private val SentMessageBinding.chatAdapterSentImageContainer get() = sentImageContainer

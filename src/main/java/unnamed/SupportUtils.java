@@ -12,4 +12,12 @@ public final class SupportUtils {
     public static void reportError(Throwable e) {
         Timber.e(e);
     }
+
+    /**
+     * The view with the given id among rootView's descendants, or null (androidx
+     * ViewBindings.findChildViewById); PaymentWidget checks its layout with it.
+     */
+    public static android.view.View findChildViewById(android.view.View rootView, int id) {
+        return ViewBindingUtils.findChildViewById(rootView, id);
+    }
 }

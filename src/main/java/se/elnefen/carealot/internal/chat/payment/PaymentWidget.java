@@ -24,7 +24,6 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.vibe.app.android.R;
 
-import unnamed.ClickHandler2;
 import unnamed.ColorLoader;
 import coil.ImageLoader;
 import unnamed.ComposableLambdaKt;
@@ -32,13 +31,13 @@ import unnamed.DismissRunnable;
 import kotlin.jvm.functions.Function1;
 import coil.request.ImageRequest;
 import unnamed.Intrinsics2;
-import unnamed.ItemViewConversationBinding;
+import unnamed.WidgetPaymentBinding;
 import org.koin.core.Koin;
 import unnamed.KoinApp;
 import org.koin.core.component.KoinComponent;
-import unnamed.LazyServiceProvider;
-import unnamed.LazyValue;
-import unnamed.MiscUtils;
+import unnamed.ImageLoaderLazy;
+import unnamed.ValueHolder8;
+import unnamed.MoneyTextKt;
 import unnamed.PaymentColorUpdateListener;
 import unnamed.PaymentModel;
 import org.koin.core.qualifier.StringQualifier;
@@ -49,6 +48,41 @@ import kotlin.Unit;
 public final class PaymentWidget extends LinearLayout implements KoinComponent {
 
     public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * One listener for the three buttons, told apart by view id: the card button pays with the
+     * request's gateway (PayWithGateway), the voucher button opens the payment sheet at the
+     * voucher step (PaymentRequest), and the cancel button cancels the conversation.
+     */
+    public static final class PaymentButtonClickListener implements View.OnClickListener {
+        public final PaymentWidget widget;
+
+        public PaymentButtonClickListener(PaymentWidget widget) {
+            this.widget = widget;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            PaymentModel model = widget.model;
+            // The model must be set before any payment button is clicked, or this throws.
+            if (model == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            int id = view.getId();
+            PaymentAction paymentAction;
+            if (id == R.id.paymentCreditCardButton) {
+                paymentAction = new PaymentAction.PayWithGateway(model.fee, model.paymentGateway);
+            } else if (id == R.id.paymentVoucherButton) {
+                paymentAction = new PaymentAction.PaymentRequest(model.fee, model.paymentGateway);
+            } else {
+                if (id != R.id.paymentCancelConversation) {
+                    throw new IllegalStateException("Invalid View ID");
+                }
+                paymentAction = PaymentAction.Cancel.INSTANCE;
+            }
+            widget.getListener().invoke(paymentAction);
+        }
+    }
 
     /**
      * Fills its bounds with a repeated bitmap; the flipped variant is drawn rotated by 180 degrees.
@@ -117,10 +151,10 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
         }
     }
 
-    public final ItemViewConversationBinding binding;
-    public final ClickHandler2 clickListener = new ClickHandler2(4, this);
+    public final WidgetPaymentBinding binding;
+    public final View.OnClickListener clickListener = new PaymentButtonClickListener(this);
     public final DismissRunnable dismissRunnable = new DismissRunnable(12, this);
-    public final LazyValue imageLoader$delegate = ComposableLambdaKt.lazy(1, new LazyServiceProvider(this, new StringQualifier("CORE_IMAGE_LOADER")));
+    public final ValueHolder8<ImageLoader> imageLoader$delegate = ComposableLambdaKt.lazy(1, new ImageLoaderLazy(getKoin().getScopeRegistry().getRootScope(), new StringQualifier("CORE_IMAGE_LOADER")));
     public long lastUpdateTime;
     public Function1<? super PaymentAction, Unit> listener;
     public PaymentModel model;
@@ -174,7 +208,7 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
                                                         View background = SupportUtils.findChildViewById(root, R.id.paymentWidgetBackground);
                                                         if (background != null) {
                                                             MotionLayout motionLayout = (MotionLayout) root;
-                                                            this.binding = new ItemViewConversationBinding(jaggedBottom, jaggedTop, bottomDivider,
+                                                            this.binding = new WidgetPaymentBinding(jaggedBottom, jaggedTop, bottomDivider,
                                                                     cancelButton, confirmedImage, confirmedText, consultationFee, creditCardButton,
                                                                     paymentImage, paymentName, voucherButton, background, motionLayout);
                                                             // Both edges use the same resource, and only the
@@ -271,7 +305,7 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
                         Intrinsics2.checkNotNullExpressionValue(ofObject, "ofObject(\n              …         to\n            )");
                         ofObject.addUpdateListener(new PaymentColorUpdateListener(this));
                         ((MotionLayout) this.binding.rootView).setTransitionListener(new TransitionToEndListener(this.binding));
-                        ((MotionLayout) this.binding.rootView).p(R.id.mid);
+                        ((MotionLayout) this.binding.rootView).transitionToState(R.id.mid);
                         ofObject.start();
                     } else {
                         // Without animation, the final primary color goes straight to both edges
@@ -302,10 +336,10 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
                 // The image loads asynchronously into paymentImage through the CORE_IMAGE_LOADER
                 // instance, which is resolved on first use.
                 ImageRequest.Builder builder = new ImageRequest.Builder(context4);
-                builder.data = paymentModel.imageUrl;
+                builder.data(paymentModel.imageUrl);
                 builder.target(imageView);
                 imageLoader.enqueue(builder.build());
-                String string = getResources().getString(R.string.caresdk_payment_consultation_fee, MiscUtils.formatFee(paymentModel.fee));
+                String string = getResources().getString(R.string.caresdk_payment_consultation_fee, MoneyTextKt.text(paymentModel.fee));
                 this.binding.paymentConsultationFee.setText(string);
                 // Stamped last, so the next change measures its 500 ms gap from this update.
                 this.lastUpdateTime = System.currentTimeMillis();

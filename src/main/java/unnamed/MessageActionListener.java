@@ -112,4 +112,12 @@ public final class MessageActionListener {
     public final void onRate(int ratingId, boolean positive) {
         ((ChatViewModel) viewModel).rateConversation(ratingId, positive);
     }
+
+    /**
+     * The queue info's "about this queue": the description of the queue opens.
+     */
+    public final void onQueueInfoSelected(String queueName) {
+        Intrinsics2.checkNotNullParameter(queueName, "queueName");
+        ((ChatViewModel) viewModel).navigate(new ChatViewModel.ChatViewModelState.NavigateToQueueTypeDescription(queueName));
+    }
 }

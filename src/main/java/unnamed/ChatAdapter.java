@@ -64,24 +64,24 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (holder instanceof ChatMessageViewHolder) {
             ChatMessageViewHolder messageHolder = (ChatMessageViewHolder) holder;
-            if (message instanceof TextMessage) {
+            if (message instanceof ViewChatMessage) {
                 // Sender header: avatar, name and title are only shown when the sender changes
                 bindSender: {
                     // Only ChatImageViewHolder gets a sender header. onCreateViewHolder builds it
                     // for view type 3, the received layout, so sent holders skip the whole block.
                     if (messageHolder instanceof ChatImageViewHolder) {
-                        TextMessage textMessage = (TextMessage) message;
+                        ViewChatMessage textMessage = (ViewChatMessage) message;
                         ChatImageViewHolder imageMessageViewHolder = (ChatImageViewHolder) messageHolder;
-                        String staffId = textMessage.staffId;
+                        String staffId = textMessage.createdBy;
                         imageMessageViewHolder.staffProfile = findStaffProfile(staffId);
                         DatedItem previousMessage = position == 0 ? null : messages.getVisibleMessage(position - 1);
-                        TextMessage previousTextMessage = previousMessage instanceof TextMessage ? (TextMessage) previousMessage : null;
+                        ViewChatMessage previousTextMessage = previousMessage instanceof ViewChatMessage ? (ViewChatMessage) previousMessage : null;
                         // The header shows only when the sender differs from the item directly
                         // above. A previous item that is not a TextMessage counts as a null
                         // sender. So a message from "a" below another "a" hides the header, while
                         // one below a date row shows it. A null staffId below a non-text item also
                         // hides it, because both sides are null.
-                        boolean senderChanged = !Objects.equals(previousTextMessage != null ? previousTextMessage.staffId : null, staffId);
+                        boolean senderChanged = !Objects.equals(previousTextMessage != null ? previousTextMessage.createdBy : null, staffId);
                         ChatImageBinding binding = imageMessageViewHolder.binding;
                         if (senderChanged) {
                             binding.staffAvatar.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 }
 
-                TextMessage textMessage = (TextMessage) message;
+                ViewChatMessage textMessage = (ViewChatMessage) message;
                 // Text messages show the bubble and hide the media area, because the holder may
                 // last have shown an image.
                 messageHolder.getBubbleLayout().setVisibility(View.VISIBLE);
@@ -158,12 +158,12 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         : ThemeUtils.themeInteger(messageContext, R.attr.patientColorPrimary50, R.color.patient_color_primary_50);
                 messageHolder.getBubbleLayout().getBackground().setTint(bubbleColor);
                 messageHolder.bindMessage(textMessage);
-            } else if (message instanceof NoticeMessage) {
-                NoticeMessage noticeMessage = (NoticeMessage) message;
+            } else if (message instanceof PendingTextMessage) {
+                PendingTextMessage noticeMessage = (PendingTextMessage) message;
                 messageHolder.showTextMessage(noticeMessage.text);
                 View attachmentView = messageHolder.getAttachmentView();
                 if (attachmentView != null) {
-                    attachmentView.setVisibility(noticeMessage.visible ? View.VISIBLE : View.GONE);
+                    attachmentView.setVisibility(noticeMessage.sendingFailed ? View.VISIBLE : View.GONE);
                 }
             } else if (message instanceof ServerMessage) {
                 ServerMessage serverMessage = (ServerMessage) message;
@@ -438,8 +438,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         } else if (holder instanceof ActionButtonViewHolder) {
             ActionButtonViewHolder actionButtonVH = (ActionButtonViewHolder) holder;
-            if (message instanceof ActionButton) {
-                ((AppCompatButton) actionButtonVH.binding.button).setText(((ActionButton) message).label);
+            if (message instanceof ViewChatButton) {
+                ((AppCompatButton) actionButtonVH.binding.button).setText(((ViewChatButton) message).title);
             }
         } else if (holder instanceof MissedCallViewHolder) {
             ViewCallStatusMessage msg = message instanceof ViewCallStatusMessage ? (ViewCallStatusMessage) message : null;

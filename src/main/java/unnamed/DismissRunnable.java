@@ -3,20 +3,20 @@ package unnamed;
 import se.elnefen.carealot.internal.chat.payment.PaymentWidget;
 
 /**
- * The payment widget's delayed step after a model that is neither pending nor confirmed (the
- * R8-merged runnable's kind 12): the widget's layout goes back to its start state.
+ * PaymentWidget's delayed dismissal (kind 12): a payment that is neither pending nor confirmed
+ * takes the widget back to its start state. A confirmation removes it before it runs.
  */
 public final class DismissRunnable implements Runnable {
     public final int kind;
-    public final PaymentWidget paymentWidget;
+    public final PaymentWidget widget;
 
-    public DismissRunnable(int kind, PaymentWidget paymentWidget) {
+    public DismissRunnable(int kind, PaymentWidget widget) {
         this.kind = kind;
-        this.paymentWidget = paymentWidget;
+        this.widget = widget;
     }
 
     @Override
     public final void run() {
-        paymentWidget.binding.rootView.transitionToStart();
+        widget.binding.rootView.transitionToStart();
     }
 }

@@ -26,27 +26,63 @@ import com.vibe.app.android.R;
 
 import unnamed.ColorLoader;
 import coil.ImageLoader;
+import unnamed.ComposableLambdaKt;
 import unnamed.DismissRunnable;
 import kotlin.jvm.functions.Function1;
 import coil.request.ImageRequest;
 import unnamed.Intrinsics2;
+import unnamed.WidgetPaymentBinding;
 import org.koin.core.Koin;
 import unnamed.KoinApp;
 import org.koin.core.component.KoinComponent;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.JvmClassMappingKt;
+import unnamed.ImageLoaderLazy;
+import unnamed.ValueHolder8;
 import unnamed.MoneyTextKt;
 import unnamed.PaymentColorUpdateListener;
 import unnamed.PaymentModel;
 import org.koin.core.qualifier.StringQualifier;
-import unnamed.ViewBindingUtils;
+import unnamed.SupportUtils;
 import unnamed.TransitionToEndListener;
 import kotlin.Unit;
 
 public final class PaymentWidget extends LinearLayout implements KoinComponent {
 
     public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * One listener for the three buttons, told apart by view id: the card button pays with the
+     * request's gateway (PayWithGateway), the voucher button opens the payment sheet at the
+     * voucher step (PaymentRequest), and the cancel button cancels the conversation.
+     */
+    public static final class PaymentButtonClickListener implements View.OnClickListener {
+        public final PaymentWidget widget;
+
+        public PaymentButtonClickListener(PaymentWidget widget) {
+            this.widget = widget;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            PaymentModel model = widget.model;
+            // The model must be set before any payment button is clicked, or this throws.
+            if (model == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            int id = view.getId();
+            PaymentAction paymentAction;
+            if (id == R.id.paymentCreditCardButton) {
+                paymentAction = new PaymentAction.PayWithGateway(model.fee, model.paymentGateway);
+            } else if (id == R.id.paymentVoucherButton) {
+                paymentAction = new PaymentAction.PaymentRequest(model.fee, model.paymentGateway);
+            } else {
+                if (id != R.id.paymentCancelConversation) {
+                    throw new IllegalStateException("Invalid View ID");
+                }
+                paymentAction = PaymentAction.Cancel.INSTANCE;
+            }
+            widget.getListener().invoke(paymentAction);
+        }
+    }
 
     /**
      * Fills its bounds with a repeated bitmap; the flipped variant is drawn rotated by 180 degrees.
@@ -116,9 +152,9 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
     }
 
     public final WidgetPaymentBinding binding;
-    public final PaymentButtonClickListener clickListener = new PaymentButtonClickListener(this);
+    public final View.OnClickListener clickListener = new PaymentButtonClickListener(this);
     public final DismissRunnable dismissRunnable = new DismissRunnable(12, this);
-    public final Lazy<ImageLoader> imageLoader$delegate = LazyKt.lazy(() -> getKoin().get(JvmClassMappingKt.getKotlinClass(ImageLoader.class), new StringQualifier("CORE_IMAGE_LOADER"), null));
+    public final ValueHolder8<ImageLoader> imageLoader$delegate = ComposableLambdaKt.lazy(1, new ImageLoaderLazy(getKoin().getScopeRegistry().getRootScope(), new StringQualifier("CORE_IMAGE_LOADER")));
     public long lastUpdateTime;
     public Function1<? super PaymentAction, Unit> listener;
     public PaymentModel model;
@@ -132,44 +168,44 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
         addView(root);
         // Remembers which view was looked up last, so a missing one can be reported by name.
         int missingId = R.id.jaggedBottom;
-        ImageView jaggedBottom = (ImageView) ViewBindingUtils.findChildViewById(root, R.id.jaggedBottom);
+        ImageView jaggedBottom = (ImageView) SupportUtils.findChildViewById(root, R.id.jaggedBottom);
         if (jaggedBottom != null) {
             missingId = R.id.jaggedTop;
-            ImageView jaggedTop = (ImageView) ViewBindingUtils.findChildViewById(root, R.id.jaggedTop);
+            ImageView jaggedTop = (ImageView) SupportUtils.findChildViewById(root, R.id.jaggedTop);
             if (jaggedTop != null) {
                 missingId = R.id.paymentBottomDivider;
-                View bottomDivider = ViewBindingUtils.findChildViewById(root, R.id.paymentBottomDivider);
+                View bottomDivider = SupportUtils.findChildViewById(root, R.id.paymentBottomDivider);
                 if (bottomDivider != null) {
                     missingId = R.id.paymentCancelConversation;
-                    AppCompatButton cancelButton = (AppCompatButton) ViewBindingUtils.findChildViewById(root, R.id.paymentCancelConversation);
+                    AppCompatButton cancelButton = (AppCompatButton) SupportUtils.findChildViewById(root, R.id.paymentCancelConversation);
                     if (cancelButton != null) {
                         missingId = R.id.paymentConfirmedImage;
-                        ImageView confirmedImage = (ImageView) ViewBindingUtils.findChildViewById(root, R.id.paymentConfirmedImage);
+                        ImageView confirmedImage = (ImageView) SupportUtils.findChildViewById(root, R.id.paymentConfirmedImage);
                         if (confirmedImage != null) {
                             missingId = R.id.paymentConfirmedText;
-                            TextView confirmedText = (TextView) ViewBindingUtils.findChildViewById(root, R.id.paymentConfirmedText);
+                            TextView confirmedText = (TextView) SupportUtils.findChildViewById(root, R.id.paymentConfirmedText);
                             if (confirmedText != null) {
                                 missingId = R.id.paymentConsultationFee;
-                                TextView consultationFee = (TextView) ViewBindingUtils.findChildViewById(root, R.id.paymentConsultationFee);
+                                TextView consultationFee = (TextView) SupportUtils.findChildViewById(root, R.id.paymentConsultationFee);
                                 if (consultationFee != null) {
                                     missingId = R.id.paymentCreditCardButton;
-                                    AppCompatButton creditCardButton = (AppCompatButton) ViewBindingUtils.findChildViewById(root, R.id.paymentCreditCardButton);
+                                    AppCompatButton creditCardButton = (AppCompatButton) SupportUtils.findChildViewById(root, R.id.paymentCreditCardButton);
                                     if (creditCardButton != null) {
                                         missingId = R.id.paymentImage;
-                                        ImageView paymentImage = (ImageView) ViewBindingUtils.findChildViewById(root, R.id.paymentImage);
+                                        ImageView paymentImage = (ImageView) SupportUtils.findChildViewById(root, R.id.paymentImage);
                                         if (paymentImage != null) {
                                             missingId = R.id.paymentName;
-                                            TextView paymentName = (TextView) ViewBindingUtils.findChildViewById(root, R.id.paymentName);
+                                            TextView paymentName = (TextView) SupportUtils.findChildViewById(root, R.id.paymentName);
                                             if (paymentName != null) {
                                                 missingId = R.id.paymentTopDivider;
                                                 // The top divider must exist, but it is not kept in
                                                 // the binding.
-                                                if (ViewBindingUtils.findChildViewById(root, R.id.paymentTopDivider) != null) {
+                                                if (SupportUtils.findChildViewById(root, R.id.paymentTopDivider) != null) {
                                                     missingId = R.id.paymentVoucherButton;
-                                                    AppCompatButton voucherButton = (AppCompatButton) ViewBindingUtils.findChildViewById(root, R.id.paymentVoucherButton);
+                                                    AppCompatButton voucherButton = (AppCompatButton) SupportUtils.findChildViewById(root, R.id.paymentVoucherButton);
                                                     if (voucherButton != null) {
                                                         missingId = R.id.paymentWidgetBackground;
-                                                        View background = ViewBindingUtils.findChildViewById(root, R.id.paymentWidgetBackground);
+                                                        View background = SupportUtils.findChildViewById(root, R.id.paymentWidgetBackground);
                                                         if (background != null) {
                                                             MotionLayout motionLayout = (MotionLayout) root;
                                                             this.binding = new WidgetPaymentBinding(jaggedBottom, jaggedTop, bottomDivider,

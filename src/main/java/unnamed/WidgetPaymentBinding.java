@@ -1,4 +1,4 @@
-package se.elnefen.carealot.internal.chat.payment;
+package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 /**
- * View binding of layout widget_payment (PaymentWidget): the views in the order the widget passes
- * them, the MotionLayout root last.
+ * The views of widget_payment that PaymentWidget shows (as view binding generates it).
  */
 public final class WidgetPaymentBinding {
     public final ImageView jaggedBottom;
@@ -40,5 +39,9 @@ public final class WidgetPaymentBinding {
         this.paymentVoucherButton = paymentVoucherButton;
         this.paymentWidgetBackground = paymentWidgetBackground;
         this.rootView = rootView;
+    }
+
+    public final MotionLayout getRoot() {
+        return rootView;
     }
 }

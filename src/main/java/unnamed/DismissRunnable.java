@@ -3,20 +3,20 @@ package unnamed;
 import se.elnefen.carealot.internal.chat.payment.PaymentWidget;
 
 /**
- * PaymentWidget's delayed dismissal (kind 12): a payment that is neither pending nor confirmed
- * takes the widget back to its start state. A confirmation removes it before it runs.
+ * The payment widget's delayed step after a model that is neither pending nor confirmed (the
+ * R8-merged runnable's kind 12): the widget's layout goes back to its start state.
  */
 public final class DismissRunnable implements Runnable {
     public final int kind;
-    public final PaymentWidget widget;
+    public final PaymentWidget paymentWidget;
 
-    public DismissRunnable(int kind, PaymentWidget widget) {
+    public DismissRunnable(int kind, PaymentWidget paymentWidget) {
         this.kind = kind;
-        this.widget = widget;
+        this.paymentWidget = paymentWidget;
     }
 
     @Override
     public final void run() {
-        widget.binding.rootView.transitionToStart();
+        paymentWidget.binding.rootView.transitionToStart();
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ChatMessageUpdater implements MessageHandler {
     @Override
-    public final boolean reset(DatedItem itemReset, ArrayList messages, MessageAdapter adapter) {
+    public final boolean tryUndo(DatedItem itemReset, ArrayList messages, MessageAdapter adapter) {
         Object obj;
         ParameterChecks.checkNotNullParameter(messages, "messages");
         if (itemReset instanceof ViewMultipleChoiceReply) {
@@ -36,7 +36,7 @@ public final class ChatMessageUpdater implements MessageHandler {
             }
             // Clears the selection and the undoFailed flag, returning the widget to its unanswered
             // state.
-            model.selectedIds = EmptyLists.INSTANCE;
+            model.selectedIds = EmptyLists.EMPTY;
             model.undoFailed = false;
             if (adapter != null) {
                 adapter.notifyItemChanged(messages.indexOf(model), false);
@@ -47,7 +47,7 @@ public final class ChatMessageUpdater implements MessageHandler {
     }
 
     @Override
-    public final boolean update(DatedItem itemUpdate, ArrayList messageList, MessageAdapter adapter) {
+    public final boolean handle(DatedItem itemUpdate, ArrayList messageList, MessageAdapter adapter) {
         Object obj;
         ParameterChecks.checkNotNullParameter(messageList, "messageList");
         Object next = null;
@@ -69,7 +69,7 @@ public final class ChatMessageUpdater implements MessageHandler {
             if (((DatedItem) obj) == null) {
                 // Inserted in order rather than appended. The returned position is the one passed
                 // to the adapter.
-                int insertedIndex = OrderedLists.insertItemOrdered(messageList, new MultipleChoiceWidgetModel(((MessageCreated) itemUpdate).id, ((MessageCreated) itemUpdate).created, ((MessageCreated) itemUpdate).createdBy, ((MessageCreated) itemUpdate).inputOptions, ((MessageCreated) itemUpdate).delayed));
+                int insertedIndex = ChatMessageListItemsKt.insertItemOrdered(messageList, new MultipleChoiceWidgetModel(((MessageCreated) itemUpdate).id, ((MessageCreated) itemUpdate).created, ((MessageCreated) itemUpdate).createdBy, ((MessageCreated) itemUpdate).inputOptions, ((MessageCreated) itemUpdate).delayed));
                 if (adapter != null) {
                     adapter.notifyItemInserted(insertedIndex);
                 }
@@ -103,16 +103,16 @@ public final class ChatMessageUpdater implements MessageHandler {
             }
             return true;
         }
-        // Looks up the widget by the result's own id, not a parent id. It copies choiceIds and
+        // Looks up the widget by the local answer's parentId. It copies choiceIds and
         // updates localId and sendingFailed.
-        if (itemUpdate instanceof BiometricResult) {
+        if (itemUpdate instanceof MultipleChoiceEvent) {
             Iterator it3 = messageList.iterator();
             while (true) {
                 if (!it3.hasNext()) {
                     break;
                 }
                 Object candidate = it3.next();
-                if (((DatedItem) candidate).getId() == ((BiometricResult) itemUpdate).id) {
+                if (((DatedItem) candidate).getId() == ((MultipleChoiceEvent) itemUpdate).parentId) {
                     next = candidate;
                     break;
                 }
@@ -121,13 +121,13 @@ public final class ChatMessageUpdater implements MessageHandler {
             if (model == null) {
                 return false;
             }
-            List<String> list2 = ((BiometricResult) itemUpdate).choiceIds;
+            List<String> list2 = ((MultipleChoiceEvent) itemUpdate).choiceIds;
             ParameterChecks.checkNotNullParameter(list2, "<set-?>");
             model.selectedIds = list2;
-            String str = ((BiometricResult) itemUpdate).createdBy;
+            String str = ((MultipleChoiceEvent) itemUpdate).localId;
             ParameterChecks.checkNotNullParameter(str, "<set-?>");
             model.localId = str;
-            model.sendingFailed = ((BiometricResult) itemUpdate).created;
+            model.sendingFailed = ((MultipleChoiceEvent) itemUpdate).sendingFailed;
             if (adapter != null) {
                 adapter.notifyItemChanged(messageList.indexOf(model), false);
             }

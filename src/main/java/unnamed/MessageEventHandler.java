@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Applies create, edit and delete events to the message list in place and notifies the adapter, if
- * one is given.
+ * Keeps the prescription rows of the message list: a question (CreatedInfo) adds its row, the
+ * answer sent from this device (ChatMessage4) and the server's reply (DeleteEvent) fill in the
+ * chosen medicine in place, and the adapter, if one is given, is told.
  */
 public final class MessageEventHandler implements MessageHandler {
 
     @Override 
-    public final boolean apply(DatedItem event, ArrayList messageList, MessageAdapter adapter) {
+    public final boolean handle(DatedItem event, ArrayList messageList, MessageAdapter adapter) {
         DatedItem datedItem;
         Intrinsics2.checkNotNullParameter(messageList, "messageList");
         // A create is skipped when an item with that id already exists. Duplicates still return
@@ -31,19 +32,19 @@ public final class MessageEventHandler implements MessageHandler {
             }
             if (datedItem == null) {
                 // insertInPosition picks the index, and the adapter is told that same index.
-                int insertInPosition = MessageLists.insertInPosition(messageList, new ChatMessage4(createdInfo.id, createdInfo.createdAt, createdInfo.user, createdInfo.isSecure));
+                int insertInPosition = ChatMessageListItemsKt.insertItemOrdered(messageList, new PrescriptionWidgetModel(createdInfo.id, createdInfo.created, createdInfo.createdBy, createdInfo.isSecure));
                 if (adapter != null) {
                     adapter.notifyItemInserted(insertInPosition);
                 }
             }
             return true;
-        } else if (event instanceof EditEvent) {
-            EditEvent editEvent = (EditEvent) event;
+        } else if (event instanceof ChatMessage4) {
+            ChatMessage4 editEvent = (ChatMessage4) event;
             Iterator it2 = messageList.iterator();
             while (true) {
                 if (it2.hasNext()) {
                     datedItem = (DatedItem) it2.next();
-                    if (datedItem.getId() == editEvent.id) {
+                    if (datedItem.getId() == editEvent.parentId) {
                         break;
                     }
                 } else {
@@ -51,15 +52,15 @@ public final class MessageEventHandler implements MessageHandler {
                     break;
                 }
             }
-            // Only ChatMessage4 items can be edited. A missing id or another item type returns
+            // Only prescription rows can be edited. A missing id or another item type returns
             // false with nothing changed.
-            ChatMessage4 datedItem2 = datedItem instanceof ChatMessage4 ? (ChatMessage4) datedItem : null;
+            PrescriptionWidgetModel datedItem2 = datedItem instanceof PrescriptionWidgetModel ? (PrescriptionWidgetModel) datedItem : null;
             if (datedItem2 == null) {
                 return false;
             }
-            datedItem2.content = editEvent.content;
-            datedItem2.text = editEvent.text;
-            datedItem2.edited = editEvent.edited;
+            datedItem2.content = editEvent.medicine;
+            datedItem2.text = editEvent.localId;
+            datedItem2.edited = editEvent.sendingFailed;
             if (adapter != null) {
                 // indexOf is looked up after mutating, because the item object stays in the list.
                 // The false payload marks a partial change.
@@ -74,7 +75,7 @@ public final class MessageEventHandler implements MessageHandler {
             while (true) {
                 if (it3.hasNext()) {
                     datedItem = (DatedItem) it3.next();
-                    if (datedItem.getId() == deleteEvent.id) {
+                    if (datedItem.getId() == deleteEvent.parentId) {
                         break;
                     }
                 } else {
@@ -82,12 +83,12 @@ public final class MessageEventHandler implements MessageHandler {
                     break;
                 }
             }
-            ChatMessage4 datedItem3 = datedItem instanceof ChatMessage4 ? (ChatMessage4) datedItem : null;
+            PrescriptionWidgetModel datedItem3 = datedItem instanceof PrescriptionWidgetModel ? (PrescriptionWidgetModel) datedItem : null;
             if (datedItem3 == null) {
                 return false;
             }
             // Delete replaces the content and clears the text. The item stays in the list.
-            datedItem3.content = deleteEvent.content;
+            datedItem3.content = deleteEvent.medicine;
             datedItem3.text = "";
             if (adapter != null) {
                 adapter.notifyItemChanged(messageList.indexOf(datedItem3), false);
@@ -100,7 +101,7 @@ public final class MessageEventHandler implements MessageHandler {
      * Handles only DeleteEvent. Any other event returns false.
      */
     @Override 
-    public final boolean revert(DatedItem event, ArrayList messages, MessageAdapter adapter) {
+    public final boolean tryUndo(DatedItem event, ArrayList messages, MessageAdapter adapter) {
         Intrinsics2.checkNotNullParameter(messages, "messages");
         if (!(event instanceof DeleteEvent)) {
             return false;
@@ -110,7 +111,7 @@ public final class MessageEventHandler implements MessageHandler {
         while (true) {
             if (it.hasNext()) {
                 datedItem = (DatedItem) it.next();
-                if (datedItem.getId() == ((DeleteEvent) event).id) {
+                if (datedItem.getId() == ((DeleteEvent) event).parentId) {
                     break;
                 }
             } else {
@@ -118,7 +119,7 @@ public final class MessageEventHandler implements MessageHandler {
                 break;
             }
         }
-        ChatMessage4 chatMessage4 = datedItem instanceof ChatMessage4 ? (ChatMessage4) datedItem : null;
+        PrescriptionWidgetModel chatMessage4 = datedItem instanceof PrescriptionWidgetModel ? (PrescriptionWidgetModel) datedItem : null;
         // Restores the item as not deleted with no content and empty text. Returns true even when
         // no matching item is found.
         if (chatMessage4 != null) {

@@ -5,7 +5,7 @@ package unnamed
  * undo of an outbox row (tryUndo). Each returns true when it took care of the row.
  */
 interface MessageHandler {
-    fun handle(message: DatedItem, messages: MutableList<DatedItem>, listener: MessageAdapter?): Boolean
+    fun handle(message: DatedItem?, messages: ArrayList<DatedItem>, listener: MessageAdapter?): Boolean
 
-    fun tryUndo(item: DatedItem, messages: MutableList<DatedItem>, listener: MessageAdapter?): Boolean
+    fun tryUndo(item: DatedItem?, messages: ArrayList<DatedItem>, listener: MessageAdapter?): Boolean
 }

@@ -25,7 +25,7 @@ public final class MessageListHandler implements MessageHandler {
     @Override
     public final boolean handle(DatedItem item, ArrayList messageList, MessageAdapter messageAdapter) {
         Object next;
-        PaymentItem found = null;
+        PaymentModel found = null;
         Intrinsics2.checkNotNullParameter(messageList, "messageList");
         if (item instanceof ViewPaymentMessage) {
             ViewPaymentMessage paymentMessage = (ViewPaymentMessage) item;
@@ -34,7 +34,7 @@ public final class MessageListHandler implements MessageHandler {
             // Blocks the calling thread until the loader finishes, so the holder is read only
             // afterwards.
             Coroutines.runBlocking(loader);
-            AccountEntity account = (AccountEntity) accountRepository.accountFlow.getValue();
+            AccountEntity account = (AccountEntity) accountRepository.getAccount().getValue();
             String fullName;
             // A missing account or missing name gives an empty name rather than null.
             if (account == null || (fullName = account.fullName) == null) {
@@ -44,16 +44,16 @@ public final class MessageListHandler implements MessageHandler {
             int id = paymentMessage.id;
             final Uri value = (Uri) uriHolder.value;
             final Money price = paymentMessage.price;
-            final lm5 paymentGateway = paymentMessage.paymentGateway;
+            final PaymentGateway paymentGateway = paymentMessage.paymentGateway;
             final ZonedDateTime created = paymentMessage.created;
             final String createdBy = paymentMessage.createdBy;
             String conversationId = paymentMessage.conversationId;
-            PaymentItem paymentItem = new PaymentItem(value, fullName, false, price, conversationId, false, paymentGateway, id, created, createdBy);
+            PaymentModel paymentItem = new PaymentModel(value, fullName, false, price, conversationId, false, paymentGateway, id, created, createdBy);
             messageList.add(paymentItem);
             if (messageAdapter != null) {
                 // The adapter receives the list size after the append. A null adapter skips
                 // notification.
-                messageAdapter.notifyInserted(messageList.size());
+                messageAdapter.notifyItemInserted(messageList.size());
             }
             return true;
         }
@@ -63,29 +63,29 @@ public final class MessageListHandler implements MessageHandler {
             }
             final PaymentUpdateMessage update = (PaymentUpdateMessage) item;
             Iterator iterator = messageList.iterator();
-            // Scans for the first PaymentItem. Later PaymentItems in the list are never touched.
+            // Scans for the first PaymentModel. Later PaymentModels in the list are never touched.
             do {
                 if (!iterator.hasNext()) {
                     next = null;
                     break;
                 }
                 next = iterator.next();
-            } while (!(((DatedItem) next) instanceof PaymentItem));
+            } while (!(((DatedItem) next) instanceof PaymentModel));
 
-            if (next instanceof PaymentItem) {
-                found = (PaymentItem) next;
+            if (next instanceof PaymentModel) {
+                found = (PaymentModel) next;
             }
             if (found != null) {
                 // indexOf uses equals, so it returns the first element equal to found.
                 int index = messageList.indexOf(found);
-                final PaymentItem updated = PaymentItem.copy(found, update.paymentFlag, true, 987);
+                final PaymentModel updated = new PaymentModel(found.imageUrl, found.name, update.paymentFlag, found.fee, found.conversationId, true, found.paymentGateway, found.id, found.created, found.createdBy);
                 messageList.set(index, updated);
                 if (messageAdapter != null) {
-                    messageAdapter.notifyChanged(index, false);
+                    messageAdapter.notifyItemChanged(index, false);
                 }
                 return true;
             }
-            // No PaymentItem in the list, so the update is reported as not consumed.
+            // No PaymentModel in the list, so the update is reported as not consumed.
             return false;
         }
         Iterator iterator = messageList.iterator();
@@ -95,14 +95,14 @@ public final class MessageListHandler implements MessageHandler {
                 break;
             }
             next = iterator.next();
-        } while (!(((DatedItem) next) instanceof PaymentItem));
+        } while (!(((DatedItem) next) instanceof PaymentModel));
 
-        if (next instanceof PaymentItem) {
-            found = (PaymentItem) next;
+        if (next instanceof PaymentModel) {
+            found = (PaymentModel) next;
         }
         if (found != null) {
             int index = messageList.indexOf(found);
-            final PaymentItem updated = PaymentItem.copy(found, true, false, 1019);
+            final PaymentModel updated = new PaymentModel(found.imageUrl, found.name, true, found.fee, found.conversationId, found.isPending, found.paymentGateway, found.id, found.created, found.createdBy);
             messageList.set(index, updated);
             if (messageAdapter != null) {
                 // The reply path passes the old item to notifyItemChanged, unlike the update path.
@@ -114,7 +114,7 @@ public final class MessageListHandler implements MessageHandler {
     }
 
     @Override
-    public final boolean handleBatch(DatedItem item, ArrayList messages, MessageAdapter messageAdapter) {
+    public final boolean tryUndo(DatedItem item, ArrayList messages, MessageAdapter messageAdapter) {
         Intrinsics2.checkNotNullParameter(messages, "messages");
         return false;
     }

@@ -12,13 +12,13 @@ import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
  */
 public final class MessageListUpdater implements MessageHandler {
     @Override
-    public final boolean applyUpdate(DatedItem eventItem, ArrayList messages, MessageAdapter adapter) {
+    public final boolean handle(DatedItem eventItem, ArrayList messages, MessageAdapter adapter) {
         Intrinsics.checkNotNullParameter(messages, "messageList");
         // Insert is idempotent. If any item already has the event's id, nothing is added, yet true
         // is still returned.
-        if (eventItem instanceof ChoiceMessageInsert) {
+        if (eventItem instanceof ViewChoiceInput) {
             DatedItem choiceMessage;
-            ChoiceMessageInsert choiceMessageInsertEvent = (ChoiceMessageInsert) eventItem;
+            ViewChoiceInput choiceMessageInsertEvent = (ViewChoiceInput) eventItem;
             Iterator<DatedItem> it = messages.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -27,7 +27,7 @@ public final class MessageListUpdater implements MessageHandler {
                 }
                 DatedItem previous = it.next();
                 DatedItem item = previous;
-                if (item.getId() == choiceMessageInsertEvent.messageId) {
+                if (item.getId() == choiceMessageInsertEvent.id) {
                     choiceMessage = previous;
                     break;
                 }
@@ -35,16 +35,16 @@ public final class MessageListUpdater implements MessageHandler {
             if (((DatedItem) choiceMessage) == null) {
                 // insertItemOrdered returns the position it used, so the adapter is notified at
                 // that exact row.
-                int index = SharedUtilsKt.insertItemOrdered(messages, new ChoiceMessage(choiceMessageInsertEvent.messageId, choiceMessageInsertEvent.time, choiceMessageInsertEvent.choices, choiceMessageInsertEvent.text, choiceMessageInsertEvent.flag));
+                int index = ChatMessageListItemsKt.insertItemOrdered(messages, new ChoiceMessage(choiceMessageInsertEvent.id, choiceMessageInsertEvent.created, choiceMessageInsertEvent.choices, choiceMessageInsertEvent.createdBy, choiceMessageInsertEvent.delayEnabled));
                 if (adapter != null) {
                     adapter.notifyItemInserted(index);
                 }
             }
             return true;
         }
-        if (eventItem instanceof ChoiceMessageSelect) {
+        if (eventItem instanceof ViewChoiceReply) {
             DatedItem choiceMessage;
-            ChoiceMessageSelect event = (ChoiceMessageSelect) eventItem;
+            ViewChoiceReply event = (ViewChoiceReply) eventItem;
             Iterator<DatedItem> it2 = messages.iterator();
             while (true) {
                 if (!it2.hasNext()) {
@@ -53,7 +53,7 @@ public final class MessageListUpdater implements MessageHandler {
                 }
                 DatedItem previous2 = it2.next();
                 DatedItem item2 = previous2;
-                if (item2.getId() == event.messageId) {
+                if (item2.getId() == event.parentId) {
                     choiceMessage = previous2;
                     break;
                 }
@@ -69,17 +69,17 @@ public final class MessageListUpdater implements MessageHandler {
             // Setting the option does not move the item, so this index stays valid for the
             // notification.
             int index2 = messages.indexOf(choiceMessage2);
-            choiceMessage2.selectedOption = event.selectedOption;
+            choiceMessage2.selectedChoiceId = event.choiceId;
             if (adapter != null) {
                 adapter.notifyItemChanged(index2, false);
             }
             return true;
         }
-        if (!(eventItem instanceof ChoiceMessageUpdate)) {
+        if (!(eventItem instanceof ChoiceEvent)) {
             return false;
         }
         Object choiceMessage3 = null;
-        ChoiceMessageUpdate updateEvent = (ChoiceMessageUpdate) eventItem;
+        ChoiceEvent updateEvent = (ChoiceEvent) eventItem;
         Iterator<DatedItem> it5 = messages.iterator();
         while (true) {
             if (!it5.hasNext()) {
@@ -87,7 +87,7 @@ public final class MessageListUpdater implements MessageHandler {
             }
             Object previous3 = it5.next();
             DatedItem item3 = (DatedItem) previous3;
-            if (item3.getId() == updateEvent.messageId) {
+            if (item3.getId() == updateEvent.parentId) {
                 choiceMessage3 = previous3;
                 break;
             }
@@ -97,13 +97,13 @@ public final class MessageListUpdater implements MessageHandler {
         if (choiceMessage4 == null) {
             return false;
         }
-        // An update replaces the input, title and multi-select flag together.
-        choiceMessage4.choiceInput = new ChoiceInput(updateEvent.choiceId, updateEvent.choiceValue);
-        String title = updateEvent.title;
-        // A null title throws here, after choiceInput has already been replaced.
+        // The local answer sets the chosen input, its local id and its sending state together.
+        choiceMessage4.inputSelection = new ChoiceInput(updateEvent.text, updateEvent.choiceId);
+        String title = updateEvent.localId;
+        // A null local id throws here, after the input has already been replaced.
         Intrinsics.checkNotNullParameter(title, "<set-?>");
-        choiceMessage4.title = title;
-        choiceMessage4.multiSelect = updateEvent.isMultiSelect;
+        choiceMessage4.localId = title;
+        choiceMessage4.sendingFailed = updateEvent.sendingFailed;
         if (adapter != null) {
             adapter.notifyItemChanged(messages.indexOf(choiceMessage4), false);
         }
@@ -111,11 +111,11 @@ public final class MessageListUpdater implements MessageHandler {
     }
 
     @Override
-    public final boolean revertUpdate(DatedItem event, ArrayList messages, MessageAdapter adapter) {
+    public final boolean tryUndo(DatedItem event, ArrayList messages, MessageAdapter adapter) {
         Object choiceMessage = null;
         Intrinsics.checkNotNullParameter(messages, "messages");
         // Only select events can be reverted; every other type returns false.
-        if (event instanceof ChoiceMessageSelect) {
+        if (event instanceof ViewChoiceReply) {
             Iterator<DatedItem> it = messages.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -123,22 +123,22 @@ public final class MessageListUpdater implements MessageHandler {
                 }
                 Object previous = it.next();
                 DatedItem item = (DatedItem) previous;
-                if (item.getId() == ((ChoiceMessageSelect) event).messageId) {
+                if (item.getId() == ((ViewChoiceReply) event).parentId) {
                     choiceMessage = previous;
                     break;
                 }
             }
             Object obj = choiceMessage;
             ChoiceMessage choiceMessage2 = obj instanceof ChoiceMessage ? (ChoiceMessage) obj : null;
-            // Unlike applyUpdate, a missing target still counts as reverted.
+            // Unlike handle, a missing target still counts as reverted.
             if (choiceMessage2 == null) {
                 return true;
             }
-            // Reverting clears the selection, the input and the answered flag, not only
-            // selectedOption.
-            choiceMessage2.selectedOption = null;
-            choiceMessage2.choiceInput = null;
-            choiceMessage2.answered = false;
+            // Reverting clears the selection, the input and the undo-failed flag, not only
+            // the chosen id.
+            choiceMessage2.selectedChoiceId = null;
+            choiceMessage2.inputSelection = null;
+            choiceMessage2.undoFailed = false;
             if (adapter != null) {
                 adapter.notifyItemChanged(messages.indexOf(choiceMessage2), false);
             }

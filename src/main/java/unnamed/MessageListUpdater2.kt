@@ -1,6 +1,14 @@
 package unnamed
 
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
+import unnamed.DatedItem as ChatItem
+import unnamed.MessageAdapter as MessageListAdapter
+import unnamed.ViewAddressReply as AddressUpdate
+
+// The address request a reply or request row belongs to, and the held account.
+private val AddressUpdate.widgetId: Int get() = parentId
+private val AddressRequest.widgetId: Int get() = requestId
+private val AccountRepository.accountFlow get() = account
 
 class MessageListUpdater2(
     private val accountRepository: AccountRepository,
@@ -9,7 +17,7 @@ class MessageListUpdater2(
      * Returns true for the three address item types it handles. Other types return false, leaving
      * them to other handlers.
      */
-    override fun onMessage(
+    override fun handle(
         message: ChatItem?,
         messageList: ArrayList<ChatItem>,
         adapter: MessageListAdapter?,
@@ -79,7 +87,7 @@ class MessageListUpdater2(
         return true
     }
 
-    override fun clearUnread(
+    override fun tryUndo(
         message: ChatItem?,
         messages: ArrayList<ChatItem>,
         adapter: MessageListAdapter?

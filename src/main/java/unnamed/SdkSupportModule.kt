@@ -49,9 +49,9 @@ object SdkSupportModule {
         single { ChatSessionProvider() }
         single { PresenceRepository() }
         single { TypingReporter() }
-        // The chat's message list, one for ChatFragment's adapter and ChatViewModel. Its event
-        // handlers (MessageEventHandler, ChatMessageUpdater, MessageListUpdater, MessageListUpdater2,
-        // MessageListHandler) are not built yet: they join the set as they compile.
-        single { ChatMessageList(emptySet()) }
+        // The chat's message list, one for ChatFragment's adapter and ChatViewModel, with its row
+        // handlers (prescription, multiple choice, choice, address; MessageListHandler, the payment
+        // rows', joins when ConversationRepository builds).
+        single { ChatMessageList(setOf(MessageEventHandler(), ChatMessageUpdater(), MessageListUpdater(), MessageListUpdater2(get()))) }
     }
 }

@@ -120,4 +120,17 @@ public final class MessageActionListener {
         Intrinsics2.checkNotNullParameter(queueName, "queueName");
         ((ChatViewModel) viewModel).navigate(new ChatViewModel.ChatViewModelState.NavigateToQueueTypeDescription(queueName));
     }
+
+    /*
+     * The queue info's postponement (QueueInfoViewHolder): ChatViewModel has no way to postpone
+     * the queue, so these calls go no further.
+     */
+    public final void onPostponedTimesRequested() {
+    }
+
+    public final void onPostponedTimePicked(boolean asap, Object time) {
+    }
+
+    public final void onClosePostponedTimesClick() {
+    }
 }

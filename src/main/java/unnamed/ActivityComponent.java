@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * model in a graph of its own (ViewModelCBuilder), and its fragments their graphs (FragmentCBuilder).
  */
 public final class ActivityComponent implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, NavigatorEntryPoint {
     public final AppComponent appComponent;
     public final LazyComponent lazyComponent;
     public final ComponentBuilder module;
@@ -38,5 +38,11 @@ public final class ActivityComponent implements GeneratedComponent, DefaultViewM
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentCBuilder(this);
+    }
+
+    /** The navigator of the activity's composables and views: the activity (MainActivity). */
+    @Override
+    public Navigator navigator() {
+        return (Navigator) activity;
     }
 }

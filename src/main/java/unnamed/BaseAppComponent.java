@@ -10,7 +10,8 @@ import unnamed.hilt.BitGrid;
  * The app-wide component as the application and its entry points see it. AppComponent builds the
  * graph and answers each entry point; injecting the application is configure().
  */
-public abstract class BaseAppComponent implements ApplicationInjector {
+public abstract class BaseAppComponent implements ApplicationInjector, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public abstract AccountProviderHolder createAccountProviderHolder();
 
@@ -21,6 +22,15 @@ public abstract class BaseAppComponent implements ApplicationInjector {
     public abstract BackgroundDispatcher dispatcher();
 
     public abstract Set<Boolean> booleanFlags();
+
+    /**
+     * Hilt's fragment getContext() fix flags, read through EntryPointAccessors from the application:
+     * the boolean flags.
+     */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return booleanFlags();
+    }
 
     public abstract ChildComponentBuilder childComponentBuilder();
 

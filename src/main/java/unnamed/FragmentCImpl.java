@@ -31,9 +31,17 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
         return activityComponent.getHiltInternalFactoryFactory();
     }
 
-    /** ComposeFragment has no injected fields: its view model comes from the view-model factory. */
+    /**
+     * ComposeFragment's fields are those of BaseCommonFragment: the app's analytics and image loader,
+     * from the same providers as the home screen's, and a lifecycle observer of its own
+     * (LockingManager). Its view model comes from the view-model factory.
+     */
     @Override
     public void onEvent(ComposeFragment fragment) {
+        AppComponent app = activityComponent.appComponent;
+        fragment.commonAnalytics = app.adsProvider.get();
+        fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
+        fragment.imageLoader = app.retrofitProvider.get();
     }
 
     /**

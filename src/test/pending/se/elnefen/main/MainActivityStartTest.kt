@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.work.impl.WorkManagerImpl
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
@@ -37,10 +38,14 @@ class MainActivityStartTest {
         @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
     }
 
-    /** Each test's application starts Koin again (GraphFactory.create). */
+    /**
+     * Each test's application starts Koin again (GraphFactory.create) and initialises WorkManager
+     * again, which allows one initialisation per process.
+     */
     @After
     fun tearDown() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test

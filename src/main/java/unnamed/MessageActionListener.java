@@ -105,4 +105,19 @@ public final class MessageActionListener {
         Intrinsics2.checkNotNullParameter(message, "message");
         ((ChatViewModel) viewModel).navigate(new ChatViewModel.ChatViewModelState.OpenMessage(message.parentId));
     }
+
+    /**
+     * The thumbs of the rating question rate the conversation.
+     */
+    public final void onRate(int ratingId, boolean positive) {
+        ((ChatViewModel) viewModel).rateConversation(ratingId, positive);
+    }
+
+    /**
+     * The queue info's "about this queue": the description of the queue opens.
+     */
+    public final void onQueueInfoSelected(String queueName) {
+        Intrinsics2.checkNotNullParameter(queueName, "queueName");
+        ((ChatViewModel) viewModel).navigate(new ChatViewModel.ChatViewModelState.NavigateToQueueTypeDescription(queueName));
+    }
 }

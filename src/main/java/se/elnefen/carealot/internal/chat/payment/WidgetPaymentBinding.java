@@ -1,4 +1,4 @@
-package unnamed;
+package se.elnefen.carealot.internal.chat.payment;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 /**
- * The views of widget_payment that PaymentWidget shows (as view binding generates it).
+ * View binding of layout widget_payment (PaymentWidget): the views in the order the widget passes
+ * them, the MotionLayout root last.
  */
 public final class WidgetPaymentBinding {
     public final ImageView jaggedBottom;
@@ -39,9 +40,5 @@ public final class WidgetPaymentBinding {
         this.paymentVoucherButton = paymentVoucherButton;
         this.paymentWidgetBackground = paymentWidgetBackground;
         this.rootView = rootView;
-    }
-
-    public final MotionLayout getRoot() {
-        return rootView;
     }
 }

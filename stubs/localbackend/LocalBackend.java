@@ -13,7 +13,9 @@
  * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key},
  * GET /bookings ({"bookings": [...]}, the account's bookings that addBooking seeded),
  * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
- * categories that addCategory seeded), POST /logout (ends the session's tokens).
+ * categories that addCategory seeded), POST /logout (ends the session's tokens),
+ * POST /v2/conversations/{id}/rating (form parent_id, rating: the thumb given to a "rating.request"
+ * message, kept as a "rating.rating" message).
  * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
@@ -315,6 +317,18 @@ public final class LocalBackend {
             }
         }
         return texts;
+    }
+
+    /** The conversation's ratings as "parent_id:rating" (e.g. "7:true"), oldest first. */
+    public synchronized List<String> ratings(String conversationId) {
+        List<String> ratings = new ArrayList<>();
+        for (Message m : requireConversation(conversationId).messages) {
+            if ("rating.rating".equals(m.type)) {
+                JsonObject data = BackendJson.parseObject(m.data);
+                ratings.add(BackendJson.string(data, "parent_id") + ":" + BackendJson.bool(data, "rating"));
+            }
+        }
+        return ratings;
     }
 
     /** Assigns a staff member: the conversation is opened. */
@@ -746,7 +760,39 @@ public final class LocalBackend {
             }
             return json(BackendJson.obj("url", baseUrl() + "files/" + u.key));
         }
+        if (n == 2 && action.equals("rating") && m.equals("POST")) {
+            return rateConversation(account, c, r);
+        }
         return error(404, "error.not_found", "No endpoint " + m + " " + r.path);
+    }
+
+    /**
+     * The patient's thumb (form rating, true or false) to the conversation's "rating.request"
+     * message parent_id: kept as a "rating.rating" message {"rating", "parent_id", "rating_id"}.
+     */
+    private Reply rateConversation(Account account, Conversation c, Request r) {
+        Map<String, String> form = r.form();
+        String rating = form.get("rating");
+        int parentId;
+        try {
+            parentId = Integer.parseInt(form.get("parent_id"));
+        } catch (NumberFormatException e) {
+            return error(400, "error.validation", "Bad parent_id");
+        }
+        if (!"true".equals(rating) && !"false".equals(rating)) {
+            return error(400, "error.validation", "Bad rating");
+        }
+        boolean requested = false;
+        for (Message msg : c.messages) {
+            requested |= msg.id == parentId && "rating.request".equals(msg.type);
+        }
+        if (!requested) {
+            return error(404, "error.not_found", "No such rating request");
+        }
+        Message msg = newMessage(account.id, "rating.rating", null);
+        msg.data = BackendJson.obj("rating", Boolean.parseBoolean(rating), "parent_id", parentId, "rating_id", msg.id).toString();
+        c.messages.add(msg);
+        return empty();
     }
 
     // ---------------------------------------------------------------- login and tokens

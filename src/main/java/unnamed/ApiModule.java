@@ -13,6 +13,8 @@ import org.koin.core.qualifier.StringQualifier;
 import okhttp3.Interceptor;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.dsl.DefinitionBindingKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -117,6 +119,13 @@ public final class ApiModule extends Lambda implements Function1 {
         SingleInstanceFactory definition14 = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(MaintenanceApi.class), null, maintenanceApiFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             set.add(definition14);
+        }
+        // The conversation rating API: one Retrofit service, as ValueWrapper.Service (the rating
+        // use case's) and as ConversationRatingApi (ChatRatingController's).
+        SingleInstanceFactory ratingDefinition = Utils.define(new BeanDefinition<>(defaultQualifier, TypeReferences.classOf(ValueWrapper.Service.class), null, ConversationRatingApiFactory.INSTANCE, Kind.Singleton, CollectionsKt.emptyList()), module);
+        DefinitionBindingKt.bind(new KoinDefinition<>(module, ratingDefinition), TypeReferences.classOf(ConversationRatingApi.class));
+        if (createdAtStart) {
+            set.add(ratingDefinition);
         }
         // Several Interceptor entries with the same type follow. Only their named qualifiers keep
         // them apart, so each name must stay unique and lookups must use the same string.

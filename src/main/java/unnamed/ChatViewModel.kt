@@ -445,8 +445,8 @@ class ChatViewModel(
         val message = MessageFactory.createRating(id, isPositive, 4, rating)
         messageStore.addMessage(message)
         viewModelScope.launch {
-            val result = queueStatusController.service.rate(conversationId, rating, isPositive)
-            if (result is ApiResult.Failure) {
+            val result = queueStatusController.service.send(conversationId, rating, isPositive)
+            if (result is ResultWrapper.Failure) {
                 val error = result.error
                 if (error is ApiException) {
                     messageStore.addError(error.errorMessage)

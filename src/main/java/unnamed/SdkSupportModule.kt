@@ -50,8 +50,9 @@ object SdkSupportModule {
         single { PresenceRepository() }
         single { TypingReporter() }
         // The chat's message list, one for ChatFragment's adapter and ChatViewModel, with its row
-        // handlers (prescription, multiple choice, choice, address; MessageListHandler, the payment
-        // rows', joins when ConversationRepository builds).
-        single { ChatMessageList(setOf(MessageEventHandler(), ChatMessageUpdater(), MessageListUpdater(), MessageListUpdater2(get()))) }
+        // handlers (prescription, multiple choice, choice). The address and payment rows' handlers
+        // (MessageListUpdater2, MessageListHandler) join when AccountRepository (AppModule) and
+        // ConversationRepository are in the graph.
+        single { ChatMessageList(setOf(MessageEventHandler(), ChatMessageUpdater(), MessageListUpdater())) }
     }
 }

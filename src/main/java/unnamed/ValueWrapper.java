@@ -18,8 +18,7 @@ public final class ValueWrapper {
         return value;
     }
 
-    /** Sends the rating of a conversation's message: suspending, the result through the continuation. */
-    public interface Service {
-        Object send(String conversationId, int index, boolean isPositive, Continuation<? super ResultWrapper<Unit>> continuation);
+    /** Sends the rating of a conversation's message (ConversationRatingApi.send, suspending). */
+    public interface Service extends ConversationRatingApi {
     }
 }

@@ -14,7 +14,7 @@ public final class ComposedDependencyFactory extends ArityLambda implements Bina
     * null checks throw before any lookup.
     */
    @Override
-   public final Object create(Object scopeArg, Object paramsArg) {
+   public final Object invoke(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
       ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics2.checkParameterNotNull(scope, "$this$factory");

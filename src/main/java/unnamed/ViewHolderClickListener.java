@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction;
+
 /**
- * Click on the chat's action button (ActionButtonViewHolder; the R8-merged listener's kind 1):
- * the row's item, when it is a MessageItem, is sent to the chat as a message with its label.
+ * Click on the chat's action button (ActionButtonViewHolder; the R8-merged listener's kind 1): a
+ * server button (ViewChatButton) with a web-view action opens its link; other actions do nothing.
  */
 public final class ViewHolderClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,9 +23,12 @@ public final class ViewHolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The position is read at click time.
         DatedItem item = listener.messages.getVisibleMessage(holder.getBindingAdapterPosition());
-        if (item instanceof MessageItem) {
-            ChatViewModel viewModel = (ChatViewModel) listener.viewModel;
-            viewModel.sendMessage(((MessageItem) item).getLabel());
+        if (item instanceof ViewChatButton) {
+            ButtonMessageAction action = ((ViewChatButton) item).action;
+            if (action instanceof ButtonMessageAction.WebViewAction) {
+                ChatViewModel viewModel = (ChatViewModel) listener.viewModel;
+                viewModel.navigate(new ChatViewModel.ChatViewModelState.OpenLink(((ButtonMessageAction.WebViewAction) action).uri));
+            }
         }
     }
 }

@@ -5,8 +5,6 @@ import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
-import android.graphics.BitmapFactory
-import java.time.ZonedDateTime
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
@@ -14,7 +12,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -317,49 +314,14 @@ class ChatViewModel(
     }
 
     /**
-     * Uploads pictures picked in the chat v1 screen, one after another, each as an image message.
+     * Uploads pictures picked in the chat v1 screen, one after another, each as an image message
+     * (UploadAttachmentsContinuation).
      */
     fun uploadImages(files: List<File>) {
         viewModelScope.launch {
             for (file in files) {
-                uploadImage(file)
+                UploadAttachmentsContinuation(this@ChatViewModel, file, "", messageStore, conversationId, chatRepository).invoke()
             }
-        }
-    }
-
-    /**
-     * Shows the picture as pending, asks for an upload URL, then uploads it and sends it as an
-     * image message (ChatRepository.writeImageMessage). A failed picture stays in the store as
-     * pending, so it is sent again once the connection is back; the error is shown.
-     */
-    private suspend fun uploadImage(file: File) {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(file.path, bounds)
-        val aspectRatio = if (bounds.outWidth > 0 && bounds.outHeight > 0) {
-            bounds.outWidth.toFloat() / bounds.outHeight
-        } else {
-            1f
-        }
-        val params = UploadParams(file.path, conversationId, aspectRatio, UUID.randomUUID().toString())
-        val pending = PendingUpload(0, params, params.localId, ZonedDateTime.now())
-        messageStore.add(pending)
-        val error: Throwable? = when (val upload = chatRepository.uploadAttachment(params)) {
-            is Result3.Success -> {
-                val response = upload.value
-                val message = WriteMessageParams(file.path, conversationId, aspectRatio, params.localId, response.key, response.url)
-                when (val sent = chatRepository.writeImageMessage(message)) {
-                    is Result3.Success -> null
-                    is Result3.Failure -> sent.error
-                }
-            }
-            is Result3.Failure -> upload.error
-        }
-        if (error == null) {
-            // The sent image comes back from the server as a message of the conversation.
-            messageStore.remove(pending)
-        } else {
-            messageStore.setFailed(params.localId, true)
-            setError(error)
         }
     }
 
@@ -593,9 +555,6 @@ class ChatViewModel(
 
     /** Whether pictures are being uploaded (UploadAttachmentsContinuation reports it). */
     internal val uploadingFlag = MutableStateFlow(false)
-
-    /** Navigation asked for by an upload (UploadAttachmentsContinuation): sent as any other. */
-    internal val uploadQueue = FlowCollector<ChatViewModelState> { _navigationEvents.send(it) }
 
     /** The text input as an upload leaves it (UploadAttachmentsContinuation). */
     internal fun updateComposer(placeholder: String?, text: String?, enabled: Boolean) {

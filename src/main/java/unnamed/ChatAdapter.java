@@ -527,10 +527,10 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (holder instanceof PrescriptionViewHolder) {
             PrescriptionViewHolder prescriptionViewHolder = (PrescriptionViewHolder) holder;
             boolean isLastMessage = isLatestAt(position);
-            if (message instanceof ChatMessage4) {
-                ChatMessage4 prescriptionMessage = (ChatMessage4) message;
+            if (message instanceof PrescriptionWidgetModel) {
+                PrescriptionWidgetModel prescriptionMessage = (PrescriptionWidgetModel) message;
                 PrescriptionWidget prescriptionWidget = prescriptionViewHolder.prescriptionWidget;
-                Medicine medicine = prescriptionMessage.medicine;
+                Medicine medicine = prescriptionMessage.content;
                 PrescriptionWidgetBinding widgetBinding = prescriptionWidget.binding;
                 widgetBinding.prescriptionWidgetSearchButton.setOnClickListener(
                         new PrescriptionClickListener(prescriptionWidget, prescriptionMessage, 0));
@@ -551,7 +551,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (isLastMessage) {
                         sentErrorImage.setVisibility(View.GONE);
                         undoButton.setOnClickListener(new UndoClickListener(3, prescriptionWidget, prescriptionMessage));
-                        if (prescriptionMessage.hasError) {
+                        if (prescriptionMessage.deleted) {
                             Resources resources = prescriptionWidget.getResources();
                             Resources.Theme theme = prescriptionWidget.getContext().getTheme();
                             undoButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.red_circle, theme));
@@ -564,8 +564,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     } else {
                         // On older messages, the error image and its retry listener appear only
                         // when sending failed. Tapping the name then uses listener variant 1.
-                        sentErrorImage.setVisibility(prescriptionMessage.sendingFailed ? View.VISIBLE : View.GONE);
-                        if (prescriptionMessage.sendingFailed) {
+                        sentErrorImage.setVisibility(prescriptionMessage.edited ? View.VISIBLE : View.GONE);
+                        if (prescriptionMessage.edited) {
                             sentErrorImage.setOnClickListener(new RetryClickListener(6, prescriptionWidget, prescriptionMessage));
                         }
                         nameContainer.setOnClickListener(new PrescriptionClickListener(prescriptionWidget, prescriptionMessage, 1));
@@ -600,8 +600,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         } else if (holder instanceof BookingStartViewHolder) {
             BookingStartViewHolder bookingStartVH = (BookingStartViewHolder) holder;
-            if (message instanceof BookingWidgetModel) {
-                bookingStartVH.widget.setBookingWidgetModel((BookingWidgetModel) message);
+            if (message instanceof ViewBookingRequest) {
+                bookingStartVH.widget.setBookingWidgetModel((ViewBookingRequest) message);
             }
         } else if (holder instanceof ChatBookingViewHolder) {
             if (message instanceof TypingIndicator) {
@@ -623,14 +623,14 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (holder instanceof AddressViewHolder) {
             AddressViewHolder addressViewHolder = (AddressViewHolder) holder;
             boolean isLastMessage = isLatestAt(position);
-            if (message instanceof AddressMessage) {
-                AddressMessage addressMessage = (AddressMessage) message;
+            if (message instanceof AddressWidgetModel) {
+                AddressWidgetModel addressMessage = (AddressWidgetModel) message;
                 AddressWidget addressWidget = addressViewHolder.addressWidget;
-                boolean confirmed = addressMessage.confirmed;
+                boolean confirmed = addressMessage.isLocked();
                 AddressWidgetBinding addressBinding = addressWidget.binding;
-                String messageId = addressMessage.id;
-                int messageIndex = addressMessage.index;
-                Address address = addressMessage.address;
+                String messageId = addressMessage.getAnswerId();
+                int messageIndex = addressMessage.getWidgetId();
+                Address address = addressMessage.getAddress();
                 // Three address states are handled. A known, unconfirmed address asks for
                 // confirmation. A confirmed address shows read-only text with undo. No address
                 // offers the add button.

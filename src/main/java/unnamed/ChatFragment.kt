@@ -252,6 +252,10 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 is ChatViewModel.ChatViewModelState.NavigateToEditBooking ->
                     chatContainer.showEditBookingDialog(event.booking)
 
+                // The prescription widget's search opens the medicine search for its question.
+                is ChatViewModel.ChatViewModelState.OpenMessage ->
+                    chatContainer.showWidgetFragment(event.messageId)
+
                 is ChatViewModel.ChatViewModelState.NavigateToQueueTypeDescription ->
                     QueueTypeDescriptionSheet.Factory.newInstance(event.queueName).show(
                         parentFragmentManager,

@@ -9,9 +9,9 @@ import android.view.View;
 public final class EditClickListener implements View.OnClickListener {
     public final int kind;
     public final PrescriptionWidget widget;
-    public final ChatMessage4 message;
+    public final PrescriptionWidgetModel message;
 
-    public EditClickListener(int kind, PrescriptionWidget widget, ChatMessage4 message) {
+    public EditClickListener(int kind, PrescriptionWidget widget, PrescriptionWidgetModel message) {
         this.kind = kind;
         this.widget = widget;
         this.message = message;

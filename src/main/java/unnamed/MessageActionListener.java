@@ -78,7 +78,7 @@ public final class MessageActionListener {
 
     /**
      * The address widget: a confirmed address is sent as the answer to its request (the address
-     * row whose index is the request's). Adding or changing an address has no form to open on
+     * row whose widget id is the request's). Adding or changing an address has no form to open on
      * this screen: ChatViewModel has no navigation for it, so AddressSelected is not followed up.
      */
     public final void onAddressEvent(AddressWidget2 event) {
@@ -86,8 +86,8 @@ public final class MessageActionListener {
         if (event instanceof AddressConfirmed) {
             int position = ((AddressConfirmed) event).position;
             for (DatedItem item : messages.getVisibleMessages()) {
-                if (item instanceof AddressMessage && ((AddressMessage) item).index == position) {
-                    se.elnefen.carealot.internal.data.service.entity.Address address = ((AddressMessage) item).address;
+                if (item instanceof AddressWidgetModel && ((AddressWidgetModel) item).getWidgetId() == position) {
+                    se.elnefen.carealot.internal.data.service.entity.Address address = ((AddressWidgetModel) item).getAddress();
                     if (address != null) {
                         onReply(new ChatInputReply.AddressInputReply(position, address.careOf, address.address, address.zip, address.city, address.regionCode));
                     }
@@ -101,9 +101,9 @@ public final class MessageActionListener {
      * The prescription widget's search: the medicine search opens for the question the answer
      * belongs to (OpenMessage with the question's id).
      */
-    public final void onPrescriptionSearch(ChatMessage4 message) {
+    public final void onPrescriptionSearch(PrescriptionWidgetModel message) {
         Intrinsics2.checkNotNullParameter(message, "message");
-        ((ChatViewModel) viewModel).navigate(new ChatViewModel.ChatViewModelState.OpenMessage(message.parentId));
+        ((ChatViewModel) viewModel).navigate(new ChatViewModel.ChatViewModelState.OpenMessage(message.id));
     }
 
     /**

@@ -9,10 +9,10 @@ import android.view.View;
  */
 public final class PrescriptionClickListener implements View.OnClickListener {
     public final PrescriptionWidget widget;
-    public final ChatMessage4 message;
+    public final PrescriptionWidgetModel message;
     public final int kind;
 
-    public PrescriptionClickListener(PrescriptionWidget widget, ChatMessage4 message, int kind) {
+    public PrescriptionClickListener(PrescriptionWidget widget, PrescriptionWidgetModel message, int kind) {
         this.widget = widget;
         this.message = message;
         this.kind = kind;

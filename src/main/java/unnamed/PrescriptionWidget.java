@@ -26,7 +26,7 @@ public final class PrescriptionWidget extends FrameLayout {
     /**
      * A tap that opens the medicine search for the prescription question.
      */
-    public Function1<? super ChatMessage4, Unit> onSearchClick;
+    public Function1<? super PrescriptionWidgetModel, Unit> onSearchClick;
 
     public PrescriptionWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -49,11 +49,11 @@ public final class PrescriptionWidget extends FrameLayout {
         this.onMessageClick = onMessageClick;
     }
 
-    public final Function1<? super ChatMessage4, Unit> getOnSearchClick() {
+    public final Function1<? super PrescriptionWidgetModel, Unit> getOnSearchClick() {
         return onSearchClick;
     }
 
-    public final void setOnSearchClick(Function1<? super ChatMessage4, Unit> onSearchClick) {
+    public final void setOnSearchClick(Function1<? super PrescriptionWidgetModel, Unit> onSearchClick) {
         this.onSearchClick = onSearchClick;
     }
 }

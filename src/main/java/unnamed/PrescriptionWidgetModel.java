@@ -8,9 +8,10 @@ import se.elnefen.carealot.internal.data.service.chat.Medicine;
  * The prescription question's row in the chat v1 list, as MessageEventHandler keeps it (named
  * ChatMessage4 in that file): made from the question (CreatedInfo), then given the chosen medicine
  * by the answer sent from this device (content, its local id as text, edited when sending failed)
- * or by the server's reply. ChatAdapter shows prescription rows with view type 10.
+ * or by the server's reply. ChatAdapter shows prescription rows with view type 10. As a local
+ * row it is found by the answer's local id, so a failed send marks it (edited).
  */
-public final class PrescriptionWidgetModel extends BaseViewModel {
+public final class PrescriptionWidgetModel extends BaseProfileWidgetModel {
     public final int id;
     public final ZonedDateTime created;
     public final String createdBy;
@@ -21,6 +22,7 @@ public final class PrescriptionWidgetModel extends BaseViewModel {
     public String text = "";
     /** Sending the answer from this device failed. */
     public boolean edited;
+    /** Taking the answer back failed: ChatAdapter shows the undo button red. */
     public boolean deleted;
     public boolean isDateShown;
 
@@ -54,6 +56,21 @@ public final class PrescriptionWidgetModel extends BaseViewModel {
     @Override
     public final void setDateShown(boolean dateShown) {
         this.isDateShown = dateShown;
+    }
+
+    @Override
+    public final String getLocalId() {
+        return text;
+    }
+
+    @Override
+    public final boolean isSendingFailed() {
+        return edited;
+    }
+
+    @Override
+    public final void setSendingFailed(boolean sendingFailed) {
+        this.edited = sendingFailed;
     }
 
     @Override

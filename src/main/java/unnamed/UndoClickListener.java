@@ -9,9 +9,9 @@ import android.view.View;
 public final class UndoClickListener implements View.OnClickListener {
     public final int kind;
     public final PrescriptionWidget widget;
-    public final ChatMessage4 message;
+    public final PrescriptionWidgetModel message;
 
-    public UndoClickListener(int kind, PrescriptionWidget widget, ChatMessage4 message) {
+    public UndoClickListener(int kind, PrescriptionWidget widget, PrescriptionWidgetModel message) {
         this.kind = kind;
         this.widget = widget;
         this.message = message;
@@ -19,6 +19,6 @@ public final class UndoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        widget.getListener().invoke(new ChatInputReply.UndoLastReply(message.parentId));
+        widget.getListener().invoke(new ChatInputReply.UndoLastReply(message.id));
     }
 }

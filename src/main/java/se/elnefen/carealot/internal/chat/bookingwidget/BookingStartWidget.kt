@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import com.google.android.material.snackbar.Snackbar
 import com.vibe.app.android.R
 
-import unnamed.BookingWidgetModel
+import unnamed.ViewBookingRequest as BookingWidgetModel
 import unnamed.ChatInputReply
 import unnamed.KoinApp as KoinContextHolder
 import androidx.core.content.res.ResourcesCompat
@@ -89,6 +89,10 @@ internal class BookingStartWidget @JvmOverloads constructor(
           .show()
     }
   }
+
+  /** What the start button sends back: the booking request's filter. */
+  private val BookingWidgetModel.value: String
+    get() = filter
 
   /** A chat session is alive while it is active. */
   private val SessionProvider.isSessionAlive: Boolean

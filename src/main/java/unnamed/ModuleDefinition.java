@@ -11,7 +11,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.registry.ScopeRegistry;
 
-import se.elnefen.carealot.internal.calls.service.CallService;
+import se.elnefen.carealot.internal.calls.service.CallSessionService;
 import se.elnefen.carealot.internal.core.SessionService;
 
 public final class ModuleDefinition extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         // createdAtStart says.
         module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
         CallServiceFactory factory2 = CallServiceFactory.instance;
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier, TypeReferences.kClass(CallService.class), null, factory2, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier, TypeReferences.kClass(CallSessionService.class), null, factory2, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(definition2));
         SessionServiceFactory factory3 = new SessionServiceFactory();
         BeanDefinition definition3 = new BeanDefinition<>(qualifier, TypeReferences.kClass(SessionService.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());

@@ -43,13 +43,6 @@ public final class CoroutineModule extends Lambda implements Function1 {
         final BeanDefinition beanDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), TypeReferences.kClass(CoroutineScopeHolder.class), qualifier2, MainDispatcherProvider.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition2));
 
-        // The SDK's classes look the three up as CoroutineDispatcher (inject(named("MAIN_DISPATCHER"))),
-        // the holder's supertype: each definition answers to that type too.
-        for (BeanDefinition definition : new BeanDefinition[] {beanDefinition, definition2, beanDefinition2}) {
-            definition.setSecondaryTypes(CollectionsKt.plus(definition.getSecondaryTypes(), TypeReferences.kClass(kotlinx.coroutines.CoroutineDispatcher.class)));
-            module.indexSecondaryTypes(new FactoryInstanceFactory<>(definition));
-        }
-
         return Unit.INSTANCE;
     }
 }

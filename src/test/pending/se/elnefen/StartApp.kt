@@ -12,8 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.io.FileOutputStream
-import localbackend.LocalBackend
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.elnefen.main.MainActivity
 import se.elnefen.testing.ShadowFirebaseApp
+import se.elnefen.testing.TestBackend
 
 /**
  * The README's start command: Robolectric creates ViBeApplication (with the
@@ -39,11 +38,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 )
 class StartApp {
     companion object {
-        private val backend = LocalBackend(0)
-
-        @BeforeClass @JvmStatic fun startBackend() { backend.start() }
-
-        @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
+        @BeforeClass @JvmStatic fun startBackend() { TestBackend.backend }
 
         fun texts(view: View, out: MutableList<String>) {
             if (view.visibility != View.VISIBLE) return

@@ -20,7 +20,10 @@ import se.elnefen.login.ViBeLoginFragment
 import se.elnefen.overview.IntentActionResolver
 import se.elnefen.overview.OverviewFragment
 import unnamed.ActivityComponentProvider
+import unnamed.BaseCommonFragment
 import unnamed.BaseFragment
+import unnamed.CommonDialogData
+import unnamed.CommonDialogFragment
 import unnamed.ComposeFragment
 import unnamed.Navigator
 import unnamed.SessionRepository
@@ -35,7 +38,7 @@ import unnamed.SplashScreenConfig
  * conversation are held for the home screen ([IntentActionResolver]).
  */
 class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navigator, BaseFragment.ScreenHost, MainHost,
-    IntentActionResolver.Holder {
+    IntentActionResolver.Holder, BaseCommonFragment.InternalLegacyActivity {
 
     private val componentProvider by lazy { ActivityComponentProvider(this) }
 
@@ -131,6 +134,43 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
 
     var backEnabled: Boolean = true
         private set
+
+    /** Whether a screen reports that it is loading (BaseCommonFragment's screens, the email login). */
+    var loading: Boolean = false
+        private set
+
+    /** Whether a screen reports the session locked; every resumed screen clears it. */
+    var locked: Boolean = false
+        private set
+
+    override fun onBack() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** The session's logout runs in the SDK (LogoutUseCase); the start then routes to the login landing. */
+    override fun onLogout() {
+    }
+
+    override fun setLoading(loading: Boolean) {
+        this.loading = loading
+    }
+
+    override fun setLocked(locked: Boolean) {
+        this.locked = locked
+    }
+
+    override fun onClose() {
+        finish()
+    }
+
+    /** The start is retried by MainViewModel itself (the splash error screen's retry). */
+    override fun onRetry() {
+    }
+
+    /** A screen's information dialog, over the current screen. */
+    override fun showInfo(commonDialogData: CommonDialogData, requestCode: Int) {
+        CommonDialogFragment.newInstance(commonDialogData, requestCode).show(supportFragmentManager, "dialog_info")
+    }
 
     companion object {
         const val ARG_SPLASH_CONFIG = "ARG_SPLASH_CONFIG"

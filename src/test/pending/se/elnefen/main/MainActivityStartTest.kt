@@ -1,9 +1,7 @@
 package se.elnefen.main
 
 import android.os.Looper
-import localbackend.LocalBackend
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
 import se.elnefen.testing.ShadowFirebaseApp
+import se.elnefen.testing.TestBackend
 
 /**
  * The start: Robolectric creates ViBeApplication (onCreate runs to its end) and launches
@@ -31,11 +30,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 )
 class MainActivityStartTest {
     companion object {
-        private val backend = LocalBackend(0)
-
-        @BeforeClass @JvmStatic fun startBackend() { backend.start() }
-
-        @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
+        @BeforeClass @JvmStatic fun startBackend() { TestBackend.backend }
     }
 
     /**

@@ -5,21 +5,21 @@ import android.animation.ValueAnimator;
 import se.elnefen.carealot.internal.chat.payment.PaymentWidget;
 
 /**
- * Each frame of the payment widget's confirmation fade: the animated colour goes to both jagged
- * edges and the background, as the unanimated confirmation sets them at once.
+ * Applies each colour of PaymentWidget's confirmation fade to both jagged edges and the
+ * background, as the widget does at once when it does not animate.
  */
 public final class PaymentColorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final PaymentWidget paymentWidget;
+    public final PaymentWidget widget;
 
-    public PaymentColorUpdateListener(PaymentWidget paymentWidget) {
-        this.paymentWidget = paymentWidget;
+    public PaymentColorUpdateListener(PaymentWidget widget) {
+        this.widget = widget;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         int color = (Integer) animation.getAnimatedValue();
-        paymentWidget.binding.jaggedBottom.setColorFilter(color);
-        paymentWidget.binding.jaggedTop.setColorFilter(color);
-        paymentWidget.binding.paymentWidgetBackground.setBackgroundColor(color);
+        widget.binding.jaggedBottom.setColorFilter(color);
+        widget.binding.jaggedTop.setColorFilter(color);
+        widget.binding.paymentWidgetBackground.setBackgroundColor(color);
     }
 }

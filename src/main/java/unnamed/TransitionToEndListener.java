@@ -4,11 +4,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.vibe.app.android.R;
 
-import se.elnefen.carealot.internal.chat.payment.WidgetPaymentBinding;
-
 /**
- * The payment widget's confirmation runs in two steps: once the transition to the middle state
- * has completed, the layout goes on to its end state.
+ * The binding's root must be a MotionLayout, or the cast in the callback throws
+ * ClassCastException.
  */
 public final class TransitionToEndListener implements MotionLayout.TransitionListener {
     public final WidgetPaymentBinding layoutHolder;
@@ -17,19 +15,22 @@ public final class TransitionToEndListener implements MotionLayout.TransitionLis
         this.layoutHolder = itemViewConversationBinding;
     }
 
+    /**
+     * Once the confirmation reaches its middle state, it goes on to the end state.
+     */
+    @Override
+    public final void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+        if (currentId == R.id.mid) {
+            ((MotionLayout) this.layoutHolder.rootView).transitionToState(R.id.end);
+        }
+    }
+
     @Override
     public final void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
     }
 
     @Override
     public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
-    }
-
-    @Override
-    public final void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
-        if (currentId == R.id.mid) {
-            this.layoutHolder.rootView.transitionToState(R.id.end);
-        }
     }
 
     @Override

@@ -5,7 +5,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import se.elnefen.carealot.internal.calls.service.CallService;
+import android.content.Context;
+
+import se.elnefen.carealot.internal.calls.service.CallSessionService;
 
 public final class CallServiceFactory extends zd2 implements jq1 {
     public static final CallServiceFactory instance = new CallServiceFactory();
@@ -20,7 +22,18 @@ public final class CallServiceFactory extends zd2 implements jq1 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         g62.C(scope, "$this$factory");
         g62.C(parameters, "");
-        // CallService keeps its own call state and controller: it takes none of the scope's parts.
-        return new CallService();
+        // The session's call service (SessionService.callService): the call's state, manager and
+        // repository, the SDK facade that ends calls, the call client, the missed-call store and the
+        // main and default dispatchers.
+        return new CallSessionService(
+                (Context) scope.get(TypeReferences.kClass(Context.class), null, null),
+                (CallStateRepository) scope.get(TypeReferences.kClass(CallStateRepository.class), null, null),
+                (CallManager) scope.get(TypeReferences.kClass(CallManager.class), null, null),
+                (CarealotImpl) scope.get(TypeReferences.kClass(CarealotImpl.class), null, null),
+                (CallRepository) scope.get(TypeReferences.kClass(CallRepository.class), null, null),
+                (OpenTokCallViewModel) scope.get(TypeReferences.kClass(OpenTokCallViewModel.class), null, null),
+                (MissedCallStore) scope.get(TypeReferences.kClass(MissedCallStore.class), null, null),
+                (CoroutineDispatcher) scope.get(TypeReferences.kClass(CoroutineDispatcher.class), new StringQualifier("MAIN_DISPATCHER"), null),
+                (CoroutineDispatcher) scope.get(TypeReferences.kClass(CoroutineDispatcher.class), new StringQualifier("DEFAULT_DISPATCHER"), null));
     }
 }

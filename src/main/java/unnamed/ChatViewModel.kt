@@ -52,6 +52,7 @@ import unnamed.MiscUtils.Companion.logThrowable
 import unnamed.SocketClient
 import unnamed.SocketClient as ProgressStateMapper
 import unnamed.Connectivity as ConnectionState
+import unnamed.CallStateRepository as CallState
 import unnamed.ChatSessionProvider as SessionProvider
 import unnamed.ChatSessionState as SessionState
 import unnamed.PresenceRepository as ProfileRepository

@@ -18,10 +18,12 @@ object GraphFactory {
     }
 
     /**
-     * The SDK's module files that are built: dispatchers, APIs and HTTP clients, images, and the
-     * definitions no module file declares, mappers (ServiceModule). Repositories (AppModule), services
-     * (ModuleHolder), session (SdkKoinModule), use cases (AppModules) and the chat v2 and
-     * booking screens' modules (ChatV2Module, BookingModule) join as they compile.
+     * The SDK's module files: dispatchers, APIs and HTTP clients, images, and the definitions no
+     * module file declares, mappers (ServiceModule); the facade (SdkFacadeModule), services
+     * (ModuleHolder), session (SdkKoinModule), repositories (AppModule), the call engine
+     * (CallEngineModule) and the screens' modules (BookingModule, ChatV2Module, ChatModule,
+     * MedicineSearchModule, PaymentModule).
+     * The call and chat use cases (AppModules) join as they compile.
      */
     @JvmStatic
     fun sdkModules(): List<Module> = listOf(
@@ -31,6 +33,16 @@ object GraphFactory {
         SdkSupportModule.module,
         SdkAccountModule.module,
         ServiceModule.module,
+        SdkFacadeModule.module,
+        ModuleHolder.MODULE,
+        SdkKoinModule.module,
+        AppModule.module,
+        CallEngineModule.module,
+        BookingModule.module,
+        ChatV2Module.module,
+        ChatModule.module,
+        MedicineSearchModule.module,
+        PaymentModule.module,
     )
 
     class Graph(val component: Koin)

@@ -15,7 +15,15 @@ public interface SessionRepository {
     */
    Companion COMPANION = Companion.INSTANCE;
 
-   kotlinx.coroutines.flow.Flow<?> getAccount();
+   kotlinx.coroutines.flow.Flow<BusinessHoursReminder> getAccount();
+
+   /**
+    * The business hours with their reminder: the account flow under the name the subcategory
+    * screen reads.
+    */
+   default kotlinx.coroutines.flow.Flow<BusinessHoursReminder> getAccountFlow() {
+      return getAccount();
+   }
 
    kotlinx.coroutines.flow.Flow<CarealotNavigationEvent> getLinks();
 

@@ -6,30 +6,42 @@ import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import androidx.work.impl.WorkManagerImpl
+import org.junit.BeforeClass
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import se.elnefen.ViBeApplication
+import se.elnefen.carealot.internal.core.SessionService
+import se.elnefen.testing.ShadowFirebaseApp
+import se.elnefen.testing.TestBackend
 
 /**
- * The SDK's Koin graph as GraphFactory starts it: the built definitions that the SDK facade, its
- * session and push services look up at start resolve, so a missing binding fails here.
+ * The SDK's Koin graph as the application starts it (GraphFactory): the definitions that the SDK
+ * facade, its session, push services and chat look up resolve, so a missing binding fails here.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(
+    application = ViBeApplication::class,
+    shadows = [ShadowFirebaseApp::class],
+    instrumentedPackages = ["com.google.firebase"],
+)
 class KoinGraphTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() { TestBackend.backend }
+    }
+
     @After
     fun tearDown() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
     fun sdkModulesResolveTheStartsDefinitions() {
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(GraphFactory.sdkModules())
-        }.koin
+        val koin = GlobalContext.get()
         for (name in listOf("MAIN_DISPATCHER", "IO_DISPATCHER", "DEFAULT_DISPATCHER")) {
             assertNotNull(koin.get<CoroutineDispatcher>(named(name)))
         }
@@ -51,5 +63,10 @@ class KoinGraphTest {
         assertNotNull(koin.get<SocketClient>())
         assertNotNull(koin.get<PresenceRepository>())
         assertNotNull(koin.get<ChatMessageList>())
+        assertNotNull(koin.get<CarealotImpl>())
+        assertNotNull(koin.get<SessionService>())
+        assertNotNull(koin.get<ConversationRepository>())
+        assertNotNull(koin.get<ChatRepository>())
+        assertNotNull(koin.get<ChatRatingController>())
     }
 }

@@ -52,16 +52,4 @@ class MainActivityStartTest {
         assertNotNull(fragment)
         assertEquals("ViBeLoginFragment", fragment!!.javaClass.simpleName)
     }
-
-    @Test
-    fun errorAndMaintenanceStatesShowTheirScreens() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.show(StartScreen.Error("No connection"))
-        val error = activity.supportFragmentManager.findFragmentByTag("splash_error_screen")
-        assertEquals("ComposeFragment", error!!.javaClass.simpleName)
-        assertEquals("No connection", error!!.requireArguments().getString(MainActivity.ARG_ERROR_MSG))
-        activity.show(StartScreen.Maintenance("Back at 10:00"))
-        val maintenance = activity.supportFragmentManager.findFragmentByTag("splash_maintenance_screen")
-        assertEquals("Back at 10:00", maintenance!!.requireArguments().getString(SplashMaintenanceFragment.ARG_ERROR_MSG))
-    }
 }

@@ -23,7 +23,8 @@ object GraphFactory {
      * (ModuleHolder), session (SdkKoinModule), repositories (AppModule), the call engine
      * (CallEngineModule) and the screens' modules (BookingModule, ChatV2Module, ChatModule,
      * MedicineSearchModule, PaymentModule).
-     * The call and chat use cases (AppModules) join as they compile.
+     * The call screen's bundles and the chat bot's repository (AppModules); its call and chat use
+     * cases join as they compile.
      */
     @JvmStatic
     fun sdkModules(): List<Module> = listOf(
@@ -43,6 +44,7 @@ object GraphFactory {
         ChatModule.module,
         MedicineSearchModule.module,
         PaymentModule.module,
+        AppModules.module,
     )
 
     class Graph(val component: Koin)

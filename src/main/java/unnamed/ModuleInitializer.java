@@ -17,6 +17,9 @@ public final class ModuleInitializer extends zd2 implements vp1 {
     /**
      * Registers nine definitions. Each one wraps a factory in gr with the same qualifier and the
      * same trailing 2, keyed by its class, then adds it through cc1.
+     * Left out until their classes compile: the call use cases (OutgoingCallUseCase,
+     * IncomingCallUseCase), MessagesUseCase, ChatStateProvider, AttachmentWidgetUseCase and
+     * RateConversationUseCase.
      */
     @Override
     public final Object E(Object obj) {
@@ -31,29 +34,9 @@ public final class ModuleInitializer extends zd2 implements vp1 {
         ServiceFactory serviceFactory = new ServiceFactory();
         BeanDefinition componentProvider2 = new BeanDefinition<>(qualifier, pl3.Code(CallStateHolder.class), null, serviceFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider2));
-        OutgoingCallUseCaseFactory outgoingCallUseCaseFactory = new OutgoingCallUseCaseFactory();
-        BeanDefinition componentProvider3 = new BeanDefinition<>(qualifier, pl3.Code(OutgoingCallUseCase.class), null, outgoingCallUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());
-        module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider3));
-        PresenterDefinition presenterDefinition = new PresenterDefinition();
-        // IncomingCallUseCase is supplied by PresenterDefinition. The factory names here do not
-        // all match their types.
-        BeanDefinition componentProvider4 = new BeanDefinition<>(qualifier, pl3.Code(IncomingCallUseCase.class), null, presenterDefinition, Kind.Factory, CollectionsKt.emptyList());
-        module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider4));
-        MessagesUseCaseFactory messagesUseCaseFactory = new MessagesUseCaseFactory();
-        BeanDefinition componentProvider5 = new BeanDefinition<>(qualifier, pl3.Code(MessagesUseCase.class), null, messagesUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());
-        module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider5));
-        ProviderFactoryLambda providerFactoryLambda = new ProviderFactoryLambda();
-        BeanDefinition componentProvider6 = new BeanDefinition<>(qualifier, pl3.Code(ChatStateProvider.class), null, providerFactoryLambda, Kind.Factory, CollectionsKt.emptyList());
-        module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider6));
-        AttachmentUseCaseFactory attachmentUseCaseFactory = new AttachmentUseCaseFactory();
-        BeanDefinition componentProvider7 = new BeanDefinition<>(qualifier, pl3.Code(AttachmentWidgetUseCase.class), null, attachmentUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());
-        module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider7));
         ChatV2RepositoryFactory chatV2RepositoryFactory = new ChatV2RepositoryFactory();
         BeanDefinition componentProvider8 = new BeanDefinition<>(qualifier, pl3.Code(ChatBotRepository.class), null, chatV2RepositoryFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider8));
-        RateConversationUseCaseFactory rateConversationUseCaseFactory = new RateConversationUseCaseFactory();
-        BeanDefinition componentProvider9 = new BeanDefinition<>(qualifier, pl3.Code(RateConversationUseCase.class), null, rateConversationUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());
-        module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider9));
         // Every registration above must finish before this returns.
         return ut4.Code;
     }

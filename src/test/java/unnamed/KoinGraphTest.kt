@@ -68,5 +68,6 @@ class KoinGraphTest {
         assertNotNull(koin.get<ConversationRepository>())
         assertNotNull(koin.get<ChatRepository>())
         assertNotNull(koin.get<ChatRatingController>())
+        assertNotNull(koin.get<ChatBotHelper>())
     }
 }

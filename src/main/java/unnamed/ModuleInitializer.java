@@ -18,8 +18,7 @@ public final class ModuleInitializer extends zd2 implements vp1 {
      * Registers nine definitions. Each one wraps a factory in gr with the same qualifier and the
      * same trailing 2, keyed by its class, then adds it through cc1.
      * Left out until their classes compile: the call use cases (OutgoingCallUseCase,
-     * IncomingCallUseCase), MessagesUseCase, ChatStateProvider, AttachmentWidgetUseCase and
-     * RateConversationUseCase.
+     * IncomingCallUseCase), MessagesUseCase, ChatStateProvider and AttachmentWidgetUseCase.
      */
     @Override
     public final Object E(Object obj) {
@@ -37,6 +36,9 @@ public final class ModuleInitializer extends zd2 implements vp1 {
         ChatV2RepositoryFactory chatV2RepositoryFactory = new ChatV2RepositoryFactory();
         BeanDefinition componentProvider8 = new BeanDefinition<>(qualifier, pl3.Code(ChatBotRepository.class), null, chatV2RepositoryFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider8));
+        RateConversationUseCaseFactory rateConversationUseCaseFactory = new RateConversationUseCaseFactory();
+        BeanDefinition componentProvider9 = new BeanDefinition<>(qualifier, pl3.Code(RateConversationUseCase.class), null, rateConversationUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider9));
         // Every registration above must finish before this returns.
         return ut4.Code;
     }

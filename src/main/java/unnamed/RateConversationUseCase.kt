@@ -5,7 +5,7 @@ import java.util.UUID
 class RateConversationUseCase(
     val repository: ValueWrapper,
     val ratingTracker: MessageConverter,
-    val eventTracker: ChatEventType
+    val eventTracker: ChatAnalytics
 ) {
 
     suspend fun execute(
@@ -15,16 +15,16 @@ class RateConversationUseCase(
         conversationId: String
     ): LoadState {
         val event = if(isPositive) {
-            AnalyticsEvent.ThumbsUpEvent
+            AnalyticsEvent.ThumbsUpEvent.INSTANCE
         } else {
-            AnalyticsEvent.ThumbsDownEvent
+            AnalyticsEvent.ThumbsDownEvent.INSTANCE
         }
         // Tracked before the send, so it is recorded whatever the result.
         eventTracker.track(event)
         val uuid = UUID.randomUUID().toString()
         // The rating message is added before the network call, so it shows at once and must be
         // removed if the call is rejected.
-        messages.addMessage(ratingTracker.createRating(uuid, isPositive, 4, index))
+        messages.addMessage(ratingTracker.ratingMessage(uuid, isPositive, 4, index))
         val result = repository.api.send(conversationId, index, isPositive)
         return when(result) {
             is ResultWrapper.Failure -> {
@@ -32,14 +32,14 @@ class RateConversationUseCase(
                 // Only an ApiException removes the message and counts as idle; any other failure
                 // keeps it and reports an error.
                 if (throwable is ApiException) {
-                    messages.detachMessage(throwable.id)
-                    LoadState.Idle
+                    messages.detachMessage(uuid)
+                    LoadState.Idle.INSTANCE
                 } else {
-                    LoadState.Error(throwable)
+                    LoadState.Failed(throwable)
                 }
             }
-            is ResultWrapper.Success -> {
-                LoadState.Idle
+            is ResultWrapper.Success<*> -> {
+                LoadState.Idle.INSTANCE
             }
         }
     }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory definition of RateConversationUseCase: the rating value, converter and chat event type.
+ * Koin factory definition of RateConversationUseCase: the rating service, converter and chat analytics.
  */
 public final class RateConversationUseCaseFactory extends Lambda implements Function2 {
     public static final RateConversationUseCaseFactory INSTANCE = new RateConversationUseCaseFactory();
@@ -21,6 +21,6 @@ public final class RateConversationUseCaseFactory extends Lambda implements Func
         return new RateConversationUseCase(
                 (ValueWrapper) scope.get(TypeReferences.kClass(ValueWrapper.class), null, null),
                 (MessageConverter) scope.get(TypeReferences.kClass(MessageConverter.class), null, null),
-                (ChatEventType) scope.get(TypeReferences.kClass(ChatEventType.class), null, null));
+                (ChatAnalytics) scope.get(TypeReferences.kClass(ChatAnalytics.class), null, null));
     }
 }

@@ -69,5 +69,6 @@ class KoinGraphTest {
         assertNotNull(koin.get<ChatRepository>())
         assertNotNull(koin.get<ChatRatingController>())
         assertNotNull(koin.get<ChatBotHelper>())
+        assertNotNull(koin.get<RateConversationUseCase>())
     }
 }

@@ -11,6 +11,8 @@ import org.junit.BeforeClass
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
+import org.koin.core.parameter.parametersOf
+import androidx.lifecycle.SavedStateHandle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
@@ -70,5 +72,7 @@ class KoinGraphTest {
         assertNotNull(koin.get<ChatRatingController>())
         assertNotNull(koin.get<ChatBotHelper>())
         assertNotNull(koin.get<RateConversationUseCase>())
+        assertNotNull(koin.get<ChatV2ViewModel> { parametersOf(SavedStateHandle(mapOf("conversationId" to "1"))) })
+        assertNotNull(koin.get<ChatViewModel> { parametersOf(SavedStateHandle(mapOf("conversationId" to "1", "isNewConversation" to false))) })
     }
 }

@@ -692,9 +692,9 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         } else if (holder instanceof AttachmentViewHolder) {
             AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) holder;
-            if (message instanceof ViewAttachment) {
-                ViewAttachment attachmentMessage = (ViewAttachment) message;
-                attachmentViewHolder.binding.label.setText(attachmentMessage.fileName);
+            if (message instanceof ViewMessage) {
+                ViewMessage attachmentMessage = (ViewMessage) message;
+                attachmentViewHolder.binding.label.setText(attachmentMessage.getFileName());
             }
         }
     }

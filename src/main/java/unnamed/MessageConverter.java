@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import se.elnefen.carealot.internal.data.service.entity.Address;
 
@@ -49,7 +51,9 @@ public final class MessageConverter {
                 viewServerReply = new TransientMessage(systemMessage.id, systemMessage.text, systemMessage.conversationId, systemMessage.created, false);
             } else if (incoming instanceof RatingMessage) {
                 RatingMessage ratingMessage = (RatingMessage) incoming;
-                viewServerReply = new ImageItem(ratingMessage.comment, ratingMessage.rating, ratingMessage.type, ratingMessage.id, ratingMessage.created);
+                // The rating row holds the request with the rating and comment that answer it
+                // (RatingWidgetHandler adds those to the request's row).
+                viewServerReply = new RatingWidgetModel(ratingMessage.id, new ArrayList<>(Collections.singletonList(ratingMessage)), ratingMessage.created);
             } else if (incoming instanceof CallStateChangeMessage) {
                 CallStateChangeMessage callStateChangeMessage = (CallStateChangeMessage) incoming;
                 viewServerReply = new ViewCallStatusMessage(callStateChangeMessage.callState, callStateChangeMessage.reason, callStateChangeMessage.messageId, callStateChangeMessage.created, callStateChangeMessage.conversationId);

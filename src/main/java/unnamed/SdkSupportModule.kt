@@ -50,9 +50,9 @@ object SdkSupportModule {
         single { PresenceRepository() }
         single { TypingReporter() }
         // The chat's message list, one for ChatFragment's adapter and ChatViewModel, with its row
-        // handlers (prescription, multiple choice, choice). The address and payment rows' handlers
+        // handlers (prescription, multiple choice, choice, rating). The address and payment rows' handlers
         // (MessageListUpdater2, MessageListHandler) join when AccountRepository (AppModule) and
         // ConversationRepository are in the graph.
-        single { ChatMessageList(setOf(MessageEventHandler(), ChatMessageUpdater(), MessageListUpdater())) }
+        single { ChatMessageList(setOf(MessageEventHandler(), ChatMessageUpdater(), MessageListUpdater(), RatingWidgetHandler())) }
     }
 }

@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 /**
  * A file attachment with its download url, shown with the attachment view type 20.
  */
-public final class ViewAttachment extends BaseViewModel {
+public final class ViewAttachment extends ViewMessage {
     public final String url;
     public final String mimeType;
     public final String fileName;
@@ -34,6 +34,11 @@ public final class ViewAttachment extends BaseViewModel {
     @Override
     public final int getViewType() {
         return 20;
+    }
+
+    @Override
+    public final String getFileName() {
+        return fileName;
     }
 
     @Override

@@ -50,8 +50,8 @@ object SdkSupportModule {
         single { PresenceRepository() }
         single { TypingReporter() }
         // The chat's message list, one for ChatFragment's adapter and ChatViewModel, with its row
-        // handlers (prescription, multiple choice, choice, rating). The address and payment rows' handlers
-        // (MessageListUpdater2, MessageListHandler) join when AccountRepository (AppModule) and
+        // handlers (prescription, multiple choice, choice, rating). The address, profile and payment rows'
+        // handlers (MessageListUpdater2, ProfileWidgetHandler, MessageListHandler) join when AccountRepository (AppModule) and
         // ConversationRepository are in the graph.
         single { ChatMessageList(setOf(MessageEventHandler(), ChatMessageUpdater(), MessageListUpdater(), RatingWidgetHandler())) }
     }

@@ -276,13 +276,23 @@ class ChatViewModel(
         }
     }
 
+    /** The id of the newest server message already turned into a row of the list. */
+    private var shownMessageId = 0
+
     /**
-     * Follows the conversation in the SDK's store: each change refreshes its status, messages,
+     * Follows the conversation in the SDK's store: each change turns the server messages not shown
+     * yet into the list's rows (MessageConverter), in order, and refreshes its status, messages,
      * title and queue info.
      */
     private suspend fun collectChatUpdates(chatId: String) {
         conversationRepository.observeConversation(chatId).collect { conversation ->
             conversationStatusService = conversation.status
+            for (message in conversation.messages.filter { it.id > shownMessageId }.sortedBy { it.id }) {
+                val item = MessageFactory.convert(userId, message)
+                messageStore.insertMessage(item)
+                onNewMessage(item)
+                shownMessageId = message.id
+            }
             onChatLoadedData(ChatData(messageStore.items(), conversation))
         }
     }

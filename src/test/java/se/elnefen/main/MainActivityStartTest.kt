@@ -5,6 +5,7 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,9 +14,12 @@ import org.robolectric.Shadows.shadowOf
 import androidx.work.impl.WorkManagerImpl
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import se.elnefen.ViBeApplication
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
+import se.elnefen.overview.OverviewFragment
+import unnamed.Carealot
 
 /**
  * The start: Robolectric creates ViBeApplication (onCreate runs to its end) and launches
@@ -51,5 +55,42 @@ class MainActivityStartTest {
         val fragment = activity.supportFragmentManager.findFragmentByTag("login_screen")
         assertNotNull(fragment)
         assertEquals("ViBeLoginFragment", fragment!!.javaClass.simpleName)
+    }
+
+    /**
+     * A start with a session stored the way a login stores it (the SDK's token storage, which
+     * SessionService.login saves to): the SDK loads the account, conversations and bookings from
+     * the local backend, MainViewModel turns the session's Done into Ready and the home screen is
+     * shown. The backend answers on threads of its own, so the main looper is idled while real
+     * time passes (idling alone only moves the looper's clock, and the start stays on the splash).
+     * The SDK façade (Carealot.instance) is built once per class loader and keeps the Koin graph of
+     * the first application started in it; the native graphics mode gives this start a sandbox of
+     * its own, so it is the first there.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun withStoredSessionTheHomeScreenIsShown() {
+        val backend = TestBackend.backend
+        val email = "stored-session@example.com"
+        backend.addAccount(email, "secret-1")
+        val tokens = backend.issueTokens(email)
+        Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (activity.currentScreen != StartScreen.Home && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(StartScreen.Home, activity.currentScreen)
+        val state = activity.viewModel.uiState.value
+        assertTrue("$state", state is SplashState.ReadyState)
+        assertEquals(backend.accountId(email), (state as SplashState.ReadyState).accountEntity.id)
+        val fragment = activity.supportFragmentManager.findFragmentByTag("home_screen")
+        assertTrue("$fragment", fragment is OverviewFragment)
+        assertTrue(fragment!!.isAdded)
+        assertTrue(backend.requests().contains("GET /v2/account"))
     }
 }

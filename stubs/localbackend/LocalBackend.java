@@ -16,6 +16,12 @@
  * categories that addCategory seeded), POST /logout (ends the session's tokens),
  * POST /v2/conversations/{id}/rating (form parent_id, rating: the thumb given to a "rating.request"
  * message, kept as a "rating.rating" message).
+ * Calls (CallApi): POST /conversations/{id}/call (form reason: dialing starts the patient's call,
+ * hangup, no_answer, declined, no_connect, busy or error ends the call) answers the "call" message
+ * it adds as the call {"id", "type", "created", "conversation_id", "created_by_id", "data":
+ * {"call_state", "reason", "session_id"}}; GET /calls/sessions/{id}/token answers the OpenTok
+ * credentials {"token", "key", "proxy_url"} of a call that is going on in one of the account's
+ * conversations.
  * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
@@ -65,6 +71,11 @@ public final class LocalBackend {
 
     public static final String MANIFEST_PATH = "resources/manifest.json";
     public static final String MAINTENANCE_PATH = "maintenance.json";
+
+    /** The OpenTok project key that the token answers name. */
+    private static final String OPENTOK_API_KEY = "local-opentok";
+    private static final Set<String> CALL_END_REASONS =
+            new LinkedHashSet<>(List.of("hangup", "no_answer", "declined", "no_connect", "busy", "error"));
 
     private final int requestedPort;
     private HttpServer server;
@@ -361,6 +372,33 @@ public final class LocalBackend {
         requireConversation(conversationId).callState = callState;
     }
 
+    /**
+     * A staff member calls the patient: the conversation's call becomes incoming, with a new
+     * session, and a "call" message tells of it. Returns the call's session id.
+     */
+    public synchronized String placeIncomingCall(String conversationId, String staffId) {
+        Conversation c = requireConversation(conversationId);
+        if (!c.callState.equals("inactive")) {
+            throw new IllegalStateException("Call is " + c.callState);
+        }
+        startCall(c, staffId, "incoming");
+        return c.callSessionId;
+    }
+
+    public synchronized String callState(String conversationId) {
+        return requireConversation(conversationId).callState;
+    }
+
+    /** The session of the call going on in the conversation, or null. */
+    public synchronized String callSessionId(String conversationId) {
+        return requireConversation(conversationId).callSessionId;
+    }
+
+    /** The reason the conversation's last call was ended with (hangup, no_answer, declined, ...), or null. */
+    public synchronized String callEndReason(String conversationId) {
+        return requireConversation(conversationId).callEndReason;
+    }
+
     /** One of created, opened, booked, closed, archived. */
     public synchronized void setConversationState(String conversationId, String state) {
         requireConversation(conversationId).state = state;
@@ -601,6 +639,9 @@ public final class LocalBackend {
             refreshTokens.values().removeIf(a -> a == account);
             return empty();
         }
+        if (n == 4 && s[0].equals("calls") && s[1].equals("sessions") && s[3].equals("token") && m.equals("GET")) {
+            return sessionToken(account, s[2]);
+        }
         if (n == 1 && s[0].equals("categories") && m.equals("GET")) {
             return json(BackendJson.array(categories));
         }
@@ -763,6 +804,9 @@ public final class LocalBackend {
         if (n == 2 && action.equals("rating") && m.equals("POST")) {
             return rateConversation(account, c, r);
         }
+        if (n == 2 && action.equals("call") && m.equals("POST")) {
+            return changeCall(account, c, r.form().get("reason"));
+        }
         return error(404, "error.not_found", "No endpoint " + m + " " + r.path);
     }
 
@@ -793,6 +837,63 @@ public final class LocalBackend {
         msg.data = BackendJson.obj("rating", Boolean.parseBoolean(rating), "parent_id", parentId, "rating_id", msg.id).toString();
         c.messages.add(msg);
         return empty();
+    }
+
+    // ---------------------------------------------------------------- calls
+
+    /** The patient dials (reason dialing) or ends the call going on (any end reason). */
+    private Reply changeCall(Account account, Conversation c, String reason) {
+        if (reason == null || reason.isEmpty()) {
+            return error(400, "error.validation.reason", "Reason missing");
+        }
+        if (reason.equals("dialing")) {
+            if (!isOpen(c)) {
+                return error(409, "error.conversation.closed", "Conversation is " + c.state);
+            }
+            if (!c.callState.equals("inactive")) {
+                return error(409, "error.call.conflict.call_state_is_" + c.callState + "_not_inactive", "A call is going on");
+            }
+            return json(callJson(c, startCall(c, account.id, "outgoing")));
+        }
+        if (!CALL_END_REASONS.contains(reason)) {
+            return error(400, "error.validation.reason", "Unknown reason " + reason);
+        }
+        if (c.callState.equals("inactive")) {
+            return error(409, "error.call.conflict.call_state_is_inactive", "No call is going on");
+        }
+        Message msg = newMessage(account.id, "call",
+                BackendJson.obj("call_state", "inactive", "reason", reason, "session_id", c.callSessionId).toString());
+        c.messages.add(msg);
+        c.callState = "inactive";
+        c.callSessionId = null;
+        c.callEndReason = reason;
+        return json(callJson(c, msg));
+    }
+
+    /** A new call (incoming or outgoing as the patient sees it) with a session of its own. */
+    private Message startCall(Conversation c, String createdById, String callState) {
+        c.callState = callState;
+        c.callSessionId = "session-" + (nextId++);
+        c.callEndReason = null;
+        Message msg = newMessage(createdById, "call",
+                BackendJson.obj("call_state", callState, "reason", "dialing", "session_id", c.callSessionId).toString());
+        c.messages.add(msg);
+        return msg;
+    }
+
+    private static JsonObject callJson(Conversation c, Message msg) {
+        return BackendJson.obj("id", msg.id, "type", msg.type, "created", iso(msg.created), "conversation_id", c.id,
+                "created_by_id", msg.createdById, "data", BackendJson.parse(msg.data));
+    }
+
+    /** The OpenTok credentials of a session whose call goes on in one of the account's conversations. */
+    private Reply sessionToken(Account account, String sessionId) {
+        for (Conversation c : conversations.values()) {
+            if (c.patientId.equals(account.id) && sessionId.equals(c.callSessionId)) {
+                return json(BackendJson.obj("token", "T1==" + UUID.randomUUID(), "key", OPENTOK_API_KEY, "proxy_url", null));
+            }
+        }
+        return error(404, "error.not_found", "No such call session");
     }
 
     // ---------------------------------------------------------------- login and tokens
@@ -1402,6 +1503,8 @@ public final class LocalBackend {
         int categoryId;
         final List<Message> messages = new ArrayList<>();
         String callState;
+        String callSessionId;
+        String callEndReason;
         int lastSeenMessageId;
         String queue;
         Integer waitTimeMin;

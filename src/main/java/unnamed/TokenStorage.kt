@@ -2,12 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import se.elnefen.data.models.login.AuthData
 
 /**
  * The SDK's stored session tokens: the access token under "token" and the refresh token under
- * "refresh_token", both in the private "carealot-auth" preferences.
+ * "refresh_token", both in the private "carealot-auth" preferences. As the app's [AuthStore] it
+ * gives the signed-in user: the subject of the stored access token and the token itself.
  */
-class TokenStorage(context: Context) {
+class TokenStorage(context: Context) : AuthStore {
     val sharedPreferences: Lazy<SharedPreferences> = lazy {
         context.applicationContext.getSharedPreferences("carealot-auth", Context.MODE_PRIVATE)
     }
@@ -27,4 +29,7 @@ class TokenStorage(context: Context) {
             .putString("refresh_token", refreshToken)
             .apply()
     }
+
+    /** The signed-in user's id (the access token's subject) and token, or null when nobody is logged in. */
+    override fun getAuthData(): AuthData? = currentToken()?.let { AuthData(it.userId(), it.token) }
 }

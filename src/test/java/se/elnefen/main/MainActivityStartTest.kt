@@ -3,6 +3,7 @@ package se.elnefen.main
 import android.os.Looper
 import org.junit.After
 import org.junit.BeforeClass
+import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -16,6 +17,8 @@ import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
+import unnamed.ComposeFragment
+import unnamed.ErrorType
 
 /**
  * The start: Robolectric creates ViBeApplication (onCreate runs to its end) and launches
@@ -51,5 +54,35 @@ class MainActivityStartTest {
         val fragment = activity.supportFragmentManager.findFragmentByTag("login_screen")
         assertNotNull(fragment)
         assertEquals("ViBeLoginFragment", fragment!!.javaClass.simpleName)
+    }
+
+    /**
+     * A start that fails (the SDK reports an error state, which MainViewModel turns into its
+     * ErrorState) shows the splash error screen: ComposeFragment under its tag, with the message.
+     */
+    @Ignore("The screen's navigator lookup fails until ActivityComponent gives the ViBeNavigator (h77-landing.patch), which joins the build with WebViewFragment")
+    @Test
+    fun aFailedStartShowsTheSplashErrorScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val message = "The service could not be reached"
+        // The screen is composed on the main thread; what fails there (the navigator lookup) is
+        // reported to the thread's handler, not to the test.
+        val failures = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            activity.viewModel.sessionState.value = SplashState.ErrorState(ErrorType.Exception(IllegalStateException(message)), message)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), failures)
+        assertEquals(StartScreen.Error(message), activity.currentScreen)
+        val fragment = activity.supportFragmentManager.findFragmentByTag("splash_error_screen")
+        assertNotNull(fragment)
+        assertEquals(ComposeFragment::class.java, fragment!!.javaClass)
+        assertEquals(message, fragment.requireArguments().getString(MainActivity.ARG_ERROR_MSG))
     }
 }

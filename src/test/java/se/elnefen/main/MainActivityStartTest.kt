@@ -6,6 +6,7 @@ import org.junit.BeforeClass
 import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,11 +15,16 @@ import org.robolectric.Shadows.shadowOf
 import androidx.work.impl.WorkManagerImpl
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
+import se.elnefen.StartApp
 import se.elnefen.ViBeApplication
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 import unnamed.ComposeFragment
 import unnamed.ErrorType
+import java.time.ZonedDateTime
+import org.robolectric.annotation.GraphicsMode
+import se.elnefen.overview.OverviewFragment
+import unnamed.Carealot
 
 /**
  * The start: Robolectric creates ViBeApplication (onCreate runs to its end) and launches
@@ -84,5 +90,73 @@ class MainActivityStartTest {
         assertNotNull(fragment)
         assertEquals(ComposeFragment::class.java, fragment!!.javaClass)
         assertEquals(message, fragment.requireArguments().getString(MainActivity.ARG_ERROR_MSG))
+    }
+
+    /**
+     * The backend's maintenance JSON holds a window around now: the SDK reads it (MaintenanceApi,
+     * MaintenanceRepository), publishes the maintenance error, MainViewModel routes to the
+     * maintenance screen, which shows the title and the message with the window's end.
+     */
+    @Test
+    fun inMaintenanceTheMaintenanceScreenIsShown() {
+        val backend = TestBackend.backend
+        backend.setMaintenance("maintenance", ZonedDateTime.now().minusHours(1), ZonedDateTime.now().plusHours(2))
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            var waited = 0
+            while (activity.currentScreen !is StartScreen.Maintenance && waited < 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(50)
+                waited++
+            }
+            assertTrue("screen ${activity.currentScreen}", activity.currentScreen is StartScreen.Maintenance)
+            val fragment = activity.supportFragmentManager.findFragmentByTag("splash_maintenance_screen")
+            assertNotNull(fragment)
+            assertEquals("SplashMaintenanceFragment", fragment!!.javaClass.simpleName)
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = mutableListOf<String>()
+            StartApp.texts(fragment.requireView(), texts)
+            assertTrue(texts.toString(), "We are doing maintenance" in texts)
+            assertTrue(texts.toString(), texts.any { it.startsWith("The service is under maintenance until ") })
+        } finally {
+            backend.setMaintenance(null, null, null)
+        }
+    }
+
+    /**
+     * A start with a session stored the way a login stores it (the SDK's token storage, which
+     * SessionService.login saves to): the SDK loads the account, conversations and bookings from
+     * the local backend, MainViewModel turns the session's Done into Ready and the home screen is
+     * shown. The backend answers on threads of its own, so the main looper is idled while real
+     * time passes (idling alone only moves the looper's clock, and the start stays on the splash).
+     * The SDK façade (Carealot.instance) is built once per class loader and keeps the Koin graph of
+     * the first application started in it; the native graphics mode gives this start a sandbox of
+     * its own, so it is the first there.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun withStoredSessionTheHomeScreenIsShown() {
+        val backend = TestBackend.backend
+        val email = "stored-session@example.com"
+        backend.addAccount(email, "secret-1")
+        val tokens = backend.issueTokens(email)
+        Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (activity.currentScreen != StartScreen.Home && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(StartScreen.Home, activity.currentScreen)
+        val state = activity.viewModel.uiState.value
+        assertTrue("$state", state is SplashState.ReadyState)
+        assertEquals(backend.accountId(email), (state as SplashState.ReadyState).accountEntity.id)
+        val fragment = activity.supportFragmentManager.findFragmentByTag("home_screen")
+        assertTrue("$fragment", fragment is OverviewFragment)
+        assertTrue(fragment!!.isAdded)
+        assertTrue(backend.requests().contains("GET /v2/account"))
     }
 }

@@ -30,6 +30,13 @@ class TokenStorage(context: Context) : AuthStore {
             .apply()
     }
 
-    /** The signed-in user's id (the access token's subject) and token, or null when nobody is logged in. */
-    override fun getAuthData(): AuthData? = currentToken()?.let { AuthData(it.userId(), it.token) }
+    /**
+     * The signed-in user's id (the access token's subject) and token, or null when nobody is
+     * logged in or the token names no user.
+     */
+    override fun getAuthData(): AuthData? {
+        val token = getAccessToken() ?: return null
+        val userId = AuthToken(token).userId ?: return null
+        return AuthData(userId, token)
+    }
 }

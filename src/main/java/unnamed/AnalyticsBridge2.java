@@ -17,16 +17,16 @@ import kotlinx.serialization.json.JsonObject;
 
 public final class AnalyticsBridge2 implements WebViewBridge {
     public final Analytics commonAnalytics;
-    public final ScreenNavigator viBeNavigator;
+    public final BaseNavigator viBeNavigator;
     public final CommonLogoutUseCase commonLogoutUseCase;
     public final CoroutineDispatcher loginScope;
     public final CoroutineDispatcher homeScope;
 
     public AnalyticsBridge2(
             Analytics commonAnalytics,
-            ScreenNavigator viBeNavigator,
+            BaseNavigator viBeNavigator,
             CommonLogoutUseCase commonLogoutUseCase,
-            kt0 loginScope,
+            CoroutineDispatcher loginScope,
             CoroutineDispatcher homeScope) {
         g62.C(commonAnalytics, "commonAnalytics");
         g62.C(viBeNavigator, "viBeNavigator");
@@ -80,9 +80,9 @@ public final class AnalyticsBridge2 implements WebViewBridge {
             // Blank text or the literal string null leaves the parameters as s51.V.
             if (eventProperties != null && !rb4.L1(eventProperties) && !g62.Code(eventProperties, "null")) {
                 try {
-                    s72 json = s72.Z;
+                    s72 json = new s72(kotlinx.serialization.json.Json.Default);
                     json.getClass();
-                    JsonObject properties = eb4.z(json.I(q82.Code_4, eventProperties));
+                    JsonObject properties = eb4.z((JsonElement) json.I(q82.Code_4, eventProperties));
                     eventParams = new LinkedHashMap<>(eb4.T(properties.size()));
 
                     Iterator<Map.Entry<String, JsonElement>> iterator = properties.entrySet().iterator();
@@ -102,7 +102,7 @@ public final class AnalyticsBridge2 implements WebViewBridge {
 
                         eventParams.put(key, converted);
                     }
-                } catch (vy3 e) {
+                } catch (kotlinx.serialization.SerializationException e) {
                     bn4.Code.I(e);
                     throw e;
                 } catch (Exception e) {
@@ -141,9 +141,9 @@ public final class AnalyticsBridge2 implements WebViewBridge {
             // far.
             if (eventProperties != null) {
                 try {
-                    s72 json = s72.Z;
+                    s72 json = new s72(kotlinx.serialization.json.Json.Default);
                     json.getClass();
-                    JsonObject properties = eb4.z(json.I(q82.Code_4, eventProperties));
+                    JsonObject properties = eb4.z((JsonElement) json.I(q82.Code_4, eventProperties));
                     int size = properties.size();
                     Collection results = new ArrayList(size);
                     Iterator iterator = properties.entrySet().iterator();
@@ -153,7 +153,7 @@ public final class AnalyticsBridge2 implements WebViewBridge {
                         eventParams.put(entry.getKey(), JsonValues.toSerializable((JsonElement) entry.getValue()));
                         results.add(ut4.Code);
                     }
-                } catch (vy3 e) {
+                } catch (kotlinx.serialization.SerializationException e) {
                     bn4.Code.I(e);
                     kotlin.Unit result = ut4.Code;
                 }
@@ -175,7 +175,7 @@ public final class AnalyticsBridge2 implements WebViewBridge {
         Iterator iterator = analytics.trackers.iterator();
 
         while (iterator.hasNext()) {
-            MediaPlayerControl tracker = (MediaPlayerControl) iterator.next();
+            AnalyticsClient tracker = (AnalyticsClient) iterator.next();
             tracker.setUserProperty(name, value);
         }
 

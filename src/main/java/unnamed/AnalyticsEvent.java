@@ -632,4 +632,14 @@ public abstract class AnalyticsEvent {
             this.state = state;
         }
     }
+
+    /** An event a web page logs by its own name, with its parameters. */
+    public static final class FirebaseEvent extends AnalyticsEvent {
+        public final java.util.Map<String, Object> params;
+
+        public FirebaseEvent(String name, java.util.Map<String, Object> params) {
+            super(name);
+            this.params = params;
+        }
+    }
 }

@@ -31,7 +31,7 @@ public abstract class BaseWebViewFragment extends HiltBaseFragment {
     public final boolean clearHistoryOnLoad = true;
     public WebViewConfigurator commonWebViewSettings;
     public CookieManager cookieManager;
-    public final Screens.WebPage screen;
+    public final ScreenRoute.WebPage screen;
     public final FragmentViewBindingDelegate binding;
     public final Lazy menuItemListenerSupplier;
     public final Lazy urlSupplier;
@@ -53,9 +53,9 @@ public abstract class BaseWebViewFragment extends HiltBaseFragment {
         super();
         this.binding = ViewBindingKt.viewBinding(this, WebViewBindingFactory.INSTANCE);
 
-        this.screen = Screens.WebPage.INSTANCE;
+        this.screen = ScreenRoute.WebPage.INSTANCE;
 
-        class UrlFunction extends Lambda implements Function0<String> {
+        class UrlFunction extends Lambda<String> implements Function0<String> {
 
             UrlFunction() {
                 super(0);
@@ -84,7 +84,7 @@ public abstract class BaseWebViewFragment extends HiltBaseFragment {
         // read.
         this.urlSupplier = LazyKt.lazy(url);
 
-        class MenuItemListenerFunction extends Lambda implements Function0<WebViewMenuItemClickListener> {
+        class MenuItemListenerFunction extends Lambda<WebViewMenuItemClickListener> implements Function0<WebViewMenuItemClickListener> {
 
             MenuItemListenerFunction() {
                 super(0);
@@ -102,12 +102,11 @@ public abstract class BaseWebViewFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final Screen getScreen() {
+    public final Object getAnalyticsScreen() {
         return this.screen;
     }
 
     // Navigates back inside the web view while it has history
-    @Override
     public boolean handleBackPressed() {
         WebViewHolder holder = this.getBinding();
         if (holder.webView.canGoBack()) {
@@ -128,7 +127,8 @@ public abstract class BaseWebViewFragment extends HiltBaseFragment {
         return this.clearHistoryOnLoad;
     }
 
-    public abstract void setUpContent();
+    public void setUpContent() {
+    }
 
     @Override
     public void onAttach(final Context context) {
@@ -154,7 +154,7 @@ public abstract class BaseWebViewFragment extends HiltBaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The last argument flags which of the parameters take their default values
-        if (this.toolbar != null) {
+        if (this.getToolbar() != null) {
             // A missing "closeButton" argument reads as false, which gives a toolbar with no menu.
             if (this.requireArguments().getBoolean("closeButton")) {
                 ToolbarHelper.configureToolbar(this, com.vibe.app.android.R.menu.menu_close_fragment, (Toolbar.OnMenuItemClickListener) this.menuItemListenerSupplier.getValue(), null, null, 60);

@@ -19,6 +19,10 @@ public final class FragmentWebViewClient extends BaseWebViewClient {
         this.fragment = baseWebViewFragment;
     }
 
+    /** The client is bound to its fragment when it is made; attaching adds nothing more. */
+    public final void attachTo(final BaseWebViewFragment baseWebViewFragment) {
+    }
+
     @Override
     public final void onPageFinished(final WebView webView, final String s) {
         // A null URL throws here, before the base handling runs.

@@ -1,11 +1,16 @@
 package unnamed
 import timber.log.Timber
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class NavigateToLoginJob(
-    private val owner: NavigationJavascriptInterface,
-) {
+    private val owner: AnalyticsBridge2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * A failed logout is only logged; the login screen opens either way.
@@ -14,9 +19,9 @@ class NavigateToLoginJob(
         with(owner) {
             with(commonLogoutUseCase) {
                 when (val result = logout(true)) {
-                    is Outcome.Success -> Unit
+                    is ResultWrapper.Success -> Unit
 
-                    is Outcome.Failure -> Timber.e(result.error, "Failed to logout")
+                    is ResultWrapper.Error -> Timber.e(result.error, "Failed to logout")
                 }
             }
 
@@ -28,12 +33,12 @@ class NavigateToLoginJob(
     }
 
     private class LogoutNavigationBlock(
-        private val owner: NavigationJavascriptInterface
+        private val owner: AnalyticsBridge2
     ) {
         fun run() {
             with(owner) {
-                with(navigator) {
-                    openLogin(false)
+                with(viBeNavigator) {
+                    navigateToStart(false)
                 }
             }
         }

@@ -50,11 +50,11 @@ public final class PdfDownloadListener implements DownloadListener {
                 context.startActivity(chooser);
             }
             if (!canOpen) {
-                Logger2.INSTANCE.log(JsonUtils.concat("Could not open pdf file (url=", url, ")."));
+                timber.log.Timber.Forest.d(JsonUtils.concat("Could not open pdf file (url=", url, ")."));
                 return;
             }
             return;
         }
-        Logger2.INSTANCE.log(JsonUtils.concat("Unsupported download type (url=", url, ")."));
+        timber.log.Timber.Forest.d(JsonUtils.concat("Unsupported download type (url=", url, ")."));
     }
 }

@@ -7,8 +7,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import androidx.webkit.WebSettingsCompat;
 
 public final class WebViewConfigurator {
 
@@ -24,7 +23,7 @@ public final class WebViewConfigurator {
    * and installs the given clients and a download listener.
    */
   @SuppressLint("SetJavaScriptEnabled")
-  public final void configure(WebView webView, AppWebViewClient webviewClient,
+  public final void configure(WebView webView, BaseWebViewClient webviewClient,
       WebChromeClient webChromeClient) {
     // This fails before the WebView is touched. webviewClient has no such check.
     Intrinsics2.checkNotNullParameter(webChromeClient, "webChrome");
@@ -37,37 +36,12 @@ public final class WebViewConfigurator {
       // Otherwise FORCE_DARK is used.
       if (Build.VERSION.SDK_INT >= 29 && BitFlags.isFeatureSupported("ALGORITHMIC_DARKENING")) {
         WebSettings webSettings = webView.getSettings();
-        if (!WebFeatureFlags.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
-          // Throws even though the feature flag was reported as supported, if the WebView provider
-          // itself lacks it.
-          throw new UnsupportedOperationException(
-              "This method is not supported by the current version of the framework and the current WebView APK");
-        }
-        ((WebSettingsBoundaryInterface) new DataHolder((WebSettingsBoundaryInterface)
-            ProxyFactory.createProxy(WebSettingsBoundaryInterface.class,
-                ((WebkitToCompatConverterBoundaryInterface) WebViewProviderLoader.Holder.INSTANCE.converter)
-                    .convertSettings(webSettings))
-        ).value).setAlgorithmicDarkeningAllowed(true);
+        webSettings.setAlgorithmicDarkeningAllowed(true);
       } else {
         WebSettings webSettings = webView.getSettings();
-        FeatureCheck.Framework f = WebFeatureFlags.FORCE_DARK;
-        // The framework setter is preferred, and the WebView boundary proxy is used only when the
-        // framework lacks FORCE_DARK.
-        if (f.isSupportedByFramework()) {
-          FrameworkSettings.setForceDark(webSettings, 2); // WebSettings.FORCE_DARK_ON
-        } else if (f.isSupportedByWebView()) {
-          ((WebSettingsBoundaryInterface) new DataHolder((WebSettingsBoundaryInterface)
-              ProxyFactory.createProxy(WebSettingsBoundaryInterface.class,
-                  ((WebkitToCompatConverterBoundaryInterface) WebViewProviderLoader.Holder.INSTANCE.converter)
-                      .convertSettings(webSettings))
-          ).value).setForceDark(
-              WebSettings.FORCE_DARK_ON);
-        } else {
-          // Reached only when neither the framework nor the WebView supports FORCE_DARK, so
-          // configure ends before any setting below.
-          throw new UnsupportedOperationException(
-              "This method is not supported by the current version of the framework and the current WebView APK");
-        }
+        // WebSettingsCompat prefers the framework setter, then the WebView's, and throws
+        // UnsupportedOperationException when neither supports FORCE_DARK.
+        WebSettingsCompat.setForceDark(webSettings, WebSettingsCompat.FORCE_DARK_ON);
       }
     }
 

@@ -14,9 +14,10 @@ import com.vibe.app.android.R;
 public final class WebViewFragment extends BaseWebViewFragment {
     public static final int DEFAULT_ID;
     public AppConfiguration configuration;
-    public final Lazy isScheduleTab = ComposableLambdaKt.lazy(new ScheduleTabCheck());
+    public final Lazy isScheduleTab = kotlin.LazyKt.lazy(new ScheduleTabCheck());
     public AnalyticsBridge2 jsInterface;
     public IntListener index;
+    public BaseNavigator navigator;
 
     static {
         DEFAULT_ID = 0;
@@ -33,12 +34,10 @@ public final class WebViewFragment extends BaseWebViewFragment {
         }
     }
 
-    @Override
     public final boolean allowsRefresh() {
         return false;
     }
 
-    @Override
     public final boolean handleBackPress() {
         if (getBinding().webView.canGoBack()) {
             getBinding().webView.goBack();
@@ -53,7 +52,6 @@ public final class WebViewFragment extends BaseWebViewFragment {
         return true;
     }
 
-    @Override
     public final boolean hasToolbar() {
         return false;
     }
@@ -69,7 +67,12 @@ public final class WebViewFragment extends BaseWebViewFragment {
             Intrinsics2.throwUninitializedProperty("configuration");
             throw null;
         }
-        return StringExtensionsKt.startsWith(str, appConfiguration.webUrls.schedulesUrl, false) ? R.id.navigation_schedules : -1;
+        return StringExtensionsKt.startsWith(str, appConfiguration.getWebUrls().getSchedulesUrl(), false) ? R.id.navigation_schedules : -1;
+    }
+
+    /** The activity, as the host of the bottom navigation. */
+    public final NavigationHost getNavigationHost() {
+        return (NavigationHost) requireActivity();
     }
 
     @Override

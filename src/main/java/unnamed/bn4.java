@@ -10,6 +10,10 @@ public final class bn4 {
         public final void a(String message, Object... args) {
             Timber.Forest.d(message, args);
         }
+
+        public final void I(Throwable t) {
+            Timber.Forest.e(t);
+        }
     }
 
     public abstract static class V extends Timber.Tree {

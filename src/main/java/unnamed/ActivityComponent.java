@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -40,9 +42,22 @@ public final class ActivityComponent implements GeneratedComponent, DefaultViewM
         return new FragmentCBuilder(this);
     }
 
-    /** The navigator of the activity's composables and views: the activity (MainActivity). */
+    /** The navigator of the activity's screens, composables and views, made once per activity. */
+    public ViBeNavigator navigator;
+
+    /** The activity's ViBeNavigator, on its FragmentManager (see ViBeNavigatorFactory). */
     @Override
     public Navigator navigator() {
-        return (Navigator) activity;
+        if (navigator == null) {
+            navigator = ViBeNavigatorFactory.create(appComponent, (FragmentActivity) activity);
+        }
+        return navigator;
+    }
+
+    /** Stops the navigator's collection of the app's navigation events when the activity ends. */
+    public void cleanup() {
+        if (navigator != null) {
+            navigator.cleanup();
+        }
     }
 }

@@ -19,13 +19,17 @@ import se.elnefen.feature.email_login.EmailLoginFragment
 import se.elnefen.login.ViBeLoginFragment
 import se.elnefen.overview.IntentActionResolver
 import se.elnefen.overview.OverviewFragment
+import unnamed.ActivityComponent
 import unnamed.ActivityComponentProvider
 import unnamed.BaseCommonFragment
 import unnamed.BaseFragment
 import unnamed.CommonDialogData
 import unnamed.CommonDialogFragment
+import unnamed.IntListener
+import unnamed.NavigationHost
 import unnamed.ComposeFragment
 import unnamed.Navigator
+import unnamed.NavigatorEntryPoint
 import unnamed.SessionRepository
 import unnamed.SplashScreenConfig
 
@@ -38,7 +42,7 @@ import unnamed.SplashScreenConfig
  * conversation are held for the home screen ([IntentActionResolver]).
  */
 class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navigator, BaseFragment.ScreenHost, MainHost,
-    IntentActionResolver.Holder, BaseCommonFragment.InternalLegacyActivity {
+    IntentActionResolver.Holder, BaseCommonFragment.InternalLegacyActivity, IntListener, NavigationHost {
 
     private val componentProvider by lazy { ActivityComponentProvider(this) }
 
@@ -62,6 +66,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // The activity's navigator is made now, so it takes the app's navigation events from the start.
+        (componentProvider.getComponent() as NavigatorEntryPoint).navigator()
         if (savedInstanceState == null) {
             SessionRepository.Companion.getInstance().handleIntent(intent)
             intentActionResolver.analyze(intent)
@@ -73,6 +79,11 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (componentProvider.getComponent() as ActivityComponent).cleanup()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -142,6 +153,21 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
     /** Whether a screen reports the session locked; every resumed screen clears it. */
     var locked: Boolean = false
         private set
+
+    /** The bottom-navigation item of the web page in front (WebViewFragment), -1 for none. */
+    var navigationItemId: Int = -1
+        private set
+
+    override fun onIndex(i: Int) {
+        navigationItemId = i
+    }
+
+    /** This activity shows no bottom navigation, so a screen showing or hiding it changes nothing. */
+    override fun showBottomNavigation() {
+    }
+
+    override fun hideBottomNavigation() {
+    }
 
     override fun onBack() {
         onBackPressedDispatcher.onBackPressed()

@@ -3,7 +3,6 @@ package se.elnefen.main
 import android.os.Looper
 import org.junit.After
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -66,7 +65,6 @@ class MainActivityStartTest {
      * A start that fails (the SDK reports an error state, which MainViewModel turns into its
      * ErrorState) shows the splash error screen: ComposeFragment under its tag, with the message.
      */
-    @Ignore("The screen's navigator lookup fails until ActivityComponent gives the ViBeNavigator (h77-landing.patch), which joins the build with WebViewFragment")
     @Test
     fun aFailedStartShowsTheSplashErrorScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback that receives one result code from the email login feature.
+ * Injects the email login screen (its Hilt base, HiltFragment2, asks its graph for this).
  */
 public interface EmailLoginListener {
-	void onResult(final se.elnefen.feature.email_login.Code p0);
+	void onResult(final se.elnefen.feature.email_login.EmailLoginFragment p0);
 }

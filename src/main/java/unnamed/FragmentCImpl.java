@@ -8,6 +8,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+import se.elnefen.feature.email_login.EmailLoginFragment;
 import se.elnefen.overview.IntentActionResolver;
 import se.elnefen.overview.OverviewFragment;
 import se.elnefen.subcategory.SubcategoryFragment;
@@ -17,7 +18,7 @@ import se.elnefen.subcategory.SubcategoryFragment;
  * from the same factory as the activity's. It injects the fragments that ask it to (ComposeFragment).
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector {
+        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -69,5 +70,14 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     public void injectSubcategoryFragment(SubcategoryFragment fragment) {
         fragment.navigator = (Navigator) activityComponent.activity;
         fragment.imageLoader = activityComponent.appComponent.retrofitProvider.get();
+    }
+
+    /**
+     * EmailLoginFragment's fields: the activity (MainActivity) as its navigator back and to
+     * sign-up. The forgot-password screen is not in the graph yet.
+     */
+    @Override
+    public void onResult(EmailLoginFragment fragment) {
+        fragment.navigator = new EmailLoginFragment.LoginNavigator((Navigator) activityComponent.activity);
     }
 }

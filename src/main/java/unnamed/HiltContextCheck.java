@@ -15,4 +15,8 @@ public final class HiltContextCheck {
     public static boolean check(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    public static boolean isContextFixEnabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
 }

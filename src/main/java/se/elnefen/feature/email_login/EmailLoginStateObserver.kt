@@ -36,14 +36,14 @@ class EmailLoginStateObserver(
 
                 is EmailLoginViewModel.NavigationEvent.NavigateToErrorDialog -> {
                     fragment.showErrorDialog(
-                        message = event.message,
+                        message = event.dialogData,
                         requestCode = 1001,
                     )
                 }
 
                 is EmailLoginViewModel.NavigationEvent.NavigateToBiometricSetting -> {
                     // Settings screen where the requested kind of authentication can be set up
-                    val settingIntent = when (event.kind.ordinal) {
+                    val settingIntent = when (event.errorKind.ordinal) {
                         // Position 0 maps to no settings screen, and nothing is started.
                         0 -> null
                         1 -> Intent("android.app.action.SET_NEW_PASSWORD")

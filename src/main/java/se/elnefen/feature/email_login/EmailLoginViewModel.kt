@@ -186,7 +186,7 @@ class EmailLoginViewModel(
             debugOptionsStorage.savePassword(password)
             uiState.value = stateValue.copy(email = email, isLoggingIn = true)
 
-            val deeplinkPath = commonConfig.pendingDeepLink!!
+            val deeplinkPath = commonConfig.regionCode
             when (val loginResult = loginUseCase.loginWithEmailPassword(email, password, deeplinkPath)) {
                 is AuthorizationResult.Dismissed -> {
                     preferences.sharedPreferences

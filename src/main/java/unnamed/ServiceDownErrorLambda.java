@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import se.elnefen.splash.SplashErrorViewModel;
 
@@ -21,8 +22,8 @@ public final class ServiceDownErrorLambda extends Lambda implements Function2 {
         } else {
             ComposeMarker marker = ComposeMarkers.DEFAULT;
             // code is assigned but never passed on.
-            StringResource.Value code = StringResource.Value.DEFAULT;
-            StringResource.Value message = StringResource.Value.Companion.of("The service is down until tomorrow due to maintenance! Bare with us.");
+            TextResource.PlainText code = TextResource.PlainText.EMPTY;
+            TextResource.PlainText message = new TextResource.PlainText("The service is down until tomorrow due to maintenance! Bare with us.");
             // Uses a hard-coded message with both UiState flags true. The two action arguments are
             // the NoOpAction singletons, with a default SplashScreenConfig.
             SplashErrorScreenKt.SplashErrorContent(new SplashErrorViewModel.UiState(message, true, true), NoOpAction1.INSTANCE, NoOpAction2.INSTANCE, new SplashScreenConfig(0), composer, 440);

@@ -4,6 +4,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.loading.Alignment;
+import unnamed.loading.ArgumentChecker;
+import unnamed.loading.BoxAlignmentModifier;
+import unnamed.loading.BoxKt;
+import unnamed.loading.ComposableLambdaImpl;
+import unnamed.loading.ComposeHelpers;
+import unnamed.loading.ComposeUiNode;
+import unnamed.loading.ComposeUtilsKt;
+import unnamed.loading.CompositionLocalsKt;
+import unnamed.loading.InspectorInfos;
+import unnamed.loading.LayoutKt;
+import unnamed.loading.LayoutNode;
+import unnamed.loading.LayoutUtilsKt;
+import unnamed.loading.NodeUpdaters;
+import unnamed.loading.ProgressIndicatorKt;
+import unnamed.loading.SizeKt;
 
 public final class LoadingContentKt {
 
@@ -17,7 +44,7 @@ public final class LoadingContentKt {
             int defaultFlags) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(loadedContent, "loadedContent");
-        ComposerImpl restartComposer = composer.startRestartGroup(1714976032);
+        Composer restartComposer = composer.startRestartGroup(1714976032);
         // When the modifier is defaulted, its change bits are set to 6 without any comparison.
         int modifierDefault = defaultFlags & 1;
         Modifier actualModifier;
@@ -58,7 +85,7 @@ public final class LoadingContentKt {
             // Defaults are resolved only when composing, so a skipped call keeps the values passed
             // in.
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion.$$INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (specDefault != 0) {
                 actualSpec = ComposeUtilsKt.tween(0, 150, null, 5);
@@ -90,7 +117,7 @@ public final class LoadingContentKt {
                             innerComposer.startReplaceableGroup(1701392380);
                             // A full-size box with the indicator centered. The seven ends below
                             // match the groups and the node opened for it.
-                            Modifier boxModifier = SizeKt.S(Modifier.Companion.$$INSTANCE);
+                            Modifier boxModifier = SizeKt.S(Modifier.Companion);
                             innerComposer.startReplaceableGroup(733328855);
                             MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).Code, false, innerComposer);
                             innerComposer.startReplaceableGroup(-1323940314);
@@ -146,7 +173,7 @@ public final class LoadingContentKt {
                     ComposeUtilsKt.composableLambda(restartComposer, -1722589823, new ContentLambda()), restartComposer,
                     flags >> 6 & 0xe | 0x6200 | flags << 3 & 0x70, 8);
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The resolved modifier and spec are captured, and defaultFlags is passed on
             // unchanged.
@@ -166,7 +193,7 @@ public final class LoadingContentKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 

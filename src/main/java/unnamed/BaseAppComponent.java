@@ -11,7 +11,8 @@ import unnamed.hilt.BitGrid;
  * graph and answers each entry point; injecting the application is configure().
  */
 public abstract class BaseAppComponent implements ApplicationInjector, dagger.hilt.internal.GeneratedComponent,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        OverviewAdapter.DelegateProvider {
 
     public abstract AccountProviderHolder createAccountProviderHolder();
 
@@ -39,6 +40,12 @@ public abstract class BaseAppComponent implements ApplicationInjector, dagger.hi
     public abstract Set<DeepLinkHandler> deepLinkHandlers();
 
     public abstract Optional<ExtraItemDelegate> extraItemDelegate();
+
+    /** The overview adapter's entry point (read from the application): the extra item delegate. */
+    @Override
+    public final Optional<ExtraItemDelegate> getDelegate() {
+        return extraItemDelegate();
+    }
 
     /**
      * Injects the application's fields through configure().

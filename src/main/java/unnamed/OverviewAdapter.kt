@@ -1,6 +1,6 @@
 package unnamed
 import coil.ImageLoader
-import dagger.hilt.EntryPoints as Sentinels
+import dagger.hilt.android.EntryPointAccessors as Sentinels
 import unnamed.ListItem3 as ListItem
 
 import android.content.Context
@@ -32,7 +32,7 @@ class OverviewAdapter(
 
     // Optional delegate that handles item and view types this adapter does not know about.
     val extraItemDelegate: Optional<ExtraItemDelegate> =
-        Sentinels.get(context, DelegateProvider::class.java).getDelegate()
+        Sentinels.fromApplication(context, DelegateProvider::class.java).getDelegate()
 
     /**
      * Applied only when a tile, category or conversation row is bound, so a new value reaches

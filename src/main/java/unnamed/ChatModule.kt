@@ -15,6 +15,8 @@ object ChatModule {
         factory { MessageConverter() }
         factory { ChatBotHelper(get(), get(), get()) }
         single { ChatRatingController(get()) }
+        // The queue types' display mapping that ChatFragment's list reads: the one the app configured.
+        factory { get<CarealotConfig>().queueTypeMapper }
         viewModel {
             ChatViewModel(
                 androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

@@ -28,12 +28,15 @@ import se.elnefen.testing.TestBackend
  * member wrote; the app opens the conversation as its navigator does (SDK façade createItem →
  * ChatContainerFragment → ChatFragment), the list shows the staff text, and a text sent from the
  * screen's view model reaches the backend.
+ * The SDK façade (Carealot.instance) is built once per sandbox and keeps the Koin graph of the
+ * first application started there; the extra instrumented package (which holds no class) gives this
+ * test a sandbox of its own, so its start is the first there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = ViBeApplication::class,
     shadows = [ShadowFirebaseApp::class],
-    instrumentedPackages = ["com.google.firebase"],
+    instrumentedPackages = ["com.google.firebase", "unnamed.chatscreentest"],
 )
 class ChatScreenTest {
     companion object {

@@ -18,7 +18,7 @@ import se.elnefen.subcategory.SubcategoryFragment;
  * from the same factory as the activity's. It injects the fragments that ask it to (ComposeFragment).
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener {
+        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -79,5 +79,23 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     @Override
     public void onResult(EmailLoginFragment fragment) {
         fragment.navigator = new EmailLoginFragment.LoginNavigator((Navigator) activityComponent.activity);
+    }
+
+    /**
+     * A web page's fields: the app configuration (both configurations of the navigator), the web
+     * view settings on it, the activity's navigator, and the page's JavaScript bridge to the
+     * analytics, that navigator and the logout, navigating on the main dispatcher.
+     */
+    @Override
+    public void onEvent(BaseWebViewFragment fragment) {
+        AppComponent app = activityComponent.appComponent;
+        AppConfiguration configuration = (AppConfiguration) app.ratingApiProvider.get();
+        BaseNavigator navigator = (BaseNavigator) activityComponent.navigator();
+        fragment.commonWebViewSettings = new WebViewConfigurator(configuration);
+        WebViewFragment webViewFragment = (WebViewFragment) fragment;
+        webViewFragment.configuration = configuration;
+        webViewFragment.navigator = navigator;
+        webViewFragment.jsInterface = new AnalyticsBridge2(app.adsProvider.get(), navigator, app.accountProvider.get(),
+                DispatcherHolder.scope(), DispatcherHolder.scope());
     }
 }

@@ -82,7 +82,7 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     }
 
     /**
-     * A web page's fields: the app configuration (both configurations of the navigator), the web
+     * A web page's fields: those of BaseCommonFragment as ComposeFragment's, the app configuration (both configurations of the navigator), the web
      * view settings on it, the activity's navigator, and the page's JavaScript bridge to the
      * analytics, that navigator and the logout, navigating on the main dispatcher.
      */
@@ -91,6 +91,9 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
         AppComponent app = activityComponent.appComponent;
         AppConfiguration configuration = (AppConfiguration) app.ratingApiProvider.get();
         BaseNavigator navigator = (BaseNavigator) activityComponent.navigator();
+        fragment.commonAnalytics = app.adsProvider.get();
+        fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
+        fragment.imageLoader = app.retrofitProvider.get();
         fragment.commonWebViewSettings = new WebViewConfigurator(configuration);
         WebViewFragment webViewFragment = (WebViewFragment) fragment;
         webViewFragment.configuration = configuration;

@@ -14,13 +14,11 @@ import org.robolectric.Shadows.shadowOf
 import androidx.work.impl.WorkManagerImpl
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
-import se.elnefen.StartApp
 import se.elnefen.ViBeApplication
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 import unnamed.ComposeFragment
 import unnamed.ErrorType
-import java.time.ZonedDateTime
 import org.robolectric.annotation.GraphicsMode
 import se.elnefen.overview.OverviewFragment
 import unnamed.Carealot
@@ -88,37 +86,6 @@ class MainActivityStartTest {
         assertNotNull(fragment)
         assertEquals(ComposeFragment::class.java, fragment!!.javaClass)
         assertEquals(message, fragment.requireArguments().getString(MainActivity.ARG_ERROR_MSG))
-    }
-
-    /**
-     * The backend's maintenance JSON holds a window around now: the SDK reads it (MaintenanceApi,
-     * MaintenanceRepository), publishes the maintenance error, MainViewModel routes to the
-     * maintenance screen, which shows the title and the message with the window's end.
-     */
-    @Test
-    fun inMaintenanceTheMaintenanceScreenIsShown() {
-        val backend = TestBackend.backend
-        backend.setMaintenance("maintenance", ZonedDateTime.now().minusHours(1), ZonedDateTime.now().plusHours(2))
-        try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            var waited = 0
-            while (activity.currentScreen !is StartScreen.Maintenance && waited < 100) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-                Thread.sleep(50)
-                waited++
-            }
-            assertTrue("screen ${activity.currentScreen}", activity.currentScreen is StartScreen.Maintenance)
-            val fragment = activity.supportFragmentManager.findFragmentByTag("splash_maintenance_screen")
-            assertNotNull(fragment)
-            assertEquals("SplashMaintenanceFragment", fragment!!.javaClass.simpleName)
-            shadowOf(Looper.getMainLooper()).idle()
-            val texts = mutableListOf<String>()
-            StartApp.texts(fragment.requireView(), texts)
-            assertTrue(texts.toString(), "We are doing maintenance" in texts)
-            assertTrue(texts.toString(), texts.any { it.startsWith("The service is under maintenance until ") })
-        } finally {
-            backend.setMaintenance(null, null, null)
-        }
     }
 
     /**

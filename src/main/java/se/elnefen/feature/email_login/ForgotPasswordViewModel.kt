@@ -29,9 +29,8 @@ class ForgotPasswordViewModel(
     val uiState = effects.flow
 
     suspend fun requestPasswordReset(email: String) {
-        // pendingDeepLink must be set before a reset is requested, or this throws
-        // NullPointerException.
-        val pdl = commonConfig.pendingDeepLink!!
+        // The request's region field, as the email login sends it.
+        val pdl = commonConfig.regionCode
         // A non-null result is dialog data for an error. A null result counts as success.
         resetService.resetPassword(email, pdl)?.also {
             effects.send(ViewEffect.NavigateToErrorDialog(it))

@@ -5,6 +5,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import unnamed.footer.ComposableLambdaKt;
+import unnamed.footer.Composer;
+import unnamed.footer.ComposerImpl;
+import unnamed.footer.Constraints;
+import unnamed.footer.ContentPadding;
+import unnamed.footer.ContentScrollState;
+import unnamed.footer.FooterMeasurePolicy;
+import unnamed.footer.Modifier2;
+import unnamed.footer.StateHolder2;
+import unnamed.footer.UiUtils;
 
 public final class FooterScaffoldKt {
 
@@ -51,9 +63,9 @@ public final class FooterScaffoldKt {
             flags |= composer2.changedAny(content) ? 2048 : 1024;
         }
         // 5851 covers bit 0 plus the low two bits of each slot. 1170 means every slot reads
-        // unchanged and nothing is forced; only then, with getInserting() true, is the body
+        // unchanged and nothing is forced; only then, while the composer is skipping, is the body
         // skipped.
-        if ((flags & 5851) == 1170 && composer2.getInserting()) {
+        if ((flags & 5851) == 1170 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
@@ -91,7 +103,7 @@ public final class FooterScaffoldKt {
         if (endRestartGroup != null) {
             // The rerun passes changed | 1. The set bit 0 stops the 1170 test from matching, so
             // the body runs.
-            endRestartGroup.block = new FooterScaffoldRecompose(modifier, footerContent, contentScrollState, content, i, i2);
+            endRestartGroup.updateScope(new FooterScaffoldRecompose(modifier, footerContent, contentScrollState, content, i, i2));
         }
     }
 
@@ -127,7 +139,7 @@ public final class FooterScaffoldKt {
         } else if ((i & 7168) == 0) {
             flags |= composer3.changedAny(pair) ? 2048 : 1024;
         }
-        if ((flags & 5851) == 1170 && composer3.getInserting()) {
+        if ((flags & 5851) == 1170 && composer3.getSkipping()) {
             composer3.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
@@ -146,7 +158,7 @@ public final class FooterScaffoldKt {
         }
         ScopeUpdate endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BottomSheetRecompose(content, modifier, footer, pair, i, i2);
+            endRestartGroup.updateScope(new BottomSheetRecompose(content, modifier, footer, pair, i, i2));
         }
     }
 
@@ -187,7 +199,7 @@ public final class FooterScaffoldKt {
 
         public final void invoke(Composer composer, int i) {
             // Skips only when bit 0 is clear and the parameter slot reads unchanged.
-            if ((i & 11) == 2 && composer.getInserting()) {
+            if ((i & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 Boolean sheetIsActive = ((Boolean) sheetState.getValue()).booleanValue();
@@ -197,7 +209,7 @@ public final class FooterScaffoldKt {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            invoke((Composer) obj, ((Number) obj2).intValue());
+            invoke(Composer.of(obj), ((Number) obj2).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -227,7 +239,7 @@ public final class FooterScaffoldKt {
 
         @Override
         public Object invoke(Object composer, Object changed1) {
-            invoke((Composer) composer, ((Number) changed1).intValue());
+            invoke(Composer.of(composer), ((Number) changed1).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -249,8 +261,8 @@ public final class FooterScaffoldKt {
 
         @Override
         public final Object invoke(Object object, Object constraints) {
-            ComposeContentFactory subcomposeLayout = (ComposeContentFactory) object;
-            long constraints2 = ((Constraints) constraints).value;
+            SubcomposeMeasureScope subcomposeLayout = (SubcomposeMeasureScope) object;
+            long constraints2 = Constraints.value(constraints);
             Intrinsics.checkNotNullParameter(subcomposeLayout, "$this$SubcomposeLayout");
             int width = Constraints.getMaxWidth(constraints2);
             int height = Constraints.getMaxHeight(constraints2);
@@ -289,7 +301,7 @@ public final class FooterScaffoldKt {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            invoke((Composer) obj, ((Number) obj2).intValue());
+            invoke(Composer.of(obj), ((Number) obj2).intValue());
             return Unit.INSTANCE;
         }
     }

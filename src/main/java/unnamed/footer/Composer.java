@@ -1,0 +1,22 @@
+package unnamed.footer;
+
+/**
+ * androidx.compose.runtime.Composer under the name FooterScaffoldKt's decompiled code uses: the
+ * shared {@link unnamed.theme.Composer} face, whose restartable group comes back as this part's
+ * {@link ComposerImpl}. {@link #of} gives any Composer this face.
+ */
+public interface Composer extends unnamed.theme.Composer {
+
+    /** The given composer as a footer ComposerImpl: itself when it already is one, else a wrapper handing on to it. */
+    static ComposerImpl of(Object composer) {
+        if (composer instanceof ComposerImpl) {
+            return (ComposerImpl) composer;
+        }
+        androidx.compose.runtime.Composer runtime = composer instanceof unnamed.ComposerWrapper
+                ? ((unnamed.ComposerWrapper) composer).getDelegate() : (androidx.compose.runtime.Composer) composer;
+        return new ComposerImpl(runtime);
+    }
+
+    @Override
+    ComposerImpl startRestartGroup(int key);
+}

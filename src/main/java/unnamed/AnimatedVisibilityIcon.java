@@ -2,6 +2,38 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.footer.ArgumentChecker;
+import unnamed.footer.BitFlags;
+import unnamed.footer.ButtonDefaults;
+import unnamed.footer.ColorProvider;
+import unnamed.footer.ComposeKey;
+import unnamed.footer.ComposeLocals;
+import unnamed.footer.ComposeNodeConstructors;
+import unnamed.footer.ComposeNodes;
+import unnamed.footer.Composer;
+import unnamed.footer.ContentScale;
+import unnamed.footer.EnumUtils;
+import unnamed.footer.IconSet;
+import unnamed.footer.ImageVector;
+import unnamed.footer.LayoutConstants;
+import unnamed.footer.Modifier;
+import unnamed.footer.ModifierFactory;
+import unnamed.footer.Painter;
+import unnamed.footer.PainterCompose;
+import unnamed.footer.PainterMemory;
+import unnamed.footer.Settings2;
+import unnamed.footer.Strings;
+import unnamed.footer.TextDefaults;
+import unnamed.footer.UiUtils;
+import unnamed.footer.Updater;
 
 /**
  * AnimatedVisibility content: a layout node holding an optional icon followed by the label text.
@@ -29,7 +61,7 @@ public final class AnimatedVisibilityIcon extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = Composer.of(obj2);
         ((Number) obj3).intValue();
         Intrinsics2.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         ComposeKey key = ButtonDefaults.defaultElevation;
@@ -47,12 +79,12 @@ public final class AnimatedVisibilityIcon extends Lambda implements Function3 {
         // applied to the node below.
         Density density = (Density) composer.consume(ComposeLocals.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ComposeLocals.LocalLayoutDirection);
-        ScaledSizeProvider viewConfig = (ScaledSizeProvider) composer.consume(ComposeLocals.LocalViewConfiguration);
+        ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(ComposeLocals.LocalViewConfiguration);
         ComposeNodeConstructors.Companion.getClass();
         NodeConstructor constructor = ComposeNodeConstructors.Operations.constructor;
         ComposableLambda measure = ComposeNodes.materializer(modifier2);
-        // A layout node may only be emitted under a UiNode. Anything else throws.
-        if (!(composer.getCurrentNode() instanceof UiNode)) {
+        // A layout node may only be emitted under the UI's Applier. Anything else throws.
+        if (!(composer.getApplier() instanceof Applier)) {
             UiUtils.throwInvalidNode();
             throw null;
         }
@@ -61,9 +93,9 @@ public final class AnimatedVisibilityIcon extends Lambda implements Function3 {
         if (composer.getInserting()) {
             composer.sideEffect(constructor);
         } else {
-            composer.endReplaceGroup();
+            composer.useNode();
         }
-        composer.skipCurrentGroup();
+        composer.disableReusing();
         Updater.set(composer, painter, ComposeNodeConstructors.Operations.setMeasurePolicy);
         Updater.set(composer, density, ComposeNodeConstructors.Operations.setDensity);
         Updater.set(composer, layoutDirection, ComposeNodeConstructors.Operations.setLayoutDirection);
@@ -77,7 +109,7 @@ public final class AnimatedVisibilityIcon extends Lambda implements Function3 {
             // "icon".
             PainterCompose.Image(BitFlags.painterResource(i, composer), null, TestTagKt.testTag(ModifierFactory.alpha(UiUtils.padding(modifier2, this.startPadding, 0.0f, 0.0f, 0.0f, 14), this.iconAlpha), "icon"), null, ContentScale.Companion.Crop, 0.0f, null, composer, 24632, 104);
         }
-        composer.endReusableGroup();
+        composer.endReplaceableGroup();
         TextStyle textDefaults = (TextStyle) composer.consume(TextDefaults.defaultTextStyle);
         // Flags: ((modifierFlags >> 24) & 14) | 48, so 0x0E000000 gives 62. (contentFlags << 9) &
         // 7168 keeps bits 10 to 12, so 5 gives 2048.

@@ -19,4 +19,19 @@ public interface Composer extends unnamed.theme.Composer {
 
     @Override
     ComposerImpl startRestartGroup(int key);
+
+    /** Composer.startReplaceableGroup(key), under the name AnimatedVisibilityIcon's decompiled code uses. */
+    default void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** Composer.startReusableNode(), under the name AnimatedVisibilityIcon's decompiled code uses. */
+    default void startReplaceGroup() {
+        startReusableNode();
+    }
+
+    /** Composer.createNode(factory), under the name AnimatedVisibilityIcon's decompiled code uses. */
+    default <T> void sideEffect(kotlin.jvm.functions.Function0<? extends T> factory) {
+        createNode(factory);
+    }
 }

@@ -26,10 +26,10 @@ public interface Modifier2 extends Modifier {
     }
 
     /** A Modifier2 that hands every member on to a Compose modifier. */
-    final class Wrapped implements Modifier2 {
+    class Wrapped implements Modifier2 {
         private final Modifier modifier;
 
-        Wrapped(Modifier modifier) {
+        protected Wrapped(Modifier modifier) {
             this.modifier = modifier;
         }
 

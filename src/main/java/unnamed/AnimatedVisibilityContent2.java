@@ -2,6 +2,12 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import unnamed.footer.ComposeKey;
+import unnamed.footer.ComposeKeys;
+import unnamed.footer.Composer;
+import unnamed.footer.Modifier2;
+import unnamed.footer.ModifierKt;
 
 public final class AnimatedVisibilityContent2 extends Lambda implements Function3 {
     public final StringResource target;
@@ -20,7 +26,7 @@ public final class AnimatedVisibilityContent2 extends Lambda implements Function
     @Override
     public final Object invoke(Object animVisScope, Object composer, Object intNum) {
         AnimatedVisibilityScope this$AnimatedVisibility = (AnimatedVisibilityScope) animVisScope;
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = Composer.of(composer);
         ((Number) intNum).intValue();
         Intrinsics2.checkNotNullParameter(this$AnimatedVisibility, "$this$AnimatedVisibility");
         ComposeKey composeKey = ComposeKeys.DEFAULT_KEY;

@@ -1,12 +1,14 @@
 package unnamed.footer;
 
-import androidx.compose.foundation.layout.Arrangement;
-
-/** androidx.compose.foundation.layout.Arrangement (the object) as AnimatedVisibilityIcon's decompiled code holds it. */
+/**
+ * A Compose value that an inlined call of the decompiled code loads and leaves unused, under the
+ * name that code holds it by: the Arrangement object in AnimatedVisibilityIcon, the Modifier
+ * companion in AnimatedVisibilityContent2.
+ */
 public final class ComposeKey {
-    public final Arrangement arrangement;
+    public final Object value;
 
-    ComposeKey(Arrangement arrangement) {
-        this.arrangement = arrangement;
+    ComposeKey(Object value) {
+        this.value = value;
     }
 }

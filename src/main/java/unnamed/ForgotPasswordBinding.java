@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -23,10 +24,13 @@ public final class ForgotPasswordBinding implements ViewBinding {
 
     public final Toolbar toolbar;
 
-    private ForgotPasswordBinding(LinearLayout rootView, TextInputEditText emailInput, Toolbar toolbar) {
+    public final Button sendButton;
+
+    private ForgotPasswordBinding(LinearLayout rootView, TextInputEditText emailInput, Toolbar toolbar, Button sendButton) {
         this.rootView = rootView;
         this.emailInput = emailInput;
         this.toolbar = toolbar;
+        this.sendButton = sendButton;
     }
 
     @Override
@@ -53,7 +57,11 @@ public final class ForgotPasswordBinding implements ViewBinding {
             id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
-                return new ForgotPasswordBinding((LinearLayout) rootView, emailInput, toolbar);
+                id = R.id.send_button;
+                Button sendButton = ViewBindings.findChildViewById(rootView, id);
+                if (sendButton != null) {
+                    return new ForgotPasswordBinding((LinearLayout) rootView, emailInput, toolbar, sendButton);
+                }
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

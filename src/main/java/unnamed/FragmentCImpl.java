@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 import se.elnefen.feature.email_login.EmailLoginFragment;
+import se.elnefen.feature.email_login.ForgotPasswordFragment;
 import se.elnefen.overview.IntentActionResolver;
 import se.elnefen.overview.OverviewFragment;
 import se.elnefen.subcategory.SubcategoryFragment;
@@ -18,7 +19,7 @@ import se.elnefen.subcategory.SubcategoryFragment;
  * from the same factory as the activity's. It injects the fragments that ask it to (ComposeFragment).
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer {
+        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer, FragmentInjector {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -73,12 +74,27 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     }
 
     /**
-     * EmailLoginFragment's fields: the activity (MainActivity) as its navigator back and to
-     * sign-up. The forgot-password screen is not in the graph yet.
+     * EmailLoginFragment's fields: the activity (MainActivity) as its navigator back, to sign-up
+     * and to the forgot-password screen with the email typed so far.
      */
     @Override
     public void onResult(EmailLoginFragment fragment) {
-        fragment.navigator = new EmailLoginFragment.LoginNavigator((Navigator) activityComponent.activity);
+        Navigator navigator = (Navigator) activityComponent.activity;
+        fragment.navigator = new EmailLoginFragment.LoginNavigator(navigator);
+        fragment.emailLoginNavigator = () -> email -> NavigatorKt.navigate(navigator, ForgotPasswordFragment.newInstance(email));
+    }
+
+    /**
+     * ForgotPasswordFragment's fields: those of BaseCommonFragment, as a web page gets them, and the
+     * activity as its navigator.
+     */
+    @Override
+    public void inject(ForgotPasswordFragment fragment) {
+        AppComponent app = activityComponent.appComponent;
+        fragment.commonAnalytics = app.adsProvider.get();
+        fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
+        fragment.imageLoader = app.retrofitProvider.get();
+        fragment.navigator = (Navigator) activityComponent.activity;
     }
 
     /**

@@ -69,6 +69,9 @@ class EmailLoginFragment : HiltFragment2() {
                 viewModel.handleAction(EmailLoginViewModel.UiAction.LoginWithEmail(email, password))
             }
         }
+        view.requireViewById<View>(R.id.forgot_password).setOnClickListener {
+            viewModel.handleAction(EmailLoginViewModel.UiAction.ForgotPasswordClicked(emailInput.text.toString()))
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {

@@ -58,8 +58,20 @@ class EmailLoginTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun current(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.main_container)
+
     /** Starts the app, taps the landing's Log-in button, enters the credentials and taps log in. */
     private fun logIn(email: String, password: String): Pair<MainActivity, EmailLoginFragment> {
+        val (activity, fragment) = openEmailLogin()
+        val view = fragment.requireView()
+        view.requireViewById<EditText>(R.id.log_in_edit_text_email).setText(email)
+        view.requireViewById<EditText>(R.id.log_in_edit_text_password).setText(password)
+        view.requireViewById<android.view.View>(R.id.log_in_password_button).performClick()
+        return activity to fragment
+    }
+
+    /** Starts the app and taps the landing's Log-in button. */
+    private fun openEmailLogin(): Pair<MainActivity, EmailLoginFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { activity.currentScreen == StartScreen.Login }
         assertEquals(StartScreen.Login, activity.currentScreen)
@@ -68,10 +80,6 @@ class EmailLoginTest {
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.main_container) is EmailLoginFragment }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.main_container)
         assertTrue("$fragment", fragment is EmailLoginFragment)
-        val view = fragment!!.requireView()
-        view.requireViewById<EditText>(R.id.log_in_edit_text_email).setText(email)
-        view.requireViewById<EditText>(R.id.log_in_edit_text_password).setText(password)
-        view.requireViewById<android.view.View>(R.id.log_in_password_button).performClick()
         return activity to fragment as EmailLoginFragment
     }
 
@@ -114,5 +122,29 @@ class EmailLoginTest {
         assertTrue("$dialog", dialog is CommonDialogFragment)
         assertEquals(StartScreen.Login, activity.currentScreen)
         assertTrue(fragment.isAdded)
+    }
+
+    /**
+     * Forgot password from the email login: the typed email opens the reset screen, its send asks
+     * the backend (POST /login/email_password/reset) for a reset e-mail, and the screen goes back.
+     */
+    @Test
+    fun forgotPasswordSendsTheResetEmail() {
+        val backend = TestBackend.backend
+        val email = "forgot-password@example.com"
+        backend.addAccount(email, "secret-4")
+
+        val (activity, login) = openEmailLogin()
+        login.requireView().requireViewById<EditText>(R.id.log_in_edit_text_email).setText(email)
+        login.requireView().requireViewById<android.view.View>(R.id.forgot_password).performClick()
+        waitFor { current(activity) is ForgotPasswordFragment }
+        val fragment = current(activity) as ForgotPasswordFragment
+        assertEquals(email, fragment.binding.emailInput.text.toString())
+
+        fragment.binding.sendButton.performClick()
+        waitFor { current(activity) is EmailLoginFragment }
+
+        assertTrue(backend.passwordResetRequests().contains(email))
+        assertTrue("${current(activity)}", current(activity) is EmailLoginFragment)
     }
 }

@@ -66,4 +66,31 @@ class WebPageTest {
         val loaded = shadowOf(fragment.getBinding().webView).lastLoadedUrl
         assertEquals("$url?userId=null&userToken=null", loaded)
     }
+
+    /**
+     * Log out from a web page: the page's bridge (navigateToLogin) logs the session out on the
+     * backend, clears it here and opens the login landing. Signed in, so in a sandbox of its own.
+     */
+    @Test
+    @Config(instrumentedPackages = ["unnamed.webpagetest.logout"])
+    fun thePagesLogoutEndsTheSessionAndOpensTheLogin() {
+        val backend = TestBackend.backend
+        val email = "web-logout@example.com"
+        backend.addAccount(email, "secret-5")
+        val tokens = backend.issueTokens(email)
+        val store = Carealot.instance.sessionService.tokenRepository.store
+        store.save(tokens[0], tokens[1])
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.currentScreen == StartScreen.Home }
+        val navigator = (activity.generatedComponent() as NavigatorEntryPoint).navigator() as ViBeNavigator
+        navigator.openLink(TestBackend.backend.baseUrl() + "help")
+        idleUntil { activity.supportFragmentManager.fragments.any { it is WebViewFragment } }
+
+        activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().jsInterface.navigateToLogin()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(BaseNavigator.LOGIN_SCREEN) != null }
+
+        assertTrue(backend.requests().contains("POST /logout"))
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(BaseNavigator.LOGIN_SCREEN)!!.isAdded)
+        assertEquals(null, store.getAccessToken())
+    }
 }

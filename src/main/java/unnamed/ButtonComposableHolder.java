@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import unnamed.buttoncolors.ComposableLambdaKt;
 
 public final class ButtonComposableHolder {
     /**

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import unnamed.buttoncolors.ButtonImpl;
+import unnamed.buttoncolors.ComponentSpec;
+import unnamed.buttoncolors.TimedTaskFactory;
 
 /**
  * Captures the button arguments so the content can be invoked again with identical values.
@@ -25,12 +29,12 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The group is skipped only when the flags masked by 11 equal 2 and the composer reports
-        // inserting.
-        if ((intValue & 11) == 2 && composer.getInserting()) {
-            composer.skipCurrentGroup();
+        // skipping.
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ButtonDefaultsElevation buttonDefaultsElevation = ButtonStyleDefaults.elevation;
             ButtonImpl buttonImpl = ButtonImpl.INSTANCE;

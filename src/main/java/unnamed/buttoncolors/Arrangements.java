@@ -1,0 +1,11 @@
+package unnamed.buttoncolors;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangement's values under the names ProgressIndicatorRow's decompiled code uses. */
+public final class Arrangements {
+    public static final HorizontalArrangement start = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
+
+    private Arrangements() {
+    }
+}

@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.runtime.Composer;
-import unnamed.buttoncolors.ButtonDefaults;
-import unnamed.buttoncolors.ColorAnimationKt;
-import unnamed.buttoncolors.ComposableLambdaKt;
-import unnamed.buttoncolors.MutableValueHolder;
-import unnamed.buttoncolors.PackedColor;
-import unnamed.buttoncolors.SharedUtilsKt;
-import unnamed.buttoncolors.StateHolder2;
-import unnamed.buttoncolors.UiUtils;
-
 /**
  * Immutable set of packed colors, one per reply kind and state. Each method picks one color from
  * its flags and returns it as remembered state inside its own replaceable group.
@@ -40,7 +29,7 @@ public final class ButtonColors implements InputReplyFactory {
   public final long successContent;
   public final long accentContent;
   public final long neutralContent;
-  public final InteractionSource borderGradient;
+  public final InteractionProvider borderGradient;
   public final boolean isEnabled;
 
   /**
@@ -52,7 +41,7 @@ public final class ButtonColors implements InputReplyFactory {
                              long iconEnabled, long iconDisabled, long iconPressed, long iconChecked, long trailingEnabled,
                              long trailingDisabled, long trailingPressed, long trailingChecked, long focusedContent, long hoveredContent,
                              long errorContent, long successContent, long accentContent, long neutralContent,
-                             InteractionSource borderGradient, boolean isEnabled) {
+                             InteractionProvider borderGradient, boolean isEnabled) {
     this.contentEnabled = contentEnabled;
     this.contentEnabledAlt = contentEnabledAlt;
     this.contentDisabled = contentDisabled;
@@ -108,7 +97,7 @@ public final class ButtonColors implements InputReplyFactory {
   }
 
   @Override
-  public StateHolder2<PackedColor> animatedColor(boolean enabled, boolean active, InteractionSource mutableInteractionSource, Composer composer, int changed) {
+  public StateHolder2<PackedColor> animatedColor(boolean enabled, boolean active, Provider3 mutableInteractionSource, Composer composer, int changed) {
     Intrinsics2.checkNotNullParameter(mutableInteractionSource, "interactionSource");
     composer.startReplaceableGroup(-172826003);
     ButtonDefaultsElevation defaults = ButtonDefaults.DEFAULT;
@@ -187,7 +176,7 @@ public final class ButtonColors implements InputReplyFactory {
   }
 
   @Override
-  public MutableValueHolder createUploadState(boolean enabled, boolean active, InteractionSource mutableInteractionSource, Composer composer, int changed) {
+  public MutableValueHolder createUploadState(boolean enabled, boolean active, Provider3 mutableInteractionSource, Composer composer, int changed) {
     Intrinsics2.checkNotNullParameter(mutableInteractionSource, "interactionSource");
     composer.startReplaceableGroup(-1471439534);
     ButtonDefaultsElevation defaults = ButtonDefaults.DEFAULT;

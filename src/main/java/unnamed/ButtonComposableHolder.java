@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.buttoncolors.ComposableLambdaKt;
 
 public final class ButtonComposableHolder {
     /**

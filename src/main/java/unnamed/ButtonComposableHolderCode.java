@@ -1,11 +1,4 @@
 package unnamed;
-import androidx.compose.material.SnackbarData;
-import androidx.compose.runtime.Composer;
-import unnamed.buttoncolors.ButtonComposableKt;
-import unnamed.buttoncolors.ButtonDefaultsElevation;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 public final class ButtonComposableHolderCode extends Lambda implements Function3 {
     public static final ButtonComposableHolderCode INSTANCE = new ButtonComposableHolderCode();
@@ -16,17 +9,17 @@ public final class ButtonComposableHolderCode extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SnackbarData buttonScope = (SnackbarData) obj;
+        ButtonScope buttonScope = (ButtonScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics2.checkNotNullParameter(buttonScope, "it");
         // If the caller left the scope's change bits unset, they are computed here: 4 if it
         // changed, 2 if not.
         if ((i & 14) == 0) {
-            i |= composer.changed(buttonScope) ? 4 : 2;
+            i |= composer.changedAny(buttonScope) ? 4 : 2;
         }
-        if ((i & 91) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i & 91) == 18 && composer.getInserting()) {
+            composer.skipCurrentGroup();
         } else {
             ButtonDefaultsElevation.Companion companion = ButtonDefaultsElevation.Companion;
             // Only the scope's change bits (i & 14) are passed on to the button call.

@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import unnamed.buttoncolors.ButtonImpl;
-import unnamed.buttoncolors.ComponentSpec;
-import unnamed.buttoncolors.TimedTaskFactory;
 
 /**
  * Captures the button arguments so the content can be invoked again with identical values.
@@ -29,12 +25,12 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         int intValue = ((Number) obj2).intValue();
         // The group is skipped only when the flags masked by 11 equal 2 and the composer reports
-        // skipping.
-        if ((intValue & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // inserting.
+        if ((intValue & 11) == 2 && composer.getInserting()) {
+            composer.skipCurrentGroup();
         } else {
             ButtonDefaultsElevation buttonDefaultsElevation = ButtonStyleDefaults.elevation;
             ButtonImpl buttonImpl = ButtonImpl.INSTANCE;

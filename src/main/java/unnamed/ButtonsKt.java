@@ -1,4 +1,39 @@
 package unnamed;
+import unnamed.buttons.ArgumentChecker;
+import unnamed.buttons.BundleKt;
+import unnamed.buttons.ButtonColors2;
+import unnamed.buttons.ButtonElevation;
+import unnamed.buttons.ButtonRowContent;
+import unnamed.buttons.ButtonSizes;
+import unnamed.buttons.DefaultButtonSizes;
+import unnamed.buttons.SizeDefaults;
+import unnamed.buttons.ae4;
+import unnamed.buttons.bb3;
+import unnamed.buttons.cq3;
+import unnamed.buttons.d90;
+import unnamed.buttons.dm4;
+import unnamed.buttons.e83;
+import unnamed.buttons.er3;
+import unnamed.buttons.f83;
+import unnamed.buttons.ge;
+import unnamed.buttons.gq3;
+import unnamed.buttons.gv2;
+import unnamed.buttons.h7;
+import unnamed.buttons.h94;
+import unnamed.buttons.hz0;
+import unnamed.buttons.i42;
+import unnamed.buttons.l53;
+import unnamed.buttons.ot;
+import unnamed.buttons.pl4;
+import unnamed.buttons.ql4;
+import unnamed.buttons.uj0;
+import unnamed.buttons.vj0;
+import unnamed.buttons.w14;
+import unnamed.buttons.wh3;
+import unnamed.buttons.y73;
+import unnamed.buttons.yg0;
+import unnamed.buttons.yh3;
+import unnamed.buttons.z73;
 
 public final class ButtonsKt {
     /**
@@ -168,7 +203,7 @@ public final class ButtonsKt {
                 // enabled defaults to true. A defaulted border is null, and a defaulted text size
                 // mode is TextSizeMode.Normal.
                 enabled = enabledDefault != 0 ? true : enabled;
-                qf0.Code.Code empty = qf0.Code.Code;
+                Object empty = qf0.Code.Code;
                 if (componentSpecDefault != 0) {
                     Object remembered = composerImplStartRestartGroup.b0();
                     componentSpec2 = (gv2) (remembered == empty ? ArgumentChecker.create(composerImplStartRestartGroup) : remembered);
@@ -229,7 +264,7 @@ public final class ButtonsKt {
                         }
                         composerImplStartRestartGroup.G0(remembered);
                     }
-                    buttonSizes2 = (ButtonSizes) remembered;
+                    buttonSizes2 = ButtonSizes.of(remembered);
                     composerImplStartRestartGroup.O(false);
                     dirty = 0x8fffffff & dirty;
                 } else {
@@ -283,7 +318,7 @@ public final class ButtonsKt {
 
                 @Override
                 public final Object q0(Object o1, Object o2) {
-                    qf0 innerComposer = (qf0) o1;
+                    qf0 innerComposer = qf0.of(o1);
                     // 0xb keeps bit 0 and the low and high bits of slot 0. A result of 2 means the
                     // slot holds the "same" pattern.
                     if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.j()) {
@@ -442,7 +477,7 @@ public final class ButtonsKt {
                 @Override
                 public final Object x(Object o, Object o1, Object o2) {
                     er3 rowScope = (er3) o;
-                    qf0 innerComposer = (qf0) o1;
+                    qf0 innerComposer = qf0.of(o1);
                     int flags = ((Number) o2).intValue();
                     g62.C(rowScope, "$this$PrimaryButton");
                     // 0x51 checks slot 1, the composer, against 16. Slot 0 holds the row scope and
@@ -630,7 +665,7 @@ public final class ButtonsKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                qf0.Code.Code empty = qf0.Code.Code;
+                Object empty = qf0.Code.Code;
                 // Without a default bit, componentSpec2 keeps the value assigned when the slots
                 // were filled.
                 if (componentSpecDefault != 0) {
@@ -687,7 +722,7 @@ public final class ButtonsKt {
                         }
                         composerImpl.G0(remembered);
                     }
-                    buttonSizes2 = (ButtonSizes) remembered;
+                    buttonSizes2 = ButtonSizes.of(remembered);
                     composerImpl.O(false);
                     dirty &= 0x8fffffff;
                 } else {
@@ -867,7 +902,7 @@ public final class ButtonsKt {
                     defaultedModifier = modifier;
                 }
                 enabled = enabledDefault != 0 ? true : enabled;
-                qf0.Code.Code empty = qf0.Code.Code;
+                Object empty = qf0.Code.Code;
                 if (componentSpecDefault != 0) {
                     Object remembered = composerImpl.b0();
                     componentSpec2 = (gv2) (remembered == empty ? ArgumentChecker.create(composerImpl) : remembered);
@@ -924,7 +959,7 @@ public final class ButtonsKt {
                         }
                         composerImpl.G0(remembered);
                     }
-                    buttonSizes2 = (ButtonSizes) remembered;
+                    buttonSizes2 = ButtonSizes.of(remembered);
                     composerImpl.O(false);
                     dirty &= 0x8fffffff;
                 } else {

@@ -1,4 +1,16 @@
 package unnamed;
+import unnamed.buttons.Dimens;
+import unnamed.buttons.GradientsKt;
+import unnamed.buttons.Modifier2;
+import unnamed.buttons.MutableValueHolder;
+import unnamed.buttons.PatientColors;
+import unnamed.buttons.PatientColorsKt;
+import unnamed.buttons.PatientSpacingKt;
+import unnamed.buttons.Registry;
+import unnamed.buttons.ShapeSizeFactory;
+import unnamed.buttons.UiUtils;
+import unnamed.buttons.el4;
+import unnamed.buttons.uq3;
 
 /**
  * Button content: a box of size 48 whose colour depends on whether the text is empty. It reads the
@@ -14,11 +26,11 @@ public final class TextContentLambda extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object obj, Object obj2) {
-        qf0 qf = (qf0) obj;
+        qf0 qf = qf0.of(obj);
         if ((((Number) obj2).intValue() & 11) == 2 && qf.j()) {
             qf.n();
         } else {
-            og0$V v = og0.Code_4;
+            og0.V v = og0.Code_4;
             uq3 uq = ShapeSizeFactory.Default;
             long j;
             // Each branch opens its own group key, so the two colour paths keep separate slots.

@@ -1,0 +1,15 @@
+package unnamed.buttons
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * androidx.compose.ui.text.input.TextFieldValue under the name TextContentLambda uses: its
+ * annotated string in [Code_4], whose text is [Text.V].
+ */
+class el4(@JvmField val value: TextFieldValue) {
+    @JvmField
+    val Code_4: Text = Text(value.text)
+
+    /** The text of the field's annotated string. */
+    class Text(@JvmField val V: String)
+}

@@ -1,4 +1,22 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.surface.Callback2;
+import unnamed.surface.ChainElement;
+import unnamed.surface.ChainLayoutScope;
+import unnamed.surface.IconConstraints;
+import unnamed.surface.IdKeys;
+import unnamed.surface.LazyInstanceHolder;
+import unnamed.surface.PackedColor;
+import unnamed.surface.SizeTokens;
+import unnamed.surface.SpacingLocals;
+import unnamed.surface.TextComponent;
+import unnamed.surface.TextConstraints;
+import unnamed.surface.ThemeDefaults;
+import unnamed.surface.UiComposer;
+import unnamed.surface.UiUtils;
+import unnamed.theme.PainterKt;
+import unnamed.theme.TextStyleSpec;
 
 public final class ChainedLayoutLambda extends LambdaBase implements Callback2 {
   public final int iconRes;
@@ -16,18 +34,18 @@ public final class ChainedLayoutLambda extends LambdaBase implements Callback2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UiComposer composer = (UiComposer) obj;
+    UiComposer composer = UiComposer.of(obj);
     // Java applies & before ^, so this holds only when (flags & 11) == 2. Skipping also requires
-    // the composer to be inserting.
-    if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && composer.getInserting()) {
-      composer.skipCurrentGroup();
+    // the composer to be skipping.
+    if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       ChainLayoutScope layoutScope = this.scope;
       // The hash is captured before reset, so the check at the end can detect a layout change made
       // during this composition.
       int previousHash = layoutScope.stateHash;
       layoutScope.reset();
-      // Every startGroup below must be closed by endReusableGroup in the same nesting order, or
+      // Every startGroup below must be closed by endReplaceableGroup in the same nesting order, or
       // the groups get out of step.
       composer.startGroup(-1515890396);
       ChainLayoutScope.Refs refs = layoutScope.createRefs();
@@ -52,30 +70,30 @@ public final class ChainedLayoutLambda extends LambdaBase implements Callback2 {
       }
       layoutScope.updateHash(chainStyle.hashCode());
       Intrinsics2.checkNotNullParameter(id, "id");
-      IconImage painter = BitFlags.painterResource(this.iconRes, composer);
+      Painter painter = BitFlags.painterResource(this.iconRes, composer);
       long tint = PackedColor.UNSET_SRGB;
-      UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       composer.startGroup(1157296644);
       boolean changed = composer.changedAny(textRef);
       Object rememberedValue = composer.rememberedValue();
-      UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+      Object empty = UiComposer.Sentinels.EMPTY;
       // The constraint lambda is rebuilt only when textRef changed or nothing has been remembered
       // yet. Otherwise it is reused across recompositions.
       if (changed || rememberedValue == empty) {
         rememberedValue = new IconConstraints(textRef);
         composer.updateNode(rememberedValue);
       }
-      composer.endReusableGroup();
+      composer.endReplaceableGroup();
       PainterKt.Image(painter, null, ChainLayoutScope.constrainAs(modifier, iconRef, (Callback1) rememberedValue), tint, composer, 3128, 0);
       String text = ClampUtils.stringResource(this.stringRes, composer);
       composer.startGroup(-794304100);
       ThemeDefaults.Values theme = ThemeDefaults.INSTANCE;
       TypographySpec typographySpec = (TypographySpec) composer.consume(LazyInstanceHolder.LOCAL);
-      composer.endReusableGroup();
-      TextStyleSpec textStyleSpec = typographySpec.body;
+      composer.endReplaceableGroup();
+      TextStyleSpec textStyleSpec = typographySpec.bodyStyle;
       composer.startGroup(1911301531);
       ColorSchemeValues colorSchemeValues = (ColorSchemeValues) composer.consume(SizeTokens.LOCAL);
-      composer.endReusableGroup();
+      composer.endReplaceableGroup();
       long color = colorSchemeValues.textColor;
       composer.startGroup(1157296644);
       boolean changed2 = composer.changedAny(iconRef);
@@ -85,13 +103,13 @@ public final class ChainedLayoutLambda extends LambdaBase implements Callback2 {
         rememberedValue2 = new TextConstraints(iconRef);
         composer.updateNode(rememberedValue2);
       }
-      composer.endReusableGroup();
-      UiModifier textModifier = ChainLayoutScope.constrainAs(modifier, textRef, (Callback1) rememberedValue2);
+      composer.endReplaceableGroup();
+      Modifier textModifier = ChainLayoutScope.constrainAs(modifier, textRef, (Callback1) rememberedValue2);
       composer.startGroup(129816000);
       PatientSpacing spacing = (PatientSpacing) composer.consume(SpacingLocals.LOCAL);
-      composer.endReusableGroup();
+      composer.endReplaceableGroup();
       TextComponent.render(text, UiUtils.padding(textModifier, spacing.grid12, 0.0f, 0.0f, 0.0f, 14), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleSpec, composer, 0, 0, 32760);
-      composer.endReusableGroup();
+      composer.endReplaceableGroup();
       // Layout state changed during composition: notify the caller
       if (layoutScope.stateHash != previousHash) {
         this.onAction.invoke();

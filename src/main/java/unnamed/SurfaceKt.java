@@ -1,4 +1,42 @@
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.surface.Alignments;
+import unnamed.surface.ApplierChecks;
+import unnamed.surface.BorderDefaults;
+import unnamed.surface.BorderModifiers;
+import unnamed.surface.BoxLayout;
+import unnamed.surface.ButtonColorsFactory;
+import unnamed.surface.ButtonDefaults;
+import unnamed.surface.ClipModifiers;
+import unnamed.surface.ColorDefaults;
+import unnamed.surface.ComposableLambdaKt;
+import unnamed.surface.Composer;
+import unnamed.surface.ComposerImpl;
+import unnamed.surface.CompositionLocalProvider;
+import unnamed.surface.DebugInfo;
+import unnamed.surface.Effects;
+import unnamed.surface.LocalValues;
+import unnamed.surface.NodeUpdates;
+import unnamed.surface.PackedColor;
+import unnamed.surface.ResultKt;
+import unnamed.surface.ShapeHolder;
+import unnamed.surface.SizeTokens;
+import unnamed.surface.SurfaceModifiers;
+import unnamed.surface.SurfaceSemantics;
+import unnamed.surface.ThemeToken;
+import unnamed.surface.UiNode;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
@@ -17,12 +55,12 @@ public final class SurfaceKt {
      * means unchanged, 4 means changed, and 6 means the default is used. Bit 0 means defaults were
      * already resolved. Bit k of $default means parameter k was omitted.
      */
-    public static final void SurfaceWithContent(Modifier1 modifier, TimedTaskFactory timedTaskFactory, long color, long contentColor, BorderStroke border, float elevation, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int $changed, int $default) {
+    public static final void SurfaceWithContent(Modifier modifier, Shape timedTaskFactory, long color, long contentColor, BorderStroke border, float elevation, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int $changed, int $default) {
         int i2;
         int i5;
         int $dirty;
-        Modifier1 modifier2;
-        TimedTaskFactory timedTaskFactory2;
+        Modifier modifier2;
+        Shape timedTaskFactory2;
         BorderStroke border2;
         $dirty = $changed;
         Intrinsics2.checkNotNullParameter(function2, "content");
@@ -73,9 +111,9 @@ public final class SurfaceKt {
         }
         // 599186 is 2 in each of the seven 3-bit slots, 2 × (1 + 8 + … + 8^6), so every parameter
         // reports unchanged. The mask keeps bit 0 plus the 2 and 8 bits of each slot.
-        if (($dirty & 2995931) != 599186 || !startRestartGroup.getInserting()) {
+        if (($dirty & 2995931) != 599186 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaultsGroup();
-            Modifier1 companion = Modifier1.Companion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Defaults are resolved only when bit 0 is clear or the stored defaults are invalid. A
             // restart sets bit 0 and reuses the values it captured.
             if (($changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
@@ -90,7 +128,7 @@ public final class SurfaceKt {
                     ThemeToken token = ButtonDefaults.TOKEN;
                     ColorSchemeValues colorScheme = (ColorSchemeValues) startRestartGroup.consume(SizeTokens.DEFAULT);
                     startRestartGroup.endGroup(false);
-                    color = colorScheme.value;
+                    color = colorScheme.surface;
                     // -897 is ~896. Color now comes from the theme, so its slot 2 bits are cleared
                     // instead of keeping the caller's state.
                     $dirty &= -897;
@@ -110,7 +148,7 @@ public final class SurfaceKt {
             } else {
                 // Defaults were resolved earlier, but the derived colors still lose their change
                 // bits, the same as on the default path.
-                startRestartGroup.skipCurrentGroup();
+                startRestartGroup.skipToGroupEnd();
                 if (($default & 4) != 0) {
                     $dirty &= -897;
                 }
@@ -125,7 +163,7 @@ public final class SurfaceKt {
 
             // Effect body that does no work and completes at once with Unit.
             @DebugInfo(c = "se.elnefen.compose.components.SurfaceKt$Surface$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
-            final class SurfaceEffect extends SuspendLambda implements Function2 {
+            final class SurfaceEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public SurfaceEffect(Continuation<? super SurfaceEffect> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -143,7 +181,7 @@ public final class SurfaceKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    CoroutineScope scope = (CoroutineScope) o1;
+                    PointerInputScope scope = (PointerInputScope) o1;
                     Continuation completion = (Continuation) o2;
                     new SurfaceEffect(completion);
                     Unit unit = Unit.INSTANCE;
@@ -153,19 +191,19 @@ public final class SurfaceKt {
             }
             // The click modifier is built on the empty modifier, not on modifier2. SurfaceLayout
             // appends it after the shape clip.
-            Modifier1 effect = Effects.produceContent(ComposableLambdaKt.clickable(companion, false, SurfaceSemantics.INSTANCE), Unit.INSTANCE, new SurfaceEffect(null));
+            Modifier effect = Effects.produceContent(ComposableLambdaKt.clickable(companion, false, SurfaceSemantics.INSTANCE), Unit.INSTANCE, new SurfaceEffect(null));
             // Slots 0–5 line up one to one with SurfaceLayout. Content moves from slot 6 to slot 7
             // (<< 3), because slot 6 there is the surface modifier, which is passed with no bits.
             SurfaceLayout(modifier2, timedTaskFactory2, color, contentColor, border2, elevation, effect, function2, startRestartGroup, ($dirty & 14) | ($dirty & 112) | ($dirty & 896) | ($dirty & 7168) | ($dirty & 57344) | ($dirty & 458752) | (($dirty << 3) & 29360128));
         } else {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
             timedTaskFactory2 = timedTaskFactory;
         }
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier1 modifier3 = modifier2;
-            TimedTaskFactory timedTaskFactory3 = timedTaskFactory2;
+            Modifier modifier3 = modifier2;
+            Shape timedTaskFactory3 = timedTaskFactory2;
             long color2 = color;
             long contentColor2 = contentColor;
             BorderStroke border3 = border2;
@@ -178,7 +216,7 @@ public final class SurfaceKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    Composer composer2 = (Composer) o;
+                    Composer composer2 = Composer.of(o);
                     ((Number) o1).intValue();
                     // Adding 1 marks defaults as resolved, so the rerun keeps the captured values.
                     // $default is passed through unchanged.
@@ -186,7 +224,7 @@ public final class SurfaceKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartSurfaceWithContent();
+            endRestartGroup.updateScope(new RestartSurfaceWithContent());
         }
     }
 
@@ -195,18 +233,18 @@ public final class SurfaceKt {
      * secondaryLabel, type and content use slots 0–2 of $changed1. $default still numbers all
      * thirteen, for example bit 10 for secondaryLabel.
      */
-    public static final void Surface(Function0<Unit> onClick, Modifier1 modifier, TimedTaskFactory timedTaskFactory, long color, long contentColor, BorderStroke border, float elevation, ComponentSpec colors, Resolver2 resolver, boolean enabled, String secondaryLabel, ComponentType type, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int $changed, int $changed1, int $default) {
+    public static final void Surface(Function0<Unit> onClick, Modifier modifier, Shape timedTaskFactory, long color, long contentColor, BorderStroke border, float elevation, MutableInteractionSource colors, Indication resolver, boolean enabled, String secondaryLabel, Role type, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int $changed, int $changed1, int $default) {
         int i = $changed;
         int i2;
         int i3;
         int i4;
-        Modifier1 modifier3;
-        TimedTaskFactory timedTaskFactory3;
+        Modifier modifier3;
+        Shape timedTaskFactory3;
         BorderStroke border3;
-        ComponentSpec colors3;
-        Resolver2 resolver3;
+        MutableInteractionSource colors3;
+        Indication resolver3;
         String secondaryLabel2;
-        ComponentType type3;
+        Role type3;
         Intrinsics2.checkNotNullParameter(onClick, "onClick");
         Intrinsics2.checkNotNullParameter(function2, "content");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-771852643);
@@ -289,9 +327,9 @@ public final class SurfaceKt {
         int $dirty6 = $dirty5;
         // 306783378 is 2 in all ten slots of $dirty4, and 146 is 2 + 16 + 128 for the three slots
         // of $dirty6. Together they mean every parameter is unchanged.
-        if (($dirty4 & 1533916891) != 306783378 || ($dirty6 & 731) != 146 || !startRestartGroup.getInserting()) {
+        if (($dirty4 & 1533916891) != 306783378 || ($dirty6 & 731) != 146 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaultsGroup();
-            Modifier1 companion = Modifier1.Companion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (($changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 modifier3 = ($default & 2) != 0 ? companion : modifier;
                 if (($default & 4) != 0) {
@@ -304,7 +342,7 @@ public final class SurfaceKt {
                     ThemeToken token = ButtonDefaults.TOKEN;
                     ColorSchemeValues colorScheme = (ColorSchemeValues) startRestartGroup.consume(SizeTokens.DEFAULT);
                     startRestartGroup.endGroup(false);
-                    color = colorScheme.value;
+                    color = colorScheme.surface;
                     // -7169 clears slot 3 (7168, color), which now holds a theme value. -57345
                     // below does the same for contentColor (57344).
                     $dirty4 &= -7169;
@@ -327,14 +365,14 @@ public final class SurfaceKt {
                     // Remembered value: created only while the slot is still empty.
                     Object remembered = slot == Composer.Companion.EMPTY ? ButtonColorsFactory.create(startRestartGroup) : slot;
                     startRestartGroup.endGroup(false);
-                    colors3 = (ComponentSpec) remembered;
+                    colors3 = (MutableInteractionSource) remembered;
                 } else {
                     colors3 = colors;
                 }
                 if (($default & 256) != 0) {
                     // An omitted resolver comes from the composition local, so slot 8 (234881024)
                     // is cleared just like the derived colors.
-                    resolver3 = (Resolver2) startRestartGroup.consume(BorderDefaults.DEFAULT);
+                    resolver3 = (Indication) startRestartGroup.consume(BorderDefaults.DEFAULT);
                     $dirty4 &= -234881025;
                 } else {
                     resolver3 = resolver;
@@ -344,7 +382,7 @@ public final class SurfaceKt {
                 // An omitted enabled means true. An omitted label or type is null.
                 enabled = ($default & 512) != 0 ? true : enabled;
             } else {
-                startRestartGroup.skipCurrentGroup();
+                startRestartGroup.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     $dirty4 &= -7169;
                 }
@@ -364,14 +402,14 @@ public final class SurfaceKt {
             ThemeToken token = ButtonDefaults.TOKEN;
             // The modifier carrying onClick and the interaction parameters starts from the empty
             // modifier and is placed after the clip inside SurfaceLayout.
-            Modifier1 create = SurfaceModifiers.create(companion, colors3, resolver3, enabled, secondaryLabel2, type3, onClick);
+            Modifier create = SurfaceModifiers.create(companion, colors3, resolver3, enabled, secondaryLabel2, type3, onClick);
             // onClick takes slot 0, so shifting right by 3 lines modifier through elevation up
             // with SurfaceLayout slots 0–5. Content sits in slot 2 of $dirty6 (896), and 896 << 15
             // = 29360128, which is SurfaceLayout slot 7.
             int shifted = $dirty4 >> 3;
             SurfaceLayout(modifier3, timedTaskFactory3, color, contentColor, border3, elevation, create, function2, startRestartGroup, (shifted & 458752) | ((shifted & 14) | (shifted & 112) | (shifted & 896) | (shifted & 7168) | (shifted & 57344)) | (($dirty6 << 15) & 29360128));
         } else {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
             modifier3 = modifier;
             timedTaskFactory3 = timedTaskFactory;
             border3 = border;
@@ -382,17 +420,17 @@ public final class SurfaceKt {
         }
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier1 modifier6 = modifier3;
-            TimedTaskFactory timedTaskFactory5 = timedTaskFactory3;
+            Modifier modifier6 = modifier3;
+            Shape timedTaskFactory5 = timedTaskFactory3;
             long color2 = color;
             long contentColor2 = contentColor;
             BorderStroke borderStroke = border3;
             float elevation2 = elevation;
-            ComponentSpec componentSpec2 = colors3;
-            Resolver2 resolver5 = resolver3;
+            MutableInteractionSource componentSpec2 = colors3;
+            Indication resolver5 = resolver3;
             boolean z = enabled;
             String str = secondaryLabel2;
-            ComponentType type4 = type3;
+            Role type4 = type3;
             // Re-runs this composable with the same arguments on recomposition.
             final class RestartSurface extends Lambda implements Function2 {
                 public RestartSurface() {
@@ -401,7 +439,7 @@ public final class SurfaceKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    Composer composer2 = (Composer) o;
+                    Composer composer2 = Composer.of(o);
                     ((Number) o1).intValue();
                     // Adding 1 keeps the resolved defaults. $changed1 and $default are passed as
                     // received.
@@ -409,7 +447,7 @@ public final class SurfaceKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartSurface();
+            endRestartGroup.updateScope(new RestartSurface());
         }
     }
 
@@ -417,7 +455,7 @@ public final class SurfaceKt {
      * Draws the shaped, shadowed and bordered box and provides contentColor to the content. It
      * takes eight parameters in slots 0–7 and has no defaults.
      */
-    public static final void SurfaceLayout(Modifier1 outerModifier, TimedTaskFactory shape, long color, long contentColor, BorderStroke border, float tonalElevation, Modifier1 surfaceModifier, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int $changed) {
+    public static final void SurfaceLayout(Modifier outerModifier, Shape shape, long color, long contentColor, BorderStroke border, float tonalElevation, Modifier surfaceModifier, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int $changed) {
         int i2;
         int i3;
         int i4;
@@ -474,7 +512,7 @@ public final class SurfaceKt {
         }
         int dirty = ($changed & 29360128) == 0 ? $dirty | (startRestartGroup.changedAny(function2) ? 8388608 : 4194304) : $dirty;
         // 4793490 is 2 in each of the eight slots, so every parameter is unchanged.
-        if ((dirty & 23983835) != 4793490 || !startRestartGroup.getInserting()) {
+        if ((dirty & 23983835) != 4793490 || !startRestartGroup.getSkipping()) {
             ThemeToken token = ButtonDefaults.TOKEN;
             // Lays out the surface box and emits the content inside it.
             final class SurfaceContent extends Lambda implements Function2 {
@@ -484,23 +522,23 @@ public final class SurfaceKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    Composer composer2 = (Composer) o;
+                    Composer composer2 = Composer.of(o);
                     // The mask 11 keeps bits 0, 1 and 3 of the lambda's own flags. A value of 2
                     // means unchanged and not forced.
-                    if ((((Number) o1).intValue() & 11) == 2 && composer2.getInserting()) {
-                        composer2.skipCurrentGroup();
+                    if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         ThemeToken token2 = ButtonDefaults.TOKEN;
-                        Modifier1 outer = outerModifier;
+                        Modifier outer = outerModifier;
                         float elevation = tonalElevation;
-                        TimedTaskFactory surfaceShape = shape;
-                        Modifier1 shadowed = ResultKt.shadow(outer, elevation, surfaceShape);
+                        Shape surfaceShape = shape;
+                        Modifier shadowed = ResultKt.shadow(outer, elevation, surfaceShape);
                         BorderStroke surfaceBorder = border;
                         // The order is shadow, then border (nothing when border is null), then a
                         // background filled with color, then the clip to shape, then
                         // surfaceModifier. This puts the surface modifier and the content inside
                         // the clip.
-                        Modifier1 modifier = ClipModifiers.clip(ComposableLambdaKt.background(shadowed.then(surfaceBorder != null ? BorderModifiers.border(surfaceBorder, surfaceShape) : Modifier1.Companion.INSTANCE), color, surfaceShape), surfaceShape).then(surfaceModifier);
+                        Modifier modifier = ClipModifiers.clip(ComposableLambdaKt.background(shadowed.then(surfaceBorder != null ? BorderModifiers.border(surfaceBorder, surfaceShape) : Modifier.Companion), color, surfaceShape), surfaceShape).then(surfaceModifier);
                         composer2.startGroup(733328855);
                         MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(((Alignments.Companion) null).DEFAULT, true, composer2);
                         composer2.startGroup(-1323940314);
@@ -512,7 +550,7 @@ public final class SurfaceKt {
                         Materializer materializer = LayoutMaterializer.materializerOf(modifier);
                         // Layout nodes can only be emitted into a NodeApplier. Any other applier
                         // stops here.
-                        if (!(composer2.getApplier() instanceof NodeApplier)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             ApplierChecks.invalidApplier();
                             throw null;
                         }
@@ -550,7 +588,7 @@ public final class SurfaceKt {
             // taking a parameter.
             CompositionLocalProvider.provide(new ProvidedValue[]{ColorDefaults.DEFAULT.provide(new PackedColor(contentColor))}, ComposableLambdaKt.composableLambda(startRestartGroup, -1192923520, new SurfaceContent()), startRestartGroup, 56);
         } else {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -562,13 +600,13 @@ public final class SurfaceKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    Composer composer2 = (Composer) o;
+                    Composer composer2 = Composer.of(o);
                     ((Number) o1).intValue();
                     SurfaceKt.SurfaceLayout(outerModifier, shape, color, contentColor, border, tonalElevation, surfaceModifier, function2, composer2, $changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartSurfaceLayout();
+            endRestartGroup.updateScope(new RestartSurfaceLayout());
         }
     }
 }

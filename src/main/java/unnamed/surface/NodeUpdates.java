@@ -1,0 +1,16 @@
+package unnamed.surface;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** R8-outlined last step of a layout node's updates under the name SurfaceKt's decompiled code uses. */
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    /** The Updater.set of the view configuration, then Composer.enableReusing; returns the composer of its SkippableUpdater. */
+    public static <N, T> Composer update(Composer composer, T value, Function2<N, T, Unit> block, Composer updater) {
+        return unnamed.NodeUpdates.finishUpdates(composer, value, block, updater);
+    }
+}

@@ -57,7 +57,7 @@ class SurfaceTest {
     }
 
     @Test
-    fun surfaceWithContentShowsItsContent() {
+    fun surfaceWithContentShowsItsContentAndTakesPointerInput() {
         val inside = content("Plain")
         rule.setContent {
             ThemeWrapper {
@@ -67,6 +67,9 @@ class SurfaceTest {
                 )
             }
         }
+        rule.onNodeWithText("Plain").assertIsDisplayed()
+        // The surface's own pointer input (which consumes nothing) runs on a press without failing.
+        rule.onNodeWithTag("plain").performClick()
         rule.onNodeWithText("Plain").assertIsDisplayed()
     }
 

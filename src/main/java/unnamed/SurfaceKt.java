@@ -548,7 +548,7 @@ public final class SurfaceKt {
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
                         Materializer materializer = LayoutMaterializer.materializerOf(modifier);
-                        // Layout nodes can only be emitted into a NodeApplier. Any other applier
+                        // Layout nodes can only be emitted through an Applier. Any other applier
                         // stops here.
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ApplierChecks.invalidApplier();

@@ -7,6 +7,45 @@ import kotlin.jvm.internal.Intrinsics;
 import coil.transform.CircleCropTransformation;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import unnamed.theme.Composer;
+import unnamed.theme.LazyInstanceHolder;
+import unnamed.theme.TextStyleSpec;
+import unnamed.profile.ButtonDefaults;
+import unnamed.profile.ComposableContent;
+import unnamed.profile.ComposableLambdaKt;
+import unnamed.profile.Composables;
+import unnamed.profile.ComposeNode;
+import unnamed.profile.CompositionLocals;
+import unnamed.profile.ColorMath;
+import unnamed.profile.ContentScale;
+import unnamed.profile.ImageLoaders;
+import unnamed.profile.ImageState;
+import unnamed.profile.LayoutConstants;
+import unnamed.profile.LayoutSetting;
+import unnamed.profile.Layouts;
+import unnamed.profile.LocalContext;
+import unnamed.profile.Materializer;
+import unnamed.profile.Modifier2;
+import unnamed.profile.NodeUpdates;
+import unnamed.profile.PackedColor;
+import unnamed.profile.PainterCompose;
+import unnamed.profile.PatientSpacingLocal;
+import unnamed.profile.Registry;
+import unnamed.profile.ShapeSize;
+import unnamed.profile.ShapeSizeFactory;
+import unnamed.profile.Sizes;
+import unnamed.profile.TextComposables;
+import unnamed.profile.TextOptions;
+import unnamed.profile.UiUtils;
 
 public final class ProfileImageKt {
     /**
@@ -15,7 +54,7 @@ public final class ProfileImageKt {
      * 0x10 size, 0x20 padding, 0x40 background, 0x80 text colour, 0x100 text style, 0x200 colour
      * filter, 0x800 placeholder.
      */
-    public static final void ProfileImage(Modifier2 modifier, String imageUrl, boolean showInitials, String initials, float size, float padding, long backgroundColor, long textColor, TextStyleSpec textStyle, ColorFilter colorFilter, ThemeConfig imageLoader, int placeholderRes, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ProfileImage(Modifier2 modifier, String imageUrl, boolean showInitials, String initials, float size, float padding, long backgroundColor, long textColor, TextStyleSpec textStyle, ColorFilter colorFilter, ImageLoader imageLoader, int placeholderRes, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         ComposerImpl startRestartGroup = composer.startRestartGroup(1790360851);
         Modifier2 companion = Modifier2.Companion.INSTANCE_HOLDER;
@@ -60,7 +99,7 @@ public final class ProfileImageKt {
             ButtonDefaultsElevation buttonDefaultsElevation = ButtonDefaults.INSTANCE;
             ColorSchemeValues colors = (ColorSchemeValues) startRestartGroup.consume(SizeTokens.INSTANCE);
             startRestartGroup.endGroup(false);
-            textColor = colors.content;
+            textColor = colors.onBackground;
             dirty &= 0xfe3fffff;
         }
         TextStyleSpec textStyle2;
@@ -69,7 +108,7 @@ public final class ProfileImageKt {
             ButtonDefaultsElevation buttonDefaultsElevation = ButtonDefaults.INSTANCE;
             TypographySpec typography = (TypographySpec) startRestartGroup.consume(LazyInstanceHolder.INSTANCE);
             startRestartGroup.endGroup(false);
-            textStyle2 = typography.body;
+            textStyle2 = typography.bodyStyle;
             dirty &= 0xf1ffffff;
         } else {
             textStyle2 = textStyle;
@@ -90,24 +129,24 @@ public final class ProfileImageKt {
         startRestartGroup.startGroup(-1323940314);
         Density density = (Density) startRestartGroup.consume(CompositionLocals.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocals.LocalLayoutDirection);
-        ScaledSizeProvider scaledSizeProvider = (ScaledSizeProvider) startRestartGroup.consume(CompositionLocals.LocalViewConfiguration);
+        ViewConfiguration scaledSizeProvider = (ViewConfiguration) startRestartGroup.consume(CompositionLocals.LocalViewConfiguration);
         NodeConstructor constructor = ComposeNode.Setters.CONSTRUCTOR;
         ComposableContent materialize = Materializer.materialize(modifier2);
         int contentFlags = (boxFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
         Modifier2 restartModifier = modifier2;
         // The node can only be emitted with the expected applier type; any other type throws here.
-        if (!(startRestartGroup.applier instanceof Applier)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             UiUtils.throwInvalidApplier();
             throw null;
         }
-        startRestartGroup.startReplaceGroup();
+        startRestartGroup.startReusableNode();
         // A new node is built only while inserting. On recomposition the existing node is reused.
-        if (startRestartGroup.inserting) {
-            startRestartGroup.sideEffect(constructor);
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(constructor);
         } else {
-            startRestartGroup.endReplaceGroup();
+            startRestartGroup.useNode();
         }
-        startRestartGroup.updating = false;
+        startRestartGroup.disableReusing();
         ColorMath.setValue(startRestartGroup, measurePolicy, ComposeNode.Setters.SET_MEASURE_POLICY);
         ColorMath.setValue(startRestartGroup, density, ComposeNode.Setters.SET_DENSITY);
         ColorMath.setValue(startRestartGroup, layoutDirection, ComposeNode.Setters.SET_LAYOUT_DIRECTION);
@@ -133,14 +172,14 @@ public final class ProfileImageKt {
             } else {
                 startRestartGroup.startGroup(-1439907448);
                 ImageRequest.Builder builder = new ImageRequest.Builder((Context) startRestartGroup.consume(LocalContext.LOCAL_CONTEXT));
-                builder.data = imageUrl;
+                builder.data(imageUrl);
                 builder.placeholder(placeholder);
-                // One drawable serves as both the loading placeholder and the error image, and no
-                // separate fallback is set.
-                builder.error = placeholder;
-                builder.fallback = null;
-                builder.setSize(placeholder);
-                builder.setTransformation(new CircleCropTransformation());
+                // One drawable serves as the loading placeholder, the error image and the fallback
+                // of a null url.
+                builder.error(placeholder);
+                builder.fallback((Drawable) null);
+                builder.fallback(placeholder);
+                builder.transformations(new CircleCropTransformation());
                 ImageState load = ImageLoaders.load(builder.build(), imageLoader, startRestartGroup);
                 Modifier2 imageModifier = Sizes.clip(Sizes.size(companion, size));
                 long transparent = PackedColor.TRANSPARENT;
@@ -172,7 +211,7 @@ public final class ProfileImageKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    Composer composer1 = (Composer) o1;
+                    Composer composer1 = Composer.of(o1);
                     ((Number) o2).intValue();
                     // On restart, bit 0 is set in changed and the original `defaults` is passed,
                     // so the defaults are resolved again.
@@ -180,7 +219,7 @@ public final class ProfileImageKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.updater = new Restart();
+            updateScope.updateScope(new Restart());
         }
     }
 }

@@ -1,4 +1,25 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import unnamed.profile.a00;
+import unnamed.profile.a83;
+import unnamed.profile.b83;
+import unnamed.profile.ij;
+import unnamed.profile.il5;
+import unnamed.profile.lr;
+import unnamed.profile.pl4;
+import unnamed.profile.m73;
+import unnamed.profile.n73;
+import unnamed.profile.s90;
+import unnamed.profile.uq3;
+import unnamed.profile.vq3;
+import unnamed.profile.w60;
+import unnamed.profile.x6;
 
 public final class TitleComposables {
     public static final void TitleComposable(String title, boolean isEmphasized, qf0 parent, int changed) {
@@ -31,24 +52,24 @@ public final class TitleComposables {
         if ((dirty & 91) == 18 && composer.j()) {
             composer.n();
         } else {
-            og0$V defaults = og0.Code_4;
+            og0.V defaults = og0.Code_4;
 
-            rt2.Code modifier = rt2.Code.V;
+            rt2 modifier = rt2.Code.V;
             rt2 columnModifier = l44.F(modifier, 1.0F);
 
             lr.Code alignment = ((x6.Code) null).c;
             // Each B group opened in this branch is closed by an O(false) below. Keep them paired
             // and in order when adding or removing steps.
             composer.B(-483455358);
-            zq2 measurePolicy = s90.Code(ij.I, alignment, composer);
+            MeasurePolicy measurePolicy = s90.Code(ij.I, alignment, composer);
             composer.B(-1323940314);
-            cv0 density = (cv0) composer.u(zg0.B_3);
-            ie2 layoutDirection = (ie2) composer.u(zg0.a_3);
-            f15 viewConfiguration = (f15) composer.u(zg0.e_3);
+            Density density = (Density) composer.u(zg0.B_3);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.u(zg0.a_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.u(zg0.e_3);
             kf0.c0.getClass();
-            af2$Code factory = kf0.Code.V_3;
-            dd0 content = se2.V(columnModifier);
-            if (!(composer.Code_4 instanceof yi)) {
+            af2.Code factory = kf0.Code.V_3;
+            Function3<?, ?, ?, ?> content = se2.V(columnModifier);
+            if (!(composer.Code_4 instanceof Applier)) {
                 il5.u();
                 throw null;
             }
@@ -58,7 +79,7 @@ public final class TitleComposables {
             } else {
                 composer.q();
             }
-            composer.n = false;
+            composer.k();
             a00.l(composer, measurePolicy, kf0.Code.B_3);
             a00.l(composer, density, kf0.Code.Z_3);
             a00.l(composer, layoutDirection, kf0.Code.C);
@@ -70,19 +91,19 @@ public final class TitleComposables {
             if (isEmphasized) {
                 uq3 shape = vq3.Code;
                 composer.B(1911301531);
-                m73 colors = (m73) composer.u(n73.Code_4);
+                m73 colors = new m73(composer.u(n73.Code_4));
                 composer.O(false);
                 long color = colors.g;
                 rt2 clipped = w60.t(modifier, shape);
                 composer.B(129816000);
-                a83 spacing = (a83) composer.u(b83.Code_4);
+                a83 spacing = new a83(composer.u(b83.Code_4));
                 composer.O(false);
                 il5.S(il5.A(clipped, spacing.B), shape, color, 0.0F, fp5.Code_4, composer, 1572864, 56);
             }
 
             composer.O(false);
             rt2 padded = il5.J(modifier, 0.0F, a00.b(composer).C, 0.0F, a00.b(composer).C, 5);
-            dm4 textStyle = a00.c(composer).Z;
+            TextStyle textStyle = a00.c(composer).Z;
             long textColor = a00.F(composer).I;
             yh4 textAlign = new yh4(3);
             // dirty & 14 passes only the title's change bits on to the text call.

@@ -1,4 +1,32 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.profile.Alignment2;
+import unnamed.profile.AlignmentTypes;
+import unnamed.profile.Arrangements;
+import unnamed.profile.ColorMath;
+import unnamed.profile.ComposableBlock;
+import unnamed.profile.ComposeGroups;
+import unnamed.profile.ComposeKey;
+import unnamed.profile.ComposeKeys;
+import unnamed.profile.ComposeNode2;
+import unnamed.profile.ComposerHandle;
+import unnamed.profile.ComposerInstance;
+import unnamed.profile.CompositionLocals2;
+import unnamed.profile.GroupEnds;
+import unnamed.profile.IconButtons;
+import unnamed.profile.LayoutMaterializer;
+import unnamed.profile.Modifier2;
+import unnamed.profile.RowPolicies;
+import unnamed.profile.SizeModifiers;
+import unnamed.profile.SkippableUpdater2;
+import unnamed.profile.TextAlign2;
+import unnamed.profile.TextComposables;
+import unnamed.profile.TextStyle2;
+import unnamed.profile.UiUtils;
 
 public final class TitleWithInfoKt {
     /**
@@ -45,29 +73,29 @@ public final class TitleWithInfoKt {
             final Modifier2 modifier2 = SizeModifiers.fillMaxWidth(instance_HOLDER, 1.0f);
             final AlignmentTypes.Vertical top = ((Alignment2.Defaults) null).TOP;
             composerImpl.startReplaceableGroup(693286680);
-            final MeasurePolicy2 measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composerImpl);
+            final MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            final Density2 density = (Density2)composerImpl.consume(CompositionLocals2.LOCAL_DENSITY);
-            final LayoutDirection2 layoutDirection = (LayoutDirection2)composerImpl.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
-            final ScaledSizeProvider scaledSizeProvider = (ScaledSizeProvider)composerImpl.consume(CompositionLocals2.LOCAL_VIEW_CONFIGURATION);
+            final Density density = (Density)composerImpl.consume(CompositionLocals2.LOCAL_DENSITY);
+            final LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
+            final ViewConfiguration scaledSizeProvider = (ViewConfiguration)composerImpl.consume(CompositionLocals2.LOCAL_VIEW_CONFIGURATION);
             final NodeConstructor constructor = ComposeNode2.Setters.CONSTRUCTOR;
             final ComposableBlock content = LayoutMaterializer.materializerOf(modifier2);
             // The row node can only be built under a NodeApplier. Otherwise the method throws and
             // does not continue.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 UiUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // A new node is created while inserting. Otherwise the existing node at this position
             // is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             ColorMath.setNodeValue(composerImpl, measurePolicy, ComposeNode2.Setters.SET_MEASURE_POLICY);
             ColorMath.setNodeValue(composerImpl, density, ComposeNode2.Setters.SET_DENSITY);
             ColorMath.setNodeValue(composerImpl, layoutDirection, ComposeNode2.Setters.SET_LAYOUT_DIRECTION);
@@ -101,7 +129,7 @@ public final class TitleWithInfoKt {
         if (endRestartGroup != null) {
             // The restart block captures the original n, not n3, so change checks run again on
             // restart.
-            endRestartGroup.restartBlock = new TitleWithInfoRestart(n, s, function0, b);
+            endRestartGroup.updateScope(new TitleWithInfoRestart(n, s, function0, b));
         }
     }
 }

@@ -1,0 +1,17 @@
+package unnamed.profile;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** R8-outlined last step of a layout node's updates under the name the profile image's decompiled code uses. */
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    /** The last Updater.set of the node (its view configuration), then Composer.enableReusing; returns the composer of its SkippableUpdater. */
+    public static <N, T> Composer updateViewConfig(Composer composer, T value, Function2<N, T, Unit> block, Composer updater) {
+        return unnamed.NodeUpdates.finishUpdates(composer, value, block, updater);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed.profile;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import unnamed.ColorSchemeValues;
+import unnamed.SizeTokens;
+
+/** The composition local of the app theme's colours under its obfuscated name. */
+public final class n73 {
+    public static final ProvidableCompositionLocal<ColorSchemeValues> Code_4 = SizeTokens.INSTANCE;
+
+    private n73() {
+    }
+}

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
@@ -88,8 +89,13 @@ object ProfileUi {
     /** Materializes an inlined layout node's modifier (materializerOf) through SkippableUpdater(updater). */
     @JvmStatic
     fun materialize(materializer: Function3<*, *, *, *>, updater: Composer, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (materializer as Function3<Any?, Composer, Int, Any?>).invoke(SkippableUpdater<Any>(updater), composer, changed)
+        val updaterBox = SkippableUpdater<Any>(updater)
+        if (materializer is ComposableLambda) {
+            materializer.invoke(updaterBox, composer, changed)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            (materializer as Function3<Any?, Composer, Int, Any?>).invoke(updaterBox, composer, changed)
+        }
     }
 
     @JvmStatic

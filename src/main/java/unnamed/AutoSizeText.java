@@ -5,6 +5,41 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.loading.CompositionLocalsKt;
+import unnamed.text.Alignment;
+import unnamed.text.BoxKt;
+import unnamed.text.ComposableLambdaKt;
+import unnamed.text.ComposeUiNode;
+import unnamed.text.Composer;
+import unnamed.text.ComposerImpl;
+import unnamed.text.ComposerKt;
+import unnamed.text.LayoutNode;
+import unnamed.text.MaterializerKt;
+import unnamed.text.MaterializerScope;
+import unnamed.text.NodeGroups;
+import unnamed.text.PackedColor;
+import unnamed.text.PackedSize;
+import unnamed.text.SizeKt;
+import unnamed.text.SnapshotStateKt;
+import unnamed.text.Strings;
+import unnamed.text.TextKt;
+import unnamed.text.TextLayout;
+import unnamed.text.TextLayoutChange;
+import unnamed.text.TextOverflow;
+import unnamed.text.TextUnit;
+import unnamed.text.TextUnitKt;
+import unnamed.text.UiUtils;
+import unnamed.text.Updater;
 
 public final class AutoSizeText {
 	// Text that shrinks its font size step by step until it no longer overflows.
@@ -84,16 +119,16 @@ public final class AutoSizeText {
 		// 306783378 is 0x12492492, meaning all ten slots read "unchanged". Only then, and only if
 		// the composer allows it, is the whole body skipped.
 		if (($dirty & 0x5b6db6db) == 306783378 && composer.getSkipping()) {
-			composer.skipCurrentGroup();
+			composer.skipToGroupEnd();
 			modifier2 = modifier;
 			style2 = style;
 		} else {
 			composer.startDefaultsOrSkip();
-			Modifier companion = Modifier.Companion.INSTANCE;
+			Modifier companion = Modifier.Companion;
 			// Bit 0 of $$changed is set on restart. If the defaults are still valid, the values
 			// from the last run are kept and the default expressions are not evaluated again.
 			if (($$changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-				composer.skipCurrentGroup();
+				composer.skipToGroupEnd();
 				if (($$default & 0x200) != 0) {
 					// A defaulted style comes from a composition local, so its change bits are
 					// cleared and it counts as uncertain.
@@ -124,7 +159,7 @@ public final class AutoSizeText {
 			// Remembered across recompositions. The size starts at the range maximum and only
 			// shrinks.
 			Object textSizeSlot = composer.nextSlot();
-			Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+			Object empty = Composer.Companion.Empty;
 			if (textSizeSlot == empty) {
 				textSizeSlot = SnapshotStateKt.mutableStateOf(TextUnit.getValue(fontSizeRange.max));
 				composer.updateNextSlot(textSizeSlot);
@@ -149,7 +184,7 @@ public final class AutoSizeText {
 			composer.startGroup(-1323940314);
 			Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
 			LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-			ScaledSizeProvider viewConfiguration = (ScaledSizeProvider) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+			ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
 			LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
 			MaterializerScope materializer = MaterializerKt.materialize(boxModifier);
 			if (!(composer.applier instanceof Applier)) {
@@ -162,7 +197,7 @@ public final class AutoSizeText {
 			} else {
 				composer.useNode();
 			}
-			composer.reusing = false;
+			composer.disableReusing();
 			Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
 			Updater.set(composer, density, ComposeUiNode.Companion.SetDensity);
 			Updater.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -211,7 +246,7 @@ public final class AutoSizeText {
 
 					@Override
 					public final Object invoke(Object o) {
-						TextLayoutChange change = (TextLayoutChange) o;
+						TextLayoutChange change = new TextLayoutChange((TextLayoutResult) o);
 						Intrinsics.checkNotNullParameter(change, "it");
 						TextLayout layout = change.textLayout;
 						// Overflow counts when layout reports a height overflow, or when the
@@ -274,7 +309,7 @@ public final class AutoSizeText {
 
 				@Override
 				public final Object invoke(Object o, Object o1) {
-					Composer nextComposer = (Composer) o;
+					Composer nextComposer = Composer.of(o);
 					((Number) o1).intValue();
 					AutoSizeText.AutoSizeText(text, fontSizeRange, restartModifier, minDpWidth, restartColor,
 							restartOverflow, restartLetterSpacing, restartMinLines, restartMaxLines, restartStyle,
@@ -282,7 +317,7 @@ public final class AutoSizeText {
 					return Unit.INSTANCE;
 				}
 			}
-			scopeUpdate.block = new RestartAutoSizeText();
+			scopeUpdate.updateScope(new RestartAutoSizeText());
 		}
 	}
 }

@@ -3,6 +3,28 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+import unnamed.banner.Modifier2;
+import unnamed.text.AndroidLocals;
+import unnamed.text.AnnotatedText;
+import unnamed.text.BaselineShiftSpec;
+import unnamed.text.BundleKt;
+import unnamed.text.ButtonDefaults;
+import unnamed.text.ClickableTextComposable;
+import unnamed.text.Composer;
+import unnamed.text.ComposerImpl;
+import unnamed.text.FileReading;
+import unnamed.text.FontStyleSpec;
+import unnamed.text.FontWeightSpec;
+import unnamed.text.HtmlParser;
+import unnamed.text.Registry;
+import unnamed.text.StringSearch;
+import unnamed.text.TextComposable;
+import unnamed.text.TextDecoration;
+import unnamed.text.TextStyle;
+import unnamed.text.TextUnits;
+import unnamed.theme.TextStyleSpec;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -242,7 +264,7 @@ public final class HtmlTextKt {
                                         "</family>"), "<font weight=\"400\" style=\"normal\">"), "</font>")));
                         // The font file name is the text between the first weight-400 normal font
                         // tag of the family block and its closing tag.
-                        PlatformTypeface platformTypeface = BundleKt.toPlatformTypeface(typeface);
+                        androidx.compose.ui.text.font.Typeface platformTypeface = BundleKt.toPlatformTypeface(typeface);
                         LoadedFontFamily fontFamily = new LoadedFontFamily(platformTypeface);
                         spanStyle = new TextStyle(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16351);
                     } else {
@@ -349,7 +371,7 @@ public final class HtmlTextKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer restartComposer = (Composer) composerArg;
+                    Composer restartComposer = Composer.of(composerArg);
                     ((Number) changedArg).intValue();
                     // Passing changed | 1 makes the rerun reuse these values through the bit 0
                     // check.
@@ -359,7 +381,7 @@ public final class HtmlTextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 }

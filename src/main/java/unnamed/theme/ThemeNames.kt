@@ -72,6 +72,10 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
                 ),
             )
         }
+
+        /** TextStyle.Default, the style of a text given none. */
+        @JvmField
+        val DEFAULT: TextStyleSpec = TextStyleSpec(TextStyle.Default)
     }
 }
 

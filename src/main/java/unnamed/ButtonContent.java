@@ -1,5 +1,51 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import unnamed.buttoncontent.AlignmentSet;
+import unnamed.buttoncontent.Alignments;
+import unnamed.buttoncontent.Arrangements;
+import unnamed.buttoncontent.ColorLocals;
+import unnamed.buttoncontent.ColorPalette;
+import unnamed.buttoncontent.ColorValue;
+import unnamed.buttoncontent.ComposableBlock;
+import unnamed.buttoncontent.ComposeHelpers;
+import unnamed.buttoncontent.ComposeSupport;
+import unnamed.buttoncontent.CompositionLocals;
+import unnamed.buttoncontent.ContentLocals;
+import unnamed.buttoncontent.CornerShape;
+import unnamed.buttoncontent.DensityInfo;
+import unnamed.buttoncontent.DpValue;
+import unnamed.buttoncontent.ElevationDefaults;
+import unnamed.buttoncontent.ElevationSpec;
+import unnamed.buttoncontent.FillSpec;
+import unnamed.buttoncontent.Inspection;
+import unnamed.buttoncontent.InteractionState;
+import unnamed.buttoncontent.Lambda0;
+import unnamed.buttoncontent.LayoutDirectionValue;
+import unnamed.buttoncontent.LayoutHelpers;
+import unnamed.buttoncontent.LayoutMaterializer;
+import unnamed.buttoncontent.LayoutTreeNode;
+import unnamed.buttoncontent.LocalValue;
+import unnamed.buttoncontent.LocalsProvider;
+import unnamed.buttoncontent.MeasureRule;
+import unnamed.buttoncontent.PercentCorner;
+import unnamed.buttoncontent.ProvidedContent;
+import unnamed.buttoncontent.RestartScope;
+import unnamed.buttoncontent.RowLayout;
+import unnamed.buttoncontent.ShapeLocals;
+import unnamed.buttoncontent.ShapeSpec;
+import unnamed.buttoncontent.ShapeTheme;
+import unnamed.buttoncontent.SizeInConstraint;
+import unnamed.buttoncontent.SizeModifiers;
+import unnamed.buttoncontent.SpacerKit;
+import unnamed.buttoncontent.SurfaceKit;
+import unnamed.buttoncontent.UiComposer;
+import unnamed.buttoncontent.UiComposerImpl;
+import unnamed.buttoncontent.UiModifier;
+import unnamed.buttoncontent.UiNode;
+import unnamed.buttoncontent.UpdaterHelpers;
+import unnamed.buttoncontent.ViewConfig;
+
 /**
  * Filled button built on BaseButton, with an optional leading icon before the text and fixed
  * paddings.
@@ -244,7 +290,7 @@ public final class ButtonContent
                         ViewConfig viewConfig = (ViewConfig) rowComposer.consume(CompositionLocals.LOCAL_VIEW_CONFIG);
                         LayoutTreeNode.Factory factory = UiNode.Setters.CONSTRUCTOR;
                         ComposableBlock materialized = LayoutMaterializer.materialize(paddedModifier);
-                        if (!(rowComposer.getApplier() instanceof NodeApplier)) {
+                        if (!(rowComposer.getApplier() instanceof Applier)) {
                             LayoutHelpers.invalidApplier();
                             throw null;
                         }

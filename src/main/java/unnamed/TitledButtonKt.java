@@ -1,4 +1,25 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
+import unnamed.theme.TextStyleSpec;
+import unnamed.buttoncontent.AppColorScheme;
+import unnamed.buttoncontent.AppTheme;
+import unnamed.buttoncontent.AppTypography;
+import unnamed.buttoncontent.ColorMath;
+import unnamed.buttoncontent.ColorSchemeLocals;
+import unnamed.buttoncontent.Composer;
+import unnamed.buttoncontent.ComposerImpl;
+import unnamed.buttoncontent.CornerShape;
+import unnamed.buttoncontent.Modifier2;
+import unnamed.buttoncontent.SizeModifiers;
+import unnamed.buttoncontent.Spacing;
+import unnamed.buttoncontent.SurfaceDefaults;
+import unnamed.buttoncontent.TextComposables;
+import unnamed.buttoncontent.TypographyLocals;
+import unnamed.buttoncontent.UiUtils;
+import unnamed.buttoncontent.UpdateScope;
+import unnamed.buttoncontent.i42;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +108,7 @@ public final class TitledButtonKt
             final int n6 = n4 >> 3 & 0xE;
             ButtonKt.Button(function0, padding, false, null, null, shape, null, colors, contentPadding, i42.x(composerImpl, -1452216877, new ButtonContent()), composerImpl, n6 | 0x30000000, 92);
         }
-        final UpdateScope scope = composerImpl.R();
+        final UpdateScope scope = UpdateScope.of(composerImpl.endRestartGroup());
         if (scope != null) {
             // Recomposes this button with the same arguments
             final class UpdateLambda extends Lambda implements Function2

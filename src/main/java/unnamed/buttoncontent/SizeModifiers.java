@@ -15,4 +15,9 @@ public final class SizeModifiers {
     public static UiModifier width(Modifier modifier, float width) {
         return UiModifier.of(l44.f(modifier, width));
     }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+        return UiModifier.of(l44.F(modifier, fraction));
+    }
 }

@@ -15,7 +15,7 @@ public interface UiModifier extends Modifier {
 
     /** The given modifier as a UiModifier: itself when it already is one, else a wrapper handing on to it. */
     static UiModifier of(Modifier modifier) {
-        return modifier instanceof UiModifier ? (UiModifier) modifier : new Wrapper(modifier);
+        return modifier instanceof Modifier2 ? (Modifier2) modifier : new Wrapper(modifier);
     }
 
     /** Modifier.Companion, the empty modifier. */
@@ -27,8 +27,8 @@ public interface UiModifier extends Modifier {
         }
     }
 
-    /** A Modifier of the library seen as a UiModifier: every member hands on to it. */
-    class Wrapper implements UiModifier {
+    /** A Modifier of the library seen as a UiModifier (and a Modifier2): every member hands on to it. */
+    class Wrapper implements Modifier2 {
         private final Modifier modifier;
 
         Wrapper(Modifier modifier) {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import unnamed.buttoncontent.ChainedLayoutLambda2;
+import unnamed.buttoncontent.TertiaryButtonContent2;
+import unnamed.buttoncontent.fr2;
+import unnamed.buttoncontent.i42;
+import unnamed.buttoncontent.il5;
+import unnamed.buttoncontent.se2;
+import unnamed.buttoncontent.uv2;
+import unnamed.buttoncontent.wi0;
+import unnamed.buttoncontent.yi0;
+import unnamed.buttoncontent.zq2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -20,8 +31,8 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        er3 scope = (er3) o;
-        qf0 composer = (qf0) o1;
+        RowScope scope = (RowScope) o;
+        qf0 composer = qf0.of(o1);
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // 0x51 checks bit 0 and the second group only, and the scope group is ignored. The n()
@@ -29,7 +40,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.j()) {
             composer.n();
         } else {
-            og0$V marker = og0.Code_4;
+            og0.V marker = og0.Code_4;
             rt2 fillMaxWidth = l44.F(rt2.Code.V, 1.0F);
             int first = this.firstValue;
             int second = this.secondValue;
@@ -39,7 +50,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
             // All three remembered values share the group key -3687241, so they are told apart
             // only by their order. Reordering or removing one would swap stored values.
             Object rememberedValue = composer.C();
-            qf0$Code$Code empty = qf0.Code.Code;
+            Object empty = qf0.Code.Code;
             if (rememberedValue == empty) {
                 rememberedValue = new fr2();
                 composer.r(rememberedValue);

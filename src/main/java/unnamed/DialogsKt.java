@@ -7,9 +7,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.dialogs.DialogTextContent;
+import unnamed.dialogs.DialogTitleContent;
+import unnamed.dialogs.a83;
+import unnamed.dialogs.b83;
+import unnamed.dialogs.e8;
+import unnamed.dialogs.e83;
+import unnamed.dialogs.er3;
+import unnamed.dialogs.f83;
+import unnamed.dialogs.h02;
+import unnamed.dialogs.i42;
+import unnamed.dialogs.m73;
+import unnamed.dialogs.n73;
+import unnamed.dialogs.ox;
+import unnamed.dialogs.ql4;
+import unnamed.dialogs.qw0;
+import unnamed.dialogs.w14;
+import unnamed.dialogs.wh3;
+import unnamed.dialogs.y73;
+import unnamed.dialogs.yg0;
+import unnamed.dialogs.yh3;
+import unnamed.dialogs.z73;
 
 /**
- * Dialog composables. DialogFromState shows DialogFromData only for a Shown state, and
+ * Dialog composables. DialogFromState shows DialogFromData only for a Visible state, and
  * DialogFromData maps CommonDialogData onto DialogBase's slots.
  */
 public final class DialogsKt {
@@ -26,10 +48,10 @@ public final class DialogsKt {
         } else {
             resolvedProperties = properties;
         }
-        og0$V marker = og0.Code_4;
-        dd0 noContent = null;
+        og0.V marker = og0.Code_4;
+        Function2 noContent = null;
         Number icon = dialogData.icon;
-        dd0 iconContent;
+        Function3 iconContent;
         // A null icon leaves iconContent null, so DialogBase gets no icon slot at all rather than
         // an empty one.
         if (icon != null) {
@@ -51,9 +73,9 @@ public final class DialogsKt {
                     if ((((flags & 0xe) == 0 ? flags | (innerComposer.y(scope) ? 4 : 2) : flags) & 0x5b) == 18 && innerComposer.j()) {
                         innerComposer.n();
                     } else {
-                        og0$V innerMarker = og0.Code_4;
-                        s53 painter = v80.v(iconRes, innerComposer);
-                        rt2.Code companion = rt2.Code.V;
+                        og0.V innerMarker = og0.Code_4;
+                        Painter painter = v80.v(iconRes, innerComposer);
+                        rt2 companion = rt2.Code.V;
                         innerComposer.B(129816000);
                         a83 spacing = (a83) innerComposer.u(b83.Code_4);
                         innerComposer.w();
@@ -78,18 +100,18 @@ public final class DialogsKt {
                 if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.j()) {
                     innerComposer.n();
                 } else {
-                    og0$V innerMarker = og0.Code_4;
+                    og0.V innerMarker = og0.Code_4;
                     // changed >> 3 & 0xe moves onDismissRequest's group (0x70) into the first
                     // group, which matches ox.Z's first argument. For example, 0x20 gives 0x4.
                     ox.Z(onDismissRequest, null, false, null, null, null, null, null, null, null, null,
-                            i42.x(innerComposer, 837230509, new NegativeButtonContent(negativeText)), innerComposer, changed >> 3 & 0xe, 48, 2046);
+                            i42.x(innerComposer, 837230509, new TertiaryButtonContent(negativeText)), innerComposer, changed >> 3 & 0xe, 48, 2046);
                 }
                 return Unit.INSTANCE;
             }
         }
         // Without negative button text no dismiss slot is built. DialogBase then has null for
         // dismissButton.
-        dd0 dismissContent = negativeText != null ? i42.x(startRestartGroup, -1562250962, new DismissButtonSlot()) : noContent;
+        Function2 dismissContent = negativeText != null ? i42.x(startRestartGroup, -1562250962, new DismissButtonSlot()) : noContent;
         final class ConfirmButtonSlot extends Lambda implements Function2 {
             public ConfirmButtonSlot() {
                 super(2);
@@ -101,10 +123,10 @@ public final class DialogsKt {
                 if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.j()) {
                     innerComposer.n();
                 } else {
-                    og0$V innerMarker = og0.Code_4;
+                    og0.V innerMarker = og0.Code_4;
                     // changed >> 6 & 0xe does the same for onConfirmed's group (0x380).
                     ox.Z(onConfirmed, null, false, null, null, null, null, null, null, null, null,
-                            i42.x(innerComposer, 170876328, new PositiveButtonContent(dialogData)), innerComposer, changed >> 6 & 0xe, 48, 2046);
+                            i42.x(innerComposer, 170876328, new TertiaryButtonContent2(dialogData)), innerComposer, changed >> 6 & 0xe, 48, 2046);
                 }
                 return Unit.INSTANCE;
             }
@@ -123,7 +145,7 @@ public final class DialogsKt {
                 if ((((flags & 0xe) == 0 ? flags | (innerComposer.y(scope) ? 4 : 2) : flags) & 0x5b) == 18 && innerComposer.j()) {
                     innerComposer.n();
                 } else {
-                    og0$V innerMarker = og0.Code_4;
+                    og0.V innerMarker = og0.Code_4;
                     // title and description are resolved on every composition with the Context
                     // read from u9.V_3.
                     ql4.V(dialogData.title.resolve((Context) innerComposer.u(u9.V_3)), scope.Code(rt2.Code.V), 0L, 0, false, 0, null, null,
@@ -143,7 +165,7 @@ public final class DialogsKt {
                 if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.j()) {
                     innerComposer.n();
                 } else {
-                    og0$V innerMarker = og0.Code_4;
+                    og0.V innerMarker = og0.Code_4;
                     ql4.V(dialogData.description.resolve((Context) innerComposer.u(u9.V_3)), null, 0L, 0, false, 0, null, null, innerComposer, 0, 254);
                 }
                 return Unit.INSTANCE;
@@ -323,7 +345,7 @@ public final class DialogsKt {
                 }
                 if ((defaults & 0x80) != 0) {
                     startRestartGroup.B(647202841);
-                    og0$V shapesMarker = og0.Code_4;
+                    og0.V shapesMarker = og0.Code_4;
                     y73 shapes = (y73) startRestartGroup.u(z73.Code_4);
                     startRestartGroup.O(false);
                     resolvedShape = shapes.V;
@@ -333,7 +355,7 @@ public final class DialogsKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     startRestartGroup.B(1911301531);
-                    og0$V colorsMarker = og0.Code_4;
+                    og0.V colorsMarker = og0.Code_4;
                     m73 colors = (m73) startRestartGroup.u(n73.Code_4);
                     startRestartGroup.O(false);
                     backgroundColor = colors.V;
@@ -348,7 +370,7 @@ public final class DialogsKt {
                 resolvedProperties = propertiesDefault != 0 ? new qw0(7) : properties;
             }
             startRestartGroup.P();
-            og0$V marker = og0.Code_4;
+            og0.V marker = og0.Code_4;
             Function3 iconSlot = resolvedIcon;
             int dirtyFlags = dirty;
             Function3 titleSlot = resolvedTitle;
@@ -363,7 +385,7 @@ public final class DialogsKt {
                     if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.j()) {
                         innerComposer.n();
                     } else {
-                        og0$V innerMarker = og0.Code_4;
+                        og0.V innerMarker = og0.Code_4;
                         yh3[] providedValues = new yh3[1];
                         wh3 textStyleLocal = ql4.Code_4;
                         innerComposer.B(-794304100);
@@ -377,7 +399,7 @@ public final class DialogsKt {
                     return Unit.INSTANCE;
                 }
             }
-            dd0 titleArea = i42.x(startRestartGroup, -233048420, new TitleArea());
+            Function2 titleArea = i42.x(startRestartGroup, -233048420, new TitleArea());
             Function2 textSlot = resolvedText;
             final class TextArea extends Lambda implements Function2 {
                 public TextArea() {
@@ -390,7 +412,7 @@ public final class DialogsKt {
                     if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.j()) {
                         innerComposer.n();
                     } else {
-                        og0$V innerMarker = og0.Code_4;
+                        og0.V innerMarker = og0.Code_4;
                         yh3[] providedValues = new yh3[1];
                         wh3 textStyleLocal = ql4.Code_4;
                         innerComposer.B(-794304100);
@@ -404,7 +426,7 @@ public final class DialogsKt {
                     return Unit.INSTANCE;
                 }
             }
-            dd0 textArea = i42.x(startRestartGroup, 2021243771, new TextArea());
+            Function2 textArea = i42.x(startRestartGroup, 2021243771, new TextArea());
             // Groups are remapped to e8.Code's order. The first four keep their place, and 0x36000
             // puts 6 in groups 4 and 5 for the two areas built here. Shape and colours move down
             // one group, since icon has no own parameter there (0x1c00000 >> 3 = 0x380000).
@@ -449,7 +471,7 @@ public final class DialogsKt {
     }
 
     /**
-     * Renders DialogFromData only for DialogState.Shown. Any other state renders nothing but still
+     * Renders DialogFromData only for DialogState.Visible. Any other state renders nothing but still
      * registers a restart lambda.
      */
     public static final void DialogFromState(DialogState dialogState, Function0<Unit> onDismissRequest, Function0<Unit> onConfirmed, qw0 properties, qf0 composer, int changed, int defaults) {
@@ -494,12 +516,12 @@ public final class DialogsKt {
             if (propertiesDefault != 0) {
                 resolvedProperties = new qw0(4);
             }
-            og0$V marker = og0.Code_4;
-            if (!Intrinsics.areEqual(dialogState, DialogState.None.INSTANCE) && dialogState instanceof DialogState.Shown) {
+            og0.V marker = og0.Code_4;
+            if (!Intrinsics.areEqual(dialogState, DialogState.Hidden.INSTANCE) && dialogState instanceof DialogState.Visible) {
                 // The groups for onDismissRequest, onConfirmed and properties keep their places
                 // (0x70, 0x380, 0x1c00), since the order is the same in DialogFromData.
                 // dialogData's group is a fixed 8 rather than a comparison.
-                DialogFromData(((DialogState.Shown) dialogState).dialogData, onDismissRequest, onConfirmed, resolvedProperties, startRestartGroup,
+                DialogFromData(((DialogState.Visible) dialogState).dialogData, onDismissRequest, onConfirmed, resolvedProperties, startRestartGroup,
                         dirty & 0x70 | 8 | dirty & 0x380 | dirty & 0x1c00, 0);
             }
         }

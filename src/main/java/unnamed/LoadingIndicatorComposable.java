@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.dialogs.IconVectors;
+import unnamed.dialogs.ImageComposables;
 
 public final class LoadingIndicatorComposable extends LambdaBase implements TwoArgFunction {
     public static final LoadingIndicatorComposable INSTANCE = new LoadingIndicatorComposable();

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.dialogs.IconComposables;
+import unnamed.dialogs.IconSet;
 
 public final class LoadingPreview extends ArityLambda implements TwoArgFunction {
    public static final LoadingPreview INSTANCE = new LoadingPreview();

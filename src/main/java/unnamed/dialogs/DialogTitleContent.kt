@@ -18,7 +18,6 @@ class DialogTitleContent(
     private val title: Function3<*, *, *, *>?,
 ) : kotlin.jvm.internal.Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) {
         val runtime = (composer as Composer).let { if (it is ComposerWrapper) it.delegate else it }
         if ((changed as Int) and 0xb == 2 && runtime.skipping) {
@@ -28,8 +27,8 @@ class DialogTitleContent(
         val content: @Composable () -> Unit = {
             Row {
                 val scope = er3.of(this)
-                (icon as Function3<Any?, Composer, Int, Any?>?)?.invoke(scope, currentComposer, 6 or (0x70 and (dirtyFlags shr 12)))
-                (title as Function3<Any?, Composer, Int, Any?>?)?.invoke(scope, currentComposer, 6 or (0x70 and (dirtyFlags shr 9)))
+                if (icon != null) Composers.invoke(icon, scope, currentComposer, 6 or (0x70 and (dirtyFlags shr 12)))
+                if (title != null) Composers.invoke(title, scope, currentComposer, 6 or (0x70 and (dirtyFlags shr 9)))
             }
         }
         runComposable(content, runtime)

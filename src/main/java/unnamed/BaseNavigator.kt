@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import se.elnefen.login.LoginFragment
 import se.elnefen.main.MainHost
+import unnamed.support.CustomerSupportFragment
 
 /**
  * Fragment navigation on the launcher activity's FragmentManager. Screens go into the host's
@@ -25,9 +27,32 @@ abstract class BaseNavigator(
     sm: CoroutineContext,
     applicationInfoProvider: VersionProvider,
     private val host: MainHost,
-) : Navigator {
+) : BaseNavigatorEmailSupportCoroutine {
 
     val targetActivity: Activity = context
+
+    /** The app's version, named in the support e-mail. */
+    val appInfo: VersionProvider = applicationInfoProvider
+
+    /** The signed-in account, named in the support e-mail. */
+    val accountRepository = MappedAccountRepository(carealot)
+
+    override val lifecycleOwner: LifecycleOwner
+        get() = targetActivity as LifecycleOwner
+
+    /** Opens the customer-support screen (VibeCustomerSupportScreen). */
+    fun openCustomerSupport() {
+        navigate(CustomerSupportFragment())
+    }
+
+    /** Writes the e-mail to customer support in the user's mail app. */
+    override suspend fun openEmailClient(address: String) {
+        emailCustomerSupport(address)
+    }
+
+    override fun openUrl(url: String) {
+        openLink(url)
+    }
 
     init {
         // The login landing gets this navigator before it is created, also when the

@@ -23,6 +23,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.vibe.app.android.R
 import se.elnefen.profile.customersupport.CustomerSupportViewModel
+import unnamed.support.BackNavigationIcon
+import unnamed.support.HtmlText
+import unnamed.support.OpenSupportLinkAction
+import unnamed.support.PrimaryTextButton
+import unnamed.support.ScreenTheme
+import unnamed.support.SecondaryButton
+import unnamed.support.StyledText
+import unnamed.support.getEntryPoint
 
 @Composable
 fun VibeCustomerSupportScreen(
@@ -51,13 +59,13 @@ fun VibeCustomerSupportScreen(
 
     CustomerSupportContent(
         onEmailClicked = {
-            model.handleAction(CustomerSupportViewModel.Action.OnEmailClicked)
+            model.handleAction(CustomerSupportViewModel.CustomerSupportAction.OnEmailClicked)
         },
         onBackClicked = {
-            model.handleAction(CustomerSupportViewModel.Action.OnBackClicked)
+            model.handleAction(CustomerSupportViewModel.CustomerSupportAction.OnBackClicked)
         },
         onLinkClicked = {
-            model.handleAction(CustomerSupportViewModel.Action.OnLinkClicked(it))
+            model.handleAction(CustomerSupportViewModel.CustomerSupportAction.OnLinkClicked(it))
         },
     )
 }

@@ -13,9 +13,9 @@ class CustomerSupportEventCollector(
 ) : FlowCollector<CustomerSupportViewModel.CustomerSupportNavigationEvent> {
     override suspend fun emit(value: CustomerSupportViewModel.CustomerSupportNavigationEvent) {
         when (value) {
-            is CustomerSupportViewModel.CustomerSupportNavigationEvent.OnEmailClicked -> navigator.navigateBack()
+            is CustomerSupportViewModel.CustomerSupportNavigationEvent.NavigateBack -> navigator.navigateBack()
             is CustomerSupportViewModel.CustomerSupportNavigationEvent.NavigateToEmailScreen -> {
-                val emailAddress = value.address
+                val emailAddress = value.emailAddress
                 // Launched in the navigator's lifecycle scope, so emit returns without waiting.
                 // The launch is cancelled when that lifecycle is destroyed.
                 navigator.lifecycleOwner.lifecycleScope.launch {

@@ -16,7 +16,7 @@ public final class OpenWhatsAppAction extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        this.urlSink.map("https://api.whatsapp.com/send?phone=15555550123");
+        this.urlSink.invoke("https://api.whatsapp.com/send?phone=15555550123");
         return Unit.INSTANCE;
     }
 }

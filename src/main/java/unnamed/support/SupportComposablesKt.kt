@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -76,7 +77,13 @@ fun PrimaryTextButton(text: String, modifier: Modifier = Modifier, onClick: () -
 fun SecondaryButton(onClick: () -> Any?, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
     val click = tp1<Unit> { onClick() } as tp1<ut4>
     val rowContent = kq1<Any?, Any?, Any?, Unit> { scope, composer, _ ->
-        (content as Any as Function3<RowScope, Composer, Int, Unit>).invoke(scope as RowScope, composer as Composer, 0)
+        // A Kotlin composable lambda arrives as the runtime's ComposableLambda.
+        val lambda = content as Any
+        if (lambda is ComposableLambda) {
+            lambda.invoke(scope, composer as Composer, 0)
+        } else {
+            (lambda as Function3<RowScope, Composer, Int, Unit>).invoke(scope as RowScope, composer as Composer, 0)
+        }
     } as kq1<Any?, Any?, Any?, ut4>
     ButtonsKt.ButtonVariant(
         click, rt2.of(modifier), true, null, null, null, null, null, null, null, null, rowContent,

@@ -13,6 +13,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -135,6 +136,7 @@ fun CustomerSupportContent(
                         .fillMaxWidth()
                         .padding(top = AppTheme.dimens.medium),
                 ) {
+                    SupportComposables.whatsappButtonContent.invoke(this, currentComposer, 0)
                 }
 
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.support.CustomerSupportComposables;
+import unnamed.support.SupportIconLambda;
+
 public final class StatusIconComposable extends LambdaBase implements TwoArgFunction {
     public static final StatusIconComposable INSTANCE = new StatusIconComposable();
 
@@ -9,9 +12,9 @@ public final class StatusIconComposable extends LambdaBase implements TwoArgFunc
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
-        if ((((Number) changed).intValue() & 11) == 2 && uiComposer.getInserting()) {
-            uiComposer.skipCurrentGroup();
+        UiComposer uiComposer = UiComposer.of(composer);
+        if ((((Number) changed).intValue() & 11) == 2 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.CURRENT;
             // Delegates all drawing to CustomerSupportComposables.render with three singleton

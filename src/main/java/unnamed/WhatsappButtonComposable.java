@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.vibe.app.android.R;
+import unnamed.buttoncontent.UiUtils;
+import unnamed.support.ImageComposables;
+import unnamed.support.ImagePainter;
+import unnamed.support.PainterResources;
+import unnamed.support.SpacingLocals;
+import unnamed.support.TextComposables;
+import unnamed.support.UiModifier;
 
 public final class WhatsappButtonComposable extends LambdaBase implements ThreeArgFunction {
     public static final WhatsappButtonComposable INSTANCE = new WhatsappButtonComposable();
@@ -11,12 +18,12 @@ public final class WhatsappButtonComposable extends LambdaBase implements ThreeA
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        UiComposer uiComposer = UiComposer.of(composer);
         int flags = ((Number) changed).intValue();
-        // Skips only when the masked flags equal 16 and the composer is inserting. Otherwise it
+        // Skips only when the masked flags equal 16 and the composer is skipping. Otherwise it
         // draws the logo first, then the label.
-        if ((flags & 81) == 16 && uiComposer.getInserting()) {
-            uiComposer.skipCurrentGroup();
+        if ((flags & 81) == 16 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.CURRENT;
             ImagePainter logo = PainterResources.loadPainter(R.drawable.ic_whatsapp_logo, uiComposer);
@@ -25,7 +32,7 @@ public final class WhatsappButtonComposable extends LambdaBase implements ThreeA
             // Spacing comes from the composition local, so the logo's gap follows the grid8 value.
             // It is the only non-zero padding.
             PatientSpacing spacing = (PatientSpacing) uiComposer.consume(SpacingLocals.LOCAL_SPACING);
-            uiComposer.endReusableGroup();
+            uiComposer.endGroup();
             ImageComposables.painterImage(logo, null, UiUtils.padding(modifier, 0.0F, 0.0F, spacing.grid8, 0.0F, 11), 0L, uiComposer, 56, 8);
             TextComposables.text(ClampUtils.loadString(R.string.support_whatsapp, uiComposer), null, 0L, 0, false, 0, null, null, uiComposer, 0, 254);
         }

@@ -28,7 +28,8 @@ import unnamed.NavigatorEntryPoint
 import unnamed.ViBeNavigator
 
 /**
- * Customer support opened through the activity's navigator: the screen shows the support text,
+ * Customer support opened through the activity's navigator: the screen shows the support text and
+ * the WhatsApp button,
  * and "Email us" starts the mail chooser for an e-mail to the client's support address. The extra
  * instrumented package (which holds no class) gives this test a sandbox of its own.
  */
@@ -72,6 +73,7 @@ class CustomerSupportTest {
 
         rule.onNodeWithText("Customer support").assertExists()
         rule.onNodeWithText("Do you need help? Contact our support.").assertExists()
+        rule.onNodeWithText("Chat with us on WhatsApp").assertExists()
         rule.onNodeWithText("Email us").performClick()
         var started: Intent? = null
         idleUntil {

@@ -29,9 +29,9 @@ import unnamed.ViBeNavigator
 
 /**
  * Customer support opened through the activity's navigator: the screen shows the support text and
- * the WhatsApp button,
- * and "Email us" starts the mail chooser for an e-mail to the client's support address. The extra
- * instrumented package (which holds no class) gives this test a sandbox of its own.
+ * the WhatsApp button, and "Email us" starts the mail chooser for an e-mail to the client's support
+ * address. The extra instrumented package (which holds no class) gives this test a sandbox of its
+ * own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(

@@ -62,7 +62,7 @@ import unnamed.ConversationStore as ConversationLoader
 
 class ChatViewModel(
     private val context: Context,
-    private val chatRepository: ChatRepository,
+    internal val chatRepository: ChatRepository,
     private val accountRepository: AccountRepository,
     private val chatBotService: ChatBotService,
     private val errorDialogMapper: ErrorDialogMapper,
@@ -107,12 +107,12 @@ class ChatViewModel(
     /**
      * Both arguments are required; !! throws when either is absent from the saved state.
      */
-    private val conversationId: String = params.get<String>("conversationId")!!
+    internal val conversationId: String = params.get<String>("conversationId")!!
     private var isNewConversation: Boolean = params.get<Boolean>("isNewConversation")!!
     /**
      * The tracker's callback closes the chat unless the conversation is already CLOSED.
      */
-    private val queueTracker = QueueTracker(messageStore) {
+    internal val queueTracker = QueueTracker(messageStore) {
         if (conversationStatusService != ConversationStatus.CLOSED) {
             onCloseClicked()
         }
@@ -362,6 +362,8 @@ class ChatViewModel(
         val conversation = data.conversation
         latestIndex = conversation.latestIndex
         queueTracker.updateWith(conversation)
+        // The queue row shows from the first load on: nothing else starts it.
+        if (!queueTracker.queueShowing) queueTracker.startShowQueue()
         title = conversation.info ?: ""
         if (!isChatObserved) {
             val isCancellable = conversationStatusService == ConversationStatus.CREATED

@@ -122,15 +122,18 @@ public final class MessageActionListener {
     }
 
     /*
-     * The queue info's postponement (QueueInfoViewHolder): ChatViewModel has no way to postpone
-     * the queue, so these calls go no further.
+     * The queue info's postponement (QueueInfoViewHolder): the times offered, a picked time (none
+     * for "as soon as possible") and closing the choice go to the view model.
      */
     public final void onPostponedTimesRequested() {
+        ChatPostponement.requestPostponedTimes((ChatViewModel) viewModel);
     }
 
     public final void onPostponedTimePicked(boolean asap, Object time) {
+        ChatPostponement.postpone((ChatViewModel) viewModel, asap ? null : (java.time.ZonedDateTime) time);
     }
 
     public final void onClosePostponedTimesClick() {
+        ChatPostponement.closePostponedTimes((ChatViewModel) viewModel);
     }
 }

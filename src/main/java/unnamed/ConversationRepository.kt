@@ -197,6 +197,7 @@ class ConversationRepository(
             assignedStaffProfile = assignedStaffProfile,
             queueInfo = conversation.queueInfo?.let { queueInfo ->
                 QueueInfoInput(
+                    queuePosition = queueInfo.queuePosition,
                     assignedStaffId = conversation.assignedStaffId,
                     waitTimeMin = queueInfo.waitTimeMin,
                     waitTimeMax = queueInfo.waitTimeMax,

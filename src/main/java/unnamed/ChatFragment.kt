@@ -137,6 +137,16 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         adapter = chatAdapter
         bindings.messageList.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         bindings.messageList.adapter = chatAdapter
+        // The store tells the screen of rows it changes in place (the queue row's times); its
+        // positions count hidden rows too, so the whole list is redrawn, on the main thread.
+        chatMessageList.callback = object : MessageAdapter {
+            private fun redraw() { bindings.messageList.post { chatAdapter.notifyDataSetChanged() } }
+            override fun updateItem(index: Int, scroll: Boolean) = redraw()
+            override fun refreshAll() = redraw()
+            override fun insertItemAt(index: Int) = redraw()
+            override fun removeItemAt(index: Int, key: String?) = redraw()
+            override fun replaceItem(index: Int, item: DatedItem) = redraw()
+        }
 
         bindings.attachButton.setOnClickListener { showCameraGalleryDialog() }
         bindSendClick()

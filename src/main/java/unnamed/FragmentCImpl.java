@@ -19,7 +19,8 @@ import se.elnefen.subcategory.SubcategoryFragment;
  * from the same factory as the activity's. It injects the fragments that ask it to (ComposeFragment).
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer, FragmentInjector {
+        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer, FragmentInjector,
+        TermsFragmentInjector {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -71,6 +72,12 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     public void injectSubcategoryFragment(SubcategoryFragment fragment) {
         fragment.navigator = (Navigator) activityComponent.activity;
         fragment.imageLoader = activityComponent.appComponent.retrofitProvider.get();
+    }
+
+    /** TermsFragment's web view settings: those of a web page, on the app configuration. */
+    @Override
+    public void injectTermsFragment(TermsFragment fragment) {
+        fragment.webViewConfigurator = new WebViewConfigurator(activityComponent.appComponent.ratingApiProvider.get());
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * Terms screen drawn with Compose. It expects the arguments that Factory.newInstance sets.
@@ -20,7 +21,7 @@ public final class TermsFragment extends BaseScreenFragment {
     public WebViewConfigurator webViewConfigurator;
 
     @Override
-    public final ScreenKey getRoute() {
+    public final NamedScreen getRoute() {
         return this.route;
     }
 
@@ -47,7 +48,7 @@ public final class TermsFragment extends BaseScreenFragment {
 
             @Override
             public final Object q0(Object composer, Object num) {
-                qf0 composer2 = (qf0) composer;
+                qf0 composer2 = qf0.of(composer);
                 // Skips the content when no input changed and the composer allows skipping.
                 if ((((Number) num).intValue() & 11) == 2 && composer2.j()) {
                     composer2.n();
@@ -60,7 +61,7 @@ public final class TermsFragment extends BaseScreenFragment {
             }
         }
 
-        composeView.setContent(i42.y(-94029948, new ComposeContent(), true));
+        composeView.setContent((kotlin.jvm.functions.Function2) i42.y(-94029948, new ComposeContent(), true));
         return composeView;
     }
 
@@ -81,17 +82,17 @@ public final class TermsFragment extends BaseScreenFragment {
          */
         public static TermsFragment newInstance(boolean hideTabBar, String url, boolean showAcceptButton, boolean useWideViewPort) {
             TermsFragment termsFragment = new TermsFragment();
-            Pair2[] pairArr = new Pair2[5];
+            Pair[] pairArr = new Pair[5];
             // "index" holds the profile navigation id, not a position.
             Integer num = com.vibe.app.android.R.id.navigation_profile;
-            pairArr[0] = new Pair2("index", num);
+            pairArr[0] = new Pair("index", num);
             Boolean valueOf = Boolean.valueOf(hideTabBar);
-            pairArr[1] = new Pair2("hide_tab_bar", valueOf);
-            pairArr[2] = new Pair2("extra_terms_url", url);
+            pairArr[1] = new Pair("hide_tab_bar", valueOf);
+            pairArr[2] = new Pair("extra_terms_url", url);
             Boolean valueOf2 = Boolean.valueOf(showAcceptButton);
-            pairArr[3] = new Pair2("extra_terms_accept_button", valueOf2);
+            pairArr[3] = new Pair("extra_terms_accept_button", valueOf2);
             Boolean valueOf3 = Boolean.valueOf(useWideViewPort);
-            pairArr[4] = new Pair2("fit_webpage_to_webview", valueOf3);
+            pairArr[4] = new Pair("fit_webpage_to_webview", valueOf3);
             termsFragment.setArguments(pq0.a(Arrays.copyOf(pairArr, 5)));
             return termsFragment;
         }

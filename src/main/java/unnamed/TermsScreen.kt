@@ -19,6 +19,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import se.elnefen.terms.TermsViewModel
+import unnamed.terms.BackButton
+import unnamed.terms.ButtonBarContent
+import unnamed.terms.EntryPointAccess
+import unnamed.terms.FooterScaffold
+import unnamed.terms.TermsSurfaceContent
+import unnamed.terms.appBarBackground
 
 /**
  * Shows the terms that have to be accepted. Events from [TermsViewModel.events] are handled here:
@@ -130,13 +136,13 @@ fun TermsContent(
             FooterScaffold(
                 scrollState = rememberScrollState(),
                 modifier = Modifier.padding(padding),
-                content = {
+                footer = {
                     TermsSurfaceContent(
                         state = state,
                         onAcceptClicked = onAcceptClicked
                     )
                 },
-                footer = {
+                content = {
                     ButtonBarContent(
                         state = state,
                         onWebViewInitialized = onWebViewInitialized,

@@ -23,6 +23,11 @@ public final class UiUtils {
         return new FixedPadding(h, v, h, v);
     }
 
+    /** FragmentKt.setFragmentResult: hands the result to the fragment's parent FragmentManager under the key. */
+    public static void setResult(androidx.fragment.app.Fragment fragment, String requestKey, android.os.Bundle result) {
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
     /** PaddingKt.padding(modifier, paddingValues). */
     public static androidx.compose.ui.Modifier padded(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);

@@ -7,6 +7,9 @@ import com.vibe.app.android.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -187,6 +190,20 @@ class ViBeNavigator(
         val fragment = ProfileListFragment()
         fragment.arguments = bundleOf("index" to R.id.navigation_profile)
         navigate(fragment)
+    }
+
+    /**
+     * The terms of use, opened from the profile: the Accept button shows while the account has not
+     * agreed to them, and an acceptance (TermsFragment's "terms_accepted" result) is sent to the
+     * backend (tc_agreed).
+     */
+    fun navigateToTerms() {
+        val accountRepository = GlobalContext.get().get<AccountRepository>()
+        val agreed = accountRepository.currentAccount?.termsAgreed ?: false
+        fragmentManager.setFragmentResultListener("terms_accepted", targetActivity as LifecycleOwner) { _, _ ->
+            scope.launch { accountRepository.acceptTerms() }
+        }
+        navigate(TermsFragment.Factory.newInstance(false, vibeConfiguration.webUrls.baseUrl + "terms", !agreed, true))
     }
 
     fun openProfileWithTag() {

@@ -1,0 +1,27 @@
+package unnamed;
+
+import unnamed.terms.TermsFragmentScreenKt;
+
+/**
+ * TermsFragment's composable content: the terms screen with the fragment's web view settings, which
+ * reports an acceptance to the fragment's listener (TermsAcceptedCallback).
+ */
+public final class TermsScreenContent extends zd2 implements jq1 {
+    public final TermsFragment fragment;
+
+    public TermsScreenContent(TermsFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object q0(Object obj, Object obj2) {
+        qf0 composer = qf0.of(obj);
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.n();
+        } else {
+            TermsFragmentScreenKt.TermsFragmentScreen(fragment, composer, 0);
+        }
+        return ut4.Code;
+    }
+}

@@ -117,12 +117,16 @@ abstract class BaseNavigator(
 
     /** Pops the screen in front; with nothing left to pop the activity finishes. */
     open fun popBack(force: Boolean) {
-        if (fragmentManager.backStackEntryCount > 1) {
+        if (fragmentManager.backStackEntryCount > 1 || pushedOverStartScreen()) {
             fragmentManager.popBackStack()
         } else {
             targetActivity.finish()
         }
     }
+
+    /** One screen on the back stack, over a start screen that MainActivity shows outside it (home, login). */
+    private fun pushedOverStartScreen(): Boolean = fragmentManager.backStackEntryCount == 1 &&
+        fragmentManager.getBackStackEntryAt(0).name !in setOf(HOME_SCREEN, LOGIN_SCREEN, ONBOARDING_SCREEN)
 
     /** Pops every screen above the first one on the back stack. */
     fun popToRoot() {

@@ -23,7 +23,7 @@ public final class TermsWebViewLoader extends Lambda implements Function1 {
         Intrinsics.C(webView, "webView");
         // The URL load starts before the callback, so the callback receives a WebView that is
         // already loading the terms page.
-        webView.loadUrl(termsState.url);
+        webView.loadUrl(termsState.getUrlToLoad());
         onWebViewReady.invoke(webView);
         return Unit.INSTANCE;
     }

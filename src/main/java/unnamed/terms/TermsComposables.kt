@@ -32,6 +32,7 @@ import unnamed.AppColors
 import unnamed.BaseWebViewClient
 import unnamed.ButtonsKt
 import unnamed.FooterScaffoldKt
+import unnamed.TermsWebViewLoader
 import unnamed.WebViewConfigurator
 import unnamed.footer.ContentPadding
 import unnamed.footer.ContentScrollState
@@ -118,8 +119,7 @@ fun ButtonBarContent(
                 }
                 settings.useWideViewPort = state.fitWebpage
                 settings.loadWithOverviewMode = state.fitWebpage
-                loadUrl(state.urlToLoad)
-                onWebViewInitialized(this)
+                TermsWebViewLoader(state, onWebViewInitialized).invoke(this)
             }
         },
     )

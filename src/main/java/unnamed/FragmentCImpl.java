@@ -74,6 +74,14 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     }
 
     /**
+     * RemoveAccountFragment's field: the activity's navigator (ViBeNavigator, a BaseNavigator), which
+     * takes it back and, once the account is removed, to the start.
+     */
+    public AccountRemovalListener accountRemovalInjector() {
+        return fragment -> fragment.navigator = (BaseNavigator) activityComponent.navigator();
+    }
+
+    /**
      * EmailLoginFragment's fields: the activity (MainActivity) as its navigator back, to sign-up
      * and to the forgot-password screen with the email typed so far.
      */

@@ -2,9 +2,56 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+
 import com.vibe.app.android.R;
 
 import se.elnefen.feature.remove.account.RemoveAccountViewModel;
+import unnamed.removeaccount.a00;
+import unnamed.removeaccount.a83;
+import unnamed.removeaccount.AppButtons;
+import unnamed.removeaccount.b83;
+import unnamed.removeaccount.dm4;
+import unnamed.removeaccount.e83;
+import unnamed.removeaccount.el4;
+import unnamed.removeaccount.ex1;
+import unnamed.removeaccount.f83;
+import unnamed.removeaccount.fa;
+import unnamed.removeaccount.he0;
+import unnamed.removeaccount.i11;
+import unnamed.removeaccount.i42;
+import unnamed.removeaccount.ij;
+import unnamed.removeaccount.InvokeAction;
+import unnamed.removeaccount.ix;
+import unnamed.removeaccount.lr;
+import unnamed.removeaccount.m53;
+import unnamed.removeaccount.m73;
+import unnamed.removeaccount.n73;
+import unnamed.removeaccount.pl4;
+import unnamed.removeaccount.px;
+import unnamed.removeaccount.q32;
+import unnamed.removeaccount.r80;
+import unnamed.removeaccount.ru;
+import unnamed.removeaccount.s90;
+import unnamed.removeaccount.tz1;
+import unnamed.removeaccount.w60;
+import unnamed.removeaccount.x6;
+import unnamed.removeaccount.yi4;
+import unnamed.removeaccount.zj4;
 
 public final class RemoveAccountScreens {
     public static final void GoodbyeDialog(RemoveAccountViewModel.UiState state, StringResource title,
@@ -14,10 +61,10 @@ public final class RemoveAccountScreens {
         g62.C(description, "description");
         g62.C(onDismiss, "onDismiss");
         tf0 impl = composer.g(1775972493);
-        og0$V trace = og0.Code_4;
-        // The dialog is drawn only when state.isRemoved is true. Either way, the restart scope
+        og0.V trace = og0.Code_4;
+        // The dialog is drawn only when state.getGoodbyeDialog() is true. Either way, the restart scope
         // below is still registered.
-        if (state.isRemoved) {
+        if (state.getGoodbyeDialog()) {
             long emojiFontSize = pq0.A(34);
             // The dismiss request is cached in the slot. It is rebuilt only when impl.y reports
             // that onDismiss changed, or when the slot holds the empty marker qf0.Code.Code.
@@ -55,26 +102,26 @@ public final class RemoveAccountScreens {
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer1.j()) {
                         composer1.n();
                     } else {
-                        og0$V trace1 = og0.Code_4;
-                        rt2.Code modifier = rt2.Code.V;
+                        og0.V trace1 = og0.Code_4;
+                        rt2 modifier = rt2.Code.V;
                         rt2 cardModifier = l44.D(i42.p(w60.t(modifier, a00.a(composer1).I), a00.F(composer1).V));
                         long fontSize = emojiFontSize;
                         composer1.B(-483455358);
-                        ij$L arrangement = ij.I;
-                        zq2 measurePolicy = s90.Code(arrangement, ((x6.Code) null).b, composer1);
+                        Arrangement.Vertical arrangement = ij.I;
+                        MeasurePolicy measurePolicy = s90.Code(arrangement, ((x6.Code) null).b, composer1);
                         composer1.B(-1323940314);
-                        ga4 localDensity = zg0.B_3;
-                        cv0 density = (cv0) composer1.u(localDensity);
-                        ga4 localLayoutDirection = zg0.a_3;
-                        ie2 layoutDirection = (ie2) composer1.u(localLayoutDirection);
-                        ga4 localViewConfiguration = zg0.e_3;
-                        f15 viewConfiguration = (f15) composer1.u(localViewConfiguration);
+                        ProvidableCompositionLocal<Density> localDensity = zg0.B_3;
+                        Density density = (Density) composer1.u(localDensity);
+                        ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = zg0.a_3;
+                        LayoutDirection layoutDirection = (LayoutDirection) composer1.u(localLayoutDirection);
+                        ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = zg0.e_3;
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.u(localViewConfiguration);
                         kf0.c0.getClass();
-                        af2$Code nodeFactory = kf0.Code.V_3;
-                        dd0 content = se2.V(cardModifier);
+                        af2.Code nodeFactory = kf0.Code.V_3;
+                        Function3<?, ?, ?, ?> content = se2.V(cardModifier);
                         // Any applier other than a yi ends in il5.u(). The throw null makes sure
                         // the branch cannot fall through.
-                        if (!(composer1.l() instanceof yi)) {
+                        if (!(composer1.l() instanceof Applier)) {
                             il5.u();
                             throw null;
                         }
@@ -87,15 +134,15 @@ public final class RemoveAccountScreens {
                             composer1.q();
                         }
                         composer1.k();
-                        kf0$Code$I setMeasurePolicy = kf0.Code.B_3;
+                        kf0.Code.I setMeasurePolicy = kf0.Code.B_3;
                         // The measure policy, density, layout direction and view configuration are
                         // each applied with their matching kf0.Code setter, in this order.
                         a00.l(composer1, measurePolicy, setMeasurePolicy);
-                        kf0$Code$Code setDensity = kf0.Code.Z_3;
+                        kf0.Code.D setDensity = kf0.Code.Z_3;
                         a00.l(composer1, density, setDensity);
-                        kf0$Code$V setLayoutDirection = kf0.Code.C;
+                        kf0.Code.V setLayoutDirection = kf0.Code.C;
                         a00.l(composer1, layoutDirection, setLayoutDirection);
-                        kf0$Code$B setViewConfiguration = kf0.Code.S;
+                        kf0.Code.B setViewConfiguration = kf0.Code.S;
                         tq.V(0, content, sd.Code(composer1, viewConfiguration, setViewConfiguration, composer1),
                                 composer1, 2058660585, -1163856341);
                         composer1.B(-91000139);
@@ -104,13 +151,13 @@ public final class RemoveAccountScreens {
                         rt2 paddedModifier = il5.H(modifier, start, a00.b(composer1).F, end, a00.b(composer1).L);
                         lr.Code horizontalAlignment = ((x6.Code) null).c;
                         composer1.B(-483455358);
-                        zq2 innerMeasurePolicy = s90.Code(arrangement, horizontalAlignment, composer1);
+                        MeasurePolicy innerMeasurePolicy = s90.Code(arrangement, horizontalAlignment, composer1);
                         composer1.B(-1323940314);
-                        cv0 innerDensity = (cv0) composer1.u(localDensity);
-                        ie2 innerLayoutDirection = (ie2) composer1.u(localLayoutDirection);
-                        f15 innerViewConfiguration = (f15) composer1.u(localViewConfiguration);
-                        dd0 innerContent = se2.V(paddedModifier);
-                        if (!(composer1.l() instanceof yi)) {
+                        Density innerDensity = (Density) composer1.u(localDensity);
+                        LayoutDirection innerLayoutDirection = (LayoutDirection) composer1.u(localLayoutDirection);
+                        ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer1.u(localViewConfiguration);
+                        Function3<?, ?, ?, ?> innerContent = se2.V(paddedModifier);
+                        if (!(composer1.l() instanceof Applier)) {
                             il5.u();
                             throw null;
                         }
@@ -129,21 +176,21 @@ public final class RemoveAccountScreens {
                                 composer1, 2058660585, -1163856341);
                         composer1.B(-2025470421);
                         pl4.I("\ud83d\udc4b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                new dm4(0L, fontSize, null, null, null, 0L, null, null, 0L, 262141), composer1, 6,
+                                dm4.of(0L, fontSize, null, null, null, 0L, null, null, 0L, 262141), composer1, 6,
                                 196608, 32766);
                         // Mask 13 = 1 + 4 + 8 leaves bit 2 clear, so only the second value, the
                         // top gap, is taken as given. The other three use their defaults.
                         rt2 titleModifier = il5.J(modifier, 0.0F, a00.b(composer1).Z, 0.0F, 0.0F, 13);
-                        ga4 localContext = u9.V_3;
+                        ProvidableCompositionLocal<Context> localContext = u9.V_3;
                         Context context = (Context) composer1.u(localContext);
                         String titleText = title.resolve(context);
-                        dm4 titleStyle = a00.c(composer1).I;
+                        TextStyle titleStyle = a00.c(composer1).I;
                         pl4.I(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, new yh4(3), 0L, 0, false,
                                 0, null, titleStyle, composer1, 0, 0, 32252);
                         rt2 descriptionModifier = il5.J(modifier, 0.0F, a00.b(composer1).Z, 0.0F, 0.0F, 13);
                         Context descriptionContext = (Context) composer1.u(localContext);
                         String descriptionText = description.resolve(descriptionContext);
-                        dm4 descriptionStyle = a00.c(composer1).C;
+                        TextStyle descriptionStyle = a00.c(composer1).C;
                         pl4.I(descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new yh4(3), 0L,
                                 0, false, 0, null, descriptionStyle, composer1, 0, 0, 32252);
                         // These five w() calls and one x() call, together with ru.S below, unwind
@@ -157,7 +204,7 @@ public final class RemoveAccountScreens {
                         composer1.w();
                         rt2 buttonModifier = i42.p(l44.F(modifier, 1.0F), a00.F(composer1).S);
                         m53 buttonDefaults = ix.Code_4;
-                        cs0 buttonColors = ix.I(a00.F(composer1).S, a00.F(composer1).A, composer1, 4);
+                        ButtonColors buttonColors = ix.I(a00.F(composer1).S, a00.F(composer1).A, composer1, 4);
                         // The button's click callback is cached with the same onDismiss key as the
                         // dismiss request, and stored through composer1.r.
                         composer1.B(1157296644);
@@ -228,19 +275,19 @@ public final class RemoveAccountScreens {
         if ((defaults & 8) != 0) {
             hideMessage2 = false;
         }
-        og0$V trace = og0.Code_4;
-        rt2.Code modifier = rt2.Code.V;
+        og0.V trace = og0.Code_4;
+        rt2 modifier = rt2.Code.V;
         rt2 columnModifier = l44.S(il5.A(i42.p(r80.k(modifier, r80.f(impl)), a00.F(impl).V), a00.b(impl).F));
         impl.B(-483455358);
-        zq2 measurePolicy = s90.Code(ij.I, ((x6.Code) null).b, impl);
+        MeasurePolicy measurePolicy = s90.Code(ij.I, ((x6.Code) null).b, impl);
         impl.B(-1323940314);
-        cv0 density = (cv0) impl.u(zg0.B_3);
-        ie2 layoutDirection = (ie2) impl.u(zg0.a_3);
-        f15 viewConfiguration = (f15) impl.u(zg0.e_3);
+        Density density = (Density) impl.u(zg0.B_3);
+        LayoutDirection layoutDirection = (LayoutDirection) impl.u(zg0.a_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) impl.u(zg0.e_3);
         kf0.c0.getClass();
-        af2$Code nodeFactory = kf0.Code.V_3;
-        dd0 content = se2.V(columnModifier);
-        if (!(impl.Code_4 instanceof yi)) {
+        af2.Code nodeFactory = kf0.Code.V_3;
+        Function3<?, ?, ?, ?> content = se2.V(columnModifier);
+        if (!(impl.Code_4 instanceof Applier)) {
             il5.u();
             throw null;
         }
@@ -250,7 +297,7 @@ public final class RemoveAccountScreens {
         } else {
             impl.q();
         }
-        impl.n = false;
+        impl.k();
         a00.l(impl, measurePolicy, kf0.Code.B_3);
         a00.l(impl, density, kf0.Code.Z_3);
         a00.l(impl, layoutDirection, kf0.Code.C);
@@ -260,13 +307,13 @@ public final class RemoveAccountScreens {
         // marker. It has no key, so changing any argument never resets typed text.
         impl.B(-492369756);
         Object remembered = impl.b0();
-        qf0$Code$Code empty = qf0.Code.Code;
+        Object empty = qf0.Code.Code;
         if (remembered == empty) {
-            remembered = il5.w(new el4(null, 0L, 7));
+            remembered = il5.w(el4.of(null, 0L, 7));
             impl.G0(remembered);
         }
         impl.O(false);
-        uv2 textState = (uv2) remembered;
+        MutableState<TextFieldValue> textState = (MutableState<TextFieldValue>) remembered;
         rt2 closeIconModifier = l44.d(modifier, a00.b(impl).F);
         g62.C(closeIconModifier, "other");
         impl.B(1157296644);
@@ -291,9 +338,9 @@ public final class RemoveAccountScreens {
         // The close icon and the close button below both call onCloseClicked.
         tz1.Code((tp1) closeIconClick, closeIconModifier, false, null, he0.Code_4, impl, 24576, 12);
         rt2 titleModifier = il5.J(modifier, 0.0F, a00.b(impl).F, 0.0F, 0.0F, 13);
-        ga4 localContext = u9.V_3;
+        ProvidableCompositionLocal<Context> localContext = u9.V_3;
         String titleText = title.resolve((Context) impl.u(localContext));
-        dm4 titleStyle = a00.c(impl).Code;
+        TextStyle titleStyle = a00.c(impl).Code;
         pl4.I(titleText, titleModifier, a00.F(impl).S, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 titleStyle, impl, 0, 0, 32760);
         impl.B(1689503217);
@@ -310,7 +357,7 @@ public final class RemoveAccountScreens {
         if (!hideMessage2) {
             rt2 messageModifier = il5.J(modifier, 0.0F, a00.b(impl).F, 0.0F, 0.0F, 13);
             String message = b7.p1(R.string.profile_deletion_message2, impl);
-            dm4 messageStyle = a00.c(impl).C;
+            TextStyle messageStyle = a00.c(impl).C;
             pl4.I(message, messageModifier, a00.F(impl).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     messageStyle, impl, 0, 0, 32760);
         }
@@ -319,15 +366,15 @@ public final class RemoveAccountScreens {
         pl4.I(editTextTitle.resolve((Context) impl.u(localContext)), editTextTitleModifier, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, null, a00.c(impl).C, impl, 0, 0, 32764);
         rt2 textFieldModifier = il5.J(l44.D(l44.L(modifier, 160)), 0.0F, a00.b(impl).F, 0.0F, 0.0F, 13);
-        el4 value = (el4) textState.getValue();
-        km0 shape = a00.a(impl).Z;
-        dm4 textStyle = a00.c(impl).B;
+        TextFieldValue value = textState.getValue();
+        Shape shape = a00.a(impl).Z;
+        TextStyle textStyle = a00.c(impl).B;
         yi4 textFieldDefaults = yi4.Code;
         long textColor = a00.F(impl).L;
         long cursorColor = a00.F(impl).B;
         long focusedBorderColor = a00.F(impl).L;
         long transparent = d90.S;
-        bu0 colors = yi4.B(textColor, 0L, cursorColor, focusedBorderColor, transparent, transparent, 0L, impl,
+        TextFieldColors colors = yi4.B(textColor, 0L, cursorColor, focusedBorderColor, transparent, transparent, 0L, impl,
                 2097042);
         impl.B(1157296644);
         boolean stateChanged = impl.y(textState);
@@ -341,7 +388,7 @@ public final class RemoveAccountScreens {
 
                 @Override
                 public final Object E(Object o5) {
-                    el4 newValue = (el4) o5;
+                    TextFieldValue newValue = (TextFieldValue) o5;
                     g62.C(newValue, "it");
                     textState.setValue(newValue);
                     return ut4.Code;
@@ -362,15 +409,15 @@ public final class RemoveAccountScreens {
                 if ((((Number) o6).intValue() & 0xb) == 2 && composer1.j()) {
                     composer1.n();
                 } else {
-                    og0$V trace1 = og0.Code_4;
+                    og0.V trace1 = og0.Code_4;
                     composer1.B(1911301531);
-                    m73 colorScheme = (m73) composer1.u(n73.Code_4);
+                    m73 colorScheme = new m73(composer1.u(n73.Code_4));
                     composer1.w();
                     long placeholderColor = d90.V(colorScheme.L, 0.5F);
                     Context context = (Context) composer1.u(u9.V_3);
                     String placeholder = editTextPlaceholder.resolve(context);
                     composer1.B(-794304100);
-                    e83 typography = (e83) composer1.u(f83.Code_4);
+                    e83 typography = new e83(composer1.u(f83.Code_4));
                     composer1.w();
                     pl4.I(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             null, typography.B, composer1, 0, 0, 32762);
@@ -384,13 +431,13 @@ public final class RemoveAccountScreens {
         rt2 buttonBase = l44.a(il5.J(modifier, 0.0F, a00.b(impl).L, 0.0F, 0.0F, 13), a00.b(impl).f, 0.0F, 2);
         lr.Code horizontalAlignment = ((x6.Code) null).c;
         g62.C(buttonBase, "<this>");
-        q32$Code inspectorInfo = q32.Code_4;
+        q32.Code inspectorInfo = q32.Code_4;
         rt2 removeButtonModifier = buttonBase.y(new ex1(horizontalAlignment));
         String removeText = removeButtonText.resolve((Context) impl.u(localContext));
         // state.isLoading goes straight to PrimaryButton on every recomposition.
-        boolean loading = state.isLoading;
+        boolean loading = state.isLoading();
         m53 buttonDefaults = ix.Code_4;
-        cs0 buttonColors = ix.Code(a00.F(impl).r, 0L, 0L, impl, 0, 14);
+        ButtonColors buttonColors = ix.Code(a00.F(impl).r, 0L, 0L, impl, 0, 14);
         impl.B(511388516);
         // The single | evaluates both impl.y calls every time, so both keys are checked; with || a
         // changed onRemoveClicked would skip checking textState.
@@ -406,7 +453,7 @@ public final class RemoveAccountScreens {
                 public final Object invoke() {
                     // The field is read when the button is clicked, not when the form is drawn, so
                     // the newest text is passed on, including an empty string.
-                    String text = ((el4) textState.getValue()).Code_4.V;
+                    String text = textState.getValue().getText();
                     onRemoveClicked.E(text);
                     return ut4.Code;
                 }
@@ -444,27 +491,27 @@ public final class RemoveAccountScreens {
 
             @Override
             public final Object x(Object o5, Object o6, Object o7) {
-                er3 rowScope = (er3) o5;
+                RowScope rowScope = (RowScope) o5;
                 qf0 composer1 = (qf0) o6;
                 int intValue = ((Number) o7).intValue();
                 g62.C(rowScope, "$this$TextButton");
                 if ((intValue & 0x51) == 16 && composer1.j()) {
                     composer1.n();
                 } else {
-                    og0$V trace1 = og0.Code_4;
-                    rt2.Code textModifierBase = rt2.Code.V;
+                    og0.V trace1 = og0.Code_4;
+                    rt2 textModifierBase = rt2.Code.V;
                     composer1.B(129816000);
-                    a83 spacing = (a83) composer1.u(b83.Code_4);
+                    a83 spacing = new a83(composer1.u(b83.Code_4));
                     composer1.w();
                     rt2 textModifier = il5.A(textModifierBase, spacing.Z);
                     composer1.B(1911301531);
-                    m73 colorScheme = (m73) composer1.u(n73.Code_4);
+                    m73 colorScheme = new m73(composer1.u(n73.Code_4));
                     composer1.w();
                     long closeTextColor = colorScheme.S;
                     Context context = (Context) composer1.u(u9.V_3);
                     String closeText = closeButtonText.resolve(context);
                     composer1.B(-794304100);
-                    e83 typography = (e83) composer1.u(f83.Code_4);
+                    e83 typography = new e83(composer1.u(f83.Code_4));
                     composer1.w();
                     pl4.I(closeText, textModifier, closeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, null, typography.L, composer1, 0, 0, 32760);

@@ -23,8 +23,8 @@ public final class ReasonSubmitHandler extends zd2 implements vp1 {
         g62.C(str, "reason");
         // The view model is fetched from the fragment on every call. The action goes to y00.t
         // together with v80.p(viewModel).
-        RemoveAccountViewModel viewModel = (RemoveAccountViewModel) this.fragment.viewModel.getValue();
-        RemoveAccountViewModel.Action.RemoveAccountReason action = new RemoveAccountViewModel.Action.RemoveAccountReason(str);
+        RemoveAccountViewModel viewModel = this.fragment.getViewModel();
+        RemoveAccountViewModel.RemoveAccountAction.RemoveAccountReason action = new RemoveAccountViewModel.RemoveAccountAction.RemoveAccountReason(str);
         y00.t(v80.p(viewModel), null, 0, new DispatchActionCoroutine(action, viewModel, null), 3);
         return ut4.Code;
     }

@@ -2,11 +2,11 @@ package se.elnefen.feature.remove.account;
 
 import unnamed.RemoveAccountScreens;
 import unnamed.StringResource;
-import unnamed.h94;
+import unnamed.removeaccount.h94;
 import unnamed.jq1;
 import unnamed.qf0;
 import unnamed.ut4;
-import unnamed.uv2;
+import unnamed.removeaccount.uv2;
 import unnamed.zd2;
 
 /**
@@ -29,7 +29,7 @@ public final class RemoveAccountContent extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object composerArg, Object changedArg) {
-        qf0 composer = (qf0) composerArg;
+        qf0 composer = qf0.of(composerArg);
         // Skip recomposition when the inputs are unchanged and the composer allows skipping
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
             composer.n();

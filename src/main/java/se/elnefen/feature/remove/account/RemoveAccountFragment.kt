@@ -21,13 +21,15 @@ import unnamed.BaseFragment
 import unnamed.BaseNavigator
 import unnamed.CommonDialogData
 import unnamed.CommonDialogFragment
-import unnamed.ScreenEvent
+import unnamed.NamedScreen as ScreenEvent
 import unnamed.ScreenRoute
-import unnamed.UiText.ResourceText
+import unnamed.StringResource.ResourceText
+import unnamed.removeaccount.RemoveAccountContent
+import unnamed.removeaccount.RemoveAccountInjection
 
 class RemoveAccountFragment : BaseFragment() {
 
-    override val screen: ScreenEvent = ScreenRoute.RemoveAccount
+    override val screen: ScreenEvent = ScreenRoute.RemoveAccount.INSTANCE
 
     /**
      * Must be assigned before a LogoutCompleted effect arrives, or reading it throws.
@@ -36,7 +38,17 @@ class RemoveAccountFragment : BaseFragment() {
 
     override fun hasToolbar(): Boolean = false
 
-    private val viewModel: RemoveAccountViewModel by viewModels()
+    val viewModel: RemoveAccountViewModel by viewModels()
+
+    /** The fragment's graph injects the navigator when it is attached (see RemoveAccountInjection). */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        RemoveAccountInjection.inject(this)
+    }
+
+    /** Its view models come from the app graph's factory, as a Hilt screen's do. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = RemoveAccountInjection.viewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +76,8 @@ class RemoveAccountFragment : BaseFragment() {
                         screen = screen,
                         showSecondaryAction = fromReVerifyUser,
                         showCloseButton = isLastDeactivated,
-                        uiState = uiState
+                        uiState = uiState,
+                        fragment = this@RemoveAccountFragment,
                     )
                 }
             }
@@ -87,9 +100,9 @@ class RemoveAccountFragment : BaseFragment() {
             when (effect) {
                 is RemoveAccountEffect.ShowErrorEffect -> {
                     val action = CommonDialogFragment.newInstance(
-                        data = CommonDialogData(
-                            title = ResourceText(resource = R.string.oh_snap),
-                            message = ResourceText(resource = R.string.dialog_server_error_message)
+                        dialogInfo = CommonDialogData(
+                            title = ResourceText(id = R.string.oh_snap),
+                            description = ResourceText(id = R.string.dialog_server_error_message)
                         ),
                         0,
                     )

@@ -18,9 +18,9 @@ public final class RemoveAccountOpenedHandler extends zd2 implements tp1 {
     @Override // unnamed.tp1
     public final Object invoke() {
         // The view model is fetched from the fragment on every call. The shared
-        // AccountRemovalOpened singleton is handed to y00.t with v80.p(viewModel).
-        RemoveAccountViewModel viewModel = (RemoveAccountViewModel) this.fragment.viewModel.getValue();
-        RemoveAccountViewModel.Action.AccountRemovalOpened action = RemoveAccountViewModel.Action.AccountRemovalOpened.INSTANCE;
+        // Logout singleton is handed to y00.t with v80.p(viewModel): the goodbye dialog logs out.
+        RemoveAccountViewModel viewModel = this.fragment.getViewModel();
+        RemoveAccountViewModel.RemoveAccountAction.Logout action = RemoveAccountViewModel.RemoveAccountAction.Logout.INSTANCE;
         g62.C(action, "action");
         y00.t(v80.p(viewModel), null, 0, new DispatchActionCoroutine(action, viewModel, null), 3);
         return ut4.Code;

@@ -75,6 +75,13 @@ class RemoveAccountViewModel(
         }
     }
 
+    /** What the screen asks of its view model (see handleRemoveAccountAction). */
+    sealed class RemoveAccountAction {
+        object Logout : RemoveAccountAction()
+
+        data class RemoveAccountReason(val reason: String) : RemoveAccountAction()
+    }
+
     sealed class Reason() {
         object Unspecified : Reason()
 

@@ -58,6 +58,18 @@ internal fun <T> composeValue(composer: Composer, block: @Composable () -> T): T
     return result as T
 }
 
+/**
+ * Calls a slot with a receiver: a composable lambda of the runtime (whose Kotlin arity is not 3, so a
+ * Kotlin cast to Function3 would refuse it) through its own invoke.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun invoke3(content: Any, receiver: Any?, composer: Composer): Any? =
+    if (content is androidx.compose.runtime.internal.ComposableLambda) {
+        content.invoke(receiver, composer, 0)
+    } else {
+        (content as Function3<Any?, Composer, Int, Any?>).invoke(receiver, composer, 0)
+    }
+
 private fun given(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0
 
 @Suppress("UNCHECKED_CAST")
@@ -218,10 +230,8 @@ object px {
         @Suppress("UNUSED_PARAMETER") changed: Int,
         @Suppress("UNUSED_PARAMETER") defaults: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Composer, Int, Any?>
         runComposable({
-            val rowContent: @Composable RowScope.() -> Unit = { body.invoke(this, currentComposer, 0) }
+            val rowContent: @Composable RowScope.() -> Unit = { invoke3(content, this, currentComposer) }
             if (colors == null) {
                 TextButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, content = rowContent)
             } else {

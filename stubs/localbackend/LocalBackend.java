@@ -13,7 +13,8 @@
  * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key},
  * GET /bookings ({"bookings": [...]}, the account's bookings that addBooking seeded),
  * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
- * categories that addCategory seeded), POST /logout (ends the session's tokens),
+ * categories that addCategory seeded), POST /logout (ends the session's tokens; one whose tokens are
+ * already revoked answers as done),
  * POST /v2/conversations/{id}/rating (form parent_id, rating: the thumb given to a "rating.request"
  * message, kept as a "rating.rating" message).
  * Calls (CallApi): POST /conversations/{id}/call (form reason: dialing starts the patient's call,
@@ -589,6 +590,12 @@ public final class LocalBackend {
                 return error(400, "error.validation", "Steps body is not JSON");
             }
             stepsReceived.add(body);
+            return empty();
+        }
+
+        // A logout whose session has already ended (its tokens revoked, as the GDPR removal does)
+        // has nothing left to end: it answers as a done logout.
+        if (n == 1 && s[0].equals("logout") && m.equals("POST") && !accessTokens.containsKey(r.token())) {
             return empty();
         }
 

@@ -21,7 +21,7 @@ class TokenRefreshAuthenticator(
         if (response.code != 401) return null
         val errorPathSegment = response.request.url.encodedPath
         // A 401 from the refresh endpoint itself is never retried.
-        if (errorPathSegment == "/login/refresh" || errorPathSegment == "v2/login/refresh") return null
+        if (errorPathSegment == "/login/refresh" || errorPathSegment == "/v2/login/refresh") return null
         // Read before the lock, so a token changed by another thread while waiting is noticed
         // below.
         val initialToken = session.tokenStore.value.currentToken() ?: return null

@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import unnamed.buttoncontent.se2;
+import unnamed.buttoncontent.zq2;
+import unnamed.buttons.MutableValueHolder;
+import unnamed.buttons.dm4;
+import unnamed.buttons.el4;
+import unnamed.buttons.uq3;
+import unnamed.rating.AppTheme;
+import unnamed.rating.DesignInfoProviderKt;
+import unnamed.rating.Dimens;
+import unnamed.rating.FeedbackState;
+import unnamed.rating.GradientsKt;
+import unnamed.buttons.Modifier2;
+import unnamed.rating.Pair2;
+import unnamed.rating.ShapeSizeFactory;
+import unnamed.rating.UiUtils;
+import unnamed.rating.WidgetInfoProvider;
+import unnamed.rating.bu0;
+import unnamed.rating.d90;
+import unnamed.rating.i42;
+import unnamed.rating.pl4;
+import unnamed.rating.tz1;
+import unnamed.rating.yi0;
+import unnamed.rating.yi4;
+import unnamed.rating.zj4;
+
 public final class FeedbackComposablesKt {
     /**
      * Feedback form with a title, a text field and a send button placed in a constraint layout.
@@ -21,14 +47,14 @@ public final class FeedbackComposablesKt {
         if ((i2 & 11) == 2 && startRestartGroup.j()) {
             startRestartGroup.n();
         } else {
-            og0$V v = og0.Code_4;
+            og0.V v = og0.Code_4;
             startRestartGroup.B(-270267587);
             Modifier2.Companion companion = Modifier2.Companion.INSTANCE_HOLDER;
             startRestartGroup.B(-3687241);
             // Each remembered object is created once at this position and reused on recomposition.
             // The three remember blocks read slots in order, so their order must stay fixed.
             Object rememberedValue = startRestartGroup.b0();
-            qf0$Code$Code empty = qf0.Code.Code;
+            Object empty = qf0.Code.Code;
             if (rememberedValue == empty) {
                 rememberedValue = new FeedbackState();
                 startRestartGroup.G0(rememberedValue);
@@ -63,7 +89,7 @@ public final class FeedbackComposablesKt {
 
                 @Override
                 public final Object E(Object obj) {
-                    jx3 jx = (jx3) obj;
+                    SemanticsPropertyReceiver jx = (SemanticsPropertyReceiver) obj;
                     Intrinsics2.checkNotNullParameter(jx, "$this$semantics");
                     DesignInfoProviderKt.designInfoProvider(jx, feedbackState);
                     return ut4.Code;
@@ -97,7 +123,7 @@ public final class FeedbackComposablesKt {
                         li0 li2 = refs.this$0.I();
                         qf1.B(-492369756);
                         Object remembered = qf1.C();
-                        qf0$Code$Code empty2 = qf0.Code.Code;
+                        Object empty2 = qf0.Code.Code;
                         if (remembered == empty2) {
                             // The field starts empty. The value is remembered so typed text
                             // survives recomposition.
@@ -113,7 +139,7 @@ public final class FeedbackComposablesKt {
                         String title = ClampUtils.p1(com.vibe.app.android.R.string.carealot_chat_rating_negative_input_title, qf1);
                         dm4 titleStyle = AppTheme.typography(qf1).title;
                         long titleColor = AppTheme.colors(qf1).primaryText;
-                        ConstraintAnchors anchors = scope;
+                        yi0 anchors = scope;
                         pl4.I(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, qf1, 0, 0,
                                 32760);
                         Modifier2 fieldBase = UiUtils.A(Dimens.D(Dimens.L(companion2, 200)), AppTheme.spacing(qf1).gap);
@@ -186,7 +212,7 @@ public final class FeedbackComposablesKt {
         }
         // Register how to rerun this call on its own. It reruns with the same callback and the
         // flags with bit 0 set.
-        ScopeUpdate endRestartGroup = startRestartGroup.R();
+        uk3 endRestartGroup = startRestartGroup.R();
         if (endRestartGroup != null) {
             final class RestartLambda extends zd2 implements jq1 {
                 public RestartLambda() {
@@ -196,11 +222,11 @@ public final class FeedbackComposablesKt {
                 @Override
                 public final Object q0(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    FeedbackComposablesKt.FeedbackComposable(function1, (qf0) obj, i | 1);
+                    FeedbackComposablesKt.FeedbackComposable(function1, qf0.of(obj), i | 1);
                     return ut4.Code;
                 }
             }
-            endRestartGroup.block = new RestartLambda();
+            endRestartGroup.Z = new RestartLambda();
         }
     }
 }

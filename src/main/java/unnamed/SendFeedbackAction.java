@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.buttons.MutableValueHolder;
+import unnamed.buttons.el4;
+
 public final class SendFeedbackAction extends zd2 implements tp1 {
     public final vp1<String, ut4> callback;
     public final MutableValueHolder<el4> state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.buttons.MutableValueHolder;
+import unnamed.buttons.el4;
+
 /**
  * Stores each value the field reports into the shared state, which the title-independent readers
  * then observe.

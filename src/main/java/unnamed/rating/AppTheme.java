@@ -1,0 +1,63 @@
+package unnamed.rating;
+
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Composer;
+
+import unnamed.buttons.dm4;
+
+/**
+ * The theme values the feedback input reads: its spacing (on the patient grid), its text styles
+ * (the app theme's title and body) and its colours (from the material theme in place).
+ */
+public final class AppTheme {
+    private AppTheme() {
+    }
+
+    public static Spacing spacing(Composer composer) {
+        return Spacing.INSTANCE;
+    }
+
+    public static Typography typography(Composer composer) {
+        unnamed.AppTypography typography = new unnamed.AppTypography();
+        return new Typography(new dm4(typography.getTitle()), new dm4(typography.getBody()));
+    }
+
+    public static ThemeColors colors(Composer composer) {
+        Colors colors = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable);
+        return new ThemeColors(RatingColors.onSurface(colors), RatingColors.surface(colors), RatingColors.onSurface(colors), RatingColors.primary(colors));
+    }
+
+    /** Paddings in dp. */
+    public static final class Spacing {
+        static final Spacing INSTANCE = new Spacing();
+        public final float sidePadding = 16;
+        public final float gap = 16;
+        public final float bottomPadding = 8;
+    }
+
+    public static final class Typography {
+        public final dm4 title;
+        public final dm4 body;
+
+        Typography(dm4 title, dm4 body) {
+            this.title = title;
+            this.body = body;
+        }
+    }
+
+    /** Colours packed in longs (Color.value). */
+    public static final class ThemeColors {
+        public final long primaryText;
+        public final long fieldBackground;
+        public final long secondaryText;
+        public final long accent;
+
+        ThemeColors(long primaryText, long fieldBackground, long secondaryText, long accent) {
+            this.primaryText = primaryText;
+            this.fieldBackground = fieldBackground;
+            this.secondaryText = secondaryText;
+            this.accent = accent;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed.rating
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import unnamed.buttons.Modifier2
+import unnamed.buttons.MutableValueHolder
+import unnamed.buttons.uq3
+
+/** The state and modifier helpers the feedback input calls (foundation's padding and sizes). */
+object UiUtils {
+    /** mutableStateOf(value) as a MutableValueHolder. */
+    @JvmStatic
+    fun <T> w(value: T): MutableValueHolder<T> = ValueHolder(mutableStateOf(value))
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun H(modifier: Modifier2, start: Float, top: Float, end: Float, bottom: Float): Modifier2 =
+        Modifier2(modifier.modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
+
+    /** padding(all). */
+    @JvmStatic
+    fun A(modifier: Modifier2, all: Float): Modifier2 = Modifier2(modifier.modifier.padding(all.dp))
+}
+
+/** The sizes the feedback input's text field takes. */
+object Dimens {
+    /** fillMaxWidth(). */
+    @JvmStatic
+    fun D(modifier: Modifier2): Modifier2 = Modifier2(modifier.modifier.fillMaxWidth())
+
+    /** height(dp). */
+    @JvmStatic
+    fun L(modifier: Modifier2, height: Int): Modifier2 = Modifier2(modifier.modifier.height(height.dp))
+}
+
+/** RoundedCornerShape(dp) as the corner shape the text field takes. */
+object ShapeSizeFactory {
+    @JvmStatic
+    fun Code(corner: Int): uq3 = uq3.Of(RoundedCornerShape(corner.dp))
+}
+
+/** Colours packed in longs (Color.value): V copies one with another alpha, S is Transparent. */
+object d90 {
+    @JvmStatic
+    fun V(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmField
+    val S: Long = Color.Transparent.value.toLong()
+}
+
+/**
+ * The fixed composables of the feedback input (its ComposableSingletons): Code_4 is the text field's
+ * placeholder slot; what it showed is not known here, so the field has none.
+ */
+object GradientsKt {
+    @JvmField
+    val Code_4: (@Composable () -> Unit)? = null
+}

@@ -1,0 +1,33 @@
+package unnamed.rating;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.buttoncontent.zq2;
+import unnamed.buttons.MutableValueHolder;
+import unnamed.tp1;
+
+/** constraintlayout-compose's ConstraintLayoutKt as the feedback input calls it. */
+public final class WidgetInfoProvider {
+    /** Optimizer.OPTIMIZATION_STANDARD, ConstraintLayout's default optimization level. */
+    private static final int OPTIMIZATION_STANDARD = 257;
+
+    private WidgetInfoProvider() {
+    }
+
+    /**
+     * rememberConstraintLayoutMeasurePolicy(optimizationLevel, scope, remeasureRequesterState,
+     * measurer): the layout's measure policy (V, a zq2) and what to call when the content's helpers
+     * changed (I, a tp1).
+     */
+    public static Pair2 F(unnamed.yi0 scope, MutableValueHolder<Boolean> remeasureRequesterState, FeedbackState measurer, Composer composer) {
+        Pair<MeasurePolicy, Function0<Unit>> pair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(
+                OPTIMIZATION_STANDARD, scope, remeasureRequesterState, measurer.measurer, composer, 0);
+        Function0<Unit> onHelpersChanged = pair.getSecond();
+        tp1<Unit> remeasure = onHelpersChanged::invoke;
+        return new Pair2(new zq2(pair.getFirst()), remeasure);
+    }
+}

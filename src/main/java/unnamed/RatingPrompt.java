@@ -1,5 +1,43 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.buttons.MutableValueHolder;
+import unnamed.rating.AliasedTokenState;
+import unnamed.rating.AppTheme;
+import unnamed.rating.Buttons;
+import unnamed.rating.ColorSchemeValues;
+import unnamed.rating.CommonUtils;
+import unnamed.rating.ComposeDefaults;
+import unnamed.rating.ComposeDefaultsValue;
+import unnamed.rating.ComposeHelpers;
+import unnamed.rating.Composer;
+import unnamed.rating.ComposerImpl;
+import unnamed.rating.ConstrainedRef;
+import unnamed.rating.ConstraintLayoutScope;
+import unnamed.rating.ConstraintScopeBase;
+import unnamed.rating.ConstraintSemantics;
+import unnamed.rating.ConstraintState;
+import unnamed.rating.LayoutHelpers;
+import unnamed.rating.LayoutModifiers;
+import unnamed.rating.Modifier;
+import unnamed.rating.PackedColor;
+import unnamed.rating.Pair2;
+import unnamed.rating.ProfileHelper;
+import unnamed.rating.RatingButtonContent;
+import unnamed.rating.RatingButtonUpdate;
+import unnamed.rating.ScopeUpdate;
+import unnamed.rating.ShapeTokens;
+import unnamed.rating.ShapeValue;
+import unnamed.rating.SizeTokens;
+import unnamed.rating.SurfaceColor;
+import unnamed.rating.SurfaceDefaults;
+import unnamed.rating.SurfaceDefaultsHolder;
+import unnamed.rating.TextComposables;
+import unnamed.rating.UiUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +79,7 @@ public final class RatingPrompt {
             // Remembered values are matched by position, so these three remember blocks must keep
             // their order. Each value is created once and kept across recompositions.
             Object rememberedValue$iv$iv = $composer2.rememberedValue();
-            ComposerEmpty it$iv = Composer.Companion.Empty;
+            Object it$iv = Composer.Companion.Empty;
             if (rememberedValue$iv$iv == it$iv) {
                 rememberedValue$iv$iv = new ConstraintState();
                 $composer2.updateRememberedValue(rememberedValue$iv$iv);
@@ -131,7 +169,7 @@ public final class RatingPrompt {
                         // reused.
                         boolean refsChanged = composer.changedAny(titleRef) | composer.changedAny(negativeRef);
                         Object positiveBlock = composer.nextSlot();
-                        ComposerEmpty empty = Composer.Companion.Empty;
+                        Object empty = Composer.Companion.Empty;
                         if (refsChanged || positiveBlock == empty) {
                             positiveBlock = new ButtonsConstraint(titleRef, negativeRef);
                             composer.updateValue(positiveBlock);

@@ -28,6 +28,47 @@ public final class AppTheme {
         return new ThemeColors(RatingColors.onSurface(colors), RatingColors.surface(colors), RatingColors.onSurface(colors), RatingColors.primary(colors));
     }
 
+    /** The rating prompt's paddings. */
+    public static PromptDimens getDimens(Composer composer) {
+        return PromptDimens.INSTANCE;
+    }
+
+    /** The rating prompt's text styles (the app theme's). */
+    public static PromptTypography getTypography(Composer composer) {
+        return new PromptTypography(new unnamed.AppTypography().getTitle());
+    }
+
+    /** The rating prompt's text styles. */
+    public static final class PromptTypography {
+        public final androidx.compose.ui.text.TextStyle title;
+
+        PromptTypography(androidx.compose.ui.text.TextStyle title) {
+            this.title = title;
+        }
+    }
+
+    /** The rating prompt's colours. */
+    public static PromptColors getColors(Composer composer) {
+        Colors colors = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable);
+        return new PromptColors(RatingColors.onSurface(colors));
+    }
+
+    /** Paddings in dp of the rating prompt. */
+    public static final class PromptDimens {
+        static final PromptDimens INSTANCE = new PromptDimens();
+        public final float spacing = 16;
+        public final float outerSpacing = 24;
+    }
+
+    /** Colours packed in longs (Color.value) of the rating prompt. */
+    public static final class PromptColors {
+        public final long textPrimary;
+
+        PromptColors(long textPrimary) {
+            this.textPrimary = textPrimary;
+        }
+    }
+
     /** Paddings in dp. */
     public static final class Spacing {
         static final Spacing INSTANCE = new Spacing();

@@ -1,6 +1,14 @@
 package unnamed.rating
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Colors
+import androidx.compose.material.Icon
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -8,13 +16,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
 
 /** Material colours packed in longs (Color.value), for the Java hand-ons. */
 object RatingColors {
     @JvmStatic fun onSurface(colors: Colors): Long = colors.onSurface.value.toLong()
     @JvmStatic fun surface(colors: Colors): Long = colors.surface.value.toLong()
     @JvmStatic fun primary(colors: Colors): Long = colors.primary.value.toLong()
+
+    /** The outline colour of material's outlined button (onSurface at 12 %), packed. */
+    @JvmStatic fun outline(colors: Colors): Long = colors.onSurface.copy(alpha = 0.12f).value.toLong()
 }
 
 private fun Long.color() = Color(toULong())
@@ -49,4 +63,32 @@ fun FeedbackTextField(
             disabledIndicatorColor = colors.disabledIndicatorColor.color(),
         ),
     )
+}
+
+/** material's OutlinedButton with the arguments the rating prompt gives (Buttons.button). */
+@Composable
+fun RatingOutlinedButton(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    shape: Shape,
+    border: BorderStroke,
+    backgroundColor: Long,
+    content: @Composable RowScope.() -> Unit,
+) {
+    OutlinedButton(
+        onClick = onClick,
+        modifier = modifier,
+        shape = shape,
+        border = border,
+        colors = ButtonDefaults.outlinedButtonColors(backgroundColor = backgroundColor.color()),
+        content = content,
+    )
+}
+
+/** A rating button's content: its icon and its text. */
+@Composable
+fun RatingButtonRow(icon: Int, text: Int) {
+    Icon(painter = painterResource(icon), contentDescription = null)
+    Spacer(Modifier.width(8.dp))
+    Text(text = stringResource(text))
 }

@@ -1,5 +1,6 @@
 package unnamed.rating
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -23,6 +24,30 @@ object UiUtils {
     @JvmStatic
     fun H(modifier: Modifier2, start: Float, top: Float, end: Float, bottom: Float): Modifier2 =
         Modifier2(modifier.modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
+
+    /** mutableStateOf(value) as a MutableValueHolder (the rating prompt's name). */
+    @JvmStatic
+    fun <T> mutableState(value: T): MutableValueHolder<T> = ValueHolder(mutableStateOf(value))
+
+    /** padding(start, top, end, bottom) of the rating prompt; a set bit 1, 2, 4 or 8 of defaults leaves that side at 0. */
+    @JvmStatic
+    fun paddingDefault(modifier: unnamed.rating.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): unnamed.rating.Modifier =
+        padding(
+            modifier,
+            if (defaults and 1 != 0) 0f else start,
+            if (defaults and 2 != 0) 0f else top,
+            if (defaults and 4 != 0) 0f else end,
+            if (defaults and 8 != 0) 0f else bottom,
+        )
+
+    /** padding(start, top, end, bottom) of the rating prompt. */
+    @JvmStatic
+    fun padding(modifier: unnamed.rating.Modifier, start: Float, top: Float, end: Float, bottom: Float): unnamed.rating.Modifier =
+        unnamed.rating.Modifier(modifier.modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
+
+    /** BorderStroke(width dp, color): the border of the rating prompt's buttons. */
+    @JvmStatic
+    fun border(color: Long, width: Int): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
     /** padding(all). */
     @JvmStatic

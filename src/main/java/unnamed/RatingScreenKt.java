@@ -1,4 +1,25 @@
 package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.rating.ComposableLambdaKt;
+import unnamed.rating.CompletionAction;
+import unnamed.rating.CompletionActions;
+import unnamed.rating.Composer;
+import unnamed.rating.ComposerImpl;
+import unnamed.rating.CornerSizeValue;
+import unnamed.rating.Modifier;
+import unnamed.rating.PatientSpacingLocal;
+import unnamed.rating.PositiveAction;
+import unnamed.rating.RatingCallbacks;
+import unnamed.rating.RatingMessage;
+import unnamed.rating.RecomposeScopeImpl;
+import unnamed.rating.SendFeedbackAction;
+import unnamed.rating.SendOtherAction;
+import unnamed.rating.ShapeSizeFactory;
+import unnamed.rating.ShapeSizeFactoryDefaults;
+import unnamed.rating.SizeTokens;
+import unnamed.rating.SizeTokensLocal;
+import unnamed.rating.UiUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -96,11 +117,11 @@ public final class RatingScreenKt {
                         // value 2) and the composer allows skipping.
                         if ((((Number) p1).intValue() & 0xb) != 2 || !innerComposer.getSkipping()) {
                             CompositionTrace.Token innerToken = CompositionTrace.TOKEN;
-                            SelectionState state =
+                            SelectionState2 state =
                                 ratingModel.resolveRating();
-                            if (state instanceof SelectionState.IdleState) {
+                            if (state instanceof SelectionState2.IdleState) {
                                 innerComposer.startReplaceableGroup(1019436980);
-                                RatingPrompt.RatingIconButton(
+                                RatingPrompt.ratingPrompt(
                                     new PositiveAction(clickOnPositiveButton, ratingModel),
                                     new IntegerPropertyAction(clickOnNegativeButton, ratingModel),
                                     innerComposer,
@@ -117,13 +138,13 @@ public final class RatingScreenKt {
                                     shown.setValue(Boolean.TRUE);
                                 }
                                 innerComposer.endReplaceableGroup();
-                            } else if (state instanceof SelectionState.FlaggedState) {
+                            } else if (state instanceof SelectionState2.FlaggedState) {
                                 innerComposer.startReplaceableGroup(1019437434);
                                 // A positive rating goes straight to the completed title. A
                                 // negative one shows the message list when messages is non-null,
                                 // and otherwise shows a free-text input.
                                 boolean positive = (
-                                    (SelectionState.FlaggedState) ratingModel.resolveRating()).positive;
+                                    (SelectionState2.FlaggedState) ratingModel.resolveRating()).flagged;
                                 if (positive) {
                                     innerComposer.startReplaceableGroup(1019437579);
                                     RatingScreenKt.RatingCompleted(
@@ -145,7 +166,7 @@ public final class RatingScreenKt {
                                             analyticsListener
                                         ),
                                         new IndexCallback(
-                                            sendOther,
+                                            RatingCallbacks.of(sendOther),
                                             ratingModel
                                         ),
                                         innerComposer,
@@ -154,7 +175,7 @@ public final class RatingScreenKt {
                                     innerComposer.endReplaceableGroup();
                                 } else {
                                     innerComposer.startReplaceableGroup(1019438293);
-                                    FeedbackComposablesKt.FeedbackInput(
+                                    FeedbackComposablesKt.FeedbackComposable(
                                         new SendFeedbackAction(
                                             sendFeedbackMessage,
                                             ratingModel,
@@ -177,11 +198,11 @@ public final class RatingScreenKt {
                                     innerComposer.endReplaceableGroup();
                                 }
                                 innerComposer.endReplaceableGroup();
-                            } else if (state instanceof SelectionState.DisabledState) {
+                            } else if (state instanceof SelectionState2.DisabledState) {
                                 innerComposer.startReplaceableGroup(1019438943);
                                 // The disabled state shows the same free-text input, built with
                                 // SendOtherAction from sendFeedbackMessage.
-                                FeedbackComposablesKt.FeedbackInput(
+                                FeedbackComposablesKt.FeedbackComposable(
                                     new SendOtherAction(
                                         sendFeedbackMessage,
                                         ratingModel
@@ -200,14 +221,14 @@ public final class RatingScreenKt {
                                 innerComposer.endReplaceableGroup();
                             } else if (Intrinsics.areEqual(
                                 state,
-                                SelectionState.Empty.INSTANCE
+                                SelectionState2.ActiveState.INSTANCE
                             )) {
                                 // In the Empty state the title depends on isReminderSet().
                                 // RatingCompleted treats anything but TRUE, including null, as the
                                 // negative title.
                                 innerComposer.startReplaceableGroup(1019439396);
                                 RatingScreenKt.RatingCompleted(
-                                    ratingModel.isReminderSet(),
+                                    ratingModel.findBooleanFlag(),
                                     innerComposer,
                                     0
                                 );
@@ -278,7 +299,7 @@ public final class RatingScreenKt {
                 Boolean.TRUE
             )) {
                 restartComposer.startReplaceableGroup(-1859610495);
-                TitleComposables.Title(
+                TitleComposables.TitleComposable(
                     CoroutineUtils.stringResource(
                         com.vibe.app.android.R.string.carealot_chat_rating_completed_positive_title,
                         restartComposer
@@ -290,7 +311,7 @@ public final class RatingScreenKt {
                 restartComposer.end(false);
             } else {
                 restartComposer.startReplaceableGroup(-1859610312);
-                TitleComposables.Title(
+                TitleComposables.TitleComposable(
                     CoroutineUtils.stringResource(
                         com.vibe.app.android.R.string.carealot_chat_rating_completed_negative_title,
                         restartComposer

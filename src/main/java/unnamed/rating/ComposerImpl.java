@@ -37,6 +37,18 @@ public class ComposerImpl extends unnamed.ComposerImpl implements Composer {
         return new AliasedTokenState(new ShapeValue(consume(ShapesKt.getLocalShapes()).getSmall()));
     }
 
+    /** MaterialTheme.colors, as the rating screen's surface colour. */
+    public Object consume(SizeTokensLocal tokens) {
+        return new SizeTokens(RatingColors.surface(consume(ColorsKt.getLocalColors())));
+    }
+
+    /** endRestartGroup: the scope to hand the restart block to, or null. */
+    @Override
+    public RecomposeScopeImpl endRestartGroup() {
+        ScopeUpdateScope scope = getDelegate().endRestartGroup();
+        return scope == null ? null : new RecomposeScopeImpl(scope);
+    }
+
     /** MaterialTheme.colors, as the outline colour of an outlined button's border. */
     public Object consume(SizeTokens tokens) {
         return new ColorSchemeValues(RatingColors.outline(consume(ColorsKt.getLocalColors())));

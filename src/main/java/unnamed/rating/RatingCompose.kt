@@ -2,13 +2,17 @@ package unnamed.rating
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Colors
 import androidx.compose.material.Icon
 import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -20,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import unnamed.RatingWidgetMessages
 
 /** Material colours packed in longs (Color.value), for the Java hand-ons. */
 object RatingColors {
@@ -91,4 +96,26 @@ fun RatingButtonRow(icon: Int, text: Int) {
     Icon(painter = painterResource(icon), contentDescription = null)
     Spacer(Modifier.width(8.dp))
     Text(text = stringResource(text))
+}
+
+/** material's Surface of the rating screen's card. */
+@Composable
+fun RatingSurface(modifier: Modifier, shape: Shape, color: Long, content: @Composable () -> Unit) {
+    Surface(modifier = modifier, shape = shape, color = color.color(), content = content)
+}
+
+/**
+ * The preset answers after a thumbs down (RatingMessage.Content): the four messages, each sent as the
+ * feedback when tapped, and "other", which opens the free-text input.
+ */
+@Composable
+fun RatingMessagesContent(messages: RatingWidgetMessages, onMessage: (String) -> Unit, onOther: (String) -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        for (message in listOf(messages.first, messages.second, messages.third, messages.fourth)) {
+            val text = stringResource(message)
+            TextButton(onClick = { onMessage(text) }) { Text(text = text) }
+        }
+        val other = stringResource(messages.other)
+        TextButton(onClick = { onOther(other) }) { Text(text = other) }
+    }
 }

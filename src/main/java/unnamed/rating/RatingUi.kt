@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -24,6 +26,31 @@ object UiUtils {
     @JvmStatic
     fun H(modifier: Modifier2, start: Float, top: Float, end: Float, bottom: Float): Modifier2 =
         Modifier2(modifier.modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
+
+    /** mutableStateOf(value), as the rating screen keeps its flags. */
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** padding(start, top, end, bottom) of the rating screen, with the defaults mask of paddingDefault. */
+    @JvmStatic
+    fun padding(modifier: unnamed.rating.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): unnamed.rating.Modifier =
+        paddingDefault(modifier, start, top, end, bottom, defaults)
+
+    /**
+     * material's Surface of the rating screen: its modifier, shape and colour (packed) around the
+     * content; the other arguments are left at their defaults.
+     */
+    @Composable
+    @JvmStatic
+    fun Surface(
+        modifier: unnamed.rating.Modifier,
+        shape: ShapeSizeFactory,
+        color: Long,
+        @Suppress("UNUSED_PARAMETER") elevation: Int = 0,
+        content: @Composable () -> Unit,
+    ) {
+        RatingSurface(modifier.modifier, shape.shape, color, content)
+    }
 
     /** mutableStateOf(value) as a MutableValueHolder (the rating prompt's name). */
     @JvmStatic
@@ -65,10 +92,23 @@ object Dimens {
     fun L(modifier: Modifier2, height: Int): Modifier2 = Modifier2(modifier.modifier.height(height.dp))
 }
 
-/** RoundedCornerShape(dp) as the corner shape the text field takes. */
-object ShapeSizeFactory {
-    @JvmStatic
-    fun Code(corner: Int): uq3 = uq3.Of(RoundedCornerShape(corner.dp))
+/**
+ * A RoundedCornerShape of four corner sizes (the rating screen's card); Code(dp) is the corner shape
+ * the feedback input's text field takes.
+ */
+class ShapeSizeFactory(
+    topStart: CornerSizeValue,
+    topEnd: CornerSizeValue,
+    bottomEnd: CornerSizeValue,
+    bottomStart: CornerSizeValue,
+) {
+    @JvmField
+    val shape: Shape = RoundedCornerShape(topStart.dp.dp, topEnd.dp.dp, bottomEnd.dp.dp, bottomStart.dp.dp)
+
+    companion object {
+        @JvmStatic
+        fun Code(corner: Int): uq3 = uq3.Of(RoundedCornerShape(corner.dp))
+    }
 }
 
 /** Colours packed in longs (Color.value): V copies one with another alpha, S is Transparent. */

@@ -1,0 +1,27 @@
+package unnamed.rating;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.RatingWidgetModel;
+import unnamed.ut4;
+import unnamed.vp1;
+import unnamed.zd2;
+
+/** The feedback typed when the rating is disabled: it is sent for the rating. */
+public final class SendOtherAction extends zd2 implements vp1 {
+    public final Function2<Integer, String, Unit> sendFeedbackMessage;
+    public final RatingWidgetModel model;
+
+    @SuppressWarnings("unchecked")
+    public SendOtherAction(Function2<? super Integer, ? super String, Unit> sendFeedbackMessage, RatingWidgetModel model) {
+        super(1);
+        this.sendFeedbackMessage = (Function2<Integer, String, Unit>) sendFeedbackMessage;
+        this.model = model;
+    }
+
+    @Override
+    public Object E(Object comment) {
+        this.sendFeedbackMessage.invoke(this.model.id, (String) comment);
+        return ut4.Code;
+    }
+}

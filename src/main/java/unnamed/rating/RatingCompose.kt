@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Colors
@@ -93,7 +94,7 @@ fun RatingOutlinedButton(
 /** A rating button's content: its icon and its text. */
 @Composable
 fun RatingButtonRow(icon: Int, text: Int) {
-    Icon(painter = painterResource(icon), contentDescription = null)
+    Icon(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp))
     Spacer(Modifier.width(8.dp))
     Text(text = stringResource(text))
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import unnamed.rating.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class BooleanStateContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object intValue) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = Composer.of(composer);
         ((Number) intValue).intValue();
         Boolean bool = this.$value;
         // Replays RatingCompleted with the captured value; OR-ing 1 sets bit 0 of the changed

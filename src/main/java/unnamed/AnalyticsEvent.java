@@ -574,6 +574,9 @@ public abstract class AnalyticsEvent {
     /** A home banner was shown (business hours reminder, closing soon). */
     public static final AnalyticsEvent BannerShown = new BannerShownEvent();
 
+    /** The user asked the closed banner to notify them at the next opening. */
+    public static final AnalyticsEvent ReminderSet = new AnalyticsEvent("business_hours_reminder_set") {};
+
     public static final class BannerShownEvent extends AnalyticsEvent {
         public BannerShownEvent() {
             super("banner_shown");

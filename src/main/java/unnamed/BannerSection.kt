@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import se.elnefen.presentation.view.widget.businesshours.BusinessHoursBanner
 import se.elnefen.presentation.view.widget.maintenance.MaintenanceEarlyBannerKt
 import se.elnefen.presentation.view.widget.maintenance.MaintenanceSoonBanner
 import se.elnefen.presentation.view.widget.notification.NotificationsDisabledBanner
@@ -18,6 +19,7 @@ object BannerSection {
     fun content(banners: Set<Any>) {
         MaintenanceSoonBanner.renderBanner(BannerState.Soon in banners, unnamed.theme.Composer.of(currentComposer), 0)
         MaintenanceEarlyBannerKt.MaintenanceEarlyBannerHost(BannerState.Early in banners, unnamed.theme.Composer.of(currentComposer), 0)
+        BusinessHoursBanner(BannerType.Reminder in banners)
         NotificationsDisabledBanner(BannerReason.UserAction in banners)
     }
 }

@@ -95,7 +95,7 @@ fun BusinessHoursBanner(businessHoursReminderEnabled: Boolean)
 
 @Composable
 fun BusinessHoursBannerContent(
-    state: BusinessHoursBannerViewModel.BannerState,
+    state: BusinessHoursBannerViewModel.UiState,
     onActionClick: () -> Unit,
     onLinkClick: (String) -> Unit
 ) {

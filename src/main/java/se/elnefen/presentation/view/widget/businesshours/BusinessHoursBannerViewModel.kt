@@ -15,7 +15,7 @@ import unnamed.BusinessHoursReminder
 import unnamed.EventChannel
 import unnamed.SessionRepository
 
-internal class BusinessHoursBannerViewModel(
+class BusinessHoursBannerViewModel(
     val carealot: SessionRepository,
     val commonAnalytics: Analytics,
     val commonBannerManager: BannerManager,
@@ -56,6 +56,16 @@ internal class BusinessHoursBannerViewModel(
                 }
             }
         }
+    }
+
+    /** The banner's button: a reminder at the next opening. */
+    fun onButtonClick() {
+        viewModelScope.launch { ActionHandler(Action.SetReminder, this@BusinessHoursBannerViewModel).handle() }
+    }
+
+    /** A link in the banner's text: opened by the screen (Effect.NavigateToUrl). */
+    fun onLinkClick(link: String) {
+        viewModelScope.launch { ActionHandler(Action.LinkClicked(link), this@BusinessHoursBannerViewModel).handle() }
     }
 
     data class UiState(

@@ -7,10 +7,10 @@ class BusinessHoursLinkHandler(private val navigator: BaseNavigator) :
     FlowCollector<BusinessHoursBannerViewModel.Effect> {
 
     /**
-     * Only OpenLink effects are acted on; every other effect is dropped.
+     * Only NavigateToUrl effects are acted on; every other effect is dropped.
      */
     override suspend fun emit(value: BusinessHoursBannerViewModel.Effect) {
-        if (value !is BusinessHoursBannerViewModel.Effect.OpenLink) {
+        if (value !is BusinessHoursBannerViewModel.Effect.NavigateToUrl) {
             return
         }
 

@@ -17,6 +17,7 @@ import unnamed.JwtCryptoHelper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import unnamed.MaintenanceRepository
+import unnamed.BusinessHoursRepository
 import unnamed.MissedCallStore
 import unnamed.SessionResultHandler
 import unnamed.ToggleHolder
@@ -115,6 +116,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
     private val errorMapper by inject<ErrorDialogMapper>()
     private val pendingStore by inject<NotificationCanceller2>()
     private val historyRepository by inject<HistoryRepository>()
+    private val businessHoursRepository by inject<BusinessHoursRepository>()
     val intentHandler = IntentHandler()
     val sdkController by inject<CarealotImpl>()
     private val workManager by inject<g75>()
@@ -274,6 +276,11 @@ class SessionService(private val appContext: Context) : KoinComponent {
         // observeSessions, which prepares again.
         CoroutineScope(ioScope).launch {
             maintenanceSchedule.refreshMaintenanceHours()
+        }
+        // The business hours too: the closed and closing-soon banners and the open check of a
+        // category read them.
+        CoroutineScope(ioScope).launch {
+            businessHoursRepository.refreshBusinessHours()
         }
         if (checkMaintenance(maintenanceSchedule.maintenanceFlow.value)) return
         pushService.client.register()

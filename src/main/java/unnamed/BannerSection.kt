@@ -20,6 +20,7 @@ object BannerSection {
         MaintenanceSoonBanner.renderBanner(BannerState.Soon in banners, unnamed.theme.Composer.of(currentComposer), 0)
         MaintenanceEarlyBannerKt.MaintenanceEarlyBannerHost(BannerState.Early in banners, unnamed.theme.Composer.of(currentComposer), 0)
         BusinessHoursBanner(BannerType.Reminder in banners)
+        unnamed.banners.ClosingSoonBannerHost(BannerType.ClosingSoon in banners)
         NotificationsDisabledBanner(BannerReason.UserAction in banners)
     }
 }

@@ -3,6 +3,46 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import unnamed.banners.ClosingSoonUi.Arrangements;
+import unnamed.banners.ClosingSoonUi.BitmapConfigs;
+import unnamed.banners.ClosingSoonUi.Clickables;
+import unnamed.banners.ClosingSoonUi.ComposeGroups;
+import unnamed.banners.ClosingSoonUi.ComposeHelpers;
+import unnamed.banners.ClosingSoonUi.ComposeRuntime;
+import unnamed.banners.ClosingSoonUi.ComposeRuntimeCompanion;
+import unnamed.banners.ClosingSoonUi.Defaults;
+import unnamed.banners.ClosingSoonUi.DefaultsCompanion;
+import unnamed.banners.ClosingSoonUi.FontFamilyData;
+import unnamed.banners.ClosingSoonUi.GroupEnders;
+import unnamed.banners.ClosingSoonUi.IconComposables;
+import unnamed.banners.ClosingSoonUi.LayoutConstants;
+import unnamed.banners.ClosingSoonUi.LayoutWeightModifier;
+import unnamed.banners.ClosingSoonUi.MaterializedContent;
+import unnamed.banners.ClosingSoonUi.MaterializerKt;
+import unnamed.banners.ClosingSoonUi.Modifier2;
+import unnamed.banners.ClosingSoonUi.ModifierDecorations;
+import unnamed.banners.ClosingSoonUi.NodeFactory;
+import unnamed.banners.ClosingSoonUi.PainterCompose;
+import unnamed.banners.ClosingSoonUi.PainterResources;
+import unnamed.banners.ClosingSoonUi.RowMeasure;
+import unnamed.banners.ClosingSoonUi.SizeModifiers;
+import unnamed.banners.ClosingSoonUi.SkippableUpdaters;
+import unnamed.banners.ClosingSoonUi.SpanStyleData;
+import unnamed.banners.ClosingSoonUi.StyledText;
+import unnamed.banners.ClosingSoonUi.TextComposables;
+import unnamed.banners.ClosingSoonUi.TextStyleData;
+import unnamed.banners.ClosingSoonUi.ThemeData;
+import unnamed.banners.ClosingSoonUi.ThemeLocals;
+import unnamed.banners.ClosingSoonUi.UiNodeOps;
+import unnamed.banners.ClosingSoonUi.UiUtils;
+import unnamed.banners.ClosingSoonUi.CompositionLocals;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.theme.Composer;
 
 public final class ClosingSoonBannerKt {
     public static final void ClosingSoonBanner(final String from, final String to, final Function0<Unit> onCloseClicked, Composer composer, final int changed) {
@@ -55,22 +95,22 @@ public final class ClosingSoonBannerKt {
             $composer.startReplaceableGroup(-1323940314);
             Density density = (Density) $composer.consume(CompositionLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocals.localLayoutDirection);
-            ScaledSizeProvider viewConfiguration = (ScaledSizeProvider) $composer.consume(CompositionLocals.localViewConfiguration);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocals.localViewConfiguration);
             UiNodeOps.companion.getClass();
             NodeFactory nodeFactory = UiNodeOps.Setters.nodeConstructor;
             MaterializedContent materialized = MaterializerKt.materializerOf(rowModifier);
-            if (!($composer.applier instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 UiUtils.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
 
-            $composer.reusing = false;
+            $composer.disableReusing();
             BitmapConfigs.updaterSet($composer, measurePolicy, UiNodeOps.Setters.measurePolicySetter);
             BitmapConfigs.updaterSet($composer, density, UiNodeOps.Setters.densitySetter);
             BitmapConfigs.updaterSet($composer, layoutDirection, UiNodeOps.Setters.layoutDirectionSetter);
@@ -112,7 +152,7 @@ public final class ClosingSoonBannerKt {
             StyledText.Builder builder = new StyledText.Builder();
             builder.append(message);
             $composer.startReplaceableGroup(-794304100);
-            ThemeLocal themeLocal = ThemeLocals.localThemeData;
+            CompositionLocal<ThemeData> themeLocal = ThemeLocals.localThemeData;
             ThemeData themeData = (ThemeData) $composer.consume(themeLocal);
             $composer.end(false);
             FontFamilyData fromFont = themeData.fonts.emphasized.fontFamily;
@@ -159,7 +199,7 @@ public final class ClosingSoonBannerKt {
             $composer.end(false);
         }
 
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdate restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -168,7 +208,7 @@ public final class ClosingSoonBannerKt {
 
                 @Override
                 public final Object invoke(Object nextComposer, Object ignoredChanged) {
-                    Composer composer1 = (Composer) nextComposer;
+                    Composer composer1 = Composer.of(nextComposer);
                     ((Number) ignoredChanged).intValue();
                     int updatedChanged = changed | 1;
                     String toText = to;
@@ -177,7 +217,7 @@ public final class ClosingSoonBannerKt {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.block = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
 
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.Analytics
@@ -33,7 +34,7 @@ class BusinessHoursBannerViewModel(
 
     init {
         viewModelScope.launch {
-            carealot.account.collect { reminder ->
+            carealot.account.filterNotNull().collect { reminder ->
                 currentBanner = reminder
 
                 state.update {

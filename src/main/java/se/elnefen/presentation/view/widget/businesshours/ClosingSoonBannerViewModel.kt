@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.Analytics
@@ -14,7 +15,7 @@ import unnamed.BannerType
 import unnamed.SessionRepository
 import unnamed.TimeFormatter
 
-internal class ClosingSoonBannerViewModel(
+class ClosingSoonBannerViewModel(
     val carealot: SessionRepository,
     val commonAnalytics: Analytics,
     val commonBannerManager: BannerManager,
@@ -27,7 +28,7 @@ internal class ClosingSoonBannerViewModel(
 
     init {
         viewModelScope.launch {
-            carealot.account.collect {
+            carealot.account.filterNotNull().collect {
                 // When there is no current opening, the previous hours stay in state instead of
                 // being cleared.
                 it.findCurrentOpening()?.let { openTime ->
@@ -48,6 +49,13 @@ internal class ClosingSoonBannerViewModel(
                     commonBannerManager.hide(BannerType.ClosingSoon)
                 }
             }
+        }
+    }
+
+    /** Dismiss: the banner stays away for this process. */
+    fun handleAction(action: Action) {
+        when (action) {
+            Action.Dismiss -> commonBannerManager.dismiss(BannerType.ClosingSoon)
         }
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import se.elnefen.ViBeApplication
 import se.elnefen.main.MainActivity
 import se.elnefen.main.StartScreen
@@ -98,5 +99,31 @@ class BusinessHoursBannerStartTest {
         assertTrue("$shown", "Closed for lunch" in shown)
         assertTrue("$shown", "Open weekdays 08:00-17:00" in shown)
         assertTrue("$shown", "Notify me when you open" in shown)
+    }
+
+    /**
+     * F2: open now, with a closed period starting later today: home shows the closing-soon banner
+     * with the hours of the opening going on now. Signed in, so in a sandbox of its own (the native
+     * graphics mode gives it one).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anOpenClinicClosingLaterShowsTheClosingSoonBanner() {
+        val backend = TestBackend.backend
+        val now = ZonedDateTime.now()
+        backend.addClosedHours(now.minusHours(3), now.minusHours(1), "night", "Closed at night")
+        backend.addClosedHours(now.plusHours(1), now.plusHours(3), "evening", "Closed in the evening")
+        val email = "closing-soon@example.com"
+        backend.addAccount(email, "secret-f2")
+        val tokens = backend.issueTokens(email)
+        Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.currentScreen == StartScreen.Home }
+        idleUntil { screenTexts(activity).any { it.startsWith("Closing soon.") } }
+
+        val shown = screenTexts(activity)
+        assertTrue("$shown", shown.any { it.startsWith("Closing soon. Opening hours are ") })
+        assertTrue("$shown", "Closed at night" !in shown)
     }
 }

@@ -75,8 +75,8 @@ fun EmailVerificationBanner(
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { event ->
             when (event) {
-                is EmailVerificationViewModel.EmailVerificationEvent.Navigate ->
-                    navigator.navigate(destination = event.destination)
+                is EmailVerificationViewModel.EmailVerificationEvent.NavigateToEditUser ->
+                    navigator.navigate(destination = event.baseProfileUI)
                 is EmailVerificationViewModel.EmailVerificationEvent.ResendRequested ->
                     try {
                         // This event opens the user's email app. NEW_TASK starts it in its own
@@ -104,7 +104,7 @@ fun EmailVerificationBanner(
         if (event == Lifecycle.Event.ON_RESUME) {
             // Returning from the email app resumes the activity, so verification is checked again
             // then.
-            viewModel.handleAction(EmailVerificationViewModel.Action.Verify)
+            viewModel.handleAction(EmailVerificationViewModel.EmailVerificationAction.Verify)
         }
     }
     // The effects and lifecycle observer above must be registered before this return, or a hidden

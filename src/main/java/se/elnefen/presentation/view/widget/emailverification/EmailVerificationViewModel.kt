@@ -15,6 +15,8 @@ import unnamed.CommonDialogData
 import unnamed.DialogState
 import unnamed.ErrorMapper
 import unnamed.EventChannel
+import unnamed.Outcome
+import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import unnamed.ListItem as BaseProfileUI
 import unnamed.Navigator as Registry
 import unnamed.ProfileMapper
@@ -55,6 +57,7 @@ class EmailVerificationViewModel(
                 }
                 is EmailVerificationAction.SendVerificationAction -> sendVerificationEmail()
                 is EmailVerificationAction.CloseAction -> navigator.navigateBack()
+                is EmailVerificationAction.Verify -> verifyEmail()
                 is EmailVerificationAction.DismissErrorAction -> {
                     uiState.update { it.copy(errorDialogState = DialogState.Hidden.INSTANCE) }
                 }
@@ -85,6 +88,30 @@ class EmailVerificationViewModel(
         // Reached after both success and error, so Sent is tracked on every attempt.
         commonAnalytics.track(EmailAnalyticsEvent.Sent)
     }
+
+    /**
+     * Reads the signed-in account: its e-mail, and whether it is verified (Verified) or not yet
+     * (NotVerified, nothing sent). Without a loaded account the state stays as it is.
+     */
+    private suspend fun verifyEmail() {
+        val outcome = userRepository.getAccounts().upstream.first() as? Outcome.Success<*>
+        val account = outcome?.value as? AccountEntity ?: return
+        uiState.update { it.copy(email = account.email.orEmpty()) }
+        updateState(
+            if (account.currentEmailVerified) VerificationState.Verified
+            else VerificationState.NotVerified(sendState = SendState.INITIAL)
+        )
+    }
+
+    fun onSendClick() = handleAction(EmailVerificationAction.SendVerificationAction)
+
+    fun onEditEmailClick() = handleAction(EmailVerificationAction.EditUserAction)
+
+    /** The close icon of the verified banner. */
+    fun onResendClick() = handleAction(EmailVerificationAction.CancelAction)
+
+    /** The error dialog's second button. */
+    fun onVerifyClick() = handleAction(EmailVerificationAction.DismissErrorAction)
 
     private suspend fun navigateToEditUser() {
         // Uses the current account value only. A null account shows the default error dialog
@@ -168,6 +195,7 @@ class EmailVerificationViewModel(
         object CloseAction : EmailVerificationAction()
         object CancelAction : EmailVerificationAction()
         object DismissErrorAction : EmailVerificationAction()
+        object Verify : EmailVerificationAction()
     }
 
 }

@@ -95,7 +95,6 @@ class BusinessHoursBannerStartTest {
         idleUntil { "Closed for lunch" in screenTexts(activity) }
 
         val shown = screenTexts(activity)
-        println("== home: $shown")
         assertTrue(backend.requests().contains("GET /business_hours"))
         assertTrue("$shown", "Closed for lunch" in shown)
         assertTrue("$shown", "Open weekdays 08:00-17:00" in shown)

@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
+import java.util.Map;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +19,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * model in a graph of its own (ViewModelCBuilder), and its fragments their graphs (FragmentCBuilder).
  */
 public final class ActivityComponent implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, NavigatorEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, NavigatorEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final AppComponent appComponent;
     public final LazyComponent lazyComponent;
     public final ComponentBuilder module;
@@ -35,6 +38,17 @@ public final class ActivityComponent implements GeneratedComponent, DefaultViewM
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 ViewModelCImpl.viewModelKeys(appComponent, lazyComponent),
                 new ViewModelCBuilder(appComponent, lazyComponent));
+    }
+
+    /** The same view models for hiltViewModel() in the activity's composables. */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return ViewModelCImpl.viewModelKeys(appComponent, lazyComponent);
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(appComponent, lazyComponent);
     }
 
     @Override

@@ -26,6 +26,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.EntryPointAccessors
 import se.elnefen.profile.faq.FaqDetailViewModel
+import unnamed.faq.HtmlText
+import unnamed.faq.LocalScreenColors
+import unnamed.faq.appSpacing
+import unnamed.faq.appTypography
+import unnamed.faq.bodyText
+import unnamed.faq.navigateToUrl
+import unnamed.faq.onAction
+import unnamed.faq.titleText
 
 @Composable
 fun FaqDetailContent(
@@ -87,8 +95,8 @@ fun FaqDetailScreen(
         // One-off events drive navigation here, while displayed content comes only from uiState.
         model.state.collect { event ->
             when (event) {
-                is FaqDetailViewModel.Event.Back -> navigator.navigateBack()
-                is FaqDetailViewModel.Event.NavigateToUrl -> navigator.navigateToUrl(event.url)
+                is FaqDetailViewModel.NavigationEvent.Close -> navigator.navigateBack()
+                is FaqDetailViewModel.NavigationEvent.NavigateToUrl -> navigator.navigateToUrl(event.url)
             }
         }
     }
@@ -96,10 +104,10 @@ fun FaqDetailScreen(
     FaqDetailContent(
         uiState,
         onBackClicked = {
-            model.onAction(FaqDetailViewModel.Action.Back)
+            model.onAction(FaqDetailViewModel.ViewAction.OnDismiss.INSTANCE)
         },
         onLinkClicked = {
-            model.onAction(FaqDetailViewModel.Action.OnLinkClicked(it))
+            model.onAction(FaqDetailViewModel.ViewAction.OnLinkClicked(it))
         }
     )
 }

@@ -19,7 +19,8 @@ import se.elnefen.subcategory.SubcategoryFragment;
  * from the same factory as the activity's. It injects the fragments that ask it to (ComposeFragment).
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer, FragmentInjector {
+        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer, FragmentInjector,
+        unnamed.faq.FaqFragmentInjector {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -95,6 +96,15 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
         fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
         fragment.imageLoader = app.retrofitProvider.get();
         fragment.navigator = (Navigator) activityComponent.activity;
+    }
+
+    /** The FAQ list's and detail's fields: those of BaseCommonFragment, as ForgotPasswordFragment's. */
+    @Override
+    public void injectFaqFragment(unnamed.faq.FaqHostFragment fragment) {
+        AppComponent app = activityComponent.appComponent;
+        fragment.commonAnalytics = app.adsProvider.get();
+        fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
+        fragment.imageLoader = app.retrofitProvider.get();
     }
 
     /**

@@ -15,6 +15,9 @@ import se.elnefen.login.LoginFragment
 import se.elnefen.main.MainHost
 import se.elnefen.signup.SignupFragment
 import se.elnefen.subcategory.SubcategoryFragment
+import se.elnefen.data.models.faq.Faq
+import unnamed.faq.FaqDetailFragment
+import unnamed.faq.FaqFragment
 import unnamed.ViBeConfiguration as VibeConfig
 
 class ViBeNavigator(
@@ -187,6 +190,16 @@ class ViBeNavigator(
         val fragment = ProfileListFragment()
         fragment.arguments = bundleOf("index" to R.id.navigation_profile)
         navigate(fragment)
+    }
+
+    /** The FAQ list (the profile's FAQ button). */
+    fun openFaq() {
+        navigate(FaqFragment())
+    }
+
+    /** The detail of one FAQ entry, over the list. */
+    fun openFaqDetail(faq: Faq) {
+        navigate(FaqDetailFragment.newInstance(faq))
     }
 
     fun openProfileWithTag() {

@@ -1,0 +1,101 @@
+package unnamed.faq
+
+import android.content.res.AssetManager
+import android.os.Looper
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import se.elnefen.ViBeApplication
+import se.elnefen.main.MainActivity
+import se.elnefen.main.StartScreen
+import se.elnefen.testing.ShadowFirebaseApp
+import se.elnefen.testing.TestBackend
+import unnamed.NavigatorEntryPoint
+import unnamed.ViBeNavigator
+
+/**
+ * The FAQ from the app's start: the activity's navigator opens the FAQ list (as the profile's FAQ
+ * button does), whose view model reads the FAQ file of the app's language (faq/pt.json, a test
+ * asset); the list shows its questions and a tap opens the entry's detail with its answer. The
+ * extra instrumented package (which holds no class) gives this test a sandbox of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = ViBeApplication::class,
+    shadows = [ShadowFirebaseApp::class],
+    instrumentedPackages = ["com.google.firebase", "unnamed.faq.faqtest"],
+)
+class FaqTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() { TestBackend.backend }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    /** Idles the main looper while real time passes (the backend answers on threads of its own). */
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The app's FAQ file, faq/pt.json (the app's language), as an asset: the build's resource
+     * package holds no assets, so the file is added to the app's assets as an asset path of its own.
+     */
+    private fun addFaqAsset(assets: AssetManager) {
+        val zip = File.createTempFile("faq-assets", ".zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("assets/faq/pt.json"))
+            out.write(javaClass.getResourceAsStream("/faq/pt.json")!!.readBytes())
+            out.closeEntry()
+        }
+        AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(assets, zip.absolutePath)
+    }
+
+    @Test
+    fun theListShowsTheEntriesAndATapOpensTheDetail() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.currentScreen == StartScreen.Login }
+        addFaqAsset(activity.applicationContext.assets)
+        val navigator = (activity.generatedComponent() as NavigatorEntryPoint).navigator() as ViBeNavigator
+        navigator.openFaq()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is FaqFragment } }
+
+        rule.onNodeWithText("How do I book a video meeting?").assertIsDisplayed()
+        rule.onNodeWithText("Where do I see my receipts?").assertIsDisplayed()
+
+        rule.onNodeWithText("How do I book a video meeting?").performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is FaqDetailFragment } }
+
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<FaqDetailFragment>().single().isAdded)
+        rule.onNodeWithText("How do I book a video meeting?").assertIsDisplayed()
+        rule.onNodeWithText("Open the home screen and choose a category.").assertIsDisplayed()
+    }
+}

@@ -4,6 +4,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.faq.Arrangements;
+import unnamed.faq.ButtonsKt;
+import unnamed.faq.ClampUtils;
+import unnamed.faq.ColorMath;
+import unnamed.faq.ComposableLambda;
+import unnamed.faq.ComposeDefaults;
+import unnamed.faq.ComposeNodeFactory;
+import unnamed.faq.ComposeUiNode;
+import unnamed.faq.Composer;
+import unnamed.faq.ComposerImpl;
+import unnamed.faq.CompositionLocals;
+import unnamed.faq.LayoutConstants;
+import unnamed.faq.Materializers;
+import unnamed.faq.Modifier2;
+import unnamed.faq.RecomposeUtils;
+import unnamed.faq.RowColumnKt;
+import unnamed.faq.Settings2;
+import unnamed.faq.Strings;
+import unnamed.faq.TextAlignment;
+import unnamed.faq.TextKt;
+import unnamed.faq.UiUtils;
+import unnamed.theme.TextStyleSpec;
 
 public final class SupportFaqKt {
     /**
@@ -118,7 +145,7 @@ public final class SupportFaqKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    Composer composer2 = Composer.of(obj);
                     ((Number) obj2).intValue();
                     // Setting bit 0 makes the skip test fail, so a restarted call always
                     // recomposes.
@@ -127,7 +154,7 @@ public final class SupportFaqKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new SupportFaqKt7();
+            scopeUpdateEndRestartGroup.updateScope(new SupportFaqKt7());
         }
     }
 }

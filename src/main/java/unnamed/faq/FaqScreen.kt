@@ -103,6 +103,9 @@ fun FaqContent(
                 )
                 Divider()
             }
+            item {
+                SupportFaqFooter(onEmailClicked)
+            }
         }
     }
 }

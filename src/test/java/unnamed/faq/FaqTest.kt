@@ -32,7 +32,7 @@ import unnamed.ViBeNavigator
 /**
  * The FAQ from the app's start: the activity's navigator opens the FAQ list (as the profile's FAQ
  * button does), whose view model reads the FAQ file of the app's language (faq/pt.json, a test
- * asset); the list shows its questions and a tap opens the entry's detail with its answer. The
+ * asset); the list shows its questions and the support footer (SupportFaq), and a tap opens the entry's detail with its answer. The
  * extra instrumented package (which holds no class) gives this test a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +90,8 @@ class FaqTest {
 
         rule.onNodeWithText("How do I book a video meeting?").assertIsDisplayed()
         rule.onNodeWithText("Where do I see my receipts?").assertIsDisplayed()
+        rule.onNodeWithText("Find more answers in our FAQ").assertIsDisplayed()
+        rule.onNodeWithText("Customer support").assertIsDisplayed()
 
         rule.onNodeWithText("How do I book a video meeting?").performClick()
         idleUntil { activity.supportFragmentManager.fragments.any { it is FaqDetailFragment } }

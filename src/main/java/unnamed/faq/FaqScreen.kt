@@ -36,7 +36,8 @@ import unnamed.NavigatorEntryPoint
 import unnamed.ViBeNavigator
 
 /**
- * The FAQ list: its navigation events go to the activity's navigator (back, an entry's detail),
+ * The FAQ list: its navigation events go to the activity's navigator (back, an entry's detail, the
+ * support e-mail),
  * its actions to the view model; a failed load shows the error dialog of the state.
  */
 @Composable
@@ -49,7 +50,7 @@ fun FaqScreen(
             when (event) {
                 is FaqViewModel.FaqNavigationEvent.NavigateBack -> navigator.navigateBack()
                 is FaqViewModel.FaqNavigationEvent.NavigateToFaqScreen -> navigator.openFaqDetail(event.faq)
-                is FaqViewModel.FaqNavigationEvent.NavigateToEmailScreen -> Unit
+                is FaqViewModel.FaqNavigationEvent.NavigateToEmailScreen -> navigator.openEmailClient(event.emailAddress)
             }
         }
     }

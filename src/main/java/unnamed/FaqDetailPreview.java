@@ -1,6 +1,8 @@
 package unnamed;
 
 import se.elnefen.profile.faq.FaqDetailViewModel;
+import unnamed.faq.FaqDetailCallback;
+import unnamed.faq.FaqDetailScreenKt;
 
 public final class FaqDetailPreview extends ArityLambda implements TwoArgFunction {
    public static final FaqDetailPreview INSTANCE = new FaqDetailPreview();
@@ -11,10 +13,10 @@ public final class FaqDetailPreview extends ArityLambda implements TwoArgFunctio
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      UiComposer composer = UiComposer.of(composerArg);
       // The skip rule is the same as in the other previews: flags & 0xb == 2 and getInserting().
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getInserting()) {
-         composer.skipCurrentGroup();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ComposeTracing.Marker marker = ComposeTracing.marker;
          // Renders the detail screen with a fixed sample title and body.

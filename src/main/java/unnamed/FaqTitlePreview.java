@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import unnamed.faq.LazyInstanceHolder;
+import unnamed.faq.TextComposableKt;
 
 public final class FaqTitlePreview extends ArityLambda implements TwoArgFunction {
    public static final FaqTitlePreview INSTANCE = new FaqTitlePreview();
@@ -11,11 +13,11 @@ public final class FaqTitlePreview extends ArityLambda implements TwoArgFunction
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      UiComposer composer = UiComposer.of(composerArg);
       // Composition is skipped only when the changed flags masked with 0xb equal 2 and
       // getInserting() returns true.
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getInserting()) {
-         composer.skipCurrentGroup();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ComposeTracing.Marker marker = ComposeTracing.marker;
          // Locale.ROOT keeps the upper-casing independent of the device locale, for example

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.faq.ComposableBlock;
+import unnamed.faq.ComposeHelpers;
 
 public final class ProfileFaqComposables {
    /**

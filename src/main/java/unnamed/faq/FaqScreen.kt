@@ -22,17 +22,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.vibe.app.android.R
 import dagger.hilt.android.EntryPointAccessors
-import java.util.Locale
 import se.elnefen.data.models.faq.Faq
 import se.elnefen.profile.faq.FaqViewModel
 import unnamed.ActionIcons
 import unnamed.DialogFromState
 import unnamed.NavigatorEntryPoint
+import unnamed.ProfileFaqComposables
 import unnamed.ViBeNavigator
 
 /**
@@ -79,7 +77,7 @@ fun FaqContent(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.profile_faq).uppercase(Locale.ROOT), style = appTypography().title) },
+                title = { (ProfileFaqComposables.faqTitle.lambda as @Composable () -> Unit)() },
                 navigationIcon = {
                     IconButton(onClick = onBackClicked) {
                         Icon(imageVector = ActionIcons.getIcon(), contentDescription = null)

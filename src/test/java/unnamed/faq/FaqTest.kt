@@ -88,6 +88,7 @@ class FaqTest {
         navigator.openFaq()
         idleUntil { activity.supportFragmentManager.fragments.any { it is FaqFragment } }
 
+        rule.onNodeWithText("FAQ").assertIsDisplayed()
         rule.onNodeWithText("How do I book a video meeting?").assertIsDisplayed()
         rule.onNodeWithText("Where do I see my receipts?").assertIsDisplayed()
         rule.onNodeWithText("Find more answers in our FAQ").assertIsDisplayed()

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.faq.tz1;
 
 public final class ComposableContentLambda extends zd2 implements jq1 {
     public final tp1<ut4> content;
@@ -12,7 +13,7 @@ public final class ComposableContentLambda extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object obj, Object i) {
-        qf0 it = (qf0) obj;
+        qf0 it = qf0.of(obj);
         // The body runs unless the int argument masked with 11 equals exactly 2 and it.j() is
         // true. In that case only it.n() is called.
         if ((((Number) i).intValue() & 11) != 2 || !it.j()) {

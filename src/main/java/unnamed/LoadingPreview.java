@@ -11,10 +11,10 @@ public final class LoadingPreview extends ArityLambda implements TwoArgFunction 
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      UiComposer composer = UiComposer.of(composerArg);
       // Skipped under the same flag rule; otherwise draws the icon from IconSet.icon().
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getInserting()) {
-         composer.skipCurrentGroup();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ComposeTracing.Marker marker = ComposeTracing.marker;
          IconComposables.Icon(IconSet.icon(), null, null, 0L, composer, 48, 12);

@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
@@ -27,11 +25,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.EntryPointAccessors
 import se.elnefen.data.models.faq.Faq
 import se.elnefen.profile.faq.FaqViewModel
-import unnamed.ActionIcons
+import unnamed.ComposableContentLambda
 import unnamed.DialogFromState
 import unnamed.NavigatorEntryPoint
 import unnamed.ProfileFaqComposables
 import unnamed.ViBeNavigator
+import unnamed.tp1
+import unnamed.ut4
 
 /**
  * The FAQ list: its navigation events go to the activity's navigator (back, an entry's detail, the
@@ -79,9 +79,10 @@ fun FaqContent(
             TopAppBar(
                 title = { (ProfileFaqComposables.faqTitle.lambda as @Composable () -> Unit)() },
                 navigationIcon = {
-                    IconButton(onClick = onBackClicked) {
-                        Icon(imageVector = ActionIcons.getIcon(), contentDescription = null)
+                    val backIcon = remember(onBackClicked) {
+                        ComposableContentLambda(0, tp1<ut4> { onBackClicked(); null })
                     }
+                    (backIcon as @Composable () -> Unit)()
                 },
                 backgroundColor = LocalScreenColors.current.background,
                 elevation = 0.dp,

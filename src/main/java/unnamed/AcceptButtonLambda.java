@@ -5,6 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import com.vibe.app.android.R;
+import unnamed.faq.ButtonsKt;
+import unnamed.faq.Composer;
+import unnamed.faq.Modifier2;
+import unnamed.faq.ResourceUtils;
+import unnamed.faq.SpacingLocals;
+import unnamed.faq.UiDefaults;
+import unnamed.faq.UiDefaultsHolder;
+import unnamed.faq.UiUtils;
 
 public final class AcceptButtonLambda extends Lambda implements Function2 {
   public final Function0<Unit> content;
@@ -18,7 +26,7 @@ public final class AcceptButtonLambda extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    Composer compose = (Composer) composer;
+    Composer compose = Composer.of(composer);
     // Masked with 11, the flags equal 2 only when nothing changed. Together with a skipping
     // composer, the body is skipped.
     if ((((Number) changed).intValue() & 11) != 2 || !compose.getSkipping()) {

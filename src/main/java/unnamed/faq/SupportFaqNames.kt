@@ -95,7 +95,7 @@ object TextKt {
     }
 }
 
-/** padding and invalidApplier under the names SupportFaqKt uses; defaults bits leave a side at 0. */
+/** padding and invalidApplier under the names SupportFaqKt and AcceptButtonLambda use; defaults bits leave a side at 0. */
 object UiUtils {
     @JvmStatic
     fun padding(modifier: Modifier2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier2 =
@@ -112,6 +112,9 @@ object UiUtils {
             horizontal = if (defaults and 1 == 0) horizontal.dp else 0.dp,
             vertical = if (defaults and 2 == 0) vertical.dp else 0.dp,
         ))
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier2, all: Float): Modifier2 = Modifier2(modifier.modifier.padding(all.dp))
 
     @JvmStatic
     fun throwApplierError() {

@@ -20,7 +20,7 @@ import se.elnefen.subcategory.SubcategoryFragment;
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer, FragmentInjector,
-        TermsFragmentInjector {
+        TermsFragmentInjector, unnamed.faq.FaqFragmentInjector {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -110,6 +110,15 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
         fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
         fragment.imageLoader = app.retrofitProvider.get();
         fragment.navigator = (Navigator) activityComponent.activity;
+    }
+
+    /** The FAQ list's and detail's fields: those of BaseCommonFragment, as ForgotPasswordFragment's. */
+    @Override
+    public void injectFaqFragment(unnamed.faq.FaqHostFragment fragment) {
+        AppComponent app = activityComponent.appComponent;
+        fragment.commonAnalytics = app.adsProvider.get();
+        fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
+        fragment.imageLoader = app.retrofitProvider.get();
     }
 
     /**

@@ -1,10 +1,6 @@
 package unnamed.faq
 
-import android.content.res.AssetManager
 import android.os.Looper
-import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -31,8 +27,8 @@ import unnamed.ViBeNavigator
 
 /**
  * The FAQ from the app's start: the activity's navigator opens the FAQ list (as the profile's FAQ
- * button does), whose view model reads the FAQ file of the app's language (faq/pt.json, a test
- * asset); the list shows its questions and the support footer (SupportFaq), and a tap opens the entry's detail with its answer. The
+ * button does), whose view model reads the FAQ file of the app's language (the app's asset
+ * faq/pt.json); the list shows its questions and the support footer (SupportFaq), and a tap opens the entry's detail with its answer. The
  * extra instrumented package (which holds no class) gives this test a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,25 +61,10 @@ class FaqTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /**
-     * The app's FAQ file, faq/pt.json (the app's language), as an asset: the build's resource
-     * package holds no assets, so the file is added to the app's assets as an asset path of its own.
-     */
-    private fun addFaqAsset(assets: AssetManager) {
-        val zip = File.createTempFile("faq-assets", ".zip")
-        ZipOutputStream(zip.outputStream()).use { out ->
-            out.putNextEntry(ZipEntry("assets/faq/pt.json"))
-            out.write(javaClass.getResourceAsStream("/faq/pt.json")!!.readBytes())
-            out.closeEntry()
-        }
-        AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(assets, zip.absolutePath)
-    }
-
     @Test
     fun theListShowsTheEntriesAndATapOpensTheDetail() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.currentScreen == StartScreen.Login }
-        addFaqAsset(activity.applicationContext.assets)
         val navigator = (activity.generatedComponent() as NavigatorEntryPoint).navigator() as ViBeNavigator
         navigator.openFaq()
         idleUntil { activity.supportFragmentManager.fragments.any { it is FaqFragment } }

@@ -14,11 +14,26 @@ public interface NavigationEvent2 {
         public static final NavigateRetry INSTANCE = new NavigateRetry();
     }
 
+    /** Opens the open-source licences screen. */
+    final class NavigateToLicenses implements NavigationEvent2 {
+        public static final NavigateToLicenses INSTANCE = new NavigateToLicenses();
+    }
+
+    /** Opens the login landing. */
+    final class NavigateToLogin implements NavigationEvent2 {
+        public static final NavigateToLogin INSTANCE = new NavigateToLogin();
+    }
+
     final class NavigateToErrorDialog implements NavigationEvent2 {
         public final CommonDialogData dialogData;
 
         public NavigateToErrorDialog(CommonDialogData commonDialogData) {
             this.dialogData = commonDialogData;
+        }
+
+        /** The dialog data, as the profile tab reads it (data). */
+        public final CommonDialogData getData() {
+            return dialogData;
         }
 
         public final boolean equals(Object obj) {
@@ -45,6 +60,11 @@ public interface NavigationEvent2 {
 
         public NavigateToLogoutDialog(CommonDialogData commonDialogData) {
             this.dialogData = commonDialogData;
+        }
+
+        /** The dialog data, as the profile tab reads it (data). */
+        public final CommonDialogData getData() {
+            return dialogData;
         }
 
         public final boolean equals(Object obj) {

@@ -19,6 +19,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import se.elnefen.feature.remove.account.RemoveAccountFragment
 import se.elnefen.profile.VibeProfileViewModel
+import unnamed.NavigationEvent2 as NavigationEvent
+import unnamed.NavigationEvent2.NavigateRetry
+import unnamed.profiletab.ProfileTabFragment as BaseCommonFragment
 
 class VibeProfileFragment : BaseCommonFragment() {
     override val screenId: ScreenId = Screen.Profile
@@ -35,7 +38,7 @@ class VibeProfileFragment : BaseCommonFragment() {
     override fun onNavigationEvent(code: Int) {
         when (code) {
             1 -> {
-                viewModel.handleAction(Action.Logout)
+                viewModel.handleAction(ProfileAction.Bottom)
             }
         }
     }

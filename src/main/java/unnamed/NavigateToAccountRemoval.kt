@@ -1,0 +1,4 @@
+package unnamed
+
+/** Profile screen event: open the account removal screen. */
+object NavigateToAccountRemoval : NavigationEvent2

@@ -1,0 +1,10 @@
+package unnamed
+
+/** A screen as the app names it to its analytics (a fragment's screenId). */
+interface ScreenId
+
+/** The screens that name themselves by a ScreenId. */
+sealed class Screen : ScreenId {
+    /** The profile tab. */
+    object Profile : Screen()
+}

@@ -6,6 +6,40 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.theme.Composer;
+import unnamed.profiletab.AppBars;
+import unnamed.profiletab.AppUtils;
+import unnamed.profiletab.BuildConfig;
+import unnamed.profiletab.ButtonColorsFactory;
+import unnamed.profiletab.ColumnArrangements;
+import unnamed.profiletab.ColumnLayout;
+import unnamed.profiletab.ComposableContent;
+import unnamed.profiletab.ComposableLambdas;
+import unnamed.profiletab.ComposerMarkers;
+import unnamed.profiletab.Config;
+import unnamed.profiletab.Insets;
+import unnamed.profiletab.LayoutGroups;
+import unnamed.profiletab.Materializers;
+import unnamed.profiletab.NavigationIconContent;
+import unnamed.profiletab.PatientSpacingKeys;
+import unnamed.profiletab.Pipeline;
+import unnamed.profiletab.ProfileScreenLambdas;
+import unnamed.profiletab.ProfileTopAppBar;
+import unnamed.profiletab.ScreenScaffold;
+import unnamed.profiletab.SizeTokens;
+import unnamed.profiletab.Sizes;
+import unnamed.profiletab.Strings;
+import unnamed.profiletab.TopBarActionsContent;
+import unnamed.profiletab.TreeNode;
+import unnamed.profiletab.UiLocals;
+import unnamed.profiletab.UiNode;
+import unnamed.profiletab.UiUtils;
 
 /**
  * Composable profile screen: a scaffold with a top bar and a padded column holding profile
@@ -60,7 +94,7 @@ public final class ProfileScreenKt {
         if ((2995931 & allChangedFlags) != 599186 || !composerImpl.getSkipping()) {
             ComposerMarkers.Marker marker = ComposerMarkers.CURRENT;
             composerImpl.startReplaceableGroup(1911301531);
-            LocalKey key0 = SizeTokens.Key;
+            CompositionLocal<ColorSchemeValues> key0 = SizeTokens.Key;
             ColorSchemeValues colors = (ColorSchemeValues) composerImpl.consume(key0);
             composerImpl.end(false);
             // The same local is read twice. The first color goes to the scaffold as it is; the
@@ -77,7 +111,7 @@ public final class ProfileScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    Composer composer2 = Composer.of(obj);
                     // Mask 11 covers bit 0 and the lambda's one slot, so it skips only when
                     // nothing changed and no rerun is forced.
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
@@ -107,7 +141,7 @@ public final class ProfileScreenKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     PaddingValues padding = (PaddingValues) obj;
-                    Composer composer2 = (Composer) obj2;
+                    Composer composer2 = Composer.of(obj2);
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(padding, "padding");
                     // padding is the lambda's first parameter and is compared only when the caller
@@ -121,7 +155,7 @@ public final class ProfileScreenKt {
                         ComposerMarkers.Marker marker2 = ComposerMarkers.CURRENT;
                         Pipeline m = UiUtils.applyPadding(AppUtils.withState(Sizes.fillMaxSize(Pipeline.Companion.INSTANCE), AppUtils.rememberState(composer2)), padding);
                         composer2.startReplaceableGroup(129816000);
-                        ThemeLocalKey key02 = PatientSpacingKeys.Key;
+                        CompositionLocal<PatientSpacing> key02 = PatientSpacingKeys.Key;
                         PatientSpacing value = (PatientSpacing) composer2.consume(key02);
                         composer2.endReplaceableGroup();
                         Pipeline padding2 = UiUtils.applyMargin(m, value.screenMargin);
@@ -132,13 +166,13 @@ public final class ProfileScreenKt {
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(UiLocals.density);
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(UiLocals.layoutDirection);
-                        ScaledSizeProvider viewConfiguration = (ScaledSizeProvider) composer2.consume(UiLocals.viewConfiguration);
+                        ViewConfiguration viewConfiguration = composer2.consume(UiLocals.viewConfiguration);
                         UiNode.companion.getClass();
                         TreeNode.Factory function02 = UiNode.Setters.constructor;
                         ComposableContent skippableContent = Materializers.materializerOf(padding2);
                         // The column node can only be built under a ProfileScreenNode applier. Any
                         // other applier ends this path through invalidApplier.
-                        if (!(composer2.getApplier() instanceof ProfileScreenNode)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             UiUtils.invalidApplier();
                             throw null;
                         }
@@ -195,7 +229,7 @@ public final class ProfileScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    Composer composer2 = Composer.of(obj);
                     ((Number) obj2).intValue();
                     // Setting bit 0 makes the rerun pass the skip check, because the unchanged
                     // pattern requires bit 0 clear.
@@ -203,7 +237,7 @@ public final class ProfileScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

@@ -8,4 +8,11 @@ data class ProfileUiState(
     val profiles: List<Any?>,
     val infoItems: List<ProfileInfoData>,
     val buttons: List<ProfileButtonData>,
-)
+) {
+    /** The buttons and info rows under the names the screen (ProfileScreenKt) reads them by. */
+    @JvmField
+    val profileButtons: List<ProfileButtonData> = buttons
+
+    @JvmField
+    val profileInfo: List<ProfileInfoData> = infoItems
+}

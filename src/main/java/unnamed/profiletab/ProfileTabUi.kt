@@ -1,0 +1,133 @@
+package unnamed.profiletab
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.vibe.app.android.R
+
+/**
+ * The library composables and modifiers of the profile screen's decompiled code (ProfileScreenKt),
+ * in forms its Java hand-ons call: colours as packed longs, sizes as floats in dp, composable
+ * lambdas as the runtime's own.
+ */
+object ProfileTabUi {
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    @JvmStatic
+    fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, dp: Float): Modifier = modifier.padding(dp.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    @JvmStatic
+    fun paddingValues(start: Int, top: Int, end: Int, bottom: Int): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** Modifier.verticalScroll(rememberScrollState()). */
+    @Composable
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier): Modifier = modifier.verticalScroll(rememberScrollState())
+
+    /** Material's contentColorFor(backgroundColor). */
+    @Composable
+    @JvmStatic
+    fun contentColorFor(color: Long): Long = contentColorFor(Color(color.toULong())).value.toLong()
+
+    /** Material's Scaffold with a top bar, colours and content. */
+    @Composable
+    @JvmStatic
+    fun Scaffold(
+        topBar: Any,
+        backgroundColor: Long,
+        contentColor: Long,
+        content: Any,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        Scaffold(
+            topBar = topBar as @Composable () -> Unit,
+            backgroundColor = Color(backgroundColor.toULong()),
+            contentColor = Color(contentColor.toULong()),
+            content = content as @Composable (PaddingValues) -> Unit,
+        )
+    }
+
+    /** Material's TopAppBar with a title, a navigation icon and actions. */
+    @Composable
+    @JvmStatic
+    fun TopBar(title: Any, navigationIcon: Any, actions: Any, backgroundColor: Long) {
+        @Suppress("UNCHECKED_CAST")
+        TopAppBar(
+            title = title as @Composable () -> Unit,
+            navigationIcon = navigationIcon as @Composable () -> Unit,
+            actions = actions as @Composable RowScope.() -> Unit,
+            backgroundColor = Color(backgroundColor.toULong()),
+        )
+    }
+
+    /** Material's TextButton with the given content padding. */
+    @Composable
+    @JvmStatic
+    fun TextButton(onClick: () -> Unit, contentPadding: PaddingValues, content: Any) {
+        @Suppress("UNCHECKED_CAST")
+        TextButton(onClick = onClick, contentPadding = contentPadding, content = content as @Composable RowScope.() -> Unit)
+    }
+
+    /** The top bar's title: the profile tab's name. */
+    @Composable
+    @JvmStatic
+    fun Title() {
+        Text(stringResource(R.string.profile_tab_title))
+    }
+
+    /** The top bar's back button. */
+    @Composable
+    @JvmStatic
+    fun NavigationIcon(onClick: () -> Unit) {
+        IconButton(onClick = onClick) {
+            Icon(painterResource(R.drawable.ic_action_back), contentDescription = null)
+        }
+    }
+
+    /** The top bar's settings and notifications buttons. */
+    @Composable
+    @JvmStatic
+    fun TopBarActions(onSettingsClick: () -> Unit, onNotificationsClick: () -> Unit) {
+        IconButton(onClick = onSettingsClick) {
+            Icon(Icons.Filled.Settings, contentDescription = null)
+        }
+        IconButton(onClick = onNotificationsClick) {
+            Icon(Icons.Filled.Notifications, contentDescription = null)
+        }
+    }
+
+    /** The account removal button's text. */
+    @Composable
+    @JvmStatic
+    fun DeleteButtonText() {
+        Text(stringResource(R.string.profile_deletion_title))
+    }
+}

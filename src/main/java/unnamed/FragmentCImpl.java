@@ -19,7 +19,8 @@ import se.elnefen.subcategory.SubcategoryFragment;
  * from the same factory as the activity's. It injects the fragments that ask it to (ComposeFragment).
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer, FragmentInjector {
+        ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer, FragmentInjector,
+        unnamed.profiletab.ProfileTabInjector {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -44,6 +45,20 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
         fragment.commonAnalytics = app.adsProvider.get();
         fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
         fragment.imageLoader = app.retrofitProvider.get();
+    }
+
+    /**
+     * The profile tab's fields: those of BaseCommonFragment as a web page gets them, and the
+     * activity's navigator with the app configuration's web pages as its navigator.
+     */
+    @Override
+    public void injectVibeProfileFragment(VibeProfileFragment fragment) {
+        AppComponent app = activityComponent.appComponent;
+        fragment.commonAnalytics = app.adsProvider.get();
+        fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
+        fragment.imageLoader = app.retrofitProvider.get();
+        fragment.setNavigator(new unnamed.profiletab.ProfileTabNavigator((BaseNavigator) activityComponent.navigator(),
+                (AppConfiguration) app.ratingApiProvider.get()));
     }
 
     /**

@@ -11,13 +11,15 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
+import androidx.compose.material.TextButton as MaterialTextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -28,7 +30,7 @@ import com.vibe.app.android.R
 /**
  * The library composables and modifiers of the profile screen's decompiled code (ProfileScreenKt),
  * in forms its Java hand-ons call: colours as packed longs, sizes as floats in dp, composable
- * lambdas as the runtime's own.
+ * lambdas as the runtime's own (ComposableLambda), invoked with the current composer.
  */
 object ProfileTabUi {
     @JvmStatic
@@ -66,12 +68,11 @@ object ProfileTabUi {
         contentColor: Long,
         content: Any,
     ) {
-        @Suppress("UNCHECKED_CAST")
         Scaffold(
-            topBar = topBar as @Composable () -> Unit,
+            topBar = { (topBar as ComposableLambda).invoke(currentComposer, 0) },
             backgroundColor = Color(backgroundColor.toULong()),
             contentColor = Color(contentColor.toULong()),
-            content = content as @Composable (PaddingValues) -> Unit,
+            content = { padding -> (content as ComposableLambda).invoke(padding, currentComposer, 0) },
         )
     }
 
@@ -79,11 +80,10 @@ object ProfileTabUi {
     @Composable
     @JvmStatic
     fun TopBar(title: Any, navigationIcon: Any, actions: Any, backgroundColor: Long) {
-        @Suppress("UNCHECKED_CAST")
         TopAppBar(
-            title = title as @Composable () -> Unit,
-            navigationIcon = navigationIcon as @Composable () -> Unit,
-            actions = actions as @Composable RowScope.() -> Unit,
+            title = { (title as ComposableLambda).invoke(currentComposer, 0) },
+            navigationIcon = { (navigationIcon as ComposableLambda).invoke(currentComposer, 0) },
+            actions = { (actions as ComposableLambda).invoke(this, currentComposer, 0) },
             backgroundColor = Color(backgroundColor.toULong()),
         )
     }
@@ -92,8 +92,7 @@ object ProfileTabUi {
     @Composable
     @JvmStatic
     fun TextButton(onClick: () -> Unit, contentPadding: PaddingValues, content: Any) {
-        @Suppress("UNCHECKED_CAST")
-        TextButton(onClick = onClick, contentPadding = contentPadding, content = content as @Composable RowScope.() -> Unit)
+        MaterialTextButton(onClick = onClick, contentPadding = contentPadding) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
     }
 
     /** The top bar's title: the profile tab's name. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.work.impl.WorkManagerImpl
@@ -11,10 +12,12 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
 import se.elnefen.main.MainActivity
@@ -23,9 +26,9 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * The profile tab of a signed-in app: the navigator opens it (as its profile screen), the fragment
- * graph injects it, it shows the view model's buttons and the app version, and its Billing button
- * opens the billing web page with the account appended. Signed in, so in a sandbox of its own (the
+ * The profile tab of a signed-in app: the app's navigation event opens it (the navigator's profile
+ * screen), the fragment graph injects it, it shows the view model's buttons and the app version,
+ * and its Billing button opens the billing web page with the account appended. Signed in, so in a sandbox of its own (the
  * extra instrumented package holds no class).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +45,11 @@ class ProfileTabTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
     fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
         stopKoin()
         WorkManagerImpl.setDelegate(null)
     }
@@ -58,6 +64,18 @@ class ProfileTabTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The app's navigation event that shows the profile tab (NavTarget.Dismissed: ViBeNavigator.openProfileWithTag). */
+    private fun openTheProfileTab(activity: MainActivity): VibeProfileFragment {
+        runBlocking { BaseNavigator.navigationEvents.navigate(NavTarget.Dismissed.INSTANCE) }
+        // Until the screen has settled, a profile tab replaced on the way may still be on screen.
+        idleUntil {
+            activity.supportFragmentManager.fragments.any { it is VibeProfileFragment } &&
+                runCatching { compose.onAllNodesWithText("Log out").fetchSemanticsNodes().size == 1 }.getOrDefault(false)
+        }
+        compose.waitForIdle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<VibeProfileFragment>().single()
+    }
+
     @Test
     fun theProfileTabShowsTheVersionAndOpensTheBillingPage() {
         val backend = TestBackend.backend
@@ -65,13 +83,10 @@ class ProfileTabTest {
         backend.addAccount(email, "secret-7")
         val tokens = backend.issueTokens(email)
         Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         idleUntil { activity.currentScreen == StartScreen.Home }
-        val navigator = (activity.generatedComponent() as NavigatorEntryPoint).navigator() as ViBeNavigator
 
-        navigator.openProfileWithTag()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is VibeProfileFragment } }
-        compose.waitForIdle()
+        openTheProfileTab(activity)
 
         compose.onNodeWithText("Version 2.10.0").assertExists()
         compose.onNodeWithText("Dependents").assertExists()

@@ -20,7 +20,7 @@ import se.elnefen.subcategory.SubcategoryFragment;
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer, FragmentInjector,
-        unnamed.profiletab.ProfileTabInjector {
+        TermsFragmentInjector, unnamed.profiletab.ProfileTabInjector {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -86,6 +86,12 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     public void injectSubcategoryFragment(SubcategoryFragment fragment) {
         fragment.navigator = (Navigator) activityComponent.activity;
         fragment.imageLoader = activityComponent.appComponent.retrofitProvider.get();
+    }
+
+    /** TermsFragment's web view settings: those of a web page, on the app configuration. */
+    @Override
+    public void injectTermsFragment(TermsFragment fragment) {
+        fragment.webViewConfigurator = new WebViewConfigurator(activityComponent.appComponent.ratingApiProvider.get());
     }
 
     /**

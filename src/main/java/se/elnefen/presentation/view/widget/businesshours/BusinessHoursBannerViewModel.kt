@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.Analytics
@@ -15,7 +16,7 @@ import unnamed.BusinessHoursReminder
 import unnamed.EventChannel
 import unnamed.SessionRepository
 
-internal class BusinessHoursBannerViewModel(
+class BusinessHoursBannerViewModel(
     val carealot: SessionRepository,
     val commonAnalytics: Analytics,
     val commonBannerManager: BannerManager,
@@ -33,7 +34,7 @@ internal class BusinessHoursBannerViewModel(
 
     init {
         viewModelScope.launch {
-            carealot.account.collect { reminder ->
+            carealot.account.filterNotNull().collect { reminder ->
                 currentBanner = reminder
 
                 state.update {
@@ -56,6 +57,16 @@ internal class BusinessHoursBannerViewModel(
                 }
             }
         }
+    }
+
+    /** The banner's button: a reminder at the next opening. */
+    fun onButtonClick() {
+        viewModelScope.launch { ActionHandler(Action.SetReminder, this@BusinessHoursBannerViewModel).handle() }
+    }
+
+    /** A link in the banner's text: opened by the screen (Effect.NavigateToUrl). */
+    fun onLinkClick(link: String) {
+        viewModelScope.launch { ActionHandler(Action.LinkClicked(link), this@BusinessHoursBannerViewModel).handle() }
     }
 
     data class UiState(

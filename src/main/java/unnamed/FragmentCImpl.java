@@ -49,7 +49,7 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
 
     /**
      * The profile tab's fields: those of BaseCommonFragment as a web page gets them, and the
-     * activity's navigator with the app configuration's web pages as its navigator.
+     * activity's navigator (ViBeNavigator) as its navigator.
      */
     @Override
     public void injectVibeProfileFragment(VibeProfileFragment fragment) {
@@ -57,8 +57,7 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
         fragment.commonAnalytics = app.adsProvider.get();
         fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
         fragment.imageLoader = app.retrofitProvider.get();
-        fragment.setNavigator(new unnamed.profiletab.ProfileTabNavigator((BaseNavigator) activityComponent.navigator(),
-                (AppConfiguration) app.ratingApiProvider.get()));
+        fragment.setNavigator(new unnamed.profiletab.ProfileTabNavigator((ViBeNavigator) activityComponent.navigator()));
     }
 
     /**

@@ -2,18 +2,16 @@ package unnamed.profiletab
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import unnamed.AppConfiguration
-import unnamed.BaseNavigator
 import unnamed.NavigatorInterface
+import unnamed.ViBeNavigator
 
 /**
- * The profile tab's navigator: the activity's navigator (BaseNavigator) under the names the tab
- * calls. Web pages and the terms open as the navigator's web pages (the terms under the web base
- * URL). The FAQ button's navigateRetry is where the FAQ screen joins; it opens nothing until then.
+ * The profile tab's navigator: the activity's navigator (ViBeNavigator) under the names the tab
+ * calls; web pages open as the navigator's web pages, the terms as its terms screen. The FAQ
+ * button's navigateRetry is where the FAQ screen joins; it opens nothing until then.
  */
 class ProfileTabNavigator(
-    private val navigator: BaseNavigator,
-    private val configuration: AppConfiguration,
+    private val navigator: ViBeNavigator,
 ) : NavigatorInterface {
     override val activity: Activity
         get() = navigator.targetActivity
@@ -24,7 +22,7 @@ class ProfileTabNavigator(
 
     override fun navigateToLogin(onboarding: Boolean) = navigator.navigateToStart(onboarding)
 
-    override fun navigateToTerms() = navigator.openLink(configuration.webUrls.baseUrl + "terms")
+    override fun navigateToTerms() = navigator.navigateToTerms()
 
     override fun navigateToWebView(url: String) = navigator.openLink(url)
 

@@ -20,7 +20,7 @@ import se.elnefen.subcategory.SubcategoryFragment;
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer, FragmentInjector,
-        TermsFragmentInjector, unnamed.faq.FaqFragmentInjector {
+        TermsFragmentInjector, unnamed.faq.FaqFragmentInjector, unnamed.profiletab.ProfileTabInjector {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -45,6 +45,19 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
         fragment.commonAnalytics = app.adsProvider.get();
         fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
         fragment.imageLoader = app.retrofitProvider.get();
+    }
+
+    /**
+     * The profile tab's fields: those of BaseCommonFragment as a web page gets them, and the
+     * activity's navigator (ViBeNavigator) as its navigator.
+     */
+    @Override
+    public void injectVibeProfileFragment(VibeProfileFragment fragment) {
+        AppComponent app = activityComponent.appComponent;
+        fragment.commonAnalytics = app.adsProvider.get();
+        fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
+        fragment.imageLoader = app.retrofitProvider.get();
+        fragment.setNavigator(new unnamed.profiletab.ProfileTabNavigator((ViBeNavigator) activityComponent.navigator()));
     }
 
     /**

@@ -20,4 +20,6 @@ interface NavigatorInterface {
     fun navigateTo(fragment: Fragment)
 
     fun navigateRetry()
+
+    fun navigateToCustomerSupport()
 }

@@ -98,6 +98,7 @@ class VibeProfileFragment : BaseCommonFragment() {
                                 )
                             }
                             is NavigateRetry -> navigator.navigateRetry()
+                            is NavigationEvent.NavigateToCustomerSupport -> navigator.navigateToCustomerSupport()
                         }
                     }
                 }

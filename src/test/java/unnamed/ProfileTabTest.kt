@@ -96,5 +96,15 @@ class ProfileTabTest {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         val loaded = shadowOf(page.getBinding().webView).lastLoadedUrl
         assertTrue(loaded, loaded.contains("billing?userId="))
+
+        // The FAQ and customer-support buttons open their screens through the navigator.
+        openTheProfileTab(activity)
+        compose.onNodeWithText("FAQ").performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is unnamed.faq.FaqFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is unnamed.faq.FaqFragment })
+        openTheProfileTab(activity)
+        compose.onNodeWithText("Customer support").performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is unnamed.support.CustomerSupportFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is unnamed.support.CustomerSupportFragment })
     }
 }

@@ -7,8 +7,8 @@ import unnamed.ViBeNavigator
 
 /**
  * The profile tab's navigator: the activity's navigator (ViBeNavigator) under the names the tab
- * calls; web pages open as the navigator's web pages, the terms as its terms screen. The FAQ
- * button's navigateRetry is where the FAQ screen joins; it opens nothing until then.
+ * calls; web pages open as the navigator's web pages, the terms as its terms screen, the FAQ
+ * button's navigateRetry as its FAQ list.
  */
 class ProfileTabNavigator(
     private val navigator: ViBeNavigator,
@@ -28,5 +28,7 @@ class ProfileTabNavigator(
 
     override fun navigateTo(fragment: Fragment) = navigator.navigateTo(fragment)
 
-    override fun navigateRetry() {}
+    override fun navigateRetry() = navigator.openFaq()
+
+    override fun navigateToCustomerSupport() = navigator.openCustomerSupport()
 }

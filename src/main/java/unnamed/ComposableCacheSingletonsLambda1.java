@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +19,10 @@ public final class ComposableCacheSingletonsLambda1 extends Lambda implements Fu
         Composer composer = (Composer) obj;
         int intValue = ( (Number) obj2 ).intValue();
         // Skips its group only when the change bits under mask 11 equal 2 and the composer is
-        // inserting. Otherwise it emits nothing.
-        if( ( intValue & 11 ) == 2 && composer.getInserting() )
+        // skipping. Otherwise it emits nothing.
+        if( ( intValue & 11 ) == 2 && composer.getSkipping() )
         {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         else
         {

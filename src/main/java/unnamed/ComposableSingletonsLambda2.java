@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +18,11 @@ public final class ComposableSingletonsLambda2 extends Lambda implements Functio
     {
         Composer composer = (Composer) obj;
         int intValue = ( (Number) obj2 ).intValue();
-        // Skips only when the bits masked by 11 equal 2 while the composer is inserting. In every
+        // Skips only when the bits masked by 11 equal 2 while the composer is skipping. In every
         // other case nothing is emitted.
-        if( ( intValue & 11 ) == 2 && composer.getInserting() )
+        if( ( intValue & 11 ) == 2 && composer.getSkipping() )
         {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         else
         {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import unnamed.lambdas1.ButtonDefaults;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +20,10 @@ public final class ComposableContent2 extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object changed) {
         Composer composer = (Composer) receiver;
         int changedFlags = ((Number) changed).intValue();
-        // When the low bits equal 2 and the composer is inserting, the group is skipped and
+        // When the low bits equal 2 and the composer is skipping, the group is skipped and
         // content never runs.
-        if ((changedFlags & 0xb) == 2 && composer.getInserting()) {
-            composer.skipCurrentGroup();
+        if ((changedFlags & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ButtonDefaultsElevation defaults = ButtonDefaults.defaultElevation;
             // Shifts the captured flags into the child's slot. For flags 384: 384 >> 6 = 6, then 6

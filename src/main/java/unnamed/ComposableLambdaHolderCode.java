@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import unnamed.buttoncolors.ButtonDefaultsElevation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,9 +20,9 @@ public final class ComposableLambdaHolderCode extends Lambda implements Function
         int i = ((Number) obj3).intValue();
         Intrinsics2.checkNotNullParameter(columnScope, "$this$null");
         // Skips the group only when the masked change bits equal 16 and the composer reports
-        // inserting. The other branch draws no content.
-        if ((i & 81) == 16 && composer.getInserting()) {
-            composer.skipCurrentGroup();
+        // skipping. The other branch draws no content.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ButtonDefaultsElevation.Companion companion = ButtonDefaultsElevation.Companion;
         }

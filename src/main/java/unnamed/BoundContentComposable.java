@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.rating.Composer;
+import unnamed.lambdas1.Modifier2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class BoundContentComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is read but not used.
-        Composer composer = (Composer) obj;
+        Composer composer = Composer.of(obj);
         ((Number) obj2).intValue();
         // Passes the stored flags with the lowest bit always set.
         RatingPrompt.RatingIconButton(this.modifier, this.content, this.leftPadding, this.topPadding, composer, this.bitmask | 1);

@@ -1,0 +1,9 @@
+package unnamed.lambdas1;
+
+/** Holds CURRENT, the ProvidedDefaults marker under the name ComposableSlot2 reads. */
+public final class DefaultsProvider {
+    public static final ProvidedDefaults CURRENT = new ProvidedDefaults();
+
+    private DefaultsProvider() {
+    }
+}

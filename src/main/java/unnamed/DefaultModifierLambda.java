@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.Composer;
+import unnamed.lambdas1.ComposableLambdaKt;
+import unnamed.text.ButtonDefaults;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
@@ -17,13 +22,13 @@ implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Subscription.Scope modeState = (Subscription.Scope) receiver;
+        Transition.Segment modeState = (Transition.Segment) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics2.checkNotNullParameter(modeState, "$this$null");
         composer.startReplaceableGroup(-895531546);
         ButtonDefaultsElevation defaults = ButtonDefaults.DEFAULT;
-        ConvertibleValue spec = ComposableLambdaKt.spring(0.0F, 0.0F, null, 7);
+        FiniteAnimationSpec spec = ComposableLambdaKt.spring(0.0F, 0.0F, null, 7);
         composer.endReplaceableGroup();
         return spec;
     }

@@ -190,5 +190,14 @@ abstract class BaseNavigator(
 
         @JvmField
         val navigationEvents = NavigationEvents(MutableSharedFlow(extraBufferCapacity = 16))
+
+        /**
+         * Opens a bottom-navigation tab's [destination] (Schedules) through [navigator]; [defaults]
+         * marks the arguments left at their defaults (hidden, tag).
+         */
+        @JvmStatic
+        fun navigate(navigator: MainNavigator, destination: MainNavigator.Destination, single: Boolean, defaults: Int) {
+            navigator.navigate(destination, single)
+        }
     }
 }

@@ -13,8 +13,8 @@ public final class BottomNavigationListener implements MenuBuilder.Callback {
     public final NavigationBar host;
 
     public BottomNavigationListener(BottomNavigationView bottomNavigationView) {
-        // The BottomNavigationView is kept as its NavigationBar type.
-        this.host = bottomNavigationView;
+        // The bar's state (its item-selected listener) is kept with the BottomNavigationView.
+        this.host = NavigationBar.of(bottomNavigationView);
     }
 
     // Returns true only when a listener is set and the item was not handled.

@@ -5,6 +5,11 @@ public final class UiUtils {
     private UiUtils() {
     }
 
+    /** Hides the soft keyboard of [activity]'s focused view (a bottom-navigation tap). */
+    public static void hideKeyboard(androidx.fragment.app.FragmentActivity activity) {
+        PaymentViewUtilsKt.hideKeyboard(activity);
+    }
+
     /**
      * PaddingKt.PaddingValues(start, top, end, bottom) with the vertical paddings in one argument:
      * bit 1 of mask set leaves the top at 0, bit 3 the bottom (AppBarDefaults.ContentPadding is

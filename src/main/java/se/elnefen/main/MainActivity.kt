@@ -10,6 +10,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vibe.app.android.R
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
@@ -23,6 +25,8 @@ import unnamed.ActivityComponent
 import unnamed.ActivityComponentProvider
 import unnamed.BaseCommonFragment
 import unnamed.BaseFragment
+import unnamed.BottomNavigationBinder
+import unnamed.MainNavigator
 import unnamed.CommonDialogData
 import unnamed.CommonDialogFragment
 import unnamed.IntListener
@@ -68,6 +72,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         setContentView(R.layout.activity_main)
         // The activity's navigator is made now, so it takes the app's navigation events from the start.
         (componentProvider.getComponent() as NavigatorEntryPoint).navigator()
+        BottomNavigationBinder(this, bottomNavigation, MainNavigator.of(this, componentProvider.getComponent() as ActivityComponent))
         if (savedInstanceState == null) {
             SessionRepository.Companion.getInstance().handleIntent(intent)
             intentActionResolver.analyze(intent)
@@ -99,6 +104,13 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
             return
         }
         currentScreen = screen
+        // The bottom navigation belongs to home; the start's other screens show without it.
+        if (screen == StartScreen.Home) {
+            bottomNavigation.menu.findItem(R.id.navigation_home).isChecked = true
+            showBottomNavigation()
+        } else {
+            hideBottomNavigation()
+        }
         val fragment: Fragment = when (screen) {
             is StartScreen.Splash -> {
                 supportFragmentManager.findFragmentById(R.id.main_container)?.let {
@@ -135,7 +147,15 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
 
     override fun createHomeScreen(): Fragment = OverviewFragment()
 
+    /** The bottom navigation of the activity (Home, Schedules, Profile). */
+    val bottomNavigation: BottomNavigationView
+        get() = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+
+    /** On home, a screen shown says whether the bottom navigation shows under it. */
     override fun onScreenResumed(fragment: BaseFragment) {
+        if (currentScreen == StartScreen.Home) {
+            if (fragment.showsBottomNavigation()) showBottomNavigation() else hideBottomNavigation()
+        }
     }
 
     /** Whether the system back button may leave the current screen. */
@@ -162,11 +182,12 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         navigationItemId = i
     }
 
-    /** This activity shows no bottom navigation, so a screen showing or hiding it changes nothing. */
     override fun showBottomNavigation() {
+        bottomNavigation.visibility = View.VISIBLE
     }
 
     override fun hideBottomNavigation() {
+        bottomNavigation.visibility = View.GONE
     }
 
     override fun onBack() {

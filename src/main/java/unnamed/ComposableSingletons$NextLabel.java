@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.lambdas2.ButtonElevation;
+import unnamed.lambdas2.ButtonDefaults;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +16,10 @@ public final class ComposableSingletons$NextLabel extends Lambda implements Func
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      // When the changed bits masked with 11 equal 2 and the composer is inserting, the group is
+      // When the changed bits masked with 11 equal 2 and the composer may skip, the group is
       // skipped and the "Next" label is not emitted.
-      if ((((Number)changedArg).intValue() & 11) == 2 && composer.getInserting()) {
-         composer.skipCurrentGroup();
+      if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ButtonElevation elevation = ButtonDefaults.elevation;
          TextKt.Text("Next", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +18,11 @@ public final class ComposableSingletonsLambda1 extends Lambda implements Functio
     {
         Composer composer = (Composer) obj;
         int intValue = ( (Number) obj2 ).intValue();
-        // Skips its group only when the change bits under mask 11 equal 2 and the composer is
-        // inserting. Otherwise it emits nothing.
-        if( ( intValue & 11 ) == 2 && composer.getInserting() )
+        // Skips its group only when the change bits under mask 11 equal 2 and the composer may
+        // skip. Otherwise it emits nothing.
+        if( ( intValue & 11 ) == 2 && composer.getSkipping() )
         {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         else
         {

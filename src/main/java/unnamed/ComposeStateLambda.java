@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeStateLambda extends ArityLambda implements TwoArgFunction {
     public final TypeHolder<Object> composition;
@@ -12,9 +13,9 @@ public final class ComposeStateLambda extends ArityLambda implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         // Skips only when the flag bits masked by 11 equal 2 and the composer says it may skip.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ComposerTrace.Marker marker = ComposerTrace.current;
             this.composition.getClass();
             throw null;

@@ -45,6 +45,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -981,8 +982,17 @@ public final class LocalBackend {
         return json(BackendJson.obj("refresh_token", newRefreshToken(account), "access_token", newAccessToken(account)));
     }
 
+    /**
+     * An access token as the app reads it: a JWT whose subject is the account id (AuthToken.getUserId,
+     * which web links carry). Unsigned: the app does not check the signature; the backend looks the
+     * token up.
+     */
     private String newAccessToken(Account account) {
-        String token = "at-" + UUID.randomUUID();
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String header = base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String claims = base64.encodeToString(BackendJson.obj("sub", account.id, "jti", UUID.randomUUID().toString())
+                .toString().getBytes(StandardCharsets.UTF_8));
+        String token = header + "." + claims + ".local";
         accessTokens.put(token, account);
         return token;
     }

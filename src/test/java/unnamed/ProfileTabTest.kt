@@ -95,7 +95,7 @@ class ProfileTabTest {
 
         val page = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         val loaded = shadowOf(page.getBinding().webView).lastLoadedUrl
-        assertTrue(loaded, loaded.contains("billing?userId="))
+        assertTrue(loaded, loaded.contains("billing?userId=${backend.accountId(email)}&userToken=${tokens[0]}"))
 
         // The FAQ and customer-support buttons open their screens through the navigator.
         openTheProfileTab(activity)

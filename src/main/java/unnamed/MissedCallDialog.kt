@@ -17,6 +17,10 @@ import com.vibe.app.android.R
 import kotlinx.coroutines.launch
 import org.koin.core.qualifier.named
 import se.elnefen.carealot.databinding.MissedCallDialogBinding
+import unnamed.missedcall.*
+import unnamed.missedcall.AnalyticsEvent
+import unnamed.missedcall.QueueEventType
+import unnamed.missedcall.EventTracker
 
 /**
  * Missed-call dialog: logs the event, clears the missed-call notifications, and opens or closes
@@ -79,7 +83,7 @@ class MissedCallDialog : DialogFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     // States other than Loading and Success leave the progress view unchanged.
-                    callViewModel.events.collect { loadState ->
+                    callViewModel.state.collect { loadState ->
                         if (loadState is MissedCallViewModel.LoadState.Loading) {
                             binding.progressView.isVisible = true
                         } else if (loadState is MissedCallViewModel.LoadState.Success) {
@@ -105,7 +109,7 @@ class MissedCallDialog : DialogFragment() {
                     }
                 }
                 launch {
-                    callViewModel.state.collect { state ->
+                    callViewModel.events.collect { state ->
                         if (state is MissedCallViewModel.ConversationEvent.OpenConversation) {
                             Intent(callManager.callActivityIntent).apply {
                                 // NEW_TASK lets the activity be started from this context, and

@@ -116,4 +116,14 @@ public final class MissedCallStore {
     public final SharedPreferences getPreferences() {
         return (SharedPreferences) this.preferencesLazy.getValue();
     }
+    /** The missed call waiting for its dialog, as the missed-call view model reads it. */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<MissedCall> getPendingCall() {
+        return (StateFlow<MissedCall>) this.missedCallFlow;
+    }
+
+    /** setMissedCall as the missed-call view model names it (null: the call has been handled). */
+    public final void setPendingCall(final MissedCall missedCall) {
+        setMissedCall(missedCall);
+    }
 }

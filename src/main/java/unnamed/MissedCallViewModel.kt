@@ -57,4 +57,17 @@ class MissedCallViewModel(
             }
         }
     }
+    /** Loads the caller's profile (GET /staff/{id}/profile) and shows it with the company's name. */
+    private suspend fun loadCallDetails(staffId: String, callId: String) {
+        repository.loadStaffProfile(staffId) { profile ->
+            _state.trySend(LoadState.Success(profile to settings.companyName))
+        }
+    }
+
+    /** Call back: opens the conversation of the missed call. */
+    fun onCallBackClicked() {
+        viewModelScope.launch {
+            _events.send(ConversationEvent.OpenConversation(currentCall.callId))
+        }
+    }
 }

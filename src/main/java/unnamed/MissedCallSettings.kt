@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the missed-call dialog names besides the caller: the care company's name. */
+class MissedCallSettings(val companyName: String)

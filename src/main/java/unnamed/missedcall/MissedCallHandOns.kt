@@ -32,7 +32,6 @@ object IsolatedKoinContext {
         factory { MissedCallViewModel(get<MissedCallStore>(), get<StaffProfileRepository>(), get<MissedCallSettings>()) }
         single { EventTracker(getOrNull<AnalyticsClient>()) }
         single { MissedCallSettings(get<Context>().getString(R.string.app_name)) }
-        single { CarealotImpl.factory }
     }
 
     val koin: Koin

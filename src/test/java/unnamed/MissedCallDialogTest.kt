@@ -20,8 +20,8 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * The missed-call dialog over the signed-in app: a missed call of a staff member waits in the
- * missed-call store, the dialog's view model loads the caller's profile from the in-memory backend
+ * The missed-call dialog from the app's start: a missed call of a staff member waits in the
+ * missed-call store, the signed-in start shows the dialog over home, the dialog's view model loads the caller's profile from the in-memory backend
  * (GET /staff/{id}/profile) and the dialog names who called. Signed in, so in a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +58,10 @@ class MissedCallDialogTest {
         backend.addStaff("staff-missed-1", "Nurse Nora", "Nurse", null, "staff")
         val tokens = backend.issueTokens(email)
         Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
+        IsolatedKoinContextAccess.store().setMissedCall(MissedCall("conv-missed-1", "2026-12-16 00:30", "staff-missed-1"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.currentScreen == StartScreen.Home }
-
-        IsolatedKoinContextAccess.store().setMissedCall(MissedCall("conv-missed-1", "2026-12-16 00:30", "staff-missed-1"))
-        MissedCallDialog().show(activity.supportFragmentManager, "missed_call")
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("missed_call") != null }
         val message = { activity.supportFragmentManager.findFragmentByTag("missed_call")?.view
             ?.findViewById<android.widget.TextView>(com.vibe.app.android.R.id.missed_call_message)?.text?.toString().orEmpty() }
         idleUntil { message().contains("Nurse Nora") }

@@ -21,6 +21,7 @@ import se.elnefen.feature.email_login.EmailLoginFragment
 import se.elnefen.login.ViBeLoginFragment
 import se.elnefen.overview.IntentActionResolver
 import se.elnefen.overview.OverviewFragment
+import unnamed.MissedCallDialog
 import unnamed.ActivityComponent
 import unnamed.ActivityComponentProvider
 import unnamed.BaseCommonFragment
@@ -81,6 +82,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
                     show(StartScreen.of(state))
+                    if (state is SplashState.ReadyState && state.hasMissedCall) showMissedCall()
                 }
             }
         }
@@ -96,6 +98,11 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         setIntent(intent)
         SessionRepository.Companion.getInstance().handleIntent(intent)
         intentActionResolver.analyze(intent)
+    }
+
+    /** A missed call waits: the missed-call dialog names who called (it clears the call once shown). */
+    private fun showMissedCall() {
+        if (supportFragmentManager.findFragmentByTag("missed_call") == null) MissedCallDialog().show(supportFragmentManager, "missed_call")
     }
 
     /** Replaces the content with the fragment of the screen, under the screen's back-stack tag. */

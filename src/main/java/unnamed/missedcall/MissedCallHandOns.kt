@@ -25,7 +25,8 @@ import unnamed.StaffProfileRepository
  * model, its tracker and its settings added the first time it is asked for.
  */
 object IsolatedKoinContext {
-    private var loaded = false
+    /** The container the definitions went into: a new start of Koin gets them again. */
+    private var loadedInto: Koin? = null
 
     /** The dialog's own definitions: what the app's graph does not declare already. */
     val missedCallModule: Module = module {
@@ -37,8 +38,8 @@ object IsolatedKoinContext {
     val koin: Koin
         get() {
             val koin = KoinApp.current()
-            if (!loaded) {
-                loaded = true
+            if (loadedInto !== koin) {
+                loadedInto = koin
                 koin.loadModules(listOf(missedCallModule), allowOverride = false)
             }
             return koin

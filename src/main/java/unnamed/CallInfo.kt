@@ -8,4 +8,9 @@ data class CallInfo @JvmOverloads constructor(
     val conversationId: String,
     val reason: String? = null,
     val state: CallState = CallState.Idle.INSTANCE,
-) : ProgressState
+    val staffVideoState: se.elnefen.carealot.data.models.VideoState.StaffVideoState? = null,
+    val userVideoState: se.elnefen.carealot.data.models.VideoState.UserVideoState? = null,
+) : ProgressState {
+    /** The call's state, under the name the call widgets read. */
+    val callState: CallState get() = state
+}

@@ -9,6 +9,13 @@ public abstract class CallState {
         }
     }
 
+    public static final class Incoming extends CallState {
+        public static final Incoming INSTANCE = new Incoming();
+
+        public Incoming() {
+        }
+    }
+
     public static final class Connecting extends CallState {
         public static final Connecting INSTANCE = new Connecting();
 

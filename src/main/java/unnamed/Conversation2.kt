@@ -27,6 +27,10 @@ data class Conversation2(
     @JvmField
     val details: String = subject
 
+    /** The staff member's name: [displayName] under the name the call banner reads. */
+    val staffName: String?
+        get() = displayName
+
     /** The id of the conversation's category: [category] holds it as text. */
     val categoryId: Int?
         get() = category?.toIntOrNull()

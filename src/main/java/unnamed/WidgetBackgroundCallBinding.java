@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -16,8 +17,17 @@ public final class WidgetBackgroundCallBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
-    private WidgetBackgroundCallBinding(FrameLayout rootView) {
+    public final se.elnefen.staff.StaffAvatarIcon staffAvatar;
+
+    public final TextView statusLabel;
+
+    public final TextView currentCallTime;
+
+    private WidgetBackgroundCallBinding(FrameLayout rootView, se.elnefen.staff.StaffAvatarIcon staffAvatar, TextView statusLabel, TextView currentCallTime) {
         this.rootView = rootView;
+        this.staffAvatar = staffAvatar;
+        this.statusLabel = statusLabel;
+        this.currentCallTime = currentCallTime;
     }
 
     @Override
@@ -41,6 +51,12 @@ public final class WidgetBackgroundCallBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new WidgetBackgroundCallBinding((FrameLayout) rootView);
+        se.elnefen.staff.StaffAvatarIcon staffAvatar = rootView.findViewById(R.id.staff_avatar);
+        TextView statusLabel = rootView.findViewById(R.id.status_label);
+        TextView currentCallTime = rootView.findViewById(R.id.current_call_time);
+        if (staffAvatar == null || statusLabel == null || currentCallTime == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(staffAvatar == null ? R.id.staff_avatar : statusLabel == null ? R.id.status_label : R.id.current_call_time));
+        }
+        return new WidgetBackgroundCallBinding((FrameLayout) rootView, staffAvatar, statusLabel, currentCallTime);
     }
 }

@@ -3,6 +3,11 @@ import timber.log.Timber
 
 import android.view.View
 import se.elnefen.staff.StaffAvatarIcon
+import unnamed.FeatureFlags
+import unnamed.FeatureRegistry
+import unnamed.callbanner.extractInitials
+import unnamed.callbanner.openCurrentCall
+import unnamed.callbanner.setImage
 
 /**
  * Suspends for as long as the events flow keeps emitting, so the caller's coroutine stays busy
@@ -40,6 +45,7 @@ internal suspend fun BannerCallWidget.observeCallState() {
                 // Visibility is refreshed on errors too, not only on success.
                 updateVisibility()
             }
+            is CallWidgetViewModel.UiEvent.NavigateToCurrentCall -> openCurrentCall(context)
             CallWidgetViewModel.UiEvent.Idle -> Unit // Do nothing
         }
     }

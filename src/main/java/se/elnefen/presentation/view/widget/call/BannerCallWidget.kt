@@ -25,7 +25,7 @@ class BannerCallWidget(
     @Inject
     internal lateinit var imageLoader: ImageLoader
 
-    private val binding =
+    internal val binding =
         WidgetBackgroundCallBinding.inflate(LayoutInflater.from(context), this, true)
 
     // The hosting activity is expected to implement VisibilityProvider.
@@ -39,7 +39,7 @@ class BannerCallWidget(
      * Scoped to the activity, so this shares one CallWidgetViewModel instance with CallVideoWidget
      * in the same activity.
      */
-    private val viewModel = ViewModelProvider(activity)[CallWidgetViewModel::class.java]
+    internal val viewModel = ViewModelProvider(activity)[CallWidgetViewModel::class.java]
 
     init {
         activity.lifecycle.addObserver(this)
@@ -51,6 +51,13 @@ class BannerCallWidget(
                     // value.
                     updateVisibility()
                 }
+            }
+        }
+        // The banner's texts and timer, and the conversation's avatar.
+        activity.lifecycleScope.launch {
+            activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { BannerCallWidgetCoroutine(this@BannerCallWidget).run() }
+                launch { observeCallState() }
             }
         }
 

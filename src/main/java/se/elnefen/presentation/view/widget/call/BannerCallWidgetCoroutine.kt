@@ -33,7 +33,7 @@ internal class BannerCallWidgetCoroutine(private val widget: BannerCallWidget) {
             )
           }
 
-          CallState.Incoming -> {
+          is CallState.Incoming -> {
             widget.run {
               updateVisibility()
               setBackgroundColor(
@@ -48,7 +48,7 @@ internal class BannerCallWidgetCoroutine(private val widget: BannerCallWidget) {
             }
           }
 
-          CallState.Connecting -> {
+          is CallState.Connecting -> {
             widget.run {
               updateVisibility()
               setBackgroundColor(
@@ -62,7 +62,7 @@ internal class BannerCallWidgetCoroutine(private val widget: BannerCallWidget) {
             }
           }
 
-          CallState.Idle -> {
+          is CallState.Idle -> {
             // Idle hides the whole widget instead of going through updateVisibility.
             widget.isVisible = false
           }

@@ -184,5 +184,6 @@ internal class CallWidgetViewModel(
     ) : UiEvent()
     data class ShowCurrentCallConversationError(val error: Throwable) : UiEvent()
     data class NavigateToCurrentCall(val conversationId: String) : UiEvent()
+    object Idle : UiEvent()
   }
 }

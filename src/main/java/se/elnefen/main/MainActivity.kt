@@ -21,6 +21,7 @@ import se.elnefen.feature.email_login.EmailLoginFragment
 import se.elnefen.login.ViBeLoginFragment
 import se.elnefen.overview.IntentActionResolver
 import se.elnefen.overview.OverviewFragment
+import se.elnefen.presentation.view.widget.call.BannerCallWidget
 import unnamed.ActivityComponent
 import unnamed.ActivityComponentProvider
 import unnamed.BaseCommonFragment
@@ -46,7 +47,8 @@ import unnamed.SplashScreenConfig
  * conversation are held for the home screen ([IntentActionResolver]).
  */
 class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navigator, BaseFragment.ScreenHost, MainHost,
-    IntentActionResolver.Holder, BaseCommonFragment.InternalLegacyActivity, IntListener, NavigationHost {
+    IntentActionResolver.Holder, BaseCommonFragment.InternalLegacyActivity, IntListener, NavigationHost,
+    BannerCallWidget.VisibilityProvider {
 
     private val componentProvider by lazy { ActivityComponentProvider(this) }
 
@@ -70,6 +72,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // The current-call banner's image loader: the app's, as the home screen's.
+        findViewById<BannerCallWidget>(R.id.banner_call_widget)?.imageLoader =
+            (componentProvider.getComponent() as ActivityComponent).appComponent.retrofitProvider.get()
         // The activity's navigator is made now, so it takes the app's navigation events from the start.
         (componentProvider.getComponent() as NavigatorEntryPoint).navigator()
         BottomNavigationBinder(this, bottomNavigation, MainNavigator.of(this, componentProvider.getComponent() as ActivityComponent))
@@ -97,6 +102,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         SessionRepository.Companion.getInstance().handleIntent(intent)
         intentActionResolver.analyze(intent)
     }
+
+    /** The current-call banner shows over home, as the bottom navigation does. */
+    override fun isCallActive(): Boolean = currentScreen == StartScreen.Home
 
     /** Replaces the content with the fragment of the screen, under the screen's back-stack tag. */
     fun show(screen: StartScreen) {

@@ -166,7 +166,8 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
         // combine emits only after both the status and the progress flows have emitted at least
         // once.
         return combine(
-            mapper.statusStore.status,
+            // The current call: the stored one, else the call engine's (unnamed.callbanner).
+            unnamed.callbanner.sdkCurrentCall(mapper.statusStore.status),
             // Whether a missed call waits, as the missed-call store holds it.
             missedCallStore.missedCallFlow.map { it != null }
         ) { status, progress ->

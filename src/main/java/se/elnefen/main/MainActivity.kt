@@ -22,6 +22,7 @@ import se.elnefen.login.ViBeLoginFragment
 import se.elnefen.overview.IntentActionResolver
 import se.elnefen.overview.OverviewFragment
 import unnamed.MissedCallDialog
+import se.elnefen.presentation.view.widget.call.BannerCallWidget
 import unnamed.ActivityComponent
 import unnamed.ActivityComponentProvider
 import unnamed.BaseCommonFragment
@@ -47,7 +48,8 @@ import unnamed.SplashScreenConfig
  * conversation are held for the home screen ([IntentActionResolver]).
  */
 class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navigator, BaseFragment.ScreenHost, MainHost,
-    IntentActionResolver.Holder, BaseCommonFragment.InternalLegacyActivity, IntListener, NavigationHost {
+    IntentActionResolver.Holder, BaseCommonFragment.InternalLegacyActivity, IntListener, NavigationHost,
+    BannerCallWidget.VisibilityProvider {
 
     private val componentProvider by lazy { ActivityComponentProvider(this) }
 
@@ -71,6 +73,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // The current-call banner's image loader: the app's, as the home screen's.
+        findViewById<BannerCallWidget>(R.id.banner_call_widget)?.imageLoader =
+            (componentProvider.getComponent() as ActivityComponent).appComponent.retrofitProvider.get()
         // The activity's navigator is made now, so it takes the app's navigation events from the start.
         (componentProvider.getComponent() as NavigatorEntryPoint).navigator()
         BottomNavigationBinder(this, bottomNavigation, MainNavigator.of(this, componentProvider.getComponent() as ActivityComponent))
@@ -104,6 +109,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
     private fun showMissedCall() {
         if (supportFragmentManager.findFragmentByTag("missed_call") == null) MissedCallDialog().show(supportFragmentManager, "missed_call")
     }
+
+    /** The current-call banner shows over home, as the bottom navigation does. */
+    override fun isCallActive(): Boolean = currentScreen == StartScreen.Home
 
     /** Replaces the content with the fragment of the screen, under the screen's back-stack tag. */
     fun show(screen: StartScreen) {

@@ -922,13 +922,18 @@ public final class LocalBackend {
             return error(401, "error.login.invalid_token", "Unknown sign-up token");
         }
         signupTokens.remove(form.get("token"));
-        return json(loginResponse(account));
+        // The sign-up's login answers its outcome as the type, which the sign-up reads.
+        return json(loginResponse(account, "success"));
     }
 
     private JsonObject loginResponse(Account account) {
+        return loginResponse(account, "token");
+    }
+
+    private JsonObject loginResponse(Account account, String type) {
         String access = newAccessToken(account);
         String refresh = newRefreshToken(account);
-        return BackendJson.obj("type", "token", "state", "success", "token", access,
+        return BackendJson.obj("type", type, "state", "success", "token", access,
                 "access_token", access, "refresh_token", refresh);
     }
 

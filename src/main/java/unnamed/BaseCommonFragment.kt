@@ -56,6 +56,9 @@ abstract class BaseCommonFragment(
 		fun onRetry()
 
 		fun showInfo(commonDialogData: CommonDialogData, requestCode: Int)
+
+		/** Goes on to the login: the landing when [onboarding], else the email login. */
+		fun proceedToLogin(onboarding: Boolean)
 	}
 
 	fun configureToolbar(

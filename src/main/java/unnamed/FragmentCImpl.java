@@ -12,6 +12,8 @@ import se.elnefen.feature.email_login.EmailLoginFragment;
 import se.elnefen.feature.email_login.ForgotPasswordFragment;
 import se.elnefen.overview.IntentActionResolver;
 import se.elnefen.overview.OverviewFragment;
+import se.elnefen.signup.SignupFragment;
+import se.elnefen.signup.ViBeSignupFragment;
 import se.elnefen.subcategory.SubcategoryFragment;
 
 /**
@@ -20,7 +22,7 @@ import se.elnefen.subcategory.SubcategoryFragment;
  */
 public final class FragmentCImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         ValueConsumer2, OverviewFragmentInjector, SubcategoryFragmentInjector, EmailLoginListener, Observer, FragmentInjector,
-        TermsFragmentInjector, unnamed.faq.FaqFragmentInjector, unnamed.profiletab.ProfileTabInjector {
+        TermsFragmentInjector, unnamed.faq.FaqFragmentInjector, unnamed.profiletab.ProfileTabInjector, SignupCallback {
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -123,6 +125,26 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
         fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
         fragment.imageLoader = app.retrofitProvider.get();
         fragment.navigator = (Navigator) activityComponent.activity;
+    }
+
+    /**
+     * The sign-up screen's fields: those of BaseCommonFragment as a web page's, the app configuration
+     * and the web view settings on it, the activity's navigator, and the web pages' JavaScript bridge.
+     */
+    @Override
+    public void onResult(SignupFragment signupFragment) {
+        AppComponent app = activityComponent.appComponent;
+        AppConfiguration configuration = (AppConfiguration) app.ratingApiProvider.get();
+        BaseNavigator navigator = (BaseNavigator) activityComponent.navigator();
+        ViBeSignupFragment fragment = (ViBeSignupFragment) signupFragment;
+        fragment.commonAnalytics = app.adsProvider.get();
+        fragment.lockingManager = new se.elnefen.presentation.view.LockingManager();
+        fragment.imageLoader = app.retrofitProvider.get();
+        fragment.configuration = configuration;
+        fragment.navigator = navigator;
+        fragment.commonWebViewSettings = new WebViewConfigurator(configuration);
+        fragment.webViewJsInterface = new AnalyticsBridge2(app.adsProvider.get(), navigator, app.accountProvider.get(),
+                DispatcherHolder.scope(), DispatcherHolder.scope());
     }
 
     /** The FAQ list's and detail's fields: those of BaseCommonFragment, as ForgotPasswordFragment's. */

@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment2 extends BaseCommonFragment implements Co
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContextFlag = Floor.check(super.getContext());
+            this.hasContextFlag = HiltContextCheck.check(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment2 extends BaseCommonFragment implements Co
         // run.
         if (!this.injected) {
             this.injected = true;
-            ((ez4) generatedComponent()).a((SignupFragment) this);
+            ((SignupCallback) generatedComponent()).onResult((SignupFragment) this);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment2 extends BaseCommonFragment implements Co
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ez4) generatedComponent()).a((SignupFragment) this);
+            ((SignupCallback) generatedComponent()).onResult((SignupFragment) this);
         }
     }
 

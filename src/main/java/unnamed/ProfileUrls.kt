@@ -8,4 +8,7 @@ class ProfileUrls(baseUrl: String) {
     val registerCode: String = baseUrl + "register-code"
     val faq: String = baseUrl + "faq"
     val customerSupport: String = baseUrl + "customer-support"
+
+    /** The sign-up page (not a profile button). */
+    val signUpUrl: String = baseUrl + "signup"
 }

@@ -7,4 +7,7 @@ interface ScreenId
 sealed class Screen : ScreenId {
     /** The profile tab. */
     object Profile : Screen()
+
+    /** The sign-up page (ScreenRoute.SignUp.CreateAccount). */
+    object SignUpCreateAccount : Screen()
 }

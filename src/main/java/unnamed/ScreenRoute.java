@@ -63,6 +63,11 @@ public abstract class ScreenRoute implements NamedScreen {
         public Signup() { super("Signup"); }
     }
 
+    /** The sign-up screens, as the sign-up fragment names them. */
+    public static final class SignUp {
+        public static final Screen CreateAccount = Screen.SignUpCreateAccount.INSTANCE;
+    }
+
     public static final class Subcategory extends ScreenRoute {
         public static final Subcategory INSTANCE = new Subcategory();
         public Subcategory() { super("Subcategory"); }

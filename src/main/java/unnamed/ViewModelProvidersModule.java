@@ -331,7 +331,7 @@ public final class ViewModelProvidersModule {
                             app.appProvider.get(),
                             app.mainProvider.get(),
                             new ErrorMapper(),
-                            new DynamicLinks());
+                            app.hyperlinkProvider.get());
                 case 25:
                     // Takes no dependencies, so each call just returns a fresh instance.
                     return (T) new VibeLoginViewModel();

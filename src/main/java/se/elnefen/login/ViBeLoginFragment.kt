@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import se.elnefen.feature.email_login.EmailLoginFragment
+import se.elnefen.signup.SignupFragment
 import unnamed.BaseFragment
 import unnamed.Navigator
 import unnamed.ScreenRoutes
@@ -47,7 +48,7 @@ internal class ViBeLoginFragment : BaseFragment(com.vibe.app.android.R.layout.fr
                                 navigator.navigate(EmailLoginFragment.newInstance())
                             }
                             is VibeLoginViewModel.LoginEvent.LoginFailedEvent -> {
-                                navigator.navigateBack()
+                                navigator.navigate(SignupFragment.newInstance(SignupFragment.SIGNUP_SCREEN))
                             }
                         }
                     }
@@ -58,8 +59,7 @@ internal class ViBeLoginFragment : BaseFragment(com.vibe.app.android.R.layout.fr
             loginButton.setOnClickListener {
                 viewModel.handleAction(VibeLoginViewModel.VibeLoginAction.Login.INSTANCE)
             }
-            // The signup button sends ForgotPasswordAction, which ends in navigating back rather
-            // than opening a signup screen.
+            // The signup button sends ForgotPasswordAction, which opens the sign-up screen.
             signupButton.setOnClickListener {
                 viewModel.handleAction(VibeLoginViewModel.VibeLoginAction.ForgotPasswordAction.INSTANCE)
             }

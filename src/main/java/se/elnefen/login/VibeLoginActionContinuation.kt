@@ -10,7 +10,7 @@ internal suspend fun VibeLoginViewModel.handleVibeLoginAction(action: VibeLoginV
         }
         is VibeLoginViewModel.VibeLoginAction.ForgotPasswordAction -> {
             // ForgotPasswordAction emits LoginFailedEvent, which the fragment handles by
-            // navigating back.
+            // opening the sign-up screen.
             eventChannel.send(VibeLoginViewModel.LoginEvent.LoginFailedEvent.INSTANCE)
         }
     }

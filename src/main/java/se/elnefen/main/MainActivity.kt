@@ -225,6 +225,10 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         finish()
     }
 
+    override fun proceedToLogin(onboarding: Boolean) {
+        navigateTo(if (onboarding) ViBeLoginFragment().also { it.navigator = this } else EmailLoginFragment.newInstance())
+    }
+
     /** The start is retried by MainViewModel itself (the splash error screen's retry). */
     override fun onRetry() {
     }

@@ -56,9 +56,16 @@ class ViBeSignUpViewModel(
                 is ViewAction.BackClicked -> events.send(ViewEffect.NavigateBack)
                 is ViewAction.OnLoginRequested -> login(action.data)
                 ViewAction.Dismissed -> events.send(ViewEffect.NavigateBack)
+                // The sign-up page is loaded again, for the user to go through it once more.
+                ViewAction.RetryClicked -> events.send(ViewEffect.NavigateToNext)
             }
         }
     }
+
+    /** The sign-up page handed over the new account's id and token: they are exchanged for a login. */
+    fun onLoginSuccess(data: AuthData) = handleAction(ViewAction.OnLoginRequested(data))
+
+    fun onViewAction(action: ViewAction) = handleAction(action)
 
     private suspend fun login(data: AuthData) {
         // Tracked before the request, so failed attempts are counted too.
@@ -109,6 +116,7 @@ class ViBeSignUpViewModel(
     sealed class ViewAction {
         object Dismissed : ViewAction()
         object BackClicked : ViewAction()
+        object RetryClicked : ViewAction()
         data class OnLoginRequested(val data: AuthData) : ViewAction()
     }
 
@@ -116,7 +124,9 @@ class ViBeSignUpViewModel(
         object NavigateBack : ViewEffect()
         object NavigateToNext : ViewEffect()
         object NavigateToLogin : ViewEffect()
-        data class NavigateToErrorDialog(val dialogData: CommonDialogData) : ViewEffect()
+        data class NavigateToErrorDialog(val dialogData: CommonDialogData) : ViewEffect() {
+            val message: CommonDialogData get() = dialogData
+        }
     }
 
     data class UiState(val isLoading: Boolean)

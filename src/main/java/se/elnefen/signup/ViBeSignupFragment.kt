@@ -27,7 +27,7 @@ import unnamed.WebViewConfigurator
 import unnamed.WebViewJsInterface
 import unnamed.viewBinding
 
-class ViBeSignupFragment : HiltBaseFragment() {
+class ViBeSignupFragment : SignupFragment() {
 
     override val screen: Screen = ScreenRoute.SignUp.CreateAccount
 
@@ -45,7 +45,7 @@ class ViBeSignupFragment : HiltBaseFragment() {
     @Inject
     lateinit var commonWebViewSettings: WebViewConfigurator
 
-    private val viewModel: ViBeSignUpViewModel by viewModels()
+    override val viewModel: ViBeSignUpViewModel by viewModels()
 
     private val binding by viewBinding(FragmentSignupCreateAccountBinding::bind)
 
@@ -92,7 +92,7 @@ class ViBeSignupFragment : HiltBaseFragment() {
                                 )
                             }
                             is ViBeSignUpViewModel.ViewEffect.NavigateToLogin -> {
-                                getInternalActivity().proceedToLogin(false)
+                                internalActivity.proceedToLogin(false)
                             }
                         }
                     }

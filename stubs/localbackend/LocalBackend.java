@@ -105,8 +105,9 @@ public final class LocalBackend {
     private final List<JsonObject> maintenanceEvents = new ArrayList<>();
     private final List<JsonObject> closedHours = new ArrayList<>();
     private String businessHoursText = "";
-    private String minSdkVersion;
-    private String minAppVersion;
+    /** The minimum versions the backend supports: this SDK's (1.0.0) and this app's (build 1) until set otherwise. */
+    private String minSdkVersion = "1.0.0";
+    private String minAppVersion = "1";
     private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
     private boolean showAsap;
     private Integer hoursToArchive;
@@ -447,12 +448,12 @@ public final class LocalBackend {
         closedHours.clear();
     }
 
-    /** The minimum SDK build number; GET /version/min/sdk/android answers 404 until it is set. */
+    /** The minimum SDK version; GET /version/min/sdk/android answers 404 while it is null. */
     public synchronized void setMinSdkVersion(String buildNumber) {
         minSdkVersion = buildNumber;
     }
 
-    /** The minimum app version; GET /version/min/app/android answers 404 until it is set. */
+    /** The minimum app build number; GET /version/min/app/android answers 404 while it is null. */
     public synchronized void setMinAppVersion(String buildNumber) {
         minAppVersion = buildNumber;
     }

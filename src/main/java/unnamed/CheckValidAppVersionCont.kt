@@ -4,9 +4,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import se.elnefen.main.MainViewModel
 
-private suspend fun checkValidAppVersion(model: MainViewModel)  {
+internal suspend fun checkValidAppVersion(model: MainViewModel)  {
     val appVersionEntity = model.settingsStore.appVersionApi.fetchAppVersion()
     when (appVersionEntity){
         is Result3.Success -> {
@@ -26,7 +27,7 @@ private suspend fun checkValidAppVersion(model: MainViewModel)  {
 
             if (currentAppVersion < requiredMinimumAppVersion) {
                 // This debug flag skips the forced navigation.
-                val isForceUpdateIgnored = FeatureRegistry[DebugFlag.IGNORE_FORCE_UPDATE]
+                val isForceUpdateIgnored = FeatureRegistry.isEnabled(FeatureFlags.IGNORE_FORCE_UPDATE)
 
                 if (!isForceUpdateIgnored) {
                     model.viewModelScope.launch {
@@ -35,6 +36,6 @@ private suspend fun checkValidAppVersion(model: MainViewModel)  {
                 }
             }
         }
-        is Result3.Failure -> AppLogger.error("Failed to load valid app version: ${appVersionEntity.reason}")
+        is Result3.Failure -> Timber.e("Failed to load valid app version: ${appVersionEntity.message}")
     }
 }

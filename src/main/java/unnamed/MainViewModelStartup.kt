@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import se.elnefen.main.MainViewModel
 
@@ -17,6 +19,8 @@ internal class MainViewModelStartup(
      * Returns only when collectSessionState returns.
      */
     suspend fun run() {
+        // The app's minimum version is checked beside the session (CheckValidAppVersionCont).
+        model.viewModelScope.launch { checkValidAppVersion(model) }
         MainViewModel.collectSessionState(model)
     }
 

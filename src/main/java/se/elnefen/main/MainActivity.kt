@@ -1,6 +1,7 @@
 package se.elnefen.main
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -85,6 +86,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.eventFlow.collect { if (it is MainViewModel.Command.Start) openStoreForUpdate() } }
                 viewModel.uiState.collect { state ->
                     show(StartScreen.of(state))
                     if (state is SplashState.ReadyState && state.hasMissedCall) showMissedCall()
@@ -103,6 +105,12 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         setIntent(intent)
         SessionRepository.Companion.getInstance().handleIntent(intent)
         intentActionResolver.analyze(intent)
+    }
+
+    /** The app is older than the backend's minimum (the version check's Start): its store page opens for the update and the app closes. */
+    private fun openStoreForUpdate() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        finish()
     }
 
     /** A missed call waits: the missed-call dialog names who called (it clears the call once shown). */

@@ -72,6 +72,14 @@ internal class MainViewModel(
         class Stop : Command()
     }
 
+    /** The commands under the names the version check gives them. */
+    object Step {
+        val Start = Command.Start
+    }
+
+    /** Sends a one-off command to the activity (eventFlow). */
+    suspend fun navigate(step: Command) = NavigateContinuation(this, step).run()
+
     companion object {
         @JvmStatic
         suspend fun collectSessionState(model: MainViewModel) {

@@ -184,7 +184,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
 
         override fun S(owner: pj2) {
             CoroutineScope(ioScope).launch {
-                isSdkSupported()
+                checkSdkVersionSupported()
             }
             // Startup work runs only for a supported SDK version. The support check itself always
             // runs.
@@ -270,7 +270,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
             return
         }
         CoroutineScope(ioScope).launch {
-            isSdkSupported()
+            checkSdkVersionSupported()
         }
         // The maintenance hours are refreshed in parallel. A changed window reaches
         // observeSessions, which prepares again.
@@ -299,6 +299,21 @@ class SessionService(private val appContext: Context) : KoinComponent {
             CoroutineScope(mainScope).launch {
                 setState(toSessionState(fetchAllResources(retry)))
             }
+        }
+    }
+
+    /**
+     * The SDK version check of the start: the time the backend found this version unsupported is
+     * stored under "sdk_version_disabled" (-1 while it is supported), which stops the start
+     * (outdatedChecker), and an unsupported version shows the SDK-unsupported error.
+     */
+    suspend fun checkSdkVersionSupported() {
+        val supported = isSdkSupported().value
+        outdatedChecker.preferences.edit()
+            .putLong("sdk_version_disabled", if (supported) -1L else System.currentTimeMillis())
+            .apply()
+        if (!supported) {
+            setState(UiState2.ErrorState(ErrorType.SdkUnsupported, appContext.getString(R.string.carealot_error_sdk_unsupported_message)))
         }
     }
 

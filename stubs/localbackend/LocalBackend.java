@@ -260,6 +260,12 @@ public final class LocalBackend {
         });
     }
 
+    /** Makes every refresh token of the account unknown, as the backend refuses an ended session's refresh. */
+    public synchronized void revokeRefreshTokens(String email) {
+        Account account = requireAccount(email);
+        refreshTokens.values().removeIf(a -> a == account);
+    }
+
     public synchronized List<String> passwordResetRequests() {
         return new ArrayList<>(passwordResetRequests);
     }
@@ -596,8 +602,9 @@ public final class LocalBackend {
         }
 
         // A logout whose session has already ended (its tokens revoked, as the GDPR removal does)
-        // has nothing left to end: it answers as a done logout.
-        if (n == 1 && s[0].equals("logout") && m.equals("POST") && !accessTokens.containsKey(r.token())) {
+        // has nothing left to end: it answers as a done logout. An expired access token answers 401.
+        if (n == 1 && s[0].equals("logout") && m.equals("POST") && !accessTokens.containsKey(r.token())
+                && !expiredAccessTokens.containsKey(r.token())) {
             return empty();
         }
 

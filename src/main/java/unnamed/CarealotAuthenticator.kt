@@ -56,7 +56,7 @@ class CarealotAuthenticator(
                 }
                 is ResultWrapper.Error -> {
                     val code = when (val error = result.error) {
-                        is BackendException -> error.code
+                        is NetworkError -> error.httpCode
                         is HttpException -> error.code()
                         else -> null
                     }
@@ -69,7 +69,7 @@ class CarealotAuthenticator(
                             .append(code)
                             .append(")")
                         logError(errorStringBuilder.toString())
-                        runBlocking { sessionManager.value.logout(true) }
+                        runBlocking { sessionManager.value.onSessionExpired(true) }
                     }
                     // The error is passed back unchanged, whether or not sessions were revoked.
                     ResultWrapper.Error(result.value, result.error)

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Interceptor
+
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -23,10 +25,17 @@ object SdkSupportModule {
         single { ApiConfig() }
         single { AppEnvironment(get()) }
         single { WebSocketState() }
+        // The token refresh runs inside the token authenticator's lock, so it has a client (and
+        // dispatcher) of its own, with the session's authorization but without that authenticator:
+        // it must not wait for the authenticated client's calls, which wait on that lock.
         single<AuthApi> {
             ApiRequestFactory.buildRetrofit(
                 get<ApiConfig>().baseUrl,
-                get<OkHttpClientProvider>(named("OKHTTP_AUTHENTICATED")),
+                get<OkHttpClientProvider.Builder>()
+                    .addInterceptor(get<Interceptor>(named("USER_AGENT_INTERCEPTOR")))
+                    .addInterceptor(get<Interceptor>(named("LOGGING_INTERCEPTOR")))
+                    .addInterceptor(get<Interceptor>(named("AUTHORIZATION_INTERCEPTOR")))
+                    .build(),
                 get<ApiService>(),
                 get<Logger4>(),
             ).create(AuthApi::class.java)

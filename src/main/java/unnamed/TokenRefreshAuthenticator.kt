@@ -34,7 +34,7 @@ class TokenRefreshAuthenticator(
             if (retries > MAX_RETRIES) {
                 logWarn("Retry count exceeded! Giving up.")
                 runBlocking {
-                    session.sessionManager.value.logout(true)
+                    session.sessionManager.value.onSessionExpired(true)
                 }
                 return null
             }

@@ -376,6 +376,9 @@ class SessionService(private val appContext: Context) : KoinComponent {
 
     fun toSessionState(data: FetchResult): UiState2 = when (data) {
         is FetchResult.Success -> UiState2.Done.INSTANCE
+        // A fetch that failed because the session was logged out meanwhile (its refresh refused)
+        // leaves the session Idle, as a prepare without a token does.
+        is FetchResult.Error if sessionStore.store.currentToken() == null -> UiState2.Idle.INSTANCE
         is FetchResult.Error -> {
             // Clearing loading makes the next prepareSdk show Loading and wait for a fresh forced
             // fetch.

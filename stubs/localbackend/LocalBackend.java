@@ -497,6 +497,11 @@ public final class LocalBackend {
         return new ArrayList<>(requestLog);
     }
 
+    /** Forgets the requests received so far, so that requests() shows only those made after. */
+    public synchronized void clearRequests() {
+        requestLog.clear();
+    }
+
     /** The bytes uploaded under an upload key, or null. */
     public synchronized byte[] uploaded(String key) {
         Upload u = uploads.get(key);

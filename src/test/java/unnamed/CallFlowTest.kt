@@ -63,6 +63,7 @@ class CallFlowTest {
     @Test
     fun anOutgoingCallIsHungUp() {
         val backend = TestBackend.backend
+        backend.clearRequests()
         val email = "caller@example.com"
         backend.addAccount(email, "secret-1")
         val tokens = backend.issueTokens(email)

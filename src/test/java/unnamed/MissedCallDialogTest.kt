@@ -53,6 +53,7 @@ class MissedCallDialogTest {
     @Test
     fun theDialogShowsTheStaffMemberWhoCalled() {
         val backend = TestBackend.backend
+        backend.clearRequests()
         val email = "missed-call@example.com"
         backend.addAccount(email, "secret-12")
         backend.addStaff("staff-missed-1", "Nurse Nora", "Nurse", null, "staff")

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -57,20 +59,24 @@ class SurfaceTest {
     }
 
     @Test
-    fun surfaceWithContentShowsItsContentAndTakesPointerInput() {
+    fun surfaceWithContentKeepsPressesFromWhatIsBehindIt() {
+        var behindClicks = 0
         val inside = content("Plain")
         rule.setContent {
             ThemeWrapper {
-                // Shape, colours, border and elevation left at their defaults (bits 1 to 5).
-                SurfaceKt.SurfaceWithContent(
-                    Modifier.testTag("plain"), null, 0L, 0L, null, 0f, inside, unnamed.surface.Composer.of(currentComposer), 0, 62,
-                )
+                Box {
+                    Box(Modifier.matchParentSize().clickable { behindClicks++ })
+                    // Shape, colours, border and elevation left at their defaults (bits 1 to 5).
+                    SurfaceKt.SurfaceWithContent(
+                        Modifier.testTag("plain"), null, 0L, 0L, null, 0f, inside, unnamed.surface.Composer.of(currentComposer), 0, 62,
+                    )
+                }
             }
         }
         rule.onNodeWithText("Plain").assertIsDisplayed()
-        // The surface's own pointer input (which consumes nothing) runs on a press without failing.
+        // The surface's own pointer input takes the press, so the clickable behind it gets none.
         rule.onNodeWithTag("plain").performClick()
-        rule.onNodeWithText("Plain").assertIsDisplayed()
+        rule.runOnIdle { assertEquals(0, behindClicks) }
     }
 
     @Test

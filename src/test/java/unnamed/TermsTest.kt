@@ -81,6 +81,7 @@ class TermsTest {
     @Test
     fun theTermsShowAndAcceptReachesTheBackend() {
         val backend = TestBackend.backend
+        backend.clearRequests()
         val email = "terms@example.com"
         backend.addAccount(email, "secret-8")
         val tokens = backend.issueTokens(email)

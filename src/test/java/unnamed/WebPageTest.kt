@@ -75,6 +75,7 @@ class WebPageTest {
     @Config(instrumentedPackages = ["unnamed.webpagetest.logout"])
     fun thePagesLogoutEndsTheSessionAndOpensTheLogin() {
         val backend = TestBackend.backend
+        backend.clearRequests()
         val email = "web-logout@example.com"
         backend.addAccount(email, "secret-5")
         val tokens = backend.issueTokens(email)

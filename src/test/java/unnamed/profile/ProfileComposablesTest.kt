@@ -1,7 +1,14 @@
 package unnamed.profile
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.unit.height
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -9,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import coil.ImageLoader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,29 +50,35 @@ class ProfileComposablesTest {
     }
 
     @Test
-    fun titleComposableShowsTheTitleWithAndWithoutEmphasis() {
+    fun emphasizedTitleStandsOnItsBackgroundBelowThePlainOne() {
         rule.setContent {
             AppTheme {
-                TitleComposables.TitleComposable("Thanks!", true, qf0.of(currentComposer), 0)
-                TitleComposables.TitleComposable("Sorry", false, qf0.of(currentComposer), 0)
+                Column {
+                    Box(Modifier.testTag("emphasized")) { TitleComposables.TitleComposable("Thanks!", true, qf0.of(currentComposer), 0) }
+                    Box(Modifier.testTag("plain")) { TitleComposables.TitleComposable("Thanks!", false, qf0.of(currentComposer), 0) }
+                }
             }
         }
-        rule.onNodeWithText("Thanks!").assertIsDisplayed()
-        rule.onNodeWithText("Sorry").assertIsDisplayed()
+        val emphasized = rule.onNodeWithTag("emphasized").getBoundsInRoot()
+        val plain = rule.onNodeWithTag("plain").getBoundsInRoot()
+        // The emphasized title's padded background stands above its text.
+        assertTrue(emphasized.height > plain.height)
     }
 
     @Test
-    fun profileImageShowsInitialsOrLoadsTheImage() {
+    fun profileImageShowsInitialsOnlyWhenAskedTo() {
         rule.setContent {
             AppTheme {
                 val loader = ImageLoader(rule.activity)
                 // Defaults: modifier, size, padding, colours, style, colour filter, placeholder.
                 ProfileImageKt.ProfileImage(null, null, true, "AB", 0f, 0f, 0L, 0L, null, null, loader, 0,
                     unnamed.theme.Composer.of(currentComposer), 0, 0, 0x1 or 0x10 or 0x20 or 0x40 or 0x80 or 0x100 or 0x200 or 0x800)
-                ProfileImageKt.ProfileImage(null, null, false, null, 0f, 0f, 0L, 0L, null, null, loader, 0,
+                // showInitials left at its default (false): the image from the url, not the initials.
+                ProfileImageKt.ProfileImage(null, null, false, "CD", 0f, 0f, 0L, 0L, null, null, loader, 0,
                     unnamed.theme.Composer.of(currentComposer), 0, 0, 0x1 or 0x4 or 0x10 or 0x20 or 0x40 or 0x80 or 0x100 or 0x200 or 0x800)
             }
         }
         rule.onNodeWithText("AB").assertIsDisplayed()
+        rule.onNodeWithText("CD").assertDoesNotExist()
     }
 }

@@ -102,6 +102,7 @@ class MainActivityStartTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun withStoredSessionTheHomeScreenIsShown() {
         val backend = TestBackend.backend
+        backend.clearRequests()
         val email = "stored-session@example.com"
         backend.addAccount(email, "secret-1")
         val tokens = backend.issueTokens(email)

@@ -92,6 +92,7 @@ class EmailLoginTest {
     @Config(instrumentedPackages = ["se.elnefen.feature.email_login.sandbox"])
     fun loginWithTheAccountsPasswordOpensHome() {
         val backend = TestBackend.backend
+        backend.clearRequests()
         val email = "email-login@example.com"
         backend.addAccount(email, "secret-2")
 
@@ -110,6 +111,7 @@ class EmailLoginTest {
     @Test
     fun wrongPasswordShowsTheErrorDialog() {
         val backend = TestBackend.backend
+        backend.clearRequests()
         val email = "wrong-password@example.com"
         backend.addAccount(email, "secret-3")
 
@@ -131,6 +133,7 @@ class EmailLoginTest {
     @Test
     fun forgotPasswordSendsTheResetEmail() {
         val backend = TestBackend.backend
+        backend.clearRequests()
         val email = "forgot-password@example.com"
         backend.addAccount(email, "secret-4")
 

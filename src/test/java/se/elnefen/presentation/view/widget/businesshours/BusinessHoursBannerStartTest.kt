@@ -81,6 +81,7 @@ class BusinessHoursBannerStartTest {
     @Test
     fun aClosedClinicShowsTheClosedBannerOnHome() {
         val backend = TestBackend.backend
+        backend.clearRequests()
         val now = ZonedDateTime.now()
         backend.addClosedHours(now.minusHours(1), now.plusHours(2), "lunch", "Closed for lunch")
         backend.setBusinessHoursText("Open weekdays 08:00-17:00")
@@ -110,6 +111,7 @@ class BusinessHoursBannerStartTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anOpenClinicClosingLaterShowsTheClosingSoonBanner() {
         val backend = TestBackend.backend
+        backend.clearRequests()
         val now = ZonedDateTime.now()
         backend.addClosedHours(now.minusHours(3), now.minusHours(1), "night", "Closed at night")
         backend.addClosedHours(now.plusHours(1), now.plusHours(3), "evening", "Closed in the evening")

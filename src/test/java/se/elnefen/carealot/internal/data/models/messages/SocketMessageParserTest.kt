@@ -1,5 +1,3 @@
-// Pending: SocketMessage lists JournalNoteSocketMessage, whose JournalSections.kt needs the
-// kotlin-parcelize compiler plugin in the Kotlin build; move this test to src/test/java once it is on.
 package se.elnefen.carealot.internal.data.models.messages
 
 import java.time.ZonedDateTime

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.profile.Modifier2;
+
 /**
  * Maps one Modifier2 to another.
  */

@@ -85,14 +85,9 @@ object ImageViewRequests {
     fun managerFor(imageView: ImageView): Requests = Requests(imageView)
 }
 
-/** The initials of a name: the first letters of its first and last words. */
+/** The initials of a name, as the app's TextHelper.initials makes them. */
 object NameInitials {
-    fun from(name: String): String {
-        val words = name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
-        if (words.isEmpty()) return ""
-        val first = words.first().first().uppercaseChar()
-        return if (words.size == 1) first.toString() else "$first${words.last().first().uppercaseChar()}"
-    }
+    fun from(name: String): String = TextHelper.initials(name)
 }
 
 /** A booking's edit button: reports the booking now bound to the holder. */

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Empty semantics block: after the non-null check it sets no properties on the receiver.

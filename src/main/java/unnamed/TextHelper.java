@@ -5,11 +5,11 @@ import java.util.Locale;
 
 public final class TextHelper {
     /**
-     * True once the current history state holds an entry.
+     * True once the session state is other than Idle, that of no session (signed out).
      */
-    public static final boolean hasValue(HistoryOwner historyOwner) {
+    public static final boolean hasValue(SessionRepository historyOwner) {
         Intrinsics2.checkNotNullParameter(historyOwner, "<this>");
-        return ((HistoryState) historyOwner.getHistory().getValue()).entry != null;
+        return !(historyOwner.getHistory().getValue() instanceof UiState2.Idle);
     }
 
     public static final String initials(String str) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes emptiness and validity as two separate checks.
  */
-public interface Validatable {
+public interface Validatable3 {
     boolean isEmpty();
 
     boolean isValid();

@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.map
 import se.elnefen.carealot.internal.maintenance.Event
 
 /**
- * The SDK's maintenance windows: the coming maintenance event, or null while none is known. Each
- * of the SDK's events is handed on as the app's MaintenanceEvent with its start and end.
+ * The SDK's maintenance windows from the first window the backend announces: each of the SDK's
+ * events is handed on as the app's MaintenanceEvent with its start and end, and null once a window
+ * known before is withdrawn. The null that the SDK's state holds while no window was ever announced
+ * is not handed on (the maintenance banners' view models show their banner on a null event).
  */
 class NetworkFlow(source: Flow<Event?>) :
-    Flow<MaintenanceEvent?> by source.map({ event -> event?.let { MaintenanceEvent(it.start, it.end) } })
+    Flow<MaintenanceEvent?> by source.dropWhile({ event -> event == null }).map({ event -> event?.let { MaintenanceEvent(it.start, it.end) } })

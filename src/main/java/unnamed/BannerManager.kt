@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The banners above the home list. A view model shows or hides its banner; a dismissed banner (or
- * one whose action is complete) stays away for this process, even if shown again. banners is what
- * the home screen draws.
+ * The banners above the home list. A view model shows or hides its banner; a dismissed banner
+ * stays away for this process, even if shown again; one whose action is complete goes away until
+ * its view model shows it again. banners is what the home screen draws.
  */
 class BannerManager {
     private val shown = MutableStateFlow<Set<Any>>(emptySet())
@@ -56,7 +56,7 @@ class BannerManager {
         }
     }
 
-    fun complete(banner: Any) = dismiss(banner)
+    fun complete(banner: Any) = hide(banner)
 
     /** Records that the user acted on the banner. */
     fun markHandled(banner: Any) {

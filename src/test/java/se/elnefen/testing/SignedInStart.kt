@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import se.elnefen.main.MainActivity
 import se.elnefen.main.StartScreen
 import unnamed.Carealot
@@ -32,14 +33,14 @@ object SignedInStart {
     }
 
     /** Signs a new account in and starts the app; returns once home shows. */
-    fun home(email: String): MainActivity {
+    fun home(email: String): ActivityController<MainActivity> {
         val backend = TestBackend.backend
         backend.addAccount(email, "secret")
         val tokens = backend.issueTokens(email)
         Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.currentScreen == StartScreen.Home }
-        return activity
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { controller.get().currentScreen == StartScreen.Home }
+        return controller
     }
 
     /** The texts shown in the visible views under [root], Compose texts included. */
@@ -55,12 +56,39 @@ object SignedInStart {
 
     /** Taps the Compose node under [root] that shows [text] (or its clickable parent). */
     fun click(root: View, text: String) {
+        var node = find(root, text)
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
+        tap(node)
+    }
+
+    /** Taps the nearest clickable icon (a clickable node showing no text) around the text [text]. */
+    fun clickIconNear(root: View, text: String) {
+        var node: SemanticsNode? = find(root, text)
+        while (node != null) {
+            textless(node)?.let { return tap(it) }
+            node = node.parent
+        }
+        throw AssertionError("no icon near \"$text\"")
+    }
+
+    private fun textless(node: SemanticsNode): SemanticsNode? {
+        val all = mutableListOf<SemanticsNode>().also { list -> semantics(node) { list += it } }
+        return all.firstOrNull { candidate ->
+            candidate.config.getOrNull(SemanticsActions.OnClick) != null &&
+                mutableListOf<SemanticsNode>().also { list -> semantics(candidate) { list += it } }
+                    .none { it.config.getOrNull(SemanticsProperties.Text) != null }
+        }
+    }
+
+    private fun find(root: View, text: String): SemanticsNode {
         var target: SemanticsNode? = null
         visit(root) { node ->
             if (target == null && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) target = node
         }
-        var node = target ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
+        return target ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+    }
+
+    private fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }

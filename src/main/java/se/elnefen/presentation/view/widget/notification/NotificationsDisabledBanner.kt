@@ -37,6 +37,7 @@ import se.elnefen.presentation.view.widget.notification.NotificationsDisabledBan
 import unnamed.AppTheme
 import unnamed.BaseNavigator
 import unnamed.NavigatorEntryPoint
+import unnamed.SessionRepository
 import unnamed.ThemeWrapper
 import unnamed.bannerStyle
 import dagger.hilt.android.EntryPointAccessors
@@ -78,12 +79,12 @@ fun NotificationsDisabledBanner(wrapInTheme: Boolean) {
     }
 
     // Checked on every resume because the user may change the setting in system settings and come
-    // back. A finishing or destroyed activity is skipped, so a closing screen never updates the
+    // back; the SDK's call or chat channel blocked there (getItems) counts as disabled. A finishing or destroyed activity is skipped, so a closing screen never updates the
     // banner.
     OnLifecycleEvent { _, event ->
         if (event == Lifecycle.Event.ON_RESUME) {
             if (!activity.isFinishingOrDestroyed) {
-                if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
+                if (NotificationManagerCompat.from(activity).areNotificationsEnabled() && SessionRepository.Companion.getInstance().items.isEmpty()) {
                     viewModel.handleAction(BannerAction.EnabledAction)
                 } else {
                     viewModel.handleAction(BannerAction.DisabledAction)

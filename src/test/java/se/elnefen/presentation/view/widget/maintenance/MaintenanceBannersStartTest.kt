@@ -44,7 +44,7 @@ class MaintenanceBannersStartTest {
         val start = ZonedDateTime.now().plusMinutes(30)
         val end = start.plusHours(2)
         TestBackend.backend.setMaintenance("maintenance", start, end)
-        val activity = SignedInStart.home("maintenance-window@example.com")
+        val activity = SignedInStart.home("maintenance-window@example.com").get()
         val from = MaintenanceEvent.formatTime(start)
         val to = MaintenanceEvent.formatTime(end)
         val root = activity.window.decorView

@@ -344,11 +344,14 @@ public final class LocalBackend {
         return ratings;
     }
 
-    /** Assigns a staff member: the conversation is opened. */
+    /** Assigns a staff member: the conversation is opened, and an "assignment" message tells of it. */
     public synchronized void assignStaff(String conversationId, String staffId) {
         Conversation c = requireConversation(conversationId);
+        String last = c.assignedStaffId;
         c.assignedStaffId = staffId;
         c.state = "opened";
+        c.messages.add(newMessage(staffId, "assignment",
+                BackendJson.obj("assigned_staff_id", staffId, "last_assigned_staff_id", last, "type", "staff").toString()));
     }
 
     /** A "chat" message written by a staff member; returns the message id. */

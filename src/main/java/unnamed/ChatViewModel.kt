@@ -288,9 +288,15 @@ class ChatViewModel(
         conversationRepository.observeConversation(chatId).collect { conversation ->
             conversationStatusService = conversation.status
             for (message in conversation.messages.filter { it.id > shownMessageId }.sortedBy { it.id }) {
-                val item = MessageFactory.convert(userId, message)
-                messageStore.insertMessage(item)
-                onNewMessage(item)
+                if (message is AssignmentChange) {
+                    // An assignment is no row: it says who answers now, the bot or staff.
+                    conversationState = message.type ?: conversationState
+                    setTextInput(null, null, conversationState === ProfileRole.STAFF)
+                } else {
+                    val item = MessageFactory.convert(userId, message)
+                    messageStore.insertMessage(item)
+                    onNewMessage(item)
+                }
                 shownMessageId = message.id
             }
             onChatLoadedData(ChatData(messageStore.items(), conversation))
@@ -400,12 +406,12 @@ class ChatViewModel(
         if (message !is StatusMessage) {
             messageStore.hideIndicator()
         }
-        // Text input is enabled only while a bot question waits for an answer, using its
-        // placeholder.
+        // Text input is enabled while a bot question waits for an answer, using its placeholder,
+        // and all along with staff.
         if (message is BotQuestionMessage) {
             setTextInput(message.placeholder, null, true)
         } else {
-            setTextInput(null, null, false)
+            setTextInput(null, null, conversationState === ProfileRole.STAFF)
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
 import androidx.work.impl.WorkManagerImpl
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -26,8 +27,8 @@ import se.elnefen.testing.TestBackend
 /**
  * The chat v1 conversation screen (job E1): a signed-in start with a conversation in which a staff
  * member wrote; the app opens the conversation as its navigator does (SDK façade createItem →
- * ChatContainerFragment → ChatFragment), the list shows the staff text, and a text sent from the
- * screen's view model reaches the backend.
+ * ChatContainerFragment → ChatFragment), the list shows the staff text, and a text typed into the
+ * input bar and sent with its button reaches the backend.
  * The SDK façade (Carealot.instance) is built once per sandbox and keeps the Koin graph of the
  * first application started there; the extra instrumented package (which holds no class) gives this
  * test a sandbox of its own, so its start is the first there.
@@ -93,8 +94,14 @@ class ChatScreenTest {
         }
         assertTrue(texts.toString(), "Hello, how can I help?" in texts)
 
-        chat.chatViewModel.sendMessage("I have a headache")
+        // The staff conversation shows the input bar: the patient types and taps send
+        idleUntil { chat.bindings.chatInputContainer.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, chat.bindings.chatInputContainer.visibility)
+        chat.bindings.inputLayout.editText!!.setText("I have a headache")
+        assertTrue(chat.bindings.sendButton.isEnabled)
+        chat.bindings.sendButton.performClick()
         idleUntil { "I have a headache" in backend.chatTexts(conversationId) }
+        assertEquals("", chat.bindings.inputLayout.editText!!.text.toString())
         assertEquals(listOf("Hello, how can I help?", "I have a headache"), backend.chatTexts(conversationId))
     }
 }

@@ -3,7 +3,8 @@
  * loopback address that answers the REST endpoints the app's Retrofit interfaces and URL fetches
  * name (AccountService2, LoginApi, LoginApi2, RefreshTokenApi, ConversationsApi, BusinessHoursApi,
  * VersionApi, MaintenanceApi, StepsService, the resource manifest sync), with logic over the data
- * that it is sent and the data that tests seed through its public methods. No websocket.
+ * that it is sent and the data that tests seed through its public methods. Its notification websocket
+ * (NotificationSocket) tells the patient's open sockets of each message added to their conversations.
  * Paths that no first-commit file names, for the API interfaces the first commit lacks:
  * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
  * GET /version/min/app/android ({"build_number"}),
@@ -26,7 +27,8 @@
  * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
- * trailing slash), vibe.backend.manifest.url and vibe.backend.maintenance.url; stop() clears them.
+ * trailing slash), vibe.backend.manifest.url, vibe.backend.maintenance.url and
+ * vibe.backend.notifications.url (the websocket); stop() clears them.
  */
 package localbackend;
 
@@ -70,6 +72,8 @@ public final class LocalBackend {
     public static final String MANIFEST_URL_PROPERTY = "vibe.backend.manifest.url";
     /** System property that start() sets to the maintenance JSON URL. */
     public static final String MAINTENANCE_URL_PROPERTY = "vibe.backend.maintenance.url";
+    /** System property that start() sets to the notification websocket's URL, e.g. ws://127.0.0.1:40124/ */
+    public static final String NOTIFICATIONS_URL_PROPERTY = "vibe.backend.notifications.url";
 
     public static final String MANIFEST_PATH = "resources/manifest.json";
     public static final String MAINTENANCE_PATH = "maintenance.json";
@@ -82,6 +86,7 @@ public final class LocalBackend {
     private final int requestedPort;
     private HttpServer server;
     private ExecutorService executor;
+    private NotificationSocket socket;
 
     // ---- state ----
     private final Map<String, Account> accountsByEmail = new LinkedHashMap<>();
@@ -137,6 +142,13 @@ public final class LocalBackend {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        socket = new NotificationSocket(this::accountIdOfToken);
+        try {
+            socket.startListening();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+        System.setProperty(NOTIFICATIONS_URL_PROPERTY, socket.url());
         System.setProperty(URL_PROPERTY, baseUrl());
         System.setProperty(MANIFEST_URL_PROPERTY, manifestUrl());
         System.setProperty(MAINTENANCE_URL_PROPERTY, maintenanceUrl());
@@ -151,7 +163,14 @@ public final class LocalBackend {
             System.clearProperty(URL_PROPERTY);
             System.clearProperty(MANIFEST_URL_PROPERTY);
             System.clearProperty(MAINTENANCE_URL_PROPERTY);
+            System.clearProperty(NOTIFICATIONS_URL_PROPERTY);
         }
+        try {
+            socket.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        socket = null;
         server.stop(0);
         executor.shutdownNow();
         server = null;
@@ -350,7 +369,7 @@ public final class LocalBackend {
         String last = c.assignedStaffId;
         c.assignedStaffId = staffId;
         c.state = "opened";
-        c.messages.add(newMessage(staffId, "assignment",
+        post(c, newMessage(staffId, "assignment",
                 BackendJson.obj("assigned_staff_id", staffId, "last_assigned_staff_id", last, "type", "staff").toString()));
     }
 
@@ -363,8 +382,38 @@ public final class LocalBackend {
     public synchronized int addMessage(String conversationId, String createdById, String type, String dataJson) {
         Conversation c = requireConversation(conversationId);
         Message m = newMessage(createdById, type, dataJson);
-        c.messages.add(m);
+        post(c, m);
         return m.id;
+    }
+
+    /** A staff member types in the conversation: the patient's open sockets hear a "typing" message. */
+    public synchronized void staffTyping(String conversationId, String staffId) {
+        Conversation c = requireConversation(conversationId);
+        socket.publish(c.patientId, BackendJson.obj("message", BackendJson.obj("id", 0, "type", "typing",
+                "created", iso(ZonedDateTime.now(ZoneOffset.UTC)), "conversation_id", c.id, "created_by_id", staffId,
+                "data", BackendJson.obj())).toString());
+    }
+
+    /** How many notification sockets of the account are open. */
+    public synchronized int openSockets(String email) {
+        return socket.openSockets(requireAccount(email).id);
+    }
+
+    /** Closes the account's notification sockets, as a dropped connection would. */
+    public synchronized void dropSockets(String email) {
+        socket.drop(requireAccount(email).id);
+    }
+
+    /** The texts that the account's notification sockets sent, oldest first. */
+    public synchronized List<String> socketRequests(String email) {
+        String id = requireAccount(email).id;
+        List<String> out = new ArrayList<>();
+        for (String[] entry : socket.received()) {
+            if (entry[0].equals(id)) {
+                out.add(entry[1]);
+            }
+        }
+        return out;
     }
 
     /** A voucher code that covers up to amount of a payment; it can be used once. */
@@ -741,7 +790,7 @@ public final class LocalBackend {
                 return error(400, "error.validation", "Reply body is not a JSON object");
             }
             Message msg = newMessage(account.id, s[from + 2], body.toString());
-            c.messages.add(msg);
+            post(c, msg);
             return json(msg.json());
         }
         if (n >= 2 && action.equals("payment")) {
@@ -846,7 +895,7 @@ public final class LocalBackend {
         }
         Message msg = newMessage(account.id, "rating.rating", null);
         msg.data = BackendJson.obj("rating", Boolean.parseBoolean(rating), "parent_id", parentId, "rating_id", msg.id).toString();
-        c.messages.add(msg);
+        post(c, msg);
         return empty();
     }
 
@@ -874,7 +923,7 @@ public final class LocalBackend {
         }
         Message msg = newMessage(account.id, "call",
                 BackendJson.obj("call_state", "inactive", "reason", reason, "session_id", c.callSessionId).toString());
-        c.messages.add(msg);
+        post(c, msg);
         c.callState = "inactive";
         c.callSessionId = null;
         c.callEndReason = reason;
@@ -888,7 +937,7 @@ public final class LocalBackend {
         c.callEndReason = null;
         Message msg = newMessage(createdById, "call",
                 BackendJson.obj("call_state", callState, "reason", "dialing", "session_id", c.callSessionId).toString());
-        c.messages.add(msg);
+        post(c, msg);
         return msg;
     }
 
@@ -998,6 +1047,12 @@ public final class LocalBackend {
         String token = header + "." + claims + ".local";
         accessTokens.put(token, account);
         return token;
+    }
+
+    /** The id of the account that an access token opens, or null (the notification socket's check). */
+    private synchronized String accountIdOfToken(String token) {
+        Account account = accessTokens.get(token);
+        return account == null ? null : account.id;
     }
 
     private String newRefreshToken(Account account) {
@@ -1138,7 +1193,7 @@ public final class LocalBackend {
             }
             data.remove("type");
             Message msg = newMessage(account.id, type, BackendJson.toElement(data).toString());
-            c.messages.add(msg);
+            post(c, msg);
             return json(msg.json());
         }
         Upload u = uploads.get(form.get("upload_key"));
@@ -1155,11 +1210,28 @@ public final class LocalBackend {
             }
             data = BackendJson.obj("key", u.key, "aspect_ratio", aspect).toString();
         } else {
-            data = BackendJson.obj("key", u.key, "mime_type", u.contentType != null ? u.contentType : String.valueOf(u.mimeType),
-                    "file_name", String.valueOf(u.mimeType)).toString();
+            String mimeType = u.contentType != null ? u.contentType : String.valueOf(u.mimeType);
+            data = BackendJson.obj("key", u.key, "mime_type", mimeType, "file_name", fileName(u.key, mimeType)).toString();
         }
-        c.messages.add(newMessage(account.id, type, data));
+        post(c, newMessage(account.id, type, data));
         return empty();
+    }
+
+    /** The name a stored file goes by: its key, with its MIME subtype as the extension (report.pdf for application/pdf). */
+    private static String fileName(String key, String mimeType) {
+        int slash = mimeType.indexOf('/');
+        String subtype = slash < 0 ? "" : mimeType.substring(slash + 1).split("[;+]")[0].trim();
+        return subtype.isEmpty() ? key : key + "." + subtype;
+    }
+
+    /** Adds the message to the conversation and tells the patient's open notification sockets of it. */
+    private void post(Conversation c, Message m) {
+        c.messages.add(m);
+        if (socket != null) {
+            socket.publish(c.patientId, BackendJson.obj("message", BackendJson.obj("id", m.id, "type", m.type,
+                    "created", iso(m.created), "conversation_id", c.id, "created_by_id", m.createdById,
+                    "data", BackendJson.parse(m.data))).toString());
+        }
     }
 
     private static boolean isOpen(Conversation c) {
@@ -1286,7 +1358,7 @@ public final class LocalBackend {
             vouchers.remove(voucher);
         }
         Message reply = newMessage(account.id, "payment.reply", BackendJson.obj("parent_id", request.id).toString());
-        c.messages.add(reply);
+        post(c, reply);
         return json(reply.json());
     }
 

@@ -103,6 +103,7 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         override fun afterTextChanged(s: Editable?) {
             updateSendButton(!s.isNullOrBlank() || selectedImages.isNotEmpty())
+            if (!s.isNullOrBlank()) chatViewModel.typingStarted()
         }
     }
 

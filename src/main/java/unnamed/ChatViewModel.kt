@@ -187,6 +187,8 @@ class ChatViewModel(
             // reconnect retries all failed items.
             connectivity.connectionState.collect { state ->
                 if (state != ConnectionState.Connected) return@collect
+                // What was written while the socket was away comes with a reload.
+                if (isChatObserved) collectChatMessages(conversationId, false)
                 for (item in messageStore.items()) {
                     if (item is PendingTextMessage) {
                         resendMessage(item)
@@ -197,6 +199,8 @@ class ChatViewModel(
             }
         }
         bookingRepository.setConversationId(conversationId)
+        // The conversation's messages and typing arrive over the notification socket.
+        socketClient.connect(false)
         viewModelScope.launch {
             // The typing indicator is shown only while the other side is active and the
             // conversation is not closed.
@@ -570,6 +574,15 @@ class ChatViewModel(
             placeholder = placeholder,
             text = text
         )
+    }
+
+    /** The typed-text events, which TypingStartedCoroutine emits into, and the value it emits. */
+    internal val eventHolder: EventFlowHolder get() = eventFlowHolder
+    internal val typingSignal: String get() = conversationId
+
+    /** The patient types in the input bar: after a pause the other side hears of it. */
+    fun typingStarted() {
+        viewModelScope.launch { onTypingStarted() }
     }
 
     /** Whether pictures are being uploaded (UploadAttachmentsContinuation reports it). */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.Request
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -44,7 +45,13 @@ object SdkSupportModule {
         factory { EventFlowHolder() }
         single { HandlerProvider() }
         // The chat's shared state that ChatViewModel reads and the socket side reports into.
-        single { SocketClient() }
+        single {
+            SocketClient(
+                get<OkHttpClientProvider>(named("OKHTTP_SOCKET")),
+                { get<Request>(named("OKHTTP_SOCKET_REQUEST")) },
+                get(), get(), get(), get(), get(), get(), get(named("IO_DISPATCHER")),
+            )
+        }
         single { StatusProvider() }
         single { ChatSessionProvider() }
         single { PresenceRepository() }

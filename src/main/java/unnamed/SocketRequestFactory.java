@@ -16,7 +16,7 @@ public final class SocketRequestFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
         return new Request.Builder()
-                .url(BackendSetting.baseUrl(SessionRepository.Companion.getInstance().getPreferences().notificationsUrl))
+                .url(BackendSetting.notificationsUrl(SessionRepository.Companion.getInstance().getPreferences().notificationsUrl))
                 .build();
     }
 }

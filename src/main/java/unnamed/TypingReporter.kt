@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The text the patient is typing in a conversation, as ChatViewModel reports it after each pause
- * (update); typed holds the latest (conversation id, text) for the socket side to send.
+ * (update); typed hands each (conversation id, text) to the socket side to send.
  */
 class TypingReporter {
     private var conversationId: String? = null
-    val typed = MutableStateFlow<Pair<String, String>?>(null)
+    val typed = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 1)
 
     fun setConversationId(conversationId: String) {
         this.conversationId = conversationId
@@ -17,6 +17,6 @@ class TypingReporter {
     /** Ignored until a conversation is set. */
     fun update(text: String) {
         val id = conversationId ?: return
-        typed.value = id to text
+        typed.tryEmit(id to text)
     }
 }

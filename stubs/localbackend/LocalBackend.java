@@ -23,7 +23,8 @@
  * {"call_state", "reason", "session_id"}}; GET /calls/sessions/{id}/token answers the OpenTok
  * credentials {"token", "key", "proxy_url"} of a call that is going on in one of the account's
  * conversations.
- * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
+ * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads;
+ * a rejected payment field answers 400 with "details": {"field": "voucher_id" | "number" | "expiry" | "cvv"}.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
  * trailing slash), vibe.backend.manifest.url and vibe.backend.maintenance.url; stop() clears them.
@@ -342,6 +343,17 @@ public final class LocalBackend {
             }
         }
         return ratings;
+    }
+
+    /** The data (JSON text) of the conversation's messages of one type, oldest first. */
+    public synchronized List<String> messages(String conversationId, String type) {
+        List<String> data = new ArrayList<>();
+        for (Message m : requireConversation(conversationId).messages) {
+            if (type.equals(m.type)) {
+                data.add(m.data);
+            }
+        }
+        return data;
     }
 
     /** Assigns a staff member: the conversation is opened. */
@@ -1245,7 +1257,7 @@ public final class LocalBackend {
         if (n == 3) {
             Integer covers = vouchers.get(r.form().get("voucher_id"));
             if (covers == null) {
-                return error(404, "error.voucher.not_found", "No such voucher");
+                return fieldError("error.voucher.not_found", "No such voucher", "voucher_id");
             }
             int used = Math.min(covers, total);
             return json(BackendJson.obj(
@@ -1263,20 +1275,20 @@ public final class LocalBackend {
         if (covered < total) {
             // The rest goes on the card: number, MM/YY expiry and CVC must look like a card's.
             if (!(card instanceof JsonObject)) {
-                return error(422, "error.validation.card", "A card is needed for the amount due");
+                return fieldError("error.validation.card", "A card is needed for the amount due", "number");
             }
             JsonObject cardObject = (JsonObject) card;
             String number = BackendJson.string(cardObject, "number");
             String expiry = BackendJson.string(cardObject, "expiry");
             String cvv = BackendJson.string(cardObject, "cvv");
             if (number == null || !number.matches("\\d{12,19}")) {
-                return error(422, "error.validation.number", "Invalid card number");
+                return fieldError("error.validation.number", "Invalid card number", "number");
             }
             if (expiry == null || !expiry.matches("(0[1-9]|1[0-2])/\\d{2}")) {
-                return error(422, "error.validation.expiry", "Invalid expiry date");
+                return fieldError("error.validation.expiry", "Invalid expiry date", "expiry");
             }
             if (cvv == null || !cvv.matches("\\d{3,4}")) {
-                return error(422, "error.validation.cvv", "Invalid CVC");
+                return fieldError("error.validation.cvv", "Invalid CVC", "cvv");
             }
         }
         if (voucher != null) {
@@ -1364,6 +1376,12 @@ public final class LocalBackend {
     private static Reply error(int status, String code, String message) {
         return new Reply(status, "application/json; charset=utf-8",
                 BackendJson.obj("error", BackendJson.obj("code", code, "message", message)).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A 400 whose details name the field it is about ({"field": field}), as the payment sheet reads it. */
+    private static Reply fieldError(String code, String message, String field) {
+        return new Reply(400, "application/json; charset=utf-8", BackendJson.obj("error", BackendJson.obj(
+                "code", code, "message", message, "details", BackendJson.obj("field", field))).toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static final class Reply {

@@ -8,8 +8,4 @@ class ApiException(val errorCode: String?, message: String?) : Exception(message
     /** The server's message, empty when it sent none, as the chat shows it. */
     val errorMessage: String
         get() = message ?: ""
-
-    /** The fields the backend rejected, when its answer names them (the payment sheet marks them). */
-    @JvmField
-    var errorFields: Map<String, @JvmSuppressWildcards Any?>? = null
 }

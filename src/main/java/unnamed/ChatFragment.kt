@@ -262,6 +262,10 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 is ChatViewModel.ChatViewModelState.NavigateToEditBooking ->
                     chatContainer.showEditBookingDialog(event.booking)
 
+                // The payment card's buttons open the payment sheet at the step they ask for.
+                is ChatViewModel.ChatViewModelState.NavigateToPayment ->
+                    chatContainer.showPaymentFragment(event.conversationId, event.paymentResponse)
+
                 // The prescription widget's search opens the medicine search for its question.
                 is ChatViewModel.ChatViewModelState.OpenMessage ->
                     chatContainer.showWidgetFragment(event.messageId)

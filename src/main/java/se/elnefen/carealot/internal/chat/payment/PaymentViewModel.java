@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.ApiException;
+import unnamed.NetworkError;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ClampUtils;
@@ -66,9 +66,9 @@ public final class PaymentViewModel extends ViewModel {
         int errorType;
         // Field names are matched against the map's values, not its keys. The first hit wins in
         // the order expiry, number, cvv, voucher_id, so values holding both "cvv" and "number"
-        // give 2. Everything else, including errors other than ApiException, gives 5.
-        if (e instanceof ApiException) {
-            Map<String, Object> errorFields = ((ApiException) e).errorFields;
+        // give 2. Everything else, including errors other than NetworkError, gives 5.
+        if (e instanceof NetworkError) {
+            Map<String, Object> errorFields = ((NetworkError) e).details;
             if (errorFields != null) {
                 if (errorFields.containsValue("expiry")) {
                     errorType = 1;

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.vibe.app.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import se.elnefen.ViBeApplication
+import se.elnefen.carealot.internal.chat.payment.PaymentDialogSheet
+import se.elnefen.testing.ConversationFlow.idleUntil
+import se.elnefen.testing.ConversationFlow.conversation
+import se.elnefen.testing.ConversationFlow.openFromHome
+import se.elnefen.testing.ConversationFlow.startOnHome
+import se.elnefen.testing.ShadowFirebaseApp
+import se.elnefen.testing.TestBackend
+
+/**
+ * Paying the consultation fee (job E7): the staff's payment request shows as the payment card in
+ * the conversation opened from home; its voucher button opens the payment sheet, an unknown voucher
+ * marks the voucher field, a known one covers part of the fee, a short card number marks the number
+ * field, and a good card pays the rest: the backend answers the request and the sheet closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = ViBeApplication::class,
+    shadows = [ShadowFirebaseApp::class],
+    instrumentedPackages = ["com.google.firebase", "unnamed.paymentwidgettest"],
+)
+class PaymentWidgetTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() { TestBackend.backend }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun voucherAndCardPayTheFee() {
+        val backend = TestBackend.backend
+        val conversationId = conversation("payment-widget@example.com", "staff-pay", "Dr Pay")
+        val requestId = backend.addMessage(
+            conversationId, "staff-pay", "payment",
+            """{"price": {"amount": 300, "currency": "BRL"}, "gateway": "adyen"}"""
+        )
+        backend.addVoucher("HALF-OFF", 100)
+
+        val activity = startOnHome()
+        openFromHome(activity, "Dr Pay")
+        var voucherButton: View? = null
+        idleUntil {
+            voucherButton = activity.findViewById(R.id.paymentVoucherButton)
+            voucherButton?.isShown == true
+        }
+        voucherButton!!.performClick()
+        val container = activity.supportFragmentManager.findFragmentById(activity.fragmentContainerId) as ChatContainerFragment
+        idleUntil { container.childFragmentManager.fragments.any { it is PaymentDialogSheet && it.view != null } }
+        val sheet = container.childFragmentManager.fragments.filterIsInstance<PaymentDialogSheet>().single()
+        val root = sheet.requireView()
+        val voucher = root.requireViewById<se.elnefen.carealot.internal.chat.payment.view.PaymentInputView>(R.id.voucher_edit_text)
+        val pay = root.requireViewById<View>(R.id.payment_button)
+        val error = root.requireViewById<TextView>(R.id.error_text)
+
+        // An unknown voucher: the voucher field is marked and the error shows
+        voucher.setText("NOPE")
+        pay.performClick()
+        idleUntil { voucher.errorState }
+        assertTrue(voucher.errorState)
+        assertEquals(View.VISIBLE, error.visibility)
+
+        // The known voucher covers 100 of 300; the rest goes on the card
+        voucher.setText("HALF-OFF")
+        pay.performClick()
+        val remaining = root.requireViewById<TextView>(R.id.payment_remaining_text)
+        idleUntil { remaining.isShown && remaining.text.isNotEmpty() }
+        assertTrue(remaining.text.toString(), remaining.text.contains("200"))
+        pay.performClick()
+        val card = root.requireViewById<se.elnefen.carealot.internal.chat.payment.view.CreditCardInputLayout>(R.id.enter_credit_card_view).binding
+        idleUntil { card.creditCardNumberInput.isShown }
+
+        // A card number too short for a card: the number field is marked
+        card.creditCardNumberInput.setText("4111 1111")
+        card.creditCardExpiry.setText("12/30")
+        card.creditCardNameInput.setText("Ana Silva")
+        card.creditCardCcvInput.setText("123")
+        idleUntil { pay.isEnabled }
+        pay.performClick()
+        idleUntil { card.creditCardNumberInput.errorState }
+        assertTrue(card.creditCardNumberInput.errorState)
+        assertTrue(backend.messages(conversationId, "payment.reply").isEmpty())
+
+        card.creditCardNumberInput.setText("4111 1111 1111 1111")
+        pay.performClick()
+        idleUntil { backend.messages(conversationId, "payment.reply").isNotEmpty() }
+        assertEquals(listOf("""{"parent_id":$requestId}"""), backend.messages(conversationId, "payment.reply"))
+        idleUntil { !sheet.isAdded }
+        assertFalse(sheet.isAdded)
+    }
+}

@@ -22,7 +22,11 @@
  * it adds as the call {"id", "type", "created", "conversation_id", "created_by_id", "data":
  * {"call_state", "reason", "session_id"}}; GET /calls/sessions/{id}/token answers the OpenTok
  * credentials {"token", "key", "proxy_url"} of a call that is going on in one of the account's
- * conversations.
+ * conversations; GET /conversations/{id}/call answers the conversation's last "call" message as the
+ * call. The OpenTok stand-in's server, at the proxy_url those credentials name (this backend), takes
+ * the token: POST /opentok/sessions/{id}/connections (form token; the patient joins the session,
+ * which answers an incoming call) and GET /opentok/sessions/{id}/streams?token= ({"streams":
+ * [{"stream_id", "has_video"}]}, the stream the staff member publishes in the call).
  * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
@@ -387,6 +391,28 @@ public final class LocalBackend {
         return c.callSessionId;
     }
 
+    /**
+     * The staff member answers the patient's outgoing call: the call becomes active and the staff
+     * member publishes a stream in its session, with video or audio only.
+     */
+    public synchronized void answerCall(String conversationId, boolean video) {
+        Conversation c = requireConversation(conversationId);
+        if (!c.callState.equals("outgoing")) {
+            throw new IllegalStateException("Call is " + c.callState);
+        }
+        setCallActive(c, c.assignedStaffId != null ? c.assignedStaffId : "staff");
+        c.staffVideo = video;
+    }
+
+    /** The staff member ends the call (hangup, or no_answer when the patient never answered). */
+    public synchronized void endCallByStaff(String conversationId, String staffId, String reason) {
+        Conversation c = requireConversation(conversationId);
+        if (c.callState.equals("inactive")) {
+            throw new IllegalStateException("No call is going on");
+        }
+        endCall(c, staffId, reason);
+    }
+
     public synchronized String callState(String conversationId) {
         return requireConversation(conversationId).callState;
     }
@@ -584,6 +610,12 @@ public final class LocalBackend {
                 return error(404, "error.not_found", "No such file");
             }
             return new Reply(200, u.contentType != null ? u.contentType : "application/octet-stream", u.content);
+        }
+        if (n == 4 && s[0].equals("opentok") && s[1].equals("sessions") && s[3].equals("connections") && m.equals("POST")) {
+            return joinCallSession(s[2], r.form().get("token"));
+        }
+        if (n == 4 && s[0].equals("opentok") && s[1].equals("sessions") && s[3].equals("streams") && m.equals("GET")) {
+            return callStreams(s[2], r.form().get("token"));
         }
         if (n == 4 && s[0].equals("backend") && s[1].equals("dk") && s[2].equals("measures") && s[3].equals("steps") && m.equals("POST")) {
             JsonElement body = BackendJson.parse(r.bodyText());
@@ -812,6 +844,14 @@ public final class LocalBackend {
         if (n == 2 && action.equals("rating") && m.equals("POST")) {
             return rateConversation(account, c, r);
         }
+        if (n == 2 && action.equals("call") && m.equals("GET")) {
+            for (int i = c.messages.size() - 1; i >= 0; i--) {
+                if (c.messages.get(i).type.equals("call")) {
+                    return json(callJson(c, c.messages.get(i)));
+                }
+            }
+            return error(404, "error.not_found", "No call in this conversation");
+        }
         if (n == 2 && action.equals("call") && m.equals("POST")) {
             return changeCall(account, c, r.form().get("reason"));
         }
@@ -869,13 +909,25 @@ public final class LocalBackend {
         if (c.callState.equals("inactive")) {
             return error(409, "error.call.conflict.call_state_is_inactive", "No call is going on");
         }
-        Message msg = newMessage(account.id, "call",
+        return json(callJson(c, endCall(c, account.id, reason)));
+    }
+
+    private Message endCall(Conversation c, String createdById, String reason) {
+        Message msg = newMessage(createdById, "call",
                 BackendJson.obj("call_state", "inactive", "reason", reason, "session_id", c.callSessionId).toString());
         c.messages.add(msg);
         c.callState = "inactive";
         c.callSessionId = null;
         c.callEndReason = reason;
-        return json(callJson(c, msg));
+        c.callTokens.clear();
+        c.staffVideo = null;
+        return msg;
+    }
+
+    private void setCallActive(Conversation c, String createdById) {
+        c.callState = "active";
+        c.messages.add(newMessage(createdById, "call",
+                BackendJson.obj("call_state", "active", "reason", "answered", "session_id", c.callSessionId).toString()));
     }
 
     /** A new call (incoming or outgoing as the patient sees it) with a session of its own. */
@@ -883,6 +935,8 @@ public final class LocalBackend {
         c.callState = callState;
         c.callSessionId = "session-" + (nextId++);
         c.callEndReason = null;
+        // The staff member who calls the patient publishes in the session from the start.
+        c.staffVideo = callState.equals("incoming") ? Boolean.TRUE : null;
         Message msg = newMessage(createdById, "call",
                 BackendJson.obj("call_state", callState, "reason", "dialing", "session_id", c.callSessionId).toString());
         c.messages.add(msg);
@@ -898,10 +952,47 @@ public final class LocalBackend {
     private Reply sessionToken(Account account, String sessionId) {
         for (Conversation c : conversations.values()) {
             if (c.patientId.equals(account.id) && sessionId.equals(c.callSessionId)) {
-                return json(BackendJson.obj("token", "T1==" + UUID.randomUUID(), "key", OPENTOK_API_KEY, "proxy_url", null));
+                String token = "T1==" + UUID.randomUUID();
+                c.callTokens.add(token);
+                return json(BackendJson.obj("token", token, "key", OPENTOK_API_KEY, "proxy_url", baseUrl()));
             }
         }
         return error(404, "error.not_found", "No such call session");
+    }
+
+    /** The conversation whose call goes on in sessionId and issued token, or null. */
+    private Conversation callOfToken(String sessionId, String token) {
+        for (Conversation c : conversations.values()) {
+            if (sessionId.equals(c.callSessionId) && token != null && c.callTokens.contains(token)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The patient joins the call's session with a token of it: joining an incoming call answers it. */
+    private Reply joinCallSession(String sessionId, String token) {
+        Conversation c = callOfToken(sessionId, token);
+        if (c == null) {
+            return error(404, "error.not_found", "No such call session");
+        }
+        if (c.callState.equals("incoming")) {
+            setCallActive(c, c.patientId);
+        }
+        return empty();
+    }
+
+    /** The streams published in the call's session: the staff member's, once they publish. */
+    private Reply callStreams(String sessionId, String token) {
+        Conversation c = callOfToken(sessionId, token);
+        if (c == null) {
+            return error(404, "error.not_found", "No such call session");
+        }
+        List<Object> streams = new ArrayList<>();
+        if (c.staffVideo != null) {
+            streams.add(BackendJson.obj("stream_id", sessionId + "-staff", "has_video", c.staffVideo));
+        }
+        return json(BackendJson.obj("streams", streams));
     }
 
     // ---------------------------------------------------------------- login and tokens
@@ -1522,6 +1613,9 @@ public final class LocalBackend {
         String callState;
         String callSessionId;
         String callEndReason;
+        final Set<String> callTokens = new LinkedHashSet<>();
+        /** Whether the staff member publishes in the call with video; null while they publish nothing. */
+        Boolean staffVideo;
         int lastSeenMessageId;
         String queue;
         Integer waitTimeMin;

@@ -4,29 +4,29 @@ class AttachmentWidgetUseCase(
     private val chatRepository: ChatRepository,
 ) {
     /**
-     * Local attachments resolve with no network call, and only ViewAttachmentMessage uses the
-     * token. Unknown types return Error instead of throwing.
+     * Attachments that carry their URL resolve with no network call, and only ViewAttachmentMessage
+     * asks the conversation for it. Unknown types return Error instead of throwing.
      */
-    suspend fun execute(attachment: Attachment, accessToken: String): AttachmentResult {
+    suspend fun execute(attachment: ViewMessage, conversationId: String): AttachmentResult {
         return when (attachment) {
-            is LocalAttachment -> AttachmentResult
+            is ViewAttachment -> AttachmentResult
                 .Success(
-                    url = attachment.uri,
+                    url = attachment.url,
                     id = attachment.id,
                 )
             is ViewAttachmentMessage -> {
                 when (val result = chatRepository.getAttachmentUrl(
-                    accessToken = accessToken,
-                    path = attachment.key,
+                    conversationId = conversationId,
+                    attachmentId = attachment.key,
                 )) {
-                    is ResultWrapper.Success -> {
+                    is Result3.Success -> {
                         // result.value must be a String here, or the cast throws.
                         AttachmentResult.Success(
                             url = result.value as String,
                             id = attachment.id,
                         )
                     }
-                    is ResultWrapper.Error -> {
+                    is Result3.Failure -> {
                         AttachmentResult.Error(urlError = result.error)
                     }
                 }

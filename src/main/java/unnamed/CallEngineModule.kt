@@ -10,7 +10,8 @@ import org.koin.dsl.module
  * its repository, the call's state and what follows it (CallStateRepository, CallInfoRepository,
  * CallManager), and the call's device audio (AudioController, AuthRepository). The call's view
  * models and client (OpenTokCallViewModel, CallRepository, SettingsStore) come from the app module
- * (AppModuleLambda). The call screen's view model (CallViewModel) is declared here too.
+ * (AppModuleLambda). The call screen's view model (CallViewModel) is declared here too, with the
+ * call use cases of AppModules and the error handler they report to.
  */
 object CallEngineModule {
     @JvmField
@@ -25,6 +26,7 @@ object CallEngineModule {
         // The call screen's view model, with CallFragment's arguments as its saved state.
         single { CallSettings() }
         factory { ErrorDialogMapper() }
-        viewModel { CallViewModel(get(), get(), get(), get(), get(), get(), get(), AnalyticsTracker(), get()) }
+        single { ErrorHandler() }
+        viewModel { CallViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), AnalyticsTracker(), get()) }
     }
 }

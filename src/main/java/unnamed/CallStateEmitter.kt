@@ -11,15 +11,15 @@ class CallStateEmitter(private val viewModel: CallViewModel) : FlowCollector<Cal
         val model = viewModel
         when (event) {
             is CallStateEvent.Started -> {
-                model.eventTracker.trackCall(CallEvent.IncomingCallEvent)
+                model.eventTracker.handleEvent(ChatEventType.IncomingCallEvent.INSTANCE)
                 // When answering on start, the session is kept in pendingNavigation and the state
-                // goes straight to Ended, so IncomingCall is never shown.
+                // goes straight to CallConnecting, so IncomingCall is never shown.
                 if(model.answerCallOnStart) {
                     val session = event.sessionId
-                    model.pendingNavigation = UiNavigation(model, session)
-                    model.eventTracker.track(AnalyticsEvent.AnswerCallEvent)
+                    model.pendingNavigation = model.answerAction(session)
+                    model.eventTracker.track(AnalyticsEvent.AnswerCallEvent.INSTANCE)
                     model.navigate(CallViewModel.NavigationEvent.NavigateToCallEnded)
-                    model.callState.value = CallViewModel.CallState.Ended
+                    model.callState.value = CallViewModel.CallState.CallConnecting
                 } else {
                     // Videos are hidden before the state changes, so observers never see the new
                     // state with videos still visible.
@@ -31,10 +31,10 @@ class CallStateEmitter(private val viewModel: CallViewModel) : FlowCollector<Cal
                 }
             }
             CallStateEvent.Connected -> {
-                model.eventTracker.trackCall(CallEvent.OutgoingCallEvent)
+                model.eventTracker.handleEvent(ChatEventType.OutgoingCallEvent.INSTANCE)
                 model.hideVideos()
                 val state = model.callState
-                val call2 = CallViewModel.CallState.Connecting
+                val call2 = CallViewModel.CallState.CallConnecting
                 state.value = call2
             }
             CallStateEvent.Ended -> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 internal fun CallViewModel.collectTimer(scope: CoroutineScope) {
     // Collects while scope and timerFlow stay active. Each value replaces sessionIdState.
     scope.launch {
-        permissionChecker.timerFlow.collect {
+        callNotifier.timerFlow.collect {
             sessionIdState.value = DurationFormatter.format(it)
         }
     }

@@ -21,11 +21,13 @@ class CallViewModel internal constructor(
     private val callRepository: CallRepository,
     private val analyticsTracker: ConversationStore,
     internal val callSettings: CallSettings,
-    private val sessionController: CallManager,
+    internal val sessionController: CallManager,
+    internal val callAnalytics: OutgoingCallUseCase,
+    private val callStatusHandler: IncomingCallUseCase,
     internal val callControls: OpenTokCallViewModel,
     private val sharedPreferencesProvider: MissedCallStore,
     internal val errorMapper: ErrorDialogMapper,
-    private val eventTracker: AnalyticsTracker,
+    internal val eventTracker: AnalyticsTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -33,8 +35,8 @@ class CallViewModel internal constructor(
      * Throws if the argument is absent, so the ViewModel cannot be built without a conversation
      * id.
      */
-    private val conversationId: String = savedStateHandle.get<String>("conversation_id")!!
-    private val answerCallOnStart: Boolean = savedStateHandle["answer_call"] ?: false
+    internal val conversationId: String = savedStateHandle.get<String>("conversation_id")!!
+    internal val answerCallOnStart: Boolean = savedStateHandle["answer_call"] ?: false
 
     /**
      * Conflated: only the latest unsent navigation event is kept, so an earlier one not yet
@@ -56,9 +58,17 @@ class CallViewModel internal constructor(
     private val _forceHideVideos = MutableStateFlow(false)
     private val _remoteVideoEnabled = MutableStateFlow(false)
     private val _localVideoEnabled = MutableStateFlow<Conversation?>(null)
-    private var pendingNavigation: (suspend () -> Unit)? = null
+    internal var pendingNavigation: (suspend () -> Unit)? = null
 
-    /** The names the decompiled helpers (CollectOpenTokStateCollector, CallUiStateCollector) use. */
+    /** The call's running time, counted while the OpenTok call is connected. */
+    internal val callNotifier = CallNotifier()
+
+    /**
+     * The names the decompiled helpers (CollectOpenTokStateCollector, CallUiStateCollector,
+     * CallStateEmitter, collectTimer) use.
+     */
+    internal val callState get() = _callState
+    internal val sessionIdState get() = _openTokSessionIdState
     internal val uiState get() = _uiState
     internal val errorChannel get() = _errorChannel
     internal val sessionConnected get() = _remoteVideoEnabled
@@ -84,7 +94,7 @@ class CallViewModel internal constructor(
         // An absent flag means an existing call, which takes the branch that collects call state.
         val isNewCall: Boolean = savedStateHandle["is_new_call"] ?: false
         if (isNewCall) {
-            pendingNavigation = { startNewCall() }
+            pendingNavigation = { OutgoingCallStarter(this).start() }
             eventTracker.track(AnalyticsEvent.NewCallStartedEvent.INSTANCE)
             // pendingNavigation is assigned before this send is launched, so whoever handles
             // NavigateToCallEnded already finds it set.
@@ -94,10 +104,11 @@ class CallViewModel internal constructor(
                 _callState.value = CallState.CallConnecting
             }
         } else {
-            viewModelScope.launch { collectCallState() }
+            viewModelScope.launch { CallStateCollector(this@CallViewModel).collect() }
         }
         viewModelScope.launch { CollectOpenTokStateCoroutine(this@CallViewModel).invokeSuspend() }
-        viewModelScope.launch { collectCallTime() }
+        viewModelScope.launch { runCallTimer() }
+        collectTimer(viewModelScope)
         viewModelScope.launch {
             // The conversation (its staff member) for the call header.
             flow {
@@ -129,67 +140,40 @@ class CallViewModel internal constructor(
     }
 
 
-    private suspend fun collectCallState() {
-        // An existing call follows the SDK's call state: ringing shows the incoming call (or is
-        // answered at once), and a call that ends closes the screen.
-        var seenCall = false
-        sessionController.callFlow.collect { call ->
-            when (val event = call.callEvent) {
-                is CallEvent.Incoming -> {
-                    seenCall = true
-                    val sessionId = event.sessionId ?: return@collect
-                    if (answerCallOnStart) {
-                        pendingNavigation = { callRepository.connectToOpenTok(sessionId) }
-                        eventTracker.track(AnalyticsEvent.AnswerCallEvent.INSTANCE)
-                        navigate(NavigationEvent.NavigateToCallEnded)
-                        _callState.value = CallState.CallConnecting
-                    } else {
-                        hideVideos()
-                        _callState.value = CallState.IncomingCall(sessionId)
-                    }
-                }
-                is CallEvent.Outgoing -> {
-                    seenCall = true
-                    _callState.value = CallState.CallConnecting
-                }
-                is CallEvent.Active -> seenCall = true
-                CallEvent.Inactive -> if (seenCall) {
-                    hideVideos()
-                    callControls.destroyCall()
-                    navigate(NavigationEvent.NavigateToConversation(conversationId))
-                }
-            }
-        }
-    }
-
-    /** A new call: the backend is told it is dialing, then the session it names is joined. */
-    private suspend fun startNewCall() {
-        when (val result = callRepository.tokenRepository.endCall(conversationId, "dialing")) {
-            is ResultWrapper.Success -> {
-                val sessionId = result.value.state.sessionId
-                if (sessionId != null) {
-                    callRepository.connectToOpenTok(sessionId)
-                }
-            }
-            is ResultWrapper.Error -> _errorChannel.send(errorMapper.map(result.error))
-        }
-    }
-
-    /** The call's running time (m:ss) while the OpenTok call is connected, else null. */
-    private suspend fun collectCallTime() {
-        while (true) {
-            val callState = callControls.state.value.callState
-            _openTokSessionIdState.value = if (callState is OpenTokCallViewModel.CallState.Connected) {
-                val seconds = (System.currentTimeMillis() - callState.callStartedTimestamp) / 1000
-                String.format("%d:%02d", seconds / 60, seconds % 60)
+    /** The call's timer runs while the OpenTok call is connected (collectTimer shows it). */
+    private suspend fun runCallTimer() {
+        callControls.state.collect { state ->
+            val connected = state.callState
+            if (connected is OpenTokCallViewModel.CallState.Connected) {
+                callNotifier.start(connected.callStartedTimestamp)
             } else {
-                null
+                callNotifier.stop()
             }
-            delay(1000)
         }
     }
 
-    private fun navigate(event: NavigationEvent) {
+    /** Answers the ringing call of [sessionId] (IncomingCallUseCase); a failure is shown. */
+    internal fun answerAction(sessionId: String): suspend () -> Unit = {
+        val result = callStatusHandler(conversationId, sessionId)
+        if (result is CallResult.Failure) {
+            _errorChannel.send(errorMapper.map(result.error))
+        }
+    }
+
+    /** The call is over: the screen lets go of it and leaves for the conversation. */
+    internal fun endCall() {
+        hideVideos()
+        callControls.destroyCall()
+        navigate(NavigationEvent.NavigateToConversation(conversationId))
+    }
+
+    /** The call failed while it went on: it is ended as an error, and the user is told it was lost. */
+    internal suspend fun onCallError() {
+        endCall("error")
+        _errorChannel.send(errorMapper.map(CallDisconnectedException()))
+    }
+
+    internal fun navigate(event: NavigationEvent) {
         viewModelScope.launch {
             _navigationChannel.send(event)
         }
@@ -300,6 +284,7 @@ class CallViewModel internal constructor(
         data class IncomingCall(val sessionId: String) : CallState()
         object CallConnecting : CallState()
         object Idle : CallState()
+        object Ended : CallState()
     }
 
     internal fun hideVideos() {
@@ -370,7 +355,7 @@ class CallViewModel internal constructor(
             else -> return
         }
         // Set before navigating, for the same reason as the new-call path in init.
-        pendingNavigation = { callRepository.connectToOpenTok(sessionId) }
+        pendingNavigation = answerAction(sessionId)
         eventTracker.track(AnalyticsEvent.AnswerCallEvent.INSTANCE)
         navigate(NavigationEvent.NavigateToCallEnded)
     }

@@ -46,11 +46,11 @@ class ConversationRepository(
     val api: ConversationsApi get() = remoteSource
     val contextProvider: ContextHolder get() = coroutineContext
 
-    /** The conversation of the ongoing call, as the call service last set it. */
+    /** The conversation of the ongoing call, as the call service and the call use cases last set it. */
     var currentConversationId: String? = null
         private set
 
-    fun setCurrentConversation(conversationId: String) {
+    fun setCurrentConversation(conversationId: String?) {
         currentConversationId = conversationId
     }
 

@@ -17,8 +17,7 @@ public final class ModuleInitializer extends zd2 implements vp1 {
     /**
      * Registers nine definitions. Each one wraps a factory in gr with the same qualifier and the
      * same trailing 2, keyed by its class, then adds it through cc1.
-     * Left out until their classes compile: the call use cases (OutgoingCallUseCase,
-     * IncomingCallUseCase), MessagesUseCase, ChatStateProvider and AttachmentWidgetUseCase.
+     * Left out: MessagesUseCase and ChatStateProvider, which no file defines or resolves.
      */
     @Override
     public final Object E(Object obj) {
@@ -33,6 +32,17 @@ public final class ModuleInitializer extends zd2 implements vp1 {
         ServiceFactory serviceFactory = new ServiceFactory();
         BeanDefinition componentProvider2 = new BeanDefinition<>(qualifier, pl3.Code(CallStateHolder.class), null, serviceFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider2));
+        OutgoingCallUseCaseFactory outgoingCallUseCaseFactory = new OutgoingCallUseCaseFactory();
+        BeanDefinition componentProvider3 = new BeanDefinition<>(qualifier, pl3.Code(OutgoingCallUseCase.class), null, outgoingCallUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider3));
+        PresenterDefinition presenterDefinition = new PresenterDefinition();
+        // IncomingCallUseCase is supplied by PresenterDefinition. The factory names here do not
+        // all match their types.
+        BeanDefinition componentProvider4 = new BeanDefinition<>(qualifier, pl3.Code(IncomingCallUseCase.class), null, presenterDefinition, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider4));
+        AttachmentUseCaseFactory attachmentUseCaseFactory = new AttachmentUseCaseFactory();
+        BeanDefinition componentProvider7 = new BeanDefinition<>(qualifier, pl3.Code(AttachmentWidgetUseCase.class), null, attachmentUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider7));
         ChatV2RepositoryFactory chatV2RepositoryFactory = new ChatV2RepositoryFactory();
         BeanDefinition componentProvider8 = new BeanDefinition<>(qualifier, pl3.Code(ChatBotRepository.class), null, chatV2RepositoryFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider8));

@@ -9,7 +9,7 @@ class OutgoingCallStarter(private val viewModel: CallViewModel) {
         // Failure is mapped and sent, possibly suspending. Any other result starts collecting call
         // state.
         when (val result = viewModel.callAnalytics(conversationId = viewModel.conversationId)) {
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 val info = viewModel.errorMapper.map(result.error)
                 viewModel.errorChannel.send(info)
             }

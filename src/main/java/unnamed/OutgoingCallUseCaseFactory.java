@@ -6,7 +6,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory definition of OutgoingCallUseCase: the call client, error handler, stores and mapper.
+ * Koin factory definition of OutgoingCallUseCase: the call repository, error handler, call manager,
+ * mapper, conversation repository (the tracked call's conversation) and missed-call store.
  */
 public final class OutgoingCallUseCaseFactory extends Lambda implements Function2 {
     public static final OutgoingCallUseCaseFactory INSTANCE = new OutgoingCallUseCaseFactory();
@@ -19,11 +20,11 @@ public final class OutgoingCallUseCaseFactory extends Lambda implements Function
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         return new OutgoingCallUseCase(
-                (CallClient) scope.get(TypeReferences.kClass(CallClient.class), null, null),
+                (CallRepository) scope.get(TypeReferences.kClass(CallRepository.class), null, null),
                 (ErrorHandler) scope.get(TypeReferences.kClass(ErrorHandler.class), null, null),
-                (ConversationStore) scope.get(TypeReferences.kClass(ConversationStore.class), null, null),
-                (CallMapper) scope.get(TypeReferences.kClass(CallMapper.class), null, null),
-                (ActiveCallTracker) scope.get(TypeReferences.kClass(ActiveCallTracker.class), null, null),
-                (CallStateStore) scope.get(TypeReferences.kClass(CallStateStore.class), null, null));
+                (CallManager) scope.get(TypeReferences.kClass(CallManager.class), null, null),
+                (ChatMessageMapper) scope.get(TypeReferences.kClass(ChatMessageMapper.class), null, null),
+                (ConversationRepository) scope.get(TypeReferences.kClass(ConversationRepository.class), null, null),
+                (MissedCallStore) scope.get(TypeReferences.kClass(MissedCallStore.class), null, null));
     }
 }

@@ -12,6 +12,6 @@ public final class PresenterDefinition extends zd2 implements jq1 {
     public final Object q0(Object obj, Object obj2) {
         Scope factoryScope = (Scope) obj;
         CallRepository callRepository = (CallRepository) ColorHashKt.resolve(factoryScope, "$this$factory", (ParametersHolder) obj2, "it", CallRepository.class, null, null);
-        return new IncomingCallUseCase(callRepository, (CallNotifier) factoryScope.get(pl3.Code(CallNotifier.class), null, null), (ChatMessageMapper) factoryScope.get(pl3.Code(ChatMessageMapper.class), null, null), (CallTracker) factoryScope.get(pl3.Code(CallTracker.class), null, null), (MissedCallStore) factoryScope.get(pl3.Code(MissedCallStore.class), null, null));
+        return new IncomingCallUseCase(callRepository, (CallManager) factoryScope.get(pl3.Code(CallManager.class), null, null), (ChatMessageMapper) factoryScope.get(pl3.Code(ChatMessageMapper.class), null, null), (ConversationRepository) factoryScope.get(pl3.Code(ConversationRepository.class), null, null), (MissedCallStore) factoryScope.get(pl3.Code(MissedCallStore.class), null, null));
     }
 }

@@ -23,6 +23,10 @@ class TokenRepository(private val api: CallApi) {
 
     suspend fun fetch(conversationId: String, reason: String): ApiResult = getToken(conversationId, reason)
 
+    /** [conversationId]'s current call (its last call message): state and session. */
+    suspend fun getCall(conversationId: String): ResultWrapper<CallEntity> =
+        api.getCall(conversationId).toResultWrapper()
+
     suspend fun endCall(conversationId: String, reason: String): ResultWrapper<CallEntity> =
         api.updateState(conversationId, reason).toResultWrapper()
 }

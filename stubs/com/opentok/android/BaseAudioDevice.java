@@ -1,6 +1,6 @@
 // Stand-in for the OpenTok (Vonage Video) Android SDK (com.opentok.android), which is not served.
-// Only the members the app calls: it keeps the output mode it is given; no Bluetooth headset is
-// ever connected.
+// Only the members the app calls: there is no audio device behind it, so an output mode is taken
+// without effect, and no Bluetooth headset is ever connected.
 package com.opentok.android;
 
 public class BaseAudioDevice {
@@ -8,18 +8,11 @@ public class BaseAudioDevice {
 
     public enum OutputMode { SpeakerPhone, Handset }
 
-    private OutputMode outputMode = OutputMode.SpeakerPhone;
-
     public BluetoothState getBluetoothState() {
         return BluetoothState.Disconnected;
     }
 
     public boolean setOutputMode(OutputMode mode) {
-        this.outputMode = mode;
         return true;
-    }
-
-    public OutputMode getOutputMode() {
-        return outputMode;
     }
 }

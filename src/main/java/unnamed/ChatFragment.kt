@@ -103,6 +103,7 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         override fun afterTextChanged(s: Editable?) {
             updateSendButton(!s.isNullOrBlank() || selectedImages.isNotEmpty())
+            if (!s.isNullOrBlank()) chatViewModel.typingStarted()
         }
     }
 
@@ -261,6 +262,10 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
 
                 is ChatViewModel.ChatViewModelState.NavigateToEditBooking ->
                     chatContainer.showEditBookingDialog(event.booking)
+
+                // The payment card's buttons open the payment sheet at the step they ask for.
+                is ChatViewModel.ChatViewModelState.NavigateToPayment ->
+                    chatContainer.showPaymentFragment(event.conversationId, event.paymentResponse)
 
                 // The prescription widget's search opens the medicine search for its question.
                 is ChatViewModel.ChatViewModelState.OpenMessage ->

@@ -31,7 +31,7 @@ class BiometricManager(
      * Replay of 1 lets a collector that subscribes after emitBiometricState still receive the
      * latest result.
      */
-    private val events = MutableSharedFlow<BiometricResult>(1)
+    internal val events = MutableSharedFlow<BiometricResult>(1)
 
     val biometricStateFlow = events.asSharedFlow()
 

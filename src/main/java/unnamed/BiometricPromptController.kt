@@ -58,7 +58,7 @@ class BiometricPromptController(
 
         fragment.lifecycleScope.launch {
             lifecycle.whenStateAtLeast(Lifecycle.State.DESTROYED) {
-                manager.events.clear()
+                manager.events.resetReplayCache()
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.java.KoinJavaComponent;
+
 public final class ConnectionHolder {
     public final RegistryImpl connection;
     public final UserPrefs prefs;
@@ -19,9 +21,14 @@ public final class ConnectionHolder {
         return false;
     }
 
-    /** The lock check as the start reads it: the same call as isConnected(). */
+    /** The lock check as the start reads it: whether the SDK's session locked in the background. */
     public final boolean isLocked() {
-        return isConnected();
+        return ((SessionStateHolder) KoinJavaComponent.get(SessionStateHolder.class)).getLocked();
+    }
+
+    /** The user unlocked the session (the lock screen's login). */
+    public final void unlock() {
+        ((SessionStateHolder) KoinJavaComponent.get(SessionStateHolder.class)).setLocked(false);
     }
 
     public final UserPrefs getUserPrefs() {

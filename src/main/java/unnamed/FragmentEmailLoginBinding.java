@@ -6,7 +6,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import se.elnefen.onboarding.LoadingButton;
 
 /**
- * View binding of layout fragment_email_login: the views that its callers keep, in the order they pass them.
+ * View binding of layout fragment_email_login (EmailLoginBinder makes it): the views that the email
+ * login keeps, in the order the binder passes them.
  */
 public final class FragmentEmailLoginBinding {
 
@@ -14,23 +15,23 @@ public final class FragmentEmailLoginBinding {
 
     public final Button forgotPassword;
 
-    public final TextInputEditText emailEditText;
+    public final TextInputEditText emailInput;
 
-    public final TextInputEditText passwordEditText;
+    public final TextInputEditText passwordInput;
 
-    public final TextInputLayout emailInputLayout;
+    public final TextInputLayout emailLayout;
 
-    public final TextInputLayout passwordInputLayout;
+    public final TextInputLayout passwordLayout;
 
-    public final LoadingButton passwordButton;
+    public final LoadingButton loginButton;
 
-    public FragmentEmailLoginBinding(Button biometricsButton, Button forgotPassword, TextInputEditText emailEditText, TextInputEditText passwordEditText, TextInputLayout emailInputLayout, TextInputLayout passwordInputLayout, LoadingButton passwordButton) {
+    public FragmentEmailLoginBinding(Button biometricsButton, Button forgotPassword, TextInputEditText emailInput, TextInputEditText passwordInput, TextInputLayout emailLayout, TextInputLayout passwordLayout, LoadingButton loginButton) {
         this.biometricsButton = biometricsButton;
         this.forgotPassword = forgotPassword;
-        this.emailEditText = emailEditText;
-        this.passwordEditText = passwordEditText;
-        this.emailInputLayout = emailInputLayout;
-        this.passwordInputLayout = passwordInputLayout;
-        this.passwordButton = passwordButton;
+        this.emailInput = emailInput;
+        this.passwordInput = passwordInput;
+        this.emailLayout = emailLayout;
+        this.passwordLayout = passwordLayout;
+        this.loginButton = loginButton;
     }
 }

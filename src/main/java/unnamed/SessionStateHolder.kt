@@ -9,4 +9,11 @@ class SessionStateHolder {
     var paused: Boolean = false
 
     fun isPaused(): Boolean = paused
+
+    /**
+     * Whether the session locked in the background (30 s after the app left the front); the app
+     * shows its lock screen until the user unlocks it.
+     */
+    @Volatile
+    var locked: Boolean = false
 }

@@ -221,8 +221,10 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
     override fun onLogout() {
     }
 
+    /** The lock screen (the email login of a locked session) stops loading once its login is done: the session unlocks. */
     override fun setLoading(loading: Boolean) {
         this.loading = loading
+        if (!loading && currentScreen == StartScreen.Locked) viewModel.unlock()
     }
 
     override fun setLocked(locked: Boolean) {

@@ -5,6 +5,8 @@ import unnamed.Analytics
 import unnamed.CommonAnalyticsManager
 import unnamed.ClampUtils
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.ConfigStartup
 import unnamed.ConnectionHolder
 import unnamed.Coroutines
@@ -45,6 +47,12 @@ internal class MainViewModel(
      */
     fun isLockedOut(): Boolean {
         return lockingRepository.isLocked()
+    }
+
+    /** The lock screen's login succeeded: the session unlocks and the start goes on to home. */
+    fun unlock() {
+        lockingRepository.unlock()
+        viewModelScope.launch { LoginSuccessCoroutine(this@MainViewModel).run() }
     }
 
     /**

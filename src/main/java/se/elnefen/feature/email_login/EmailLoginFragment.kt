@@ -2,16 +2,18 @@ package se.elnefen.feature.email_login
 
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.material.textfield.TextInputLayout
 import com.vibe.app.android.R
 import kotlinx.coroutines.launch
 import se.elnefen.signup.SignupFragment
+import unnamed.BaseCommonFragment
+import unnamed.BiometricPromptController
 import unnamed.CommonDialogData
+import unnamed.EmailLoginBinder
+import unnamed.FragmentEmailLoginBinding
 import unnamed.HiltFragment2
 import unnamed.NamedScreen
 import unnamed.Navigator
@@ -36,6 +38,13 @@ class EmailLoginFragment : HiltFragment2() {
 
     val viewModel: EmailLoginViewModel by viewModels()
 
+    /** The screen's views (EmailLoginBinder), bound when its view is made. */
+    lateinit var binding: FragmentEmailLoginBinding
+
+    /** The activity, as the screen tells it that its login is done (setLoading). */
+    val internalActivity: BaseCommonFragment.InternalLegacyActivity
+        get() = requireActivity() as BaseCommonFragment.InternalLegacyActivity
+
     /** Back and sign-up, over the activity's navigator. */
     class LoginNavigator(private val navigator: Navigator) {
         fun navigateBack() = navigator.navigateBack()
@@ -51,37 +60,41 @@ class EmailLoginFragment : HiltFragment2() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The biometric prompt of a quick login, shown when the view model's check allows it.
+        BiometricPromptController(viewModel.biometricManager, this)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val emailInput = view.requireViewById<EditText>(R.id.log_in_edit_text_email)
-        val passwordInput = view.requireViewById<EditText>(R.id.log_in_edit_text_password)
-        view.requireViewById<View>(R.id.log_in_password_button).setOnClickListener {
+        binding = EmailLoginBinder.INSTANCE.invoke(view) as FragmentEmailLoginBinding
+        val emailInput = binding.emailInput
+        val passwordInput = binding.passwordInput
+        binding.loginButton.setOnClickListener {
             val required = resources.getString(R.string.error_input_required)
             val email = emailInput.text.toString()
             val password = passwordInput.text.toString()
             // Password is checked before email, so only one error shows per click.
             if (password.isBlank()) {
-                view.requireViewById<TextInputLayout>(R.id.log_in_password).error = required
+                binding.passwordLayout.error = required
             } else if (email.isBlank()) {
-                view.requireViewById<TextInputLayout>(R.id.log_in_email).error = required
+                binding.emailLayout.error = required
             } else {
                 hideKeyboard(requireActivity())
                 viewModel.handleAction(EmailLoginViewModel.UiAction.LoginWithEmail(email, password))
             }
         }
-        view.requireViewById<View>(R.id.forgot_password).setOnClickListener {
+        binding.forgotPassword.setOnClickListener {
             viewModel.handleAction(EmailLoginViewModel.UiAction.ForgotPasswordClicked(emailInput.text.toString()))
+        }
+        binding.biometricsButton.setOnClickListener {
+            viewModel.handleAction(EmailLoginViewModel.UiAction.BiometricLoginClicked)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    // The last login's email fills an empty field.
-                    viewModel.uiStateFlow.collect {
-                        if (it is EmailLoginViewModel.UiState.OnLastLoginEmailLoaded && emailInput.text.isEmpty()) {
-                            emailInput.setText(it.email)
-                        }
-                    }
-                }
+                // The last login's email, the biometrics button and the login button's progress.
+                launch { EmailLoginObserveJob(this@EmailLoginFragment).run() }
                 EmailLoginStateObserver(this@EmailLoginFragment).observe()
             }
         }

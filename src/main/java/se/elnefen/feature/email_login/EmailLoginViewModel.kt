@@ -50,6 +50,9 @@ class EmailLoginViewModel(
     sealed class UiState() {
         object Idle : UiState()
 
+        /** The loaded state under the name the screen's observer gives it. */
+        typealias Ready = OnLastLoginEmailLoaded
+
         data class OnLastLoginEmailLoaded(
             val email: String = "",
             val isLocked: Boolean = false,

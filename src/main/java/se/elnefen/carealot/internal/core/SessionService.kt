@@ -210,6 +210,9 @@ class SessionService(private val appContext: Context) : KoinComponent {
                     delay(30000L)
                     active = false
                     sessionState.paused = true
+                    // The session locks; back in front it is loaded again, and the start finds it locked.
+                    sessionState.locked = true
+                    loading = false
                 }
             }
             maintenanceTimer?.cancel()

@@ -80,6 +80,8 @@ public final class LocalBackend {
 
     /** The OpenTok project key that the token answers name. */
     private static final String OPENTOK_API_KEY = "local-opentok";
+    /** The chat bot's user id, the author of its questions. */
+    public static final String BOT_ID = "bot";
     private static final Set<String> CALL_END_REASONS =
             new LinkedHashSet<>(List.of("hangup", "no_answer", "declined", "no_connect", "busy", "error"));
 
@@ -223,6 +225,14 @@ public final class LocalBackend {
 
     public synchronized void setEmailVerified(String email, boolean verified) {
         requireAccount(email).emailVerified = verified;
+    }
+
+    /** Adds a patient profile (a child's) to the account; returns its id. */
+    public synchronized String addProfile(String email, String name) {
+        String id = "profile-" + (nextId++);
+        requireAccount(email).profiles.add(BackendJson.obj("id", id, "name", name, "type", "child",
+                "created", iso(ZonedDateTime.now(ZoneOffset.UTC)), "data", BackendJson.obj()));
+        return id;
     }
 
     /** Adds a care category (a CategoryEntity JSON object: id, name, priority, staff_only, disabled, ...). */
@@ -384,6 +394,40 @@ public final class LocalBackend {
         Message m = newMessage(createdById, type, dataJson);
         post(c, m);
         return m.id;
+    }
+
+    /**
+     * The chat bot takes the conversation: an "assignment" of type bot, then its first question.
+     * Each question is {type, data JSON} (e.g. "choice", {"choices": [...]}); each answer the
+     * patient gives (POST .../reply/{type}) brings the next one.
+     */
+    public synchronized void startBot(String conversationId, List<String[]> questions) {
+        Conversation c = requireConversation(conversationId);
+        c.botQuestions.clear();
+        c.botQuestions.addAll(questions);
+        c.botAsked = 0;
+        post(c, newMessage(BOT_ID, "assignment", BackendJson.obj("type", "bot").toString()));
+        askBot(c);
+    }
+
+    /** The types of the patient's answers to the bot ("choice.reply", ...), oldest first, undone ones left out. */
+    public synchronized List<String> botAnswers(String conversationId) {
+        Conversation c = requireConversation(conversationId);
+        Set<Integer> undone = new LinkedHashSet<>();
+        for (Message m : c.messages) {
+            if (m.type.equals("undo")) {
+                for (JsonElement id : (Iterable<JsonElement>) BackendJson.get(BackendJson.parseObject(m.data), "undone_messages")) {
+                    undone.add(Integer.parseInt(id.toString()));
+                }
+            }
+        }
+        List<String> answers = new ArrayList<>();
+        for (Message m : c.messages) {
+            if (m.type.endsWith(".reply") && !undone.contains(m.id)) {
+                answers.add(m.type + " " + m.data);
+            }
+        }
+        return answers;
     }
 
     /** A staff member types in the conversation: the patient's open sockets hear a "typing" message. */
@@ -789,8 +833,12 @@ public final class LocalBackend {
             if (body == null) {
                 return error(400, "error.validation", "Reply body is not a JSON object");
             }
+            if (s[from + 2].equals("undo")) {
+                return undoReply(account, c, body);
+            }
             Message msg = newMessage(account.id, s[from + 2], body.toString());
             post(c, msg);
+            askBot(c);
             return json(msg.json());
         }
         if (n >= 2 && action.equals("payment")) {
@@ -1076,7 +1124,7 @@ public final class LocalBackend {
                 "tc_agreed", a.termsAgreed,
                 "email", a.email,
                 "phone", a.phone,
-                "profiles", new ArrayList<>(),
+                "profiles", new ArrayList<>(a.profiles),
                 "address", a.address,
                 "care_of", a.careOf,
                 "zip", a.zip,
@@ -1232,6 +1280,42 @@ public final class LocalBackend {
                     "created", iso(m.created), "conversation_id", c.id, "created_by_id", m.createdById,
                     "data", BackendJson.parse(m.data))).toString());
         }
+    }
+
+    /** The bot asks its next question, if its script has one left. */
+    private void askBot(Conversation c) {
+        if (c.botAsked < c.botQuestions.size()) {
+            String[] question = c.botQuestions.get(c.botAsked++);
+            post(c, newMessage(BOT_ID, question[0], question[1]));
+        }
+    }
+
+    /**
+     * Undoes the patient's answer {"message_id"} and what came after it: an "undo" message names
+     * them (undone_messages), and the bot's questions asked since are asked again later.
+     */
+    private Reply undoReply(Account account, Conversation c, JsonObject body) {
+        String id = BackendJson.string(body, "message_id");
+        int index = -1;
+        for (int i = 0; i < c.messages.size(); i++) {
+            Message m = c.messages.get(i);
+            if (String.valueOf(m.id).equals(id) && m.createdById.equals(account.id)) {
+                index = i;
+            }
+        }
+        if (index < 0) {
+            return error(404, "error.not_found", "No such answer");
+        }
+        List<Integer> undone = new ArrayList<>();
+        for (Message m : c.messages.subList(index, c.messages.size())) {
+            undone.add(m.id);
+            if (m.createdById.equals(BOT_ID) && c.botAsked > 0) {
+                c.botAsked--;
+            }
+        }
+        Message msg = newMessage(account.id, "undo", BackendJson.obj("undone_messages", undone).toString());
+        post(c, msg);
+        return json(msg.json());
     }
 
     private static boolean isOpen(Conversation c) {
@@ -1546,6 +1630,8 @@ public final class LocalBackend {
         boolean emailVerified = true;
         int verificationEmailsSent;
         final List<JsonElement> bookings = new ArrayList<>();
+        /** The patient profiles the account holds (its children's, say), as ProfileEntity JSON. */
+        final List<JsonObject> profiles = new ArrayList<>();
         boolean removed;
         String removalReason;
 
@@ -1608,6 +1694,8 @@ public final class LocalBackend {
         JsonObject platform;
         String cancelReason;
         Message journalNote;
+        final List<String[]> botQuestions = new ArrayList<>();
+        int botAsked;
     }
 
     private static final class Upload {

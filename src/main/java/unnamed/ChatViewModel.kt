@@ -297,9 +297,16 @@ class ChatViewModel(
                     conversationState = message.type ?: conversationState
                     setTextInput(null, null, conversationState === ProfileRole.STAFF)
                 } else {
-                    val item = MessageFactory.convert(userId, message)
-                    messageStore.insertMessage(item)
-                    onNewMessage(item)
+                    // A message the chat shows no row for (an undo, a journal note) is left out.
+                    val item = try {
+                        MessageFactory.convert(userId, message)
+                    } catch (e: ValidationException) {
+                        null
+                    }
+                    if (item != null) {
+                        messageStore.insertMessage(item)
+                        onNewMessage(item)
+                    }
                 }
                 shownMessageId = message.id
             }

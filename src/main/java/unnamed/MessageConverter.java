@@ -66,6 +66,10 @@ public final class MessageConverter {
             } else if (incoming instanceof ChoiceInputMessage) {
                 ChoiceInputMessage choiceInputMessage = (ChoiceInputMessage) incoming;
                 viewServerReply = new ViewChoiceInput(choiceInputMessage.id, choiceInputMessage.created, choiceInputMessage.createdBy, choiceInputMessage.delayEnabled, choiceInputMessage.choices);
+            } else if (incoming instanceof MultipleChoiceMessage) {
+                // A multiple-choice question: ChatMessageUpdater makes it the list's widget row.
+                MultipleChoiceMessage multipleChoiceMessage = (MultipleChoiceMessage) incoming;
+                viewServerReply = new MessageCreated(multipleChoiceMessage.id, multipleChoiceMessage.created, multipleChoiceMessage.createdBy, multipleChoiceMessage.choices, false);
             } else if (incoming instanceof ServerReplyMessage) {
                 ServerReplyMessage serverReplyMessage = (ServerReplyMessage) incoming;
                 viewServerReply = new ViewServerReply(serverReplyMessage.replyId, serverReplyMessage.position, serverReplyMessage.conversationId, serverReplyMessage.createdBy, serverReplyMessage.created);

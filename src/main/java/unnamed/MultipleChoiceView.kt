@@ -44,9 +44,9 @@ internal class MultipleChoiceView @JvmOverloads constructor(
             confirmButton = confirmButton,
             chosenChoicesContainer = chosenChoicesContainer
         )
-        // Sends selectedIds, not the toggled currentlySelectedIds; a null model sends nothing.
+        // Sends the toggled choices, in the order they were picked; a null model sends nothing.
         binding.confirmButton.setOnClickListener {
-            val acceptedChoices = model?.selectedIds
+            val acceptedChoices = model?.currentlySelectedIds?.toList()
             acceptedChoices?.let(::acceptChoices)
         }
     }

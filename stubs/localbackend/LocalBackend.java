@@ -23,8 +23,13 @@
  * it adds as the call {"id", "type", "created", "conversation_id", "created_by_id", "data":
  * {"call_state", "reason", "session_id"}}; GET /calls/sessions/{id}/token answers the OpenTok
  * credentials {"token", "key", "proxy_url"} of a call that is going on in one of the account's
- * conversations.
- * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
+ * conversations; GET /conversations/{id}/call answers the conversation's last "call" message as the
+ * call. The OpenTok stand-in's server, at the proxy_url those credentials name (this backend), takes
+ * the token: POST /opentok/sessions/{id}/connections (form token; the patient joins the session,
+ * which answers an incoming call) and GET /opentok/sessions/{id}/streams?token= ({"streams":
+ * [{"stream_id", "has_video"}]}, the stream the staff member publishes in the call).
+ * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads;
+ * a rejected payment field answers 400 with "details": {"field": "voucher_id" | "number" | "expiry" | "cvv"}.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
  * trailing slash), vibe.backend.manifest.url, vibe.backend.maintenance.url and
@@ -112,8 +117,9 @@ public final class LocalBackend {
     private final List<JsonObject> maintenanceEvents = new ArrayList<>();
     private final List<JsonObject> closedHours = new ArrayList<>();
     private String businessHoursText = "";
-    private String minSdkVersion;
-    private String minAppVersion;
+    /** The minimum versions the backend supports: this SDK's (1.0.0) and this app's (build 1) until set otherwise. */
+    private String minSdkVersion = "1.0.0";
+    private String minAppVersion = "1";
     private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
     private boolean showAsap;
     private Integer hoursToArchive;
@@ -373,6 +379,17 @@ public final class LocalBackend {
         return ratings;
     }
 
+    /** The data (JSON text) of the conversation's messages of one type, oldest first. */
+    public synchronized List<String> messages(String conversationId, String type) {
+        List<String> data = new ArrayList<>();
+        for (Message m : requireConversation(conversationId).messages) {
+            if (type.equals(m.type)) {
+                data.add(m.data);
+            }
+        }
+        return data;
+    }
+
     /** Assigns a staff member: the conversation is opened, and an "assignment" message tells of it. */
     public synchronized void assignStaff(String conversationId, String staffId) {
         Conversation c = requireConversation(conversationId);
@@ -483,6 +500,28 @@ public final class LocalBackend {
         return c.callSessionId;
     }
 
+    /**
+     * The staff member answers the patient's outgoing call: the call becomes active and the staff
+     * member publishes a stream in its session, with video or audio only.
+     */
+    public synchronized void answerCall(String conversationId, boolean video) {
+        Conversation c = requireConversation(conversationId);
+        if (!c.callState.equals("outgoing")) {
+            throw new IllegalStateException("Call is " + c.callState);
+        }
+        setCallActive(c, c.assignedStaffId != null ? c.assignedStaffId : "staff");
+        c.staffVideo = video;
+    }
+
+    /** The staff member ends the call (hangup, or no_answer when the patient never answered). */
+    public synchronized void endCallByStaff(String conversationId, String staffId, String reason) {
+        Conversation c = requireConversation(conversationId);
+        if (c.callState.equals("inactive")) {
+            throw new IllegalStateException("No call is going on");
+        }
+        endCall(c, staffId, reason);
+    }
+
     public synchronized String callState(String conversationId) {
         return requireConversation(conversationId).callState;
     }
@@ -543,12 +582,12 @@ public final class LocalBackend {
         closedHours.clear();
     }
 
-    /** The minimum SDK build number; GET /version/min/sdk/android answers 404 until it is set. */
+    /** The minimum SDK version; GET /version/min/sdk/android answers 404 while it is null. */
     public synchronized void setMinSdkVersion(String buildNumber) {
         minSdkVersion = buildNumber;
     }
 
-    /** The minimum app version; GET /version/min/app/android answers 404 until it is set. */
+    /** The minimum app build number; GET /version/min/app/android answers 404 while it is null. */
     public synchronized void setMinAppVersion(String buildNumber) {
         minAppVersion = buildNumber;
     }
@@ -591,6 +630,11 @@ public final class LocalBackend {
     /** "METHOD /path" of every request received, in order. */
     public synchronized List<String> requests() {
         return new ArrayList<>(requestLog);
+    }
+
+    /** Forgets the requests received so far, so that requests() shows only those made after. */
+    public synchronized void clearRequests() {
+        requestLog.clear();
     }
 
     /** The bytes uploaded under an upload key, or null. */
@@ -680,6 +724,12 @@ public final class LocalBackend {
                 return error(404, "error.not_found", "No such file");
             }
             return new Reply(200, u.contentType != null ? u.contentType : "application/octet-stream", u.content);
+        }
+        if (n == 4 && s[0].equals("opentok") && s[1].equals("sessions") && s[3].equals("connections") && m.equals("POST")) {
+            return joinCallSession(s[2], r.form().get("token"));
+        }
+        if (n == 4 && s[0].equals("opentok") && s[1].equals("sessions") && s[3].equals("streams") && m.equals("GET")) {
+            return callStreams(s[2], r.form().get("token"));
         }
         if (n == 4 && s[0].equals("backend") && s[1].equals("dk") && s[2].equals("measures") && s[3].equals("steps") && m.equals("POST")) {
             JsonElement body = BackendJson.parse(r.bodyText());
@@ -912,6 +962,14 @@ public final class LocalBackend {
         if (n == 2 && action.equals("rating") && m.equals("POST")) {
             return rateConversation(account, c, r);
         }
+        if (n == 2 && action.equals("call") && m.equals("GET")) {
+            for (int i = c.messages.size() - 1; i >= 0; i--) {
+                if (c.messages.get(i).type.equals("call")) {
+                    return json(callJson(c, c.messages.get(i)));
+                }
+            }
+            return error(404, "error.not_found", "No call in this conversation");
+        }
         if (n == 2 && action.equals("call") && m.equals("POST")) {
             return changeCall(account, c, r.form().get("reason"));
         }
@@ -969,13 +1027,25 @@ public final class LocalBackend {
         if (c.callState.equals("inactive")) {
             return error(409, "error.call.conflict.call_state_is_inactive", "No call is going on");
         }
-        Message msg = newMessage(account.id, "call",
+        return json(callJson(c, endCall(c, account.id, reason)));
+    }
+
+    private Message endCall(Conversation c, String createdById, String reason) {
+        Message msg = newMessage(createdById, "call",
                 BackendJson.obj("call_state", "inactive", "reason", reason, "session_id", c.callSessionId).toString());
         post(c, msg);
         c.callState = "inactive";
         c.callSessionId = null;
         c.callEndReason = reason;
-        return json(callJson(c, msg));
+        c.callTokens.clear();
+        c.staffVideo = null;
+        return msg;
+    }
+
+    private void setCallActive(Conversation c, String createdById) {
+        c.callState = "active";
+        c.messages.add(newMessage(createdById, "call",
+                BackendJson.obj("call_state", "active", "reason", "answered", "session_id", c.callSessionId).toString()));
     }
 
     /** A new call (incoming or outgoing as the patient sees it) with a session of its own. */
@@ -983,6 +1053,8 @@ public final class LocalBackend {
         c.callState = callState;
         c.callSessionId = "session-" + (nextId++);
         c.callEndReason = null;
+        // The staff member who calls the patient publishes in the session from the start.
+        c.staffVideo = callState.equals("incoming") ? Boolean.TRUE : null;
         Message msg = newMessage(createdById, "call",
                 BackendJson.obj("call_state", callState, "reason", "dialing", "session_id", c.callSessionId).toString());
         post(c, msg);
@@ -998,10 +1070,47 @@ public final class LocalBackend {
     private Reply sessionToken(Account account, String sessionId) {
         for (Conversation c : conversations.values()) {
             if (c.patientId.equals(account.id) && sessionId.equals(c.callSessionId)) {
-                return json(BackendJson.obj("token", "T1==" + UUID.randomUUID(), "key", OPENTOK_API_KEY, "proxy_url", null));
+                String token = "T1==" + UUID.randomUUID();
+                c.callTokens.add(token);
+                return json(BackendJson.obj("token", token, "key", OPENTOK_API_KEY, "proxy_url", baseUrl()));
             }
         }
         return error(404, "error.not_found", "No such call session");
+    }
+
+    /** The conversation whose call goes on in sessionId and issued token, or null. */
+    private Conversation callOfToken(String sessionId, String token) {
+        for (Conversation c : conversations.values()) {
+            if (sessionId.equals(c.callSessionId) && token != null && c.callTokens.contains(token)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The patient joins the call's session with a token of it: joining an incoming call answers it. */
+    private Reply joinCallSession(String sessionId, String token) {
+        Conversation c = callOfToken(sessionId, token);
+        if (c == null) {
+            return error(404, "error.not_found", "No such call session");
+        }
+        if (c.callState.equals("incoming")) {
+            setCallActive(c, c.patientId);
+        }
+        return empty();
+    }
+
+    /** The streams published in the call's session: the staff member's, once they publish. */
+    private Reply callStreams(String sessionId, String token) {
+        Conversation c = callOfToken(sessionId, token);
+        if (c == null) {
+            return error(404, "error.not_found", "No such call session");
+        }
+        List<Object> streams = new ArrayList<>();
+        if (c.staffVideo != null) {
+            streams.add(BackendJson.obj("stream_id", sessionId + "-staff", "has_video", c.staffVideo));
+        }
+        return json(BackendJson.obj("streams", streams));
     }
 
     // ---------------------------------------------------------------- login and tokens
@@ -1022,13 +1131,18 @@ public final class LocalBackend {
             return error(401, "error.login.invalid_token", "Unknown sign-up token");
         }
         signupTokens.remove(form.get("token"));
-        return json(loginResponse(account));
+        // The sign-up's login answers its outcome as the type, which the sign-up reads.
+        return json(loginResponse(account, "success"));
     }
 
     private JsonObject loginResponse(Account account) {
+        return loginResponse(account, "token");
+    }
+
+    private JsonObject loginResponse(Account account, String type) {
         String access = newAccessToken(account);
         String refresh = newRefreshToken(account);
-        return BackendJson.obj("type", "token", "state", "success", "token", access,
+        return BackendJson.obj("type", type, "state", "success", "token", access,
                 "access_token", access, "refresh_token", refresh);
     }
 
@@ -1404,7 +1518,7 @@ public final class LocalBackend {
         if (n == 3) {
             Integer covers = vouchers.get(r.form().get("voucher_id"));
             if (covers == null) {
-                return error(404, "error.voucher.not_found", "No such voucher");
+                return fieldError("error.voucher.not_found", "No such voucher", "voucher_id");
             }
             int used = Math.min(covers, total);
             return json(BackendJson.obj(
@@ -1422,20 +1536,20 @@ public final class LocalBackend {
         if (covered < total) {
             // The rest goes on the card: number, MM/YY expiry and CVC must look like a card's.
             if (!(card instanceof JsonObject)) {
-                return error(422, "error.validation.card", "A card is needed for the amount due");
+                return fieldError("error.validation.card", "A card is needed for the amount due", "number");
             }
             JsonObject cardObject = (JsonObject) card;
             String number = BackendJson.string(cardObject, "number");
             String expiry = BackendJson.string(cardObject, "expiry");
             String cvv = BackendJson.string(cardObject, "cvv");
             if (number == null || !number.matches("\\d{12,19}")) {
-                return error(422, "error.validation.number", "Invalid card number");
+                return fieldError("error.validation.number", "Invalid card number", "number");
             }
             if (expiry == null || !expiry.matches("(0[1-9]|1[0-2])/\\d{2}")) {
-                return error(422, "error.validation.expiry", "Invalid expiry date");
+                return fieldError("error.validation.expiry", "Invalid expiry date", "expiry");
             }
             if (cvv == null || !cvv.matches("\\d{3,4}")) {
-                return error(422, "error.validation.cvv", "Invalid CVC");
+                return fieldError("error.validation.cvv", "Invalid CVC", "cvv");
             }
         }
         if (voucher != null) {
@@ -1523,6 +1637,12 @@ public final class LocalBackend {
     private static Reply error(int status, String code, String message) {
         return new Reply(status, "application/json; charset=utf-8",
                 BackendJson.obj("error", BackendJson.obj("code", code, "message", message)).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A 400 whose details name the field it is about ({"field": field}), as the payment sheet reads it. */
+    private static Reply fieldError(String code, String message, String field) {
+        return new Reply(400, "application/json; charset=utf-8", BackendJson.obj("error", BackendJson.obj(
+                "code", code, "message", message, "details", BackendJson.obj("field", field))).toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static final class Reply {
@@ -1683,6 +1803,9 @@ public final class LocalBackend {
         String callState;
         String callSessionId;
         String callEndReason;
+        final Set<String> callTokens = new LinkedHashSet<>();
+        /** Whether the staff member publishes in the call with video; null while they publish nothing. */
+        Boolean staffVideo;
         int lastSeenMessageId;
         String queue;
         Integer waitTimeMin;

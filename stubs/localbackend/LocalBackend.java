@@ -126,6 +126,7 @@ public final class LocalBackend {
     private final List<JsonElement> stepsReceived = new ArrayList<>();
     private final List<String> requestLog = new ArrayList<>();
     private int nextId = 1;
+    private boolean uploadsFailing;
 
     public LocalBackend(int port) {
         this.requestedPort = port;
@@ -477,6 +478,22 @@ public final class LocalBackend {
         return out;
     }
 
+    /** While set, file uploads (PUT /uploads/{key}) answer 503, as when the storage is out of reach. */
+    public synchronized void setUploadsFailing(boolean failing) {
+        uploadsFailing = failing;
+    }
+
+    /** The keys of the conversation's "image" messages, oldest first. */
+    public synchronized List<String> imageKeys(String conversationId) {
+        List<String> keys = new ArrayList<>();
+        for (Message m : requireConversation(conversationId).messages) {
+            if ("image".equals(m.type)) {
+                keys.add(BackendJson.string(BackendJson.parseObject(m.data), "key"));
+            }
+        }
+        return keys;
+    }
+
     /** A voucher code that covers up to amount of a payment; it can be used once. */
     public synchronized void addVoucher(String code, int amount) {
         vouchers.put(code, amount);
@@ -707,6 +724,9 @@ public final class LocalBackend {
             return res == null ? error(404, "error.not_found", "No such resource") : new Reply(200, "application/octet-stream", res.content);
         }
         if (n == 2 && s[0].equals("uploads") && (m.equals("PUT") || m.equals("POST"))) {
+            if (uploadsFailing) {
+                return error(503, "error.unavailable", "Uploads are unavailable");
+            }
             Upload u = uploads.get(s[1]);
             if (u == null) {
                 return error(404, "error.not_found", "No such upload");

@@ -37,7 +37,7 @@ import unnamed.ChatMessageList as MessageStore
 import unnamed.ChatAnalytics as LatchCallback
 import unnamed.MessageConverter as MessageFactory
 import unnamed.TextMessageRequest as SendMessageRequest
-import unnamed.LocalUploadMessage as PendingUpload
+import unnamed.LocalImageMessage as PendingUpload
 import unnamed.HiddenMessage as BotQuestionMessage
 import unnamed.ViewUploadRequest as UploadRequestMessage
 import unnamed.TransientMessage as StatusMessage
@@ -192,7 +192,7 @@ class ChatViewModel(
                 for (item in messageStore.items()) {
                     if (item is PendingTextMessage) {
                         resendMessage(item)
-                    } else if (item is PendingUpload) {
+                    } else if (item is PendingUpload && item.sendingFailed) {
                         resendUpload(item)
                     }
                 }
@@ -337,7 +337,7 @@ class ChatViewModel(
         messageStore.add(message)
         viewModelScope.launch {
             val request = SendMessageRequest(message.text, conversationId, message.localId)
-            chatRepository.writeTextMessage(request, MessageSendListener(this@ChatViewModel))
+            writeTextMessage(message, request)
         }
     }
 
@@ -358,7 +358,17 @@ class ChatViewModel(
         // be matched to this entry.
         messageStore.setFailed(message.localId, false)
         val request = SendMessageRequest(message.text, conversationId, message.localId)
-        chatRepository.writeTextMessage(request, MessageSendListener(this))
+        writeTextMessage(message, request)
+    }
+
+    /** Sends the text; once sent, the server's message takes the pending one's place. */
+    private suspend fun writeTextMessage(message: PendingTextMessage, request: SendMessageRequest) {
+        var failed = false
+        chatRepository.writeTextMessage(request) {
+            failed = true
+            MessageSendListener(this).invoke(it)
+        }
+        if (!failed) messageStore.remove(message)
     }
 
     /* Uses the cached account first and refreshes it when the profile is not there yet */

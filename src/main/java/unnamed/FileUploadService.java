@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -12,5 +14,5 @@ public interface FileUploadService {
      * The result is delivered through the state sink passed last.
      */
     @POST
-    Object upload(@Url String str, @Body RequestBody requestPayload, Continuation<? super Result3<ut4>> vk);
+    Object upload(@Url String str, @Body RequestBody requestPayload, Continuation<? super Result3<Unit>> vk);
 }

@@ -85,6 +85,8 @@ public final class LocalBackend {
 
     /** The OpenTok project key that the token answers name. */
     private static final String OPENTOK_API_KEY = "local-opentok";
+    /** The chat bot's user id, the author of its questions. */
+    public static final String BOT_ID = "bot";
     private static final Set<String> CALL_END_REASONS =
             new LinkedHashSet<>(List.of("hangup", "no_answer", "declined", "no_connect", "busy", "error"));
 
@@ -124,6 +126,7 @@ public final class LocalBackend {
     private final List<JsonElement> stepsReceived = new ArrayList<>();
     private final List<String> requestLog = new ArrayList<>();
     private int nextId = 1;
+    private boolean uploadsFailing;
 
     public LocalBackend(int port) {
         this.requestedPort = port;
@@ -229,6 +232,14 @@ public final class LocalBackend {
 
     public synchronized void setEmailVerified(String email, boolean verified) {
         requireAccount(email).emailVerified = verified;
+    }
+
+    /** Adds a patient profile (a child's) to the account; returns its id. */
+    public synchronized String addProfile(String email, String name) {
+        String id = "profile-" + (nextId++);
+        requireAccount(email).profiles.add(BackendJson.obj("id", id, "name", name, "type", "child",
+                "created", iso(ZonedDateTime.now(ZoneOffset.UTC)), "data", BackendJson.obj()));
+        return id;
     }
 
     /** Adds a care category (a CategoryEntity JSON object: id, name, priority, staff_only, disabled, ...). */
@@ -409,6 +420,40 @@ public final class LocalBackend {
         return m.id;
     }
 
+    /**
+     * The chat bot takes the conversation: an "assignment" of type bot, then its first question.
+     * Each question is {type, data JSON} (e.g. "choice", {"choices": [...]}); each answer the
+     * patient gives (POST .../reply/{type}) brings the next one.
+     */
+    public synchronized void startBot(String conversationId, List<String[]> questions) {
+        Conversation c = requireConversation(conversationId);
+        c.botQuestions.clear();
+        c.botQuestions.addAll(questions);
+        c.botAsked = 0;
+        post(c, newMessage(BOT_ID, "assignment", BackendJson.obj("type", "bot").toString()));
+        askBot(c);
+    }
+
+    /** The types of the patient's answers to the bot ("choice.reply", ...), oldest first, undone ones left out. */
+    public synchronized List<String> botAnswers(String conversationId) {
+        Conversation c = requireConversation(conversationId);
+        Set<Integer> undone = new LinkedHashSet<>();
+        for (Message m : c.messages) {
+            if (m.type.equals("undo")) {
+                for (JsonElement id : (Iterable<JsonElement>) BackendJson.get(BackendJson.parseObject(m.data), "undone_messages")) {
+                    undone.add(Integer.parseInt(id.toString()));
+                }
+            }
+        }
+        List<String> answers = new ArrayList<>();
+        for (Message m : c.messages) {
+            if (m.type.endsWith(".reply") && !undone.contains(m.id)) {
+                answers.add(m.type + " " + m.data);
+            }
+        }
+        return answers;
+    }
+
     /** A staff member types in the conversation: the patient's open sockets hear a "typing" message. */
     public synchronized void staffTyping(String conversationId, String staffId) {
         Conversation c = requireConversation(conversationId);
@@ -437,6 +482,22 @@ public final class LocalBackend {
             }
         }
         return out;
+    }
+
+    /** While set, file uploads (PUT /uploads/{key}) answer 503, as when the storage is out of reach. */
+    public synchronized void setUploadsFailing(boolean failing) {
+        uploadsFailing = failing;
+    }
+
+    /** The keys of the conversation's "image" messages, oldest first. */
+    public synchronized List<String> imageKeys(String conversationId) {
+        List<String> keys = new ArrayList<>();
+        for (Message m : requireConversation(conversationId).messages) {
+            if ("image".equals(m.type)) {
+                keys.add(BackendJson.string(BackendJson.parseObject(m.data), "key"));
+            }
+        }
+        return keys;
     }
 
     /** A voucher code that covers up to amount of a payment; it can be used once. */
@@ -669,6 +730,9 @@ public final class LocalBackend {
             return res == null ? error(404, "error.not_found", "No such resource") : new Reply(200, "application/octet-stream", res.content);
         }
         if (n == 2 && s[0].equals("uploads") && (m.equals("PUT") || m.equals("POST"))) {
+            if (uploadsFailing) {
+                return error(503, "error.unavailable", "Uploads are unavailable");
+            }
             Upload u = uploads.get(s[1]);
             if (u == null) {
                 return error(404, "error.not_found", "No such upload");
@@ -846,8 +910,12 @@ public final class LocalBackend {
             if (body == null) {
                 return error(400, "error.validation", "Reply body is not a JSON object");
             }
+            if (s[from + 2].equals("undo")) {
+                return undoReply(account, c, body);
+            }
             Message msg = newMessage(account.id, s[from + 2], body.toString());
             post(c, msg);
+            askBot(c);
             return json(msg.json());
         }
         if (n >= 2 && action.equals("payment")) {
@@ -1197,7 +1265,7 @@ public final class LocalBackend {
                 "tc_agreed", a.termsAgreed,
                 "email", a.email,
                 "phone", a.phone,
-                "profiles", new ArrayList<>(),
+                "profiles", new ArrayList<>(a.profiles),
                 "address", a.address,
                 "care_of", a.careOf,
                 "zip", a.zip,
@@ -1353,6 +1421,42 @@ public final class LocalBackend {
                     "created", iso(m.created), "conversation_id", c.id, "created_by_id", m.createdById,
                     "data", BackendJson.parse(m.data))).toString());
         }
+    }
+
+    /** The bot asks its next question, if its script has one left. */
+    private void askBot(Conversation c) {
+        if (c.botAsked < c.botQuestions.size()) {
+            String[] question = c.botQuestions.get(c.botAsked++);
+            post(c, newMessage(BOT_ID, question[0], question[1]));
+        }
+    }
+
+    /**
+     * Undoes the patient's answer {"message_id"} and what came after it: an "undo" message names
+     * them (undone_messages), and the bot's questions asked since are asked again later.
+     */
+    private Reply undoReply(Account account, Conversation c, JsonObject body) {
+        String id = BackendJson.string(body, "message_id");
+        int index = -1;
+        for (int i = 0; i < c.messages.size(); i++) {
+            Message m = c.messages.get(i);
+            if (String.valueOf(m.id).equals(id) && m.createdById.equals(account.id)) {
+                index = i;
+            }
+        }
+        if (index < 0) {
+            return error(404, "error.not_found", "No such answer");
+        }
+        List<Integer> undone = new ArrayList<>();
+        for (Message m : c.messages.subList(index, c.messages.size())) {
+            undone.add(m.id);
+            if (m.createdById.equals(BOT_ID) && c.botAsked > 0) {
+                c.botAsked--;
+            }
+        }
+        Message msg = newMessage(account.id, "undo", BackendJson.obj("undone_messages", undone).toString());
+        post(c, msg);
+        return json(msg.json());
     }
 
     private static boolean isOpen(Conversation c) {
@@ -1673,6 +1777,8 @@ public final class LocalBackend {
         boolean emailVerified = true;
         int verificationEmailsSent;
         final List<JsonElement> bookings = new ArrayList<>();
+        /** The patient profiles the account holds (its children's, say), as ProfileEntity JSON. */
+        final List<JsonObject> profiles = new ArrayList<>();
         boolean removed;
         String removalReason;
 
@@ -1738,6 +1844,8 @@ public final class LocalBackend {
         JsonObject platform;
         String cancelReason;
         Message journalNote;
+        final List<String[]> botQuestions = new ArrayList<>();
+        int botAsked;
     }
 
     private static final class Upload {

@@ -11,7 +11,13 @@
  * POST /conversations/{id}/payment?account_id= (card/voucher payment of the last "payment" message),
  * GET /conversations/{id}/payment/voucher?account_id=&voucher_id= (what a voucher covers of it),
  * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key},
- * GET /bookings ({"bookings": [...]}, the account's bookings that addBooking seeded),
+ * GET /bookings ({"bookings": [...]}, the account's bookings: those addBooking seeded and those booked here),
+ * GET /bookings/slots?date=&staff_id=&filter= ({"slots": [{"start", "end"}], "next_start"}: the free slots
+ * that addSlot seeded, of the staff member if one is named, from the date on, three days a page, and the
+ * day the next page starts or null), PUT /bookings/{id} ({"start", "staff_id", "filter",
+ * "conversation_id"}: books the free slot starting then under the id the app made; the same id books
+ * once), PATCH /bookings/{id} ({"start", "staff_id"}: moves it to another free slot), DELETE
+ * /bookings/{id} (cancels it: status "cancelled", its slot free again); a taken slot answers 409,
  * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
  * categories that addCategory seeded), POST /logout (ends the session's tokens; one whose tokens are
  * already revoked answers as done),
@@ -109,6 +115,8 @@ public final class LocalBackend {
     private String minSdkVersion;
     private String minAppVersion;
     private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
+    /** The times that can be booked, oldest first; a booked slot names its booking. */
+    private final List<Slot> slots = new ArrayList<>();
     private boolean showAsap;
     private Integer hoursToArchive;
     private final List<JsonElement> stepsReceived = new ArrayList<>();
@@ -286,6 +294,25 @@ public final class LocalBackend {
         s.avatarUrl = avatarUrl;
         s.role = role;
         staff.put(id, s);
+    }
+
+    /** A time that can be booked with a staff member. */
+    public synchronized void addSlot(ZonedDateTime start, ZonedDateTime end, String staffId) {
+        Slot slot = new Slot();
+        slot.start = start;
+        slot.end = end;
+        slot.staffId = staffId;
+        slots.add(slot);
+        slots.sort((a, b) -> a.start.compareTo(b.start));
+    }
+
+    /** The account's bookings as BookingEntity JSON text, in the order they were made. */
+    public synchronized List<String> bookings(String email) {
+        List<String> list = new ArrayList<>();
+        for (JsonElement booking : requireAccount(email).bookings) {
+            list.add(booking.toString());
+        }
+        return list;
     }
 
     /** Ids of the account's conversations, oldest first. */
@@ -667,6 +694,12 @@ public final class LocalBackend {
         }
         if (n == 1 && s[0].equals("bookings") && m.equals("GET")) {
             return json(BackendJson.obj("bookings", new ArrayList<>(account.bookings)));
+        }
+        if (n == 2 && s[0].equals("bookings")) {
+            Reply bookingReply = bookingsRoute(account, r);
+            if (bookingReply != null) {
+                return bookingReply;
+            }
         }
         if (n == 3 && s[0].equals("account") && s[1].equals("email") && s[2].equals("verification") && m.equals("POST")) {
             account.verificationEmailsSent++;
@@ -1231,6 +1264,103 @@ public final class LocalBackend {
         return profiles;
     }
 
+    // ---------------------------------------------------------------- bookings
+
+    /** GET /bookings/slots, PUT, PATCH and DELETE /bookings/{id}; null for any other request. */
+    private Reply bookingsRoute(Account account, Request r) {
+        String m = r.method;
+        String id = r.segments[1];
+        if (id.equals("slots") && m.equals("GET")) {
+            return freeSlots(r.form());
+        }
+        int index = -1;
+        for (int i = 0; i < account.bookings.size(); i++) {
+            if (id.equals(BackendJson.string((JsonObject) account.bookings.get(i), "id"))) {
+                index = i;
+            }
+        }
+        JsonObject booking = index < 0 ? null : (JsonObject) account.bookings.get(index);
+        JsonObject body = m.equals("DELETE") ? null : BackendJson.parseObject(r.bodyText());
+        if (m.equals("PUT")) {
+            if (booking != null) {
+                return json(booking);
+            }
+            Slot slot = takeSlot(body, id);
+            if (slot == null) {
+                return error(409, "error.booking.slot_taken", "This time can no longer be booked");
+            }
+            booking = bookingJson(id, slot, BackendJson.string(body, "conversation_id"), "booked", BackendJson.string(body, "filter"));
+            account.bookings.add(booking);
+            return json(booking);
+        }
+        if (booking == null || !(m.equals("PATCH") || m.equals("DELETE"))) {
+            return booking == null ? error(404, "error.not_found", "No such booking") : null;
+        }
+        Slot slot = null;
+        if (m.equals("PATCH")) {
+            slot = takeSlot(body, id);
+            if (slot == null) {
+                return error(409, "error.booking.slot_taken", "This time can no longer be booked");
+            }
+        }
+        for (Slot old : slots) {
+            if (id.equals(old.bookingId) && old != slot) {
+                old.bookingId = null;
+            }
+        }
+        if (slot == null) {
+            slot = new Slot();
+            slot.start = ZonedDateTime.parse(BackendJson.string(booking, "start"));
+            slot.end = ZonedDateTime.parse(BackendJson.string(booking, "end"));
+            slot.staffId = BackendJson.string(booking, "staff_id");
+        }
+        booking = bookingJson(id, slot, BackendJson.string(booking, "conversation_id"),
+                m.equals("DELETE") ? "cancelled" : "booked", BackendJson.string(booking, "filter"));
+        account.bookings.set(index, booking);
+        return m.equals("DELETE") ? empty() : json(booking);
+    }
+
+    /** The free slots from the form's date on (of its staff_id, if any): three days a page. */
+    private Reply freeSlots(Map<String, String> form) {
+        java.time.LocalDate from = java.time.LocalDate.parse(form.get("date"));
+        String staffId = form.get("staff_id");
+        List<JsonObject> page = new ArrayList<>();
+        Set<java.time.LocalDate> days = new LinkedHashSet<>();
+        String nextStart = null;
+        for (Slot slot : slots) {
+            java.time.LocalDate day = slot.start.toLocalDate();
+            if (slot.bookingId != null || day.isBefore(from) || (staffId != null && !staffId.equals(slot.staffId))) {
+                continue;
+            }
+            if (!days.contains(day) && days.size() == 3) {
+                nextStart = day.toString();
+                break;
+            }
+            days.add(day);
+            page.add(BackendJson.obj("start", iso(slot.start), "end", iso(slot.end)));
+        }
+        return json(BackendJson.obj("slots", page, "next_start", nextStart));
+    }
+
+    /** The free slot that starts at the body's start (with its staff_id, if any), now booked as id. */
+    private Slot takeSlot(JsonObject body, String id) {
+        String start = body == null ? null : BackendJson.string(body, "start");
+        String staffId = body == null ? null : BackendJson.string(body, "staff_id");
+        for (Slot slot : slots) {
+            if (start != null && slot.bookingId == null && slot.start.toInstant().equals(ZonedDateTime.parse(start).toInstant())
+                    && (staffId == null || staffId.equals(slot.staffId))) {
+                slot.bookingId = id;
+                return slot;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject bookingJson(String id, Slot slot, String conversationId, String status, String filter) {
+        return BackendJson.obj("id", id, "staff_id", slot.staffId, "conversation_id", conversationId, "status", status,
+                "start", iso(slot.start), "end", iso(slot.end), "filter", filter);
+    }
+
     // ---------------------------------------------------------------- payments
 
     /** POST .../payment and GET .../payment/voucher; null for any other request under payment. */
@@ -1527,6 +1657,13 @@ public final class LocalBackend {
         JsonObject json() {
             return BackendJson.obj("id", id, "created", iso(created), "created_by_id", createdById, "data", data, "type", type);
         }
+    }
+
+    private static final class Slot {
+        ZonedDateTime start;
+        ZonedDateTime end;
+        String staffId;
+        String bookingId;
     }
 
     private static final class Conversation {

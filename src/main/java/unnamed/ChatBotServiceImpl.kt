@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.serializer
 import se.elnefen.carealot.internal.data.models.chat.AddressReply
 import se.elnefen.carealot.internal.data.models.chat.BookingReply
 import se.elnefen.carealot.internal.data.models.chat.ChoiceReply
@@ -69,7 +69,7 @@ class ChatBotServiceImpl(val medicineRepository: MedicineSuggestionRepository, p
                 val replyEntity = result.value as ChatMessageEntity
                 // A data string that doesn't decode as BookingReplyData throws from here, after
                 // the server has already accepted the booking.
-                val replyData = mapper.typeQualifier.decodeFromString<BookingReplyData>(replyEntity.data)
+                val replyData = mapper.typeQualifier.decodeFromString(serializer(BookingReplyData::class.java), replyEntity.data) as BookingReplyData
                 // This reply is built directly rather than through the mapper. Its bookingId comes
                 // from the server's reply data, not from the request.
                 val replyMessage = ChatBookingEntity(

@@ -113,7 +113,7 @@ public final class MessageConverter {
                 viewServerReply = new ViewBookingRequest(bookingRequest.id, bookingRequest.createdBy, bookingRequest.filter, bookingRequest.created, false);
             } else if (incoming instanceof ChatBookingEntity) {
                 ChatBookingEntity chatBookingEntity = (ChatBookingEntity) incoming;
-                viewServerReply = new ViewBookingEntity(chatBookingEntity.id, chatBookingEntity.createdBy, chatBookingEntity.conversationId, chatBookingEntity.created);
+                viewServerReply = new ViewBookingEntity(chatBookingEntity.id, chatBookingEntity.createdBy, chatBookingEntity.conversationId, chatBookingEntity.created, chatBookingEntity.bookingId);
             } else if (incoming instanceof AddressRequestMessage) {
                 AddressRequestMessage addressRequestMessage = (AddressRequestMessage) incoming;
                 viewServerReply = new AddressRequest(addressRequestMessage.requestId, addressRequestMessage.createdAt, addressRequestMessage.createdBy);

@@ -50,7 +50,7 @@ object SdkSupportModule {
         single { PresenceRepository() }
         single { TypingReporter() }
         // The chat's message list, one for ChatFragment's adapter and ChatViewModel, with its row
-        // handlers (prescription, multiple choice, choice, address, payment, rating, profile).
-        single { ChatMessageList(setOf(MessageEventHandler(), ChatMessageUpdater(), MessageListUpdater(), MessageListUpdater2(get()), MessageListHandler(get(), get()), RatingWidgetHandler(), ProfileWidgetHandler(get()))) }
+        // handlers (prescription, multiple choice, choice, address, payment, rating, profile, booking).
+        single { ChatMessageList(setOf(MessageEventHandler(), ChatMessageUpdater(), MessageListUpdater(), MessageListUpdater2(get()), MessageListHandler(get(), get()), RatingWidgetHandler(), ProfileWidgetHandler(get()), BookingRowHandler(get()))) }
     }
 }

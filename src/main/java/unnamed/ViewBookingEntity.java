@@ -3,17 +3,20 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 /**
- * A booking made in the conversation, shown with the booking view type 22.
+ * A booking made in the conversation, shown with the booking view type 22 as the booking it names
+ * (BookingRowHandler).
  */
 public final class ViewBookingEntity extends BaseViewModel {
     public final int id;
     public final String createdBy;
     public final String conversationId;
     public final ZonedDateTime created;
+    public final String bookingId;
     public boolean isDateShown;
 
-    public ViewBookingEntity(int id, String createdBy, String conversationId, ZonedDateTime created) {
+    public ViewBookingEntity(int id, String createdBy, String conversationId, ZonedDateTime created, String bookingId) {
         this.id = id;
+        this.bookingId = bookingId;
         this.createdBy = createdBy;
         this.conversationId = conversationId;
         this.created = created;

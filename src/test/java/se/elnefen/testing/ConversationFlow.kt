@@ -4,6 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -38,6 +43,8 @@ object ConversationFlow {
         val backend = TestBackend.backend
         backend.addAccount(email, "secret-1")
         val tokens = backend.issueTokens(email)
+        // Stored first: the SDK reads the session as soon as it starts
+        Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
         val created = OkHttpClient().newCall(
             Request.Builder().url(backend.baseUrl() + "conversations")
                 .header("Authorization", "Bearer " + tokens[0])
@@ -47,7 +54,6 @@ object ConversationFlow {
         val conversationId = backend.conversationIds(email).single()
         backend.addStaff(staffId, staffName, "Doctor", null, "staff")
         backend.assignStaff(conversationId, staffId)
-        Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
         return conversationId
     }
 
@@ -55,6 +61,7 @@ object ConversationFlow {
     fun startOnHome(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.currentScreen == StartScreen.Home }
+        assertEquals(StartScreen.Home, activity.currentScreen)
         return activity
     }
 
@@ -68,10 +75,52 @@ object ConversationFlow {
             if (row == null && list != null) list.scrollBy(0, 200)
             row != null
         }
-        assertNotNull("no conversation of $staffName on home", row)
+        assertNotNull("no conversation of $staffName on home: " + texts(activity.window.decorView), row)
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentById(activity.fragmentContainerId) is ChatContainerFragment }
         assertTrue(activity.supportFragmentManager.findFragmentById(activity.fragmentContainerId) is ChatContainerFragment)
+    }
+
+    /** The texts on screen under [root]. */
+    fun texts(root: View): List<String> = mutableListOf<String>().also { se.elnefen.StartApp.texts(root, it) }
+
+    /** The root views of every window on screen: the activity's and those of its dialogs. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.toList()
+    }
+
+    /** The texts on screen, in every window. */
+    fun texts(): List<String> = windows().flatMap { texts(it) }
+
+    /** The compose nodes of every window that show [text]. */
+    fun composeNodes(text: String): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun visit(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += node
+            node.children.forEach { visit(it) }
+        }
+        fun views(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is ViewRootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        windows().forEach { views(it) }
+        return found
+    }
+
+    /** Whether a compose node shows [text]. */
+    fun shows(text: String): Boolean = composeNodes(text).isNotEmpty()
+
+    /** Taps the compose node that shows [text] (the node itself or the clickable one around it). */
+    fun tap(text: String) {
+        val node = composeNodes(text).firstOrNull() ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+        val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The first view under [root] that [predicate] accepts, depth first. */

@@ -17,8 +17,8 @@ import unnamed.ViewBookingRequest as BookingWidgetModel
 import unnamed.ChatInputReply
 import unnamed.KoinApp as KoinContextHolder
 import androidx.core.content.res.ResourcesCompat
-import unnamed.ChatSessionProvider as SessionProvider
-import unnamed.ChatSessionState
+import unnamed.HistoryRepository as SessionProvider
+import unnamed.UiState2
 import unnamed.dpToPx
 
 internal class BookingStartWidget @JvmOverloads constructor(
@@ -94,7 +94,7 @@ internal class BookingStartWidget @JvmOverloads constructor(
   private val BookingWidgetModel.value: String
     get() = filter
 
-  /** A chat session is alive while it is active. */
+  /** The SDK session is alive once it has loaded (Done). */
   private val SessionProvider.isSessionAlive: Boolean
-    get() = state.value is ChatSessionState.Active
+    get() = state.value is UiState2.Done
 }

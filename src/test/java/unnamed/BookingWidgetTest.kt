@@ -1,0 +1,102 @@
+package unnamed
+
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import se.elnefen.ViBeApplication
+import se.elnefen.testing.ConversationFlow.conversation
+import se.elnefen.testing.ConversationFlow.find
+import se.elnefen.testing.ConversationFlow.idleUntil
+import se.elnefen.testing.ConversationFlow.openFromHome
+import se.elnefen.testing.ConversationFlow.shows
+import se.elnefen.testing.ConversationFlow.startOnHome
+import se.elnefen.testing.ConversationFlow.tap
+import se.elnefen.testing.ConversationFlow.texts
+import se.elnefen.testing.ShadowFirebaseApp
+import se.elnefen.testing.TestBackend
+
+/**
+ * Booking a time from a conversation (job E6): the staff's booking request shows its start button
+ * in the conversation opened from home; the booking dialog shows the free times three days at a
+ * time, "Show more times" loads the next day, and a time picked and confirmed is booked at the
+ * backend, answers the request, and shows as the conversation's booking.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = ViBeApplication::class,
+    shadows = [ShadowFirebaseApp::class],
+    instrumentedPackages = ["com.google.firebase", "unnamed.bookingwidgettest"],
+)
+class BookingWidgetTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() { TestBackend.backend }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun bookingRequestBooksATime() {
+        val backend = TestBackend.backend
+        val email = "booking-widget@example.com"
+        val conversationId = conversation(email, "staff-book", "Dr Book")
+        // One free time a day on four days, at 9, 10, 11 and 12 o'clock
+        val tomorrow = ZonedDateTime.now(ZoneId.systemDefault()).plusDays(1).truncatedTo(ChronoUnit.DAYS)
+        val starts = (0L..3L).map { tomorrow.plusDays(it).plusHours(9 + it) }
+        starts.forEach { backend.addSlot(it, it.plusMinutes(30), "staff-book") }
+        val requestId = backend.addMessage(conversationId, "staff-book", "booking.request", """{"state": [], "filter": "psychologist"}""")
+
+        val activity = startOnHome()
+        openFromHome(activity, "Dr Book")
+        var start: TextView? = null
+        idleUntil {
+            start = find(activity.window.decorView) { it is TextView && it.text.toString() == "Book an appointment" } as TextView?
+            start != null
+        }
+        assertNotNull(start)
+        start!!.performClick()
+
+        // The first page shows three days; the fourth comes with "Show more times"
+        val last = DateFormatsKt.formatHour(starts[3])
+        idleUntil { shows("Show more times") }
+        assertTrue(texts().toString(), shows("Show more times"))
+        assertTrue(shows(DateFormatsKt.formatHour(starts[0])))
+        assertTrue(!shows(last))
+        tap("Show more times")
+        idleUntil { shows(last) }
+        tap(last)
+        idleUntil { shows("Confirm") }
+        tap("Confirm")
+
+        idleUntil { backend.messages(conversationId, "booking.reply").isNotEmpty() }
+        val booking = backend.bookings(email).single()
+        assertTrue(booking, booking.contains("\"status\":\"booked\""))
+        assertEquals(
+            starts[3].toInstant(),
+            ZonedDateTime.parse(Regex("\"start\":\"([^\"]+)\"").find(booking)!!.groupValues[1]).toInstant()
+        )
+        val bookingId = Regex("\"id\":\"([^\"]+)\"").find(booking)!!.groupValues[1]
+        val reply = backend.messages(conversationId, "booking.reply").single()
+        assertTrue(reply, reply.contains("\"parent_id\":$requestId") && reply.contains("\"booking_id\":\"$bookingId\""))
+
+        // The conversation shows the booking it answered with
+        val time = DateFormatsKt.formatHour(starts[3])
+        idleUntil { find(activity.window.decorView) { it is TextView && it.text.contains(time) } != null }
+        assertNotNull(find(activity.window.decorView) { it is TextView && it.text.contains(time) })
+    }
+}

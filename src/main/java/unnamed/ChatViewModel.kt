@@ -187,6 +187,8 @@ class ChatViewModel(
             // reconnect retries all failed items.
             connectivity.connectionState.collect { state ->
                 if (state != ConnectionState.Connected) return@collect
+                // What was written while the socket was away comes with a reload.
+                if (isChatObserved) collectChatMessages(conversationId, false)
                 for (item in messageStore.items()) {
                     if (item is PendingTextMessage) {
                         resendMessage(item)
@@ -197,6 +199,8 @@ class ChatViewModel(
             }
         }
         bookingRepository.setConversationId(conversationId)
+        // The conversation's messages and typing arrive over the notification socket.
+        socketClient.connect(false)
         viewModelScope.launch {
             // The typing indicator is shown only while the other side is active and the
             // conversation is not closed.
@@ -288,9 +292,15 @@ class ChatViewModel(
         conversationRepository.observeConversation(chatId).collect { conversation ->
             conversationStatusService = conversation.status
             for (message in conversation.messages.filter { it.id > shownMessageId }.sortedBy { it.id }) {
-                val item = MessageFactory.convert(userId, message)
-                messageStore.insertMessage(item)
-                onNewMessage(item)
+                if (message is AssignmentChange) {
+                    // An assignment is no row: it says who answers now, the bot or staff.
+                    conversationState = message.type ?: conversationState
+                    setTextInput(null, null, conversationState === ProfileRole.STAFF)
+                } else {
+                    val item = MessageFactory.convert(userId, message)
+                    messageStore.insertMessage(item)
+                    onNewMessage(item)
+                }
                 shownMessageId = message.id
             }
             onChatLoadedData(ChatData(messageStore.items(), conversation))
@@ -400,12 +410,12 @@ class ChatViewModel(
         if (message !is StatusMessage) {
             messageStore.hideIndicator()
         }
-        // Text input is enabled only while a bot question waits for an answer, using its
-        // placeholder.
+        // Text input is enabled while a bot question waits for an answer, using its placeholder,
+        // and all along with staff.
         if (message is BotQuestionMessage) {
             setTextInput(message.placeholder, null, true)
         } else {
-            setTextInput(null, null, false)
+            setTextInput(null, null, conversationState === ProfileRole.STAFF)
         }
     }
 
@@ -564,6 +574,15 @@ class ChatViewModel(
             placeholder = placeholder,
             text = text
         )
+    }
+
+    /** The typed-text events, which TypingStartedCoroutine emits into, and the value it emits. */
+    internal val eventHolder: EventFlowHolder get() = eventFlowHolder
+    internal val typingSignal: String get() = conversationId
+
+    /** The patient types in the input bar: after a pause the other side hears of it. */
+    fun typingStarted() {
+        viewModelScope.launch { onTypingStarted() }
     }
 
     /** Whether pictures are being uploaded (UploadAttachmentsContinuation reports it). */

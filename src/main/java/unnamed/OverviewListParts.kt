@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.annotation.ColorRes
+import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
-import androidx.core.content.ContextCompat
 import coil.ImageLoader
+import com.google.android.material.color.MaterialColors
 import coil.dispose
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
@@ -61,7 +61,8 @@ object IconBinder {
 }
 
 object Colors {
-    fun get(context: Context, @ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+    /** A colour of the context's theme: the booking cards name theme colour attributes (R.attr.patientColor...). */
+    fun get(context: Context, @AttrRes id: Int): Int = MaterialColors.getColor(context, id, Colors::class.java.simpleName)
 }
 
 /** Walks the direct children of a view group. */

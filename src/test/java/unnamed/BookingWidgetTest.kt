@@ -62,7 +62,7 @@ class BookingWidgetTest {
         val requestId = backend.addMessage(conversationId, "staff-book", "booking.request", """{"state": [], "filter": "psychologist"}""")
 
         val activity = startOnHome()
-        openFromHome(activity, "Dr Book")
+        openFromHome(activity)
         var start: TextView? = null
         idleUntil {
             start = find(activity.window.decorView) { it is TextView && it.text.toString() == "Book an appointment" } as TextView?

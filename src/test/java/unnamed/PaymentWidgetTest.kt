@@ -57,7 +57,7 @@ class PaymentWidgetTest {
         backend.addVoucher("HALF-OFF", 100)
 
         val activity = startOnHome()
-        openFromHome(activity, "Dr Pay")
+        openFromHome(activity)
         var voucherButton: View? = null
         idleUntil {
             voucherButton = activity.findViewById(R.id.paymentVoucherButton)

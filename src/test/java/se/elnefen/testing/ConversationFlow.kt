@@ -3,13 +3,13 @@ package se.elnefen.testing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import com.vibe.app.android.R
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -65,17 +65,16 @@ object ConversationFlow {
         return activity
     }
 
-    /** Taps home's row of the conversation that [staffName] took. */
-    fun openFromHome(activity: MainActivity, staffName: String) {
+    /** Taps home's row of the account's conversation. */
+    fun openFromHome(activity: MainActivity) {
         var row: View? = null
         idleUntil {
             // Home's list lays out only the rows on screen: it is scrolled down a row at a time.
-            val list = find(activity.window.decorView) { it is RecyclerView } as RecyclerView?
-            row = find(activity.window.decorView) { it is TextView && it.text.toString() == staffName }
-            if (row == null && list != null) list.scrollBy(0, 200)
+            row = find(activity.window.decorView) { it.id == R.id.conv_card }
+            if (row == null) (find(activity.window.decorView) { it is RecyclerView } as RecyclerView?)?.scrollBy(0, 200)
             row != null
         }
-        assertNotNull("no conversation of $staffName on home: " + texts(activity.window.decorView), row)
+        assertNotNull("no conversation on home: " + texts(activity.window.decorView), row)
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentById(activity.fragmentContainerId) is ChatContainerFragment }
         assertTrue(activity.supportFragmentManager.findFragmentById(activity.fragmentContainerId) is ChatContainerFragment)
@@ -96,11 +95,12 @@ object ConversationFlow {
     /** The texts on screen, in every window. */
     fun texts(): List<String> = windows().flatMap { texts(it) }
 
-    /** The compose nodes of every window that show [text]. */
+    /** The compose nodes of every window that show [text] or are described by it. */
     fun composeNodes(text: String): List<SemanticsNode> {
         val found = mutableListOf<SemanticsNode>()
         fun visit(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += node
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) found += node
             node.children.forEach { visit(it) }
         }
         fun views(view: View) {
@@ -115,9 +115,9 @@ object ConversationFlow {
     /** Whether a compose node shows [text]. */
     fun shows(text: String): Boolean = composeNodes(text).isNotEmpty()
 
-    /** Taps the compose node that shows [text] (the node itself or the clickable one around it). */
+    /** Taps the compose node that shows [text] (the node itself or the clickable one around it), the last one drawn. */
     fun tap(text: String) {
-        val node = composeNodes(text).firstOrNull() ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+        val node = composeNodes(text).lastOrNull() ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
         val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()

@@ -648,7 +648,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Context context = addressWidget.getContext();
                     addressText.setText(AddressFormatter.format(address, context));
                     ((Button) addressBinding.confirmButton).setOnClickListener(new ConfirmAddressClickListener(addressWidget, messageIndex));
-                    ((Button) addressBinding.editButton).setOnClickListener(new EditAddressClickListener(addressWidget, messageId, messageIndex));
+                    ((Button) addressBinding.editButton).setOnClickListener(new AddressClickListener(addressWidget, messageId, messageIndex));
                 } else if (confirmed && address != null) {
                     Group confirmationGroup = (Group) addressBinding.addressConfirmationGroup;
                     confirmationGroup.setVisibility(View.GONE);
@@ -666,7 +666,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } else if (address == null) {
                     View addAddressButton = (AppCompatButton) addressBinding.addAddress;
                     addAddressButton.setVisibility(View.VISIBLE);
-                    ((AppCompatButton) addressBinding.addAddress).setOnClickListener(new AddAddressClickListener(addressWidget, messageId, messageIndex));
+                    ((AppCompatButton) addressBinding.addAddress).setOnClickListener(new AddressClickListener(addressWidget, messageId, messageIndex));
                 }
             }
         } else if (holder instanceof DottedHeaderViewHolder) {

@@ -263,6 +263,10 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 is ChatViewModel.ChatViewModelState.NavigateToEditBooking ->
                     chatContainer.showEditBookingDialog(event.booking)
 
+                // The address widget's add and edit open the address form for its request.
+                is ChatViewModel.ChatViewModelState.NavigateToAddressSheet ->
+                    chatContainer.refreshConversation(event.parentId, chatViewModel.conversationId)
+
                 // The payment card's buttons open the payment sheet at the step they ask for.
                 is ChatViewModel.ChatViewModelState.NavigateToPayment ->
                     chatContainer.showPaymentFragment(event.conversationId, event.paymentResponse)

@@ -667,5 +667,6 @@ class ChatViewModel(
         data class NavigateToUpload(val params: UploadParams) : ChatViewModelState()
         data class NavigateToEditBooking(val booking: Booking) : ChatViewModelState()
         data class NavigateToQueueTypeDescription(val queueName: String) : ChatViewModelState()
+        data class NavigateToAddressSheet(val parentId: Int) : ChatViewModelState()
     }
 }

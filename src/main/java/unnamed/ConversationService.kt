@@ -37,7 +37,7 @@ class ConversationService(
         // An invalid address returns before any reply is sent. Every other validation outcome
         // still sends the address reply.
         if (result is UpdateResult.Error.Field) {
-            return ValidationResult.ValidationError(ValidationErrorType(result.field), ValidationMessage(result.message))
+            return ValidationResult.ValidationError(result.field, result.message as TextResource)
         }
 
         val updateAddress = result is UpdateResult.Success

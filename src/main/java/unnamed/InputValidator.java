@@ -6,19 +6,19 @@ public final class InputValidator implements InputValidation {
    /**
     * Only the empty string fails; " " passes because its length is 1.
     */
-   public static ValidationResult validateNonEmpty(ValidationType type, String input) {
+   public static ValidationResult validateNonEmpty(PatientDataField type, String input) {
       Object result;
       if (input.length() > 0) {
          result = ValidationResult.Valid.INSTANCE;
       } else {
-         result = new ValidationResult.Invalid(type, new TextResource.FromId(R.string.carealot_address_validation_input_required));
+         result = new ValidationResult.ValidationError(type, new TextResource.ResourceText(R.string.carealot_address_validation_input_required));
       }
 
       return (ValidationResult)result;
    }
 
    @Override
-   public final ValidationResult validate(ValidationType type, String input) {
+   public final ValidationResult validate(PatientDataField type, String input) {
       Intrinsics2.checkNotNullParameter(type, "type");
       Intrinsics2.checkNotNullParameter(input, "input");
       ValidationResult result;

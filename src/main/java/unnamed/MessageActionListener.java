@@ -78,12 +78,14 @@ public final class MessageActionListener {
 
     /**
      * The address widget: a confirmed address is sent as the answer to its request (the address
-     * row whose widget id is the request's). Adding or changing an address has no form to open on
-     * this screen: ChatViewModel has no navigation for it, so AddressSelected is not followed up.
+     * row whose widget id is the request's); adding or changing one opens the address form for the
+     * request.
      */
     public final void onAddressEvent(AddressWidget2 event) {
         Intrinsics2.checkNotNullParameter(event, "event");
-        if (event instanceof AddressConfirmed) {
+        if (event instanceof AddressWidget2.AddressSelected) {
+            ((ChatViewModel) viewModel).navigate(new ChatViewModel.ChatViewModelState.NavigateToAddressSheet(((AddressWidget2.AddressSelected) event).position));
+        } else if (event instanceof AddressConfirmed) {
             int position = ((AddressConfirmed) event).position;
             for (DatedItem item : messages.getVisibleMessages()) {
                 if (item instanceof AddressWidgetModel && ((AddressWidgetModel) item).getWidgetId() == position) {

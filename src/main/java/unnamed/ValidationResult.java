@@ -23,10 +23,10 @@ public abstract class ValidationResult {
     }
 
     public static final class ValidationError extends ValidationResult {
-        public final ValidationErrorType type;
-        public final ValidationMessage error;
+        public final PatientDataField type;
+        public final TextResource error;
 
-        public ValidationError(ValidationErrorType errorType, ValidationMessage message) {
+        public ValidationError(PatientDataField errorType, TextResource message) {
             Intrinsics2.checkNotNullParameter(errorType, "type");
             Intrinsics2.checkNotNullParameter(message, "error");
             this.type = errorType;

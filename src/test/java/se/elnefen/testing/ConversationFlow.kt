@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.vibe.app.android.R
 import okhttp3.FormBody
@@ -120,6 +121,14 @@ object ConversationFlow {
         val node = composeNodes(text).lastOrNull() ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
         val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [text] into the compose text field labelled [label]. */
+    fun type(label: String, text: String) {
+        val node = composeNodes(label).lastOrNull() ?: throw AssertionError("no \"$label\" on screen: ${texts()}")
+        val field = generateSequence(node) { it.parent }.first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.icons.Icons
@@ -21,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -28,6 +30,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.vibe.app.android.R
 import kotlinx.coroutines.launch
 import se.elnefen.util.Region
+import unnamed.InputValidator
+import unnamed.PatientDataField
+import unnamed.SessionRepository
 import unnamed.ValidationResult
 
 /**
@@ -39,14 +44,19 @@ val addressDialogContent: @Composable () -> Unit = { AddressDialog() }
 
 /**
  * The address form: street, c/o, postcode, city and region, filled from the account's address
- * once it has loaded. Done sends the address to the conversation's form; a valid answer closes
- * the dialog. While loading, a progress indicator stands in for the done button.
+ * once it has loaded. Done checks that street, postcode and city are filled in (InputValidator),
+ * else marks each missing one with its message, and sends the address to the conversation's form
+ * (UpdateAddressCoroutine); a valid answer closes the dialog, a refused one shows its error. While
+ * loading, a progress indicator stands in for the done button.
  */
 @Composable
 fun AddressDialog(viewModel: AddressDialogViewModel = viewModel()) {
     val state by viewModel.state.collectAsState()
     val address = state.address
-    val loading = state.loadingState is State.LoadingState.Loading
+    val loadingState = state.loadingState
+    val loading = loadingState is State.LoadingState.Loading
+    val fieldErrors = (loadingState as? State.LoadingState.ValidationError)?.errors.orEmpty()
+    val context = LocalContext.current
     var street by remember(address) { mutableStateOf(address?.address.orEmpty()) }
     var careOf by remember(address) { mutableStateOf(address?.careOf.orEmpty()) }
     var zip by remember(address) { mutableStateOf(address?.zip.orEmpty()) }
@@ -55,11 +65,17 @@ fun AddressDialog(viewModel: AddressDialogViewModel = viewModel()) {
         mutableStateOf(Region.fromCode(address?.regionCode) ?: state.supportedRegions.firstOrNull())
     }
     var expanded by remember { mutableStateOf(false) }
+    @Composable
+    fun Field(value: String, onChange: (String) -> Unit, hint: Int, field: PatientDataField?) {
+        val error = fieldErrors.firstOrNull { it.field == field }?.error
+        TextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(stringResource(hint)) }, isError = error != null)
+        if (error != null) Text(error.resolve(context), color = MaterialTheme.colors.error)
+    }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        TextField(street, { street = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.carealot_address_hint_address)) })
-        TextField(careOf, { careOf = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.carealot_address_hint_careof)) })
-        TextField(zip, { zip = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.carealot_address_hint_zip)) })
-        TextField(city, { city = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.carealot_address_hint_city)) })
+        Field(street, { street = it }, R.string.carealot_address_hint_address, PatientDataField.ADDRESS)
+        Field(careOf, { careOf = it }, R.string.carealot_address_hint_careof, null)
+        Field(zip, { zip = it }, R.string.carealot_address_hint_zip, PatientDataField.ZIP_CODE)
+        Field(city, { city = it }, R.string.carealot_address_hint_city, PatientDataField.CITY)
         Box {
             Text(
                 region?.name.orEmpty(),
@@ -71,26 +87,44 @@ fun AddressDialog(viewModel: AddressDialogViewModel = viewModel()) {
                 }
             }
         }
+        if (loadingState is State.LoadingState.Error) {
+            Text(stringResource(R.string.carealot_dialog_generic_error_message), color = MaterialTheme.colors.error)
+        }
         if (loading) {
             CircularProgressIndicator()
         } else {
             IconButton(onClick = {
                 val selected = region ?: return@IconButton
+                val validator = InputValidator()
+                val errors = listOf(PatientDataField.ADDRESS to street, PatientDataField.ZIP_CODE to zip, PatientDataField.CITY to city)
+                    .map { (field, text) -> validator.validate(field, text.trim()) }
+                    .filterIsInstance<ValidationResult.ValidationError>()
+                    .map { State.LoadingState.ValidationError.FieldError(it.error, it.type) }
+                if (errors.isNotEmpty()) {
+                    viewModel.updateLoadingState(State.LoadingState.ValidationError(errors))
+                    return@IconButton
+                }
                 viewModel.updateLoadingState(State.LoadingState.Loading)
                 viewModel.viewModelScope.launch {
-                    val result = viewModel.carealot.submitForm(
-                        viewModel.conversationId, viewModel.parentId,
-                        street.trim(), careOf.trim().ifEmpty { null }, city.trim(), selected.code, zip.trim(),
-                    )
-                    if (result is ValidationResult.Valid) {
-                        NavigateCoroutine(viewModel, AddressDialogViewModel.UiEvent.Close)()
-                    } else {
-                        viewModel.updateLoadingState(State.LoadingState.Loaded)
-                    }
+                    UpdateAddressCoroutine(viewModel, street.trim(), careOf.trim().ifEmpty { null }, city.trim(), selected, zip.trim())()
                 }
             }) {
-                Icon(Icons.Default.Done, contentDescription = null)
+                Icon(Icons.Default.Done, contentDescription = stringResource(R.string.carealot_address_done))
             }
         }
     }
 }
+
+/**
+ * The SDK's address form submit (SessionRepository.submitForm) under the names its Kotlin callers
+ * give the fields; c/o goes as an empty text when there is none.
+ */
+suspend fun SessionRepository.submitForm(
+    conversationId: String,
+    parentId: Int,
+    street: String,
+    careOf: String?,
+    postalCode: String,
+    region: String,
+    city: String,
+): ValidationResult = submitForm(conversationId, parentId, street, careOf.orEmpty(), postalCode, region, city)

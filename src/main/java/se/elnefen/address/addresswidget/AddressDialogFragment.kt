@@ -9,11 +9,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.vibe.app.android.R
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +30,10 @@ class AddressDialogFragment(
         // onCreate.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialog)
     }
+
+    /** Its view model comes from the app graph's view-model factory (Hilt's, through the activity). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     /**
      * The fragment itself is the owner, so the ViewModel lives exactly as long as this dialog.

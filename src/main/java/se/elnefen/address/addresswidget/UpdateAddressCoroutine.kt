@@ -30,23 +30,23 @@ class UpdateAddressCoroutine(
                 }
             }
 
-            is ValidationResult.Failed -> {
-                // A Failed result carries a list of errors that is shown as it is.
+            is ValidationResult.Failure -> {
+                // A Failure carries the error, which is shown as it is.
                 model.updateLoadingState(
                     State.LoadingState.Error(
-                        validated.errors
+                        validated.error
                     )
                 )
             }
 
-            is ValidationResult.Invalid -> {
-                // An Invalid result names a single field, so it is wrapped in a list of one.
+            is ValidationResult.ValidationError -> {
+                // A ValidationError names a single field, so it is wrapped in a list of one.
                 model.updateLoadingState(
                     State.LoadingState.ValidationError(
                         listOf(
                             State.LoadingState.ValidationError.FieldError(
                                 validated.error,
-                                validated.field
+                                validated.type
                             )
                         )
                     )

@@ -1,0 +1,110 @@
+package unnamed.calls
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import se.elnefen.testing.TestBackend
+import unnamed.Carealot
+import unnamed.MicrophonePermissions
+
+/** What the call tests share: a signed-in patient with a staff member's conversation, and the pushes of calls. */
+object CallTesting {
+    val backend get() = TestBackend.backend
+
+    class Patient(val email: String, val accessToken: String, val conversationId: String, val staffId: String)
+
+    /**
+     * A signed-in patient whose conversation has a staff member, who may use the microphone and
+     * camera (the call screen asks for them).
+     */
+    fun signedIn(email: String, staffId: String, staffName: String): Patient {
+        backend.addAccount(email, "secret-call")
+        backend.addStaff(staffId, staffName, "Doctor", null, "staff")
+        val tokens = backend.issueTokens(email)
+        val created = OkHttpClient().newCall(
+            Request.Builder().url(backend.baseUrl() + "conversations")
+                .header("Authorization", "Bearer " + tokens[0])
+                .post(FormBody.Builder().add("category_id", "1").build()).build()
+        ).execute()
+        assertEquals(200, created.code)
+        val conversationId = backend.conversationIds(email).single()
+        backend.assignStaff(conversationId, staffId)
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(*MicrophonePermissions.PERMISSIONS.toTypedArray())
+        // The SDK prepares its session again with it, as when the app comes to the foreground.
+        Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
+        Carealot.instance.sessionService.launchPrepareSdk()
+        return Patient(email, tokens[0], conversationId, staffId)
+    }
+
+    /** Idles the main looper while real time passes (the backend answers on threads of its own). */
+    fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The app's process goes to the background (no screen of it shows), where pushes notify. */
+    fun inBackground() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val process = ActivityManager.RunningAppProcessInfo().apply {
+            pid = android.os.Process.myPid()
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
+    }
+
+    /**
+     * Delivers to the SDK the push the backend sends of the conversation's last call message (as
+     * the app's messaging service hands it on), with the push type given.
+     */
+    fun pushCall(patient: Patient, type: String = "StateMessage") {
+        val call = OkHttpClient().newCall(
+            Request.Builder().url(backend.baseUrl() + "conversations/" + patient.conversationId + "/call")
+                .header("Authorization", "Bearer " + patient.accessToken).build()
+        ).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
+        val data = call["data"]!!.jsonObject
+        val message: JsonObject = buildJsonObject {
+            put("type", "call")
+            put("data", buildJsonObject {
+                put("id", call.text("id").toInt())
+                put("created_by_id", call.text("created_by_id"))
+                put("created", call.text("created"))
+                put("conversation_id", patient.conversationId)
+                data["session_id"]?.let { put("session_id", it.jsonPrimitive.content) }
+                put("call_state", data.text("call_state"))
+                put("reason", data.text("reason"))
+            }.toString())
+        }
+        Carealot.instance.accept(RemoteMessage(Bundle().apply {
+            putString("type", type)
+            putString("message", message.toString())
+        }))
+    }
+
+    private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
+
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+}

@@ -15,7 +15,7 @@ import se.elnefen.carealot.internal.calls.service.CallSessionService;
  * The body never suspends. Each call event runs to completion in a single invokeSuspend.
  */
 @DebugMetadata(c = "se.elnefen.carealot.internal.calls.service.CallSessionService$handleCallEvent$1", f = "CallSessionService.kt", l = {}, m = "invokeSuspend")
-public final class CallEventCoroutine extends SuspendLambda implements Function2 {
+public final class CallEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $conversationId;
     public final CallSessionService this$0;
 
@@ -34,15 +34,15 @@ public final class CallEventCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result, before any activity is
         // started.
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CallSessionService service = this.this$0;
         String str = this.$conversationId;
-        Intent intent = new Intent(service.endCallSink.callActivityAction);
+        Intent intent = new Intent(service.getEndCallSink().getCallActivityIntentField());
         intent.setFlags(805306368);
         // The activity receives the conversation id and is_new_call set to false.
         intent.putExtra("conversation_id", str);
         intent.putExtra("is_new_call", false);
-        service.context.startActivity(intent);
+        service.getContext().startActivity(intent);
         return Unit.INSTANCE;
     }
 

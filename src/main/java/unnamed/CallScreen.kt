@@ -28,6 +28,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -137,7 +139,8 @@ private fun CallButton(button: CallUiState.CallControlButton, dynamicColors: Dyn
         color == Color(dynamicColors.colorPrimary50) -> Color(dynamicColors.colorOnPrimary50)
         else -> Color.White
     }
-    Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.testTag(button.testTag)) {
+    // A toggle tells whether it is on (selected), as its filled colour shows.
+    Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.testTag(button.testTag).semantics { selected = button.isSelected }) {
         Box(
             modifier = Modifier.size(64.dp).clip(CircleShape).background(color).clickable(onClick = onClick),
             contentAlignment = Alignment.Center,

@@ -1,19 +1,20 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.internal.calls.service.CallAndroidService
 import se.elnefen.carealot.internal.calls.service.CallSessionService
 import se.elnefen.carealot.internal.calls.service.OnGoingCallNotification
 
 suspend fun collectCallStateRunner(service: CallSessionService) {
-    service.callState.flow.collect { state ->
-        val staleConversationId = service.callEvents.current()
+    service.callManager.callFlow.collect { state ->
+        val staleConversationId = service.callEvents.endCallInfo
         if (staleConversationId != null) {
             // The observer is launched even when this update is skipped below, so every non-null
             // current event gets one.
             val coroutine = CallStateObserverCoroutine(service, staleConversationId)
-            val scope = service.mainScope.scopeOf()
+            val scope = CoroutineScope(service.mainScope)
 
             scope.launch(block = coroutine)
 
@@ -26,39 +27,39 @@ suspend fun collectCallStateRunner(service: CallSessionService) {
 
         val context: Context = service.context
 
-        when (state.event) {
-            is CallState.Active -> {
+        when (state.callEvent) {
+            is CallEvent.Active -> {
                 // The conversation comes from the service's call info, not from the emitted state;
                 // without one the update is dropped.
-                val conversation = service.callState.info.conversationId ?: return@collect
+                val conversation = service.callManager.conversationId ?: return@collect
 
                 // Updates that arrive while the app is in the background show nothing.
                 if (!CallSessionService.isAppInForeground()) return@collect
 
-                OnGoingCallNotification.show(context, conversation)
+                OnGoingCallNotification.start(context, conversation)
             }
-            is CallState.Ended -> {
-                val conversation = service.callState.info.conversationId ?: return@collect
+            is CallEvent.Incoming -> {
+                val conversation = service.callManager.conversationId ?: return@collect
                 if (!CallSessionService.isAppInForeground()) return@collect
 
-                // Ended and Dropped do the same steps in the same order: stop the service, show
-                // the notification, then launch the event coroutine.
-                CallAndroidService.stop(context, conversation)
-                OnGoingCallNotification.show(context, conversation)
-                service.mainScope.scopeOf().launch(block = CallEventCoroutine(service, conversation))
+                // A call ringing in and one ringing out take the same steps in the same order:
+                // start the call service, the notification, then the call screen.
+                CallAndroidService.start(context, conversation)
+                OnGoingCallNotification.start(context, conversation)
+                CoroutineScope(service.mainScope).launch(block = CallEventCoroutine(service, conversation, null) as suspend CoroutineScope.() -> Unit)
             }
-            is CallState.Dropped -> {
-                val conversation = service.callState.info.conversationId ?: return@collect
+            is CallEvent.Outgoing -> {
+                val conversation = service.callManager.conversationId ?: return@collect
                 if (!CallSessionService.isAppInForeground()) return@collect
 
-                CallAndroidService.stop(context, conversation)
-                OnGoingCallNotification.show(context, conversation)
-                service.mainScope.scopeOf().launch(block = CallEventCoroutine(service, conversation))
+                CallAndroidService.start(context, conversation)
+                OnGoingCallNotification.start(context, conversation)
+                CoroutineScope(service.mainScope).launch(block = CallEventCoroutine(service, conversation, null) as suspend CoroutineScope.() -> Unit)
             }
-            is CallState.Idle -> {
+            is CallEvent.Inactive -> {
                 CallSessionService.isAppInForeground()
-                // Idle resets the call config whether or not the app is in the foreground.
-                service.callConfig.reset()
+                // No call: the call client is let go of whether or not the app is in the foreground.
+                service.callConfig.destroyCall()
             }
             else -> {}
         }

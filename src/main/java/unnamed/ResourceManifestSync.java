@@ -121,6 +121,8 @@ public final class ResourceManifestSync {
                     }
                     // Written after the loop, so an exception during the downloads leaves the old
                     // manifest and its sha1 in place.
+                    // The folder is there already only once a file of it was downloaded.
+                    new File(filesDir, "resources").mkdirs();
                     Coroutines.writeText(new File(filesDir, "resources/manifest.json"), bodyText);
                 }
             } else {

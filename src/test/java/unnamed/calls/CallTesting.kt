@@ -4,23 +4,26 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import se.elnefen.testing.TestBackend
 import unnamed.Carealot
+import unnamed.ChatMessageMapper
+import unnamed.CallManager
 import unnamed.MicrophonePermissions
 
 /** What the call tests share: a signed-in patient with a staff member's conversation, and the pushes of calls. */
@@ -63,6 +66,14 @@ object CallTesting {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Creates androidx.startup's provider as the system does before the app's screens start (which
+     * Robolectric leaves out), so that ProcessLifecycleOwner follows the app into the foreground.
+     */
+    fun startProcessLifecycle() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.vibe.app.android.androidx-startup")
+    }
+
     /** The app's process goes to the background (no screen of it shows), where pushes notify. */
     fun inBackground() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -73,31 +84,34 @@ object CallTesting {
         shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
     }
 
+    /** The conversation's current call as the backend answers it (its last call message). */
+    private fun currentCall(patient: Patient): JsonObject = OkHttpClient().newCall(
+        Request.Builder().url(backend.baseUrl() + "conversations/" + patient.conversationId + "/call")
+            .header("Authorization", "Bearer " + patient.accessToken).build()
+    ).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
+
     /**
-     * Delivers to the SDK the push the backend sends of the conversation's last call message (as
-     * the app's messaging service hands it on), with the push type given.
+     * The SDK hears of the conversation's current call, as a call push or the notification
+     * websocket hands it on (CarealotImpl.accept): the call manager takes its state.
      */
-    fun pushCall(patient: Patient, type: String = "StateMessage") {
-        val call = OkHttpClient().newCall(
-            Request.Builder().url(backend.baseUrl() + "conversations/" + patient.conversationId + "/call")
-                .header("Authorization", "Bearer " + patient.accessToken).build()
-        ).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
-        val data = call["data"]!!.jsonObject
-        val message: JsonObject = buildJsonObject {
-            put("type", "call")
-            put("data", buildJsonObject {
-                put("id", call.text("id").toInt())
-                put("created_by_id", call.text("created_by_id"))
-                put("created", call.text("created"))
-                put("conversation_id", patient.conversationId)
-                data["session_id"]?.let { put("session_id", it.jsonPrimitive.content) }
-                put("call_state", data.text("call_state"))
-                put("reason", data.text("reason"))
-            }.toString())
-        }
+    fun hearCall(patient: Patient) {
+        val call = currentCall(patient)
+        val data = call.getValue("data").jsonObject
+        val event = ChatMessageMapper.parseCallState(data.text("call_state"), data["session_id"]?.jsonPrimitive?.content)
+        GlobalContext.get().get<CallManager>().onCallEvent(event, patient.conversationId, call.text("id").toInt(), true)
+    }
+
+    /**
+     * Delivers to the SDK the push the backend sends when a staff member calls (as the app's
+     * messaging service hands it on): an IncomingCall push of the conversation's call message.
+     */
+    fun pushIncomingCall(patient: Patient) {
+        val call = currentCall(patient)
         Carealot.instance.accept(RemoteMessage(Bundle().apply {
-            putString("type", type)
-            putString("message", message.toString())
+            putString("type", "IncomingCall")
+            putString("conversation_id", patient.conversationId)
+            putString("message_id", call.text("id"))
+            putString("sender_name", call.text("created_by_id"))
         }))
     }
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.collectCallStateRunner
 import unnamed.AuthenticationService
 import unnamed.BookingRepository
 import unnamed.ComponentHolder
@@ -501,6 +502,8 @@ class SessionService(private val appContext: Context) : KoinComponent {
             ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleListener)
             application.registerActivityLifecycleCallbacks(ActivityCallbacks())
         }
+        // The SDK's calls: what the app shows of them while it is in the foreground.
+        CoroutineScope(defaultScope).launch { collectCallStateRunner(callService) }
     }
 
     /** Every change of the maintenance window prepares the SDK again, which checks the window. */

@@ -15,14 +15,14 @@ import unnamed.NetworkError
 import unnamed.OpenTokCallViewModel
 
 class CallSessionService(
-    private val context: Context,
+    val context: Context,
     val callState: CallState,
-    private val callManager: CallManager,
-    private val endCallSink: CarealotImpl,
+    val callManager: CallManager,
+    val endCallSink: CarealotImpl,
     private val heRepo: CallRepository,
-    private val callConfig: OpenTokCallViewModel,
-    private val callEvents: MissedCallStore,
-    private val mainScope: CoroutineDispatcher,
+    val callConfig: OpenTokCallViewModel,
+    val callEvents: MissedCallStore,
+    val mainScope: CoroutineDispatcher,
     private val defaultScope: CoroutineDispatcher) {
 
     /** The call client paused while the app is in the background and resumed when it returns. */

@@ -20,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import se.elnefen.testing.TestBackend
 import unnamed.Carealot
 import unnamed.ChatMessageMapper
@@ -50,6 +51,8 @@ object CallTesting {
         backend.assignStaff(conversationId, staffId)
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(*MicrophonePermissions.PERMISSIONS.toTypedArray())
+        // The device plays the call's ringtone and ringback tone.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         // The SDK prepares its session again with it, as when the app comes to the foreground.
         Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
         Carealot.instance.sessionService.launchPrepareSdk()

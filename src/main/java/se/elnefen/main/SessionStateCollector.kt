@@ -55,7 +55,8 @@ internal class SessionStateCollector(private val viewModel: MainViewModel) :
                         tracker.setUserId(accountTitle)
                     }
 
-                    val profile = viewModel.carealot.getStore().first() as SyncResult
+                    // During a call the SDK's store hands on the call first; no missed call waits then.
+                    val profile = viewModel.carealot.getStore().first() as? SyncResult ?: SyncResult(false)
 
                     // Passes -1 where LoginSuccessCoroutine passes a real start time.
                     viewModel.sessionState.value = SplashState.ReadyState(

@@ -4,5 +4,5 @@ package unnamed
  * Sends a [MissedCallViewModel.ConversationEvent] to the [MissedCallViewModel.stateChannel].
  */
 internal suspend fun MissedCallViewModel.navigateJob(event: MissedCallViewModel.ConversationEvent) {
-    stateChannel.j(event)
+    stateChannel.send(event)
 }

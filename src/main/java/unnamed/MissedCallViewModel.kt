@@ -32,6 +32,9 @@ class MissedCallViewModel(
     
     private val _events = Channel<ConversationEvent>(Channel.CONFLATED)
     val events = _events.receiveAsFlow()
+
+    /** The events' channel, under the name navigateJob sends on. */
+    internal val stateChannel get() = _events
     
     /**
      * Set only when a pending call exists; reading it on the Dismiss path throws.
@@ -53,7 +56,7 @@ class MissedCallViewModel(
             store.setPendingCall(null)
         } else {
             viewModelScope.launch {
-                _events.send(ConversationEvent.Dismiss)
+                navigateJob(ConversationEvent.Dismiss)
             }
         }
     }
@@ -67,7 +70,7 @@ class MissedCallViewModel(
     /** Call back: opens the conversation of the missed call. */
     fun onCallBackClicked() {
         viewModelScope.launch {
-            _events.send(ConversationEvent.OpenConversation(currentCall.callId))
+            navigateJob(ConversationEvent.OpenConversation(currentCall.callId))
         }
     }
 }

@@ -38,6 +38,7 @@ object CallTesting {
      * camera (the call screen asks for them).
      */
     fun signedIn(email: String, staffId: String, staffName: String): Patient {
+        backend.clearRequests()
         backend.addAccount(email, "secret-call")
         backend.addStaff(staffId, staffName, "Doctor", null, "staff")
         val tokens = backend.issueTokens(email)

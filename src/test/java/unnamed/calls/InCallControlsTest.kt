@@ -28,8 +28,8 @@ import unnamed.calls.CallTesting.idleUntil
 
 /**
  * The controls of a call that goes on: a call the patient starts as the conversation's call button
- * does is answered by the staff member; the microphone, the speaker, the user's video and the
- * camera it films with each switch; back leaves the call for the conversation while it goes on; the
+ * does is answered by the staff member; the microphone, the speaker, the user's video (on and off again)
+ * and the camera it films with each switch; back leaves the call for the conversation while it goes on; the
  * call screen opened again hangs up, which ends the call on the backend. Signed in, so in a sandbox
  * of its own (the extra package holds no class).
  */
@@ -87,6 +87,11 @@ class InCallControlsTest {
         compose.onNodeWithTag("FLIP_CAMERA_BUTTON").assertIsNotSelected().performClick()
         idleUntil { selected("FLIP_CAMERA_BUTTON") }
         compose.onNodeWithTag("FLIP_CAMERA_BUTTON").assertIsSelected()
+
+        compose.onNodeWithTag("VIDEO_BUTTON").performClick()
+        idleUntil { !shows("USER_VIDEO") && shows("SPEAKER_BUTTON") }
+        compose.onNodeWithTag("VIDEO_BUTTON").assertIsNotSelected()
+        assertTrue(!shows("FLIP_CAMERA_BUTTON"))
 
         // Back to the conversation: the call screen closes and hands the conversation to the app.
         compose.onNodeWithTag("BACK_BUTTON").performClick()

@@ -8,9 +8,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /**
- * Koin factory definition of ApiService: the SDK's JSON format, configured as the app's
- * (JsonConfigurator: unknown keys ignored, lenient, defaults written, nulls left out, java.time
- * serializers).
+ * Koin factory definition of ApiService: the SDK's JSON format (JsonConfigurator2: unknown keys
+ * ignored, lenient, defaults written, nulls left out, java.time and Uri serializers, the push
+ * messages' subclasses).
  */
 public final class ApiServiceFactory extends Lambda implements Function2 {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
@@ -22,6 +22,6 @@ public final class ApiServiceFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
-        return new ApiService(JsonKt.Json(Json.Default, JsonConfigurator.INSTANCE));
+        return new ApiService(JsonKt.Json(Json.Default, JsonConfigurator2.INSTANCE));
     }
 }

@@ -13,8 +13,8 @@ public final class FirebaseMessageServiceInjector extends ServiceInjector {
     @Override
     public final void inject(final FirebaseMessageService firebaseMessageService) {
         final AppComponent component = this.component;
-        firebaseMessageService.sdk = component.sdkProvider.get();
-        firebaseMessageService.commonConfig = component.commonConfigProvider.get();
-        firebaseMessageService.commonDataStorage = AppComponent.createWebHelper(component);
+        firebaseMessageService.carealot = component.appProvider.get();
+        firebaseMessageService.commonConfig = component.mainProvider.get();
+        firebaseMessageService.commonDataStorage = AppComponent.createUserPrefs(component);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.nodes.NodeTypes.LayoutDirectionValue;
+import unnamed.nodes.NodeTypes.NodeComposer;
+import unnamed.nodes.NodeTypes.NodeSetters;
+import unnamed.nodes.NodeTypes.NodeUpdaterHandle;
+import unnamed.nodes.NodeTypes.ScreenDensity;
+import unnamed.nodes.NodeTypes.ViewSettings;
+
 public final class NotificationEvents {
 
     public static String eventName(int n) {

@@ -95,4 +95,18 @@ public final class y00 {
     public static org.koin.core.module.Module u(kotlin.jvm.functions.Function1<? super org.koin.core.module.Module, kotlin.Unit> moduleDeclaration) {
         return org.koin.dsl.ModuleDSLKt.module(false, moduleDeclaration);
     }
+
+    /**
+     * The app's notification type of a push (NotificationEvents' numbering, e.g. 5 for
+     * "email_verified"): the number whose event name its "type" data entry is; 0 when it names none.
+     */
+    public static int r(com.google.firebase.messaging.RemoteMessage message) {
+        String type = message.getData().get("type");
+        for (int n : NotificationEvents._values()) {
+            if (NotificationEvents.eventName(n).equals(type)) {
+                return n;
+            }
+        }
+        return 0;
+    }
 }

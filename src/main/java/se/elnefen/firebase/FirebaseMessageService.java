@@ -1,5 +1,7 @@
 package se.elnefen.firebase;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import se.elnefen.main.MainViewModel2;
 
 import unnamed.SessionRepository;
@@ -7,7 +9,6 @@ import unnamed.UserPrefs;
 import unnamed.bn4;
 import unnamed.g62;
 import unnamed.gw1;
-import unnamed.km3;
 import unnamed.y00;
 
 public final class FirebaseMessageService extends gw1 {
@@ -16,7 +17,7 @@ public final class FirebaseMessageService extends gw1 {
     public UserPrefs commonDataStorage;
 
     @Override // unnamed.gw1
-    public final void onMessageReceived(km3 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         g62.C(remoteMessage, "remoteMessage");
         // commonConfig gets the message first. carealot sees it only when onScreenChanged returns
         // false, so at most one of them logs it as handled.

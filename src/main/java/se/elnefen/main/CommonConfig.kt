@@ -76,8 +76,7 @@ abstract class CommonConfig {
     var httpConfig: CarealotSettings.HttpConfig = CarealotSettings.HttpConfig()
 
     /** Called with each new push token. */
-    @JvmField
-    var onPushToken: ((String) -> Unit)? = null
+    abstract var onPushToken: (String) -> Unit
 
     open val backgroundContext: CoroutineContext
         get() = Dispatchers.IO

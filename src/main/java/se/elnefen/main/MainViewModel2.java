@@ -202,6 +202,20 @@ public final class MainViewModel2 extends CommonConfig {
         return () -> featureFlags.get();
     }
 
+    /** The push token hook is onUrlOpened, which the push service calls with each new token. */
+    @Override
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> getOnPushToken() {
+        return (kotlin.jvm.functions.Function1) onUrlOpened;
+    }
+
+    @Override
+    public void setOnPushToken(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> hook) {
+        this.onUrlOpened = token -> {
+            hook.invoke(token);
+            return null;
+        };
+    }
+
     @Override
     public ComponentFactory3 getCategoriesMapper() {
         return categoriesMapper;

@@ -37,7 +37,7 @@ public abstract class NotificationMessage {
 	public static final NotificationMessage.Companion Companion = new NotificationMessage.Companion();
 
 	public static final class Companion {
-		public final MutableState<NotificationMessage> serializer() {
+		public final kotlinx.serialization.KSerializer<NotificationMessage> serializer() {
 			return NotificationMessageSerializer.INSTANCE;
 		}
 	}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import se.elnefen.firebase.FirebaseMessageService;
+
+/**
+ * The push service's base as Hilt generates it: Firebase's FirebaseMessagingService that, when the
+ * system creates it, has the app graph's service component inject its fields.
+ */
+public abstract class gw1 extends FirebaseMessagingService {
+    @Override
+    public void onCreate() {
+        ServiceInjector injector = new FirebaseMessageServiceInjector((AppComponent) ((ComponentOwner) getApplication()).getComponent());
+        injector.inject((FirebaseMessageService) this);
+        super.onCreate();
+    }
+}

@@ -600,6 +600,12 @@ public final class LocalBackend {
             return empty();
         }
 
+        // A device's push registration is removed by its id alone: the app unsubscribes once it is
+        // logged out (a push that reaches a logged-out app).
+        if (n == 3 && s[0].equals("account") && s[1].equals("devices") && m.equals("DELETE")) {
+            return devices.remove(s[2]) == null ? error(404, "error.not_found", "No such device") : empty();
+        }
+
         // --- authenticated ---
         Account account = accessTokens.get(r.token());
         if (account == null) {
@@ -628,14 +634,6 @@ public final class LocalBackend {
             d.token = form.get("token");
             d.platform = form.get("platform");
             devices.put(s[2], d);
-            return empty();
-        }
-        if (n == 3 && s[0].equals("account") && s[1].equals("devices") && m.equals("DELETE")) {
-            Device d = devices.get(s[2]);
-            if (d == null || !d.accountId.equals(account.id)) {
-                return error(404, "error.not_found", "No such device");
-            }
-            devices.remove(s[2]);
             return empty();
         }
         if (n == 3 && s[0].equals("staff") && s[2].equals("profile") && m.equals("GET")) {

@@ -11,8 +11,8 @@ import se.elnefen.firebase.FirebaseMessageService;
 public abstract class gw1 extends FirebaseMessagingService {
     @Override
     public void onCreate() {
-        ServiceInjector injector = new FirebaseMessageServiceInjector((AppComponent) ((ComponentOwner) getApplication()).getComponent());
-        injector.inject((FirebaseMessageService) this);
+        BaseAppComponent component = (BaseAppComponent) ((ComponentOwner) getApplication()).getComponent();
+        component.createBitGrid().build().inject((FirebaseMessageService) this);
         super.onCreate();
     }
 }

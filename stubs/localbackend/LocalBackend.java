@@ -7,6 +7,7 @@
  * Paths that no first-commit file names, for the API interfaces the first commit lacks:
  * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
  * GET /version/min/app/android ({"build_number"}),
+ * POST /preferences ({"name", "version", "enabled"}: one consent of the account, answers {"preferences": [...]}),
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
  * POST /conversations/{id}/payment?account_id= (card/voucher payment of the last "payment" message),
  * GET /conversations/{id}/payment/voucher?account_id=&voucher_id= (what a voucher covers of it),
@@ -93,6 +94,7 @@ public final class LocalBackend {
     private final Map<String, Account> signupTokens = new LinkedHashMap<>();
     private final List<String> passwordResetRequests = new ArrayList<>();
     private final List<String[]> appsFlyerReports = new ArrayList<>();
+    private int failPreferences;
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Staff> staff = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -264,6 +266,20 @@ public final class LocalBackend {
     }
 
     /** {appsflyer id, user id} of each AppsFlyer GDPR report, in order. */
+    /** The account's stored consents: name to {version, enabled}. */
+    public synchronized Map<String, String[]> preferences(String email) {
+        Map<String, String[]> out = new LinkedHashMap<>();
+        for (JsonObject p : requireAccount(email).preferences.values()) {
+            out.put(BackendJson.string(p, "name"), new String[]{BackendJson.string(p, "version"), String.valueOf(BackendJson.bool(p, "enabled"))});
+        }
+        return out;
+    }
+
+    /** The next count POST /preferences requests fail with 503. */
+    public synchronized void failPreferences(int count) {
+        failPreferences = count;
+    }
+
     public synchronized List<String[]> appsFlyerReports() {
         return new ArrayList<>(appsFlyerReports);
     }
@@ -636,6 +652,9 @@ public final class LocalBackend {
             devices.put(s[2], d);
             return empty();
         }
+        if (n == 1 && s[0].equals("preferences") && m.equals("POST")) {
+            return editPreference(account, r);
+        }
         if (n == 3 && s[0].equals("staff") && s[2].equals("profile") && m.equals("GET")) {
             Staff st = staff.get(s[1]);
             return st == null ? error(404, "error.not_found", "No such staff") : json(st.json());
@@ -931,6 +950,21 @@ public final class LocalBackend {
     }
 
     /** The AppsFlyer id of a device with its user id (null before login), kept for GDPR requests. */
+    /** Stores one consent ({"name", "version", "enabled"}) and answers all the account's. */
+    private Reply editPreference(Account account, Request r) {
+        if (failPreferences > 0) {
+            failPreferences--;
+            return error(503, "error.unavailable", "Preferences are unavailable");
+        }
+        JsonObject body = BackendJson.parseObject(r.bodyText());
+        String name = body == null ? null : BackendJson.string(body, "name");
+        if (name == null || name.isEmpty()) {
+            return error(400, "error.validation.name", "Preference name missing");
+        }
+        account.preferences.put(name, body);
+        return json(BackendJson.obj("preferences", new ArrayList<>(account.preferences.values())));
+    }
+
     private Reply appsFlyerReport(Request r) {
         JsonObject body = BackendJson.parseObject(r.bodyText());
         String appsFlyerId = body == null ? null : BackendJson.string(body, "appsflyer_id");
@@ -1471,6 +1505,8 @@ public final class LocalBackend {
         final List<JsonElement> bookings = new ArrayList<>();
         boolean removed;
         String removalReason;
+        /** The consents stored through POST /preferences: name to {"name", "version", "enabled"}. */
+        final Map<String, JsonObject> preferences = new LinkedHashMap<>();
 
         Account(String id, String email, String password) {
             this.id = id;

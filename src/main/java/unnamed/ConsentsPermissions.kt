@@ -11,7 +11,7 @@ typealias CommonAnalyticsPermissions = ConsentsPermissions
  * The consents the user has given, in their own preferences: each under "analytics" plus the
  * suffix of its consent item.
  */
-open class ConsentsPermissions(context: Context) {
+open class ConsentsPermissions(val context: Context) {
     val preferences: SharedPreferences =
         context.getSharedPreferences("consents_permissions", Context.MODE_PRIVATE)
 

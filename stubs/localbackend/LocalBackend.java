@@ -3,7 +3,8 @@
  * loopback address that answers the REST endpoints the app's Retrofit interfaces and URL fetches
  * name (AccountService2, LoginApi, LoginApi2, RefreshTokenApi, ConversationsApi, BusinessHoursApi,
  * VersionApi, MaintenanceApi, StepsService, the resource manifest sync), with logic over the data
- * that it is sent and the data that tests seed through its public methods. No websocket.
+ * that it is sent and the data that tests seed through its public methods. Its notification websocket
+ * (NotificationSocket) tells the patient's open sockets of each message added to their conversations.
  * Paths that no first-commit file names, for the API interfaces the first commit lacks:
  * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
  * GET /version/min/app/android ({"build_number"}),
@@ -23,11 +24,17 @@
  * it adds as the call {"id", "type", "created", "conversation_id", "created_by_id", "data":
  * {"call_state", "reason", "session_id"}}; GET /calls/sessions/{id}/token answers the OpenTok
  * credentials {"token", "key", "proxy_url"} of a call that is going on in one of the account's
- * conversations.
- * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
+ * conversations; GET /conversations/{id}/call answers the conversation's last "call" message as the
+ * call. The OpenTok stand-in's server, at the proxy_url those credentials name (this backend), takes
+ * the token: POST /opentok/sessions/{id}/connections (form token; the patient joins the session,
+ * which answers an incoming call) and GET /opentok/sessions/{id}/streams?token= ({"streams":
+ * [{"stream_id", "has_video"}]}, the stream the staff member publishes in the call).
+ * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads;
+ * a rejected payment field answers 400 with "details": {"field": "voucher_id" | "number" | "expiry" | "cvv"}.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
- * trailing slash), vibe.backend.manifest.url and vibe.backend.maintenance.url; stop() clears them.
+ * trailing slash), vibe.backend.manifest.url, vibe.backend.maintenance.url and
+ * vibe.backend.notifications.url (the websocket); stop() clears them.
  */
 package localbackend;
 
@@ -71,6 +78,8 @@ public final class LocalBackend {
     public static final String MANIFEST_URL_PROPERTY = "vibe.backend.manifest.url";
     /** System property that start() sets to the maintenance JSON URL. */
     public static final String MAINTENANCE_URL_PROPERTY = "vibe.backend.maintenance.url";
+    /** System property that start() sets to the notification websocket's URL, e.g. ws://127.0.0.1:40124/ */
+    public static final String NOTIFICATIONS_URL_PROPERTY = "vibe.backend.notifications.url";
 
     public static final String MANIFEST_PATH = "resources/manifest.json";
     public static final String MAINTENANCE_PATH = "maintenance.json";
@@ -83,6 +92,7 @@ public final class LocalBackend {
     private final int requestedPort;
     private HttpServer server;
     private ExecutorService executor;
+    private NotificationSocket socket;
 
     // ---- state ----
     private final Map<String, Account> accountsByEmail = new LinkedHashMap<>();
@@ -107,8 +117,9 @@ public final class LocalBackend {
     private final List<JsonObject> maintenanceEvents = new ArrayList<>();
     private final List<JsonObject> closedHours = new ArrayList<>();
     private String businessHoursText = "";
-    private String minSdkVersion;
-    private String minAppVersion;
+    /** The minimum versions the backend supports: this SDK's (1.0.0) and this app's (build 1) until set otherwise. */
+    private String minSdkVersion = "1.0.0";
+    private String minAppVersion = "1";
     private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
     private boolean showAsap;
     private Integer hoursToArchive;
@@ -139,6 +150,13 @@ public final class LocalBackend {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        socket = new NotificationSocket(this::accountIdOfToken);
+        try {
+            socket.startListening();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+        System.setProperty(NOTIFICATIONS_URL_PROPERTY, socket.url());
         System.setProperty(URL_PROPERTY, baseUrl());
         System.setProperty(MANIFEST_URL_PROPERTY, manifestUrl());
         System.setProperty(MAINTENANCE_URL_PROPERTY, maintenanceUrl());
@@ -153,7 +171,14 @@ public final class LocalBackend {
             System.clearProperty(URL_PROPERTY);
             System.clearProperty(MANIFEST_URL_PROPERTY);
             System.clearProperty(MAINTENANCE_URL_PROPERTY);
+            System.clearProperty(NOTIFICATIONS_URL_PROPERTY);
         }
+        try {
+            socket.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        socket = null;
         server.stop(0);
         executor.shutdownNow();
         server = null;
@@ -360,11 +385,25 @@ public final class LocalBackend {
         return ratings;
     }
 
-    /** Assigns a staff member: the conversation is opened. */
+    /** The data (JSON text) of the conversation's messages of one type, oldest first. */
+    public synchronized List<String> messages(String conversationId, String type) {
+        List<String> data = new ArrayList<>();
+        for (Message m : requireConversation(conversationId).messages) {
+            if (type.equals(m.type)) {
+                data.add(m.data);
+            }
+        }
+        return data;
+    }
+
+    /** Assigns a staff member: the conversation is opened, and an "assignment" message tells of it. */
     public synchronized void assignStaff(String conversationId, String staffId) {
         Conversation c = requireConversation(conversationId);
+        String last = c.assignedStaffId;
         c.assignedStaffId = staffId;
         c.state = "opened";
+        post(c, newMessage(staffId, "assignment",
+                BackendJson.obj("assigned_staff_id", staffId, "last_assigned_staff_id", last, "type", "staff").toString()));
     }
 
     /** A "chat" message written by a staff member; returns the message id. */
@@ -376,8 +415,38 @@ public final class LocalBackend {
     public synchronized int addMessage(String conversationId, String createdById, String type, String dataJson) {
         Conversation c = requireConversation(conversationId);
         Message m = newMessage(createdById, type, dataJson);
-        c.messages.add(m);
+        post(c, m);
         return m.id;
+    }
+
+    /** A staff member types in the conversation: the patient's open sockets hear a "typing" message. */
+    public synchronized void staffTyping(String conversationId, String staffId) {
+        Conversation c = requireConversation(conversationId);
+        socket.publish(c.patientId, BackendJson.obj("message", BackendJson.obj("id", 0, "type", "typing",
+                "created", iso(ZonedDateTime.now(ZoneOffset.UTC)), "conversation_id", c.id, "created_by_id", staffId,
+                "data", BackendJson.obj())).toString());
+    }
+
+    /** How many notification sockets of the account are open. */
+    public synchronized int openSockets(String email) {
+        return socket.openSockets(requireAccount(email).id);
+    }
+
+    /** Closes the account's notification sockets, as a dropped connection would. */
+    public synchronized void dropSockets(String email) {
+        socket.drop(requireAccount(email).id);
+    }
+
+    /** The texts that the account's notification sockets sent, oldest first. */
+    public synchronized List<String> socketRequests(String email) {
+        String id = requireAccount(email).id;
+        List<String> out = new ArrayList<>();
+        for (String[] entry : socket.received()) {
+            if (entry[0].equals(id)) {
+                out.add(entry[1]);
+            }
+        }
+        return out;
     }
 
     /** A voucher code that covers up to amount of a payment; it can be used once. */
@@ -401,6 +470,28 @@ public final class LocalBackend {
         }
         startCall(c, staffId, "incoming");
         return c.callSessionId;
+    }
+
+    /**
+     * The staff member answers the patient's outgoing call: the call becomes active and the staff
+     * member publishes a stream in its session, with video or audio only.
+     */
+    public synchronized void answerCall(String conversationId, boolean video) {
+        Conversation c = requireConversation(conversationId);
+        if (!c.callState.equals("outgoing")) {
+            throw new IllegalStateException("Call is " + c.callState);
+        }
+        setCallActive(c, c.assignedStaffId != null ? c.assignedStaffId : "staff");
+        c.staffVideo = video;
+    }
+
+    /** The staff member ends the call (hangup, or no_answer when the patient never answered). */
+    public synchronized void endCallByStaff(String conversationId, String staffId, String reason) {
+        Conversation c = requireConversation(conversationId);
+        if (c.callState.equals("inactive")) {
+            throw new IllegalStateException("No call is going on");
+        }
+        endCall(c, staffId, reason);
     }
 
     public synchronized String callState(String conversationId) {
@@ -463,12 +554,12 @@ public final class LocalBackend {
         closedHours.clear();
     }
 
-    /** The minimum SDK build number; GET /version/min/sdk/android answers 404 until it is set. */
+    /** The minimum SDK version; GET /version/min/sdk/android answers 404 while it is null. */
     public synchronized void setMinSdkVersion(String buildNumber) {
         minSdkVersion = buildNumber;
     }
 
-    /** The minimum app version; GET /version/min/app/android answers 404 until it is set. */
+    /** The minimum app build number; GET /version/min/app/android answers 404 while it is null. */
     public synchronized void setMinAppVersion(String buildNumber) {
         minAppVersion = buildNumber;
     }
@@ -511,6 +602,11 @@ public final class LocalBackend {
     /** "METHOD /path" of every request received, in order. */
     public synchronized List<String> requests() {
         return new ArrayList<>(requestLog);
+    }
+
+    /** Forgets the requests received so far, so that requests() shows only those made after. */
+    public synchronized void clearRequests() {
+        requestLog.clear();
     }
 
     /** The bytes uploaded under an upload key, or null. */
@@ -600,6 +696,12 @@ public final class LocalBackend {
                 return error(404, "error.not_found", "No such file");
             }
             return new Reply(200, u.contentType != null ? u.contentType : "application/octet-stream", u.content);
+        }
+        if (n == 4 && s[0].equals("opentok") && s[1].equals("sessions") && s[3].equals("connections") && m.equals("POST")) {
+            return joinCallSession(s[2], r.form().get("token"));
+        }
+        if (n == 4 && s[0].equals("opentok") && s[1].equals("sessions") && s[3].equals("streams") && m.equals("GET")) {
+            return callStreams(s[2], r.form().get("token"));
         }
         if (n == 4 && s[0].equals("backend") && s[1].equals("dk") && s[2].equals("measures") && s[3].equals("steps") && m.equals("POST")) {
             JsonElement body = BackendJson.parse(r.bodyText());
@@ -755,7 +857,7 @@ public final class LocalBackend {
                 return error(400, "error.validation", "Reply body is not a JSON object");
             }
             Message msg = newMessage(account.id, s[from + 2], body.toString());
-            c.messages.add(msg);
+            post(c, msg);
             return json(msg.json());
         }
         if (n >= 2 && action.equals("payment")) {
@@ -829,6 +931,14 @@ public final class LocalBackend {
         if (n == 2 && action.equals("rating") && m.equals("POST")) {
             return rateConversation(account, c, r);
         }
+        if (n == 2 && action.equals("call") && m.equals("GET")) {
+            for (int i = c.messages.size() - 1; i >= 0; i--) {
+                if (c.messages.get(i).type.equals("call")) {
+                    return json(callJson(c, c.messages.get(i)));
+                }
+            }
+            return error(404, "error.not_found", "No call in this conversation");
+        }
         if (n == 2 && action.equals("call") && m.equals("POST")) {
             return changeCall(account, c, r.form().get("reason"));
         }
@@ -860,7 +970,7 @@ public final class LocalBackend {
         }
         Message msg = newMessage(account.id, "rating.rating", null);
         msg.data = BackendJson.obj("rating", Boolean.parseBoolean(rating), "parent_id", parentId, "rating_id", msg.id).toString();
-        c.messages.add(msg);
+        post(c, msg);
         return empty();
     }
 
@@ -886,13 +996,25 @@ public final class LocalBackend {
         if (c.callState.equals("inactive")) {
             return error(409, "error.call.conflict.call_state_is_inactive", "No call is going on");
         }
-        Message msg = newMessage(account.id, "call",
+        return json(callJson(c, endCall(c, account.id, reason)));
+    }
+
+    private Message endCall(Conversation c, String createdById, String reason) {
+        Message msg = newMessage(createdById, "call",
                 BackendJson.obj("call_state", "inactive", "reason", reason, "session_id", c.callSessionId).toString());
-        c.messages.add(msg);
+        post(c, msg);
         c.callState = "inactive";
         c.callSessionId = null;
         c.callEndReason = reason;
-        return json(callJson(c, msg));
+        c.callTokens.clear();
+        c.staffVideo = null;
+        return msg;
+    }
+
+    private void setCallActive(Conversation c, String createdById) {
+        c.callState = "active";
+        c.messages.add(newMessage(createdById, "call",
+                BackendJson.obj("call_state", "active", "reason", "answered", "session_id", c.callSessionId).toString()));
     }
 
     /** A new call (incoming or outgoing as the patient sees it) with a session of its own. */
@@ -900,9 +1022,11 @@ public final class LocalBackend {
         c.callState = callState;
         c.callSessionId = "session-" + (nextId++);
         c.callEndReason = null;
+        // The staff member who calls the patient publishes in the session from the start.
+        c.staffVideo = callState.equals("incoming") ? Boolean.TRUE : null;
         Message msg = newMessage(createdById, "call",
                 BackendJson.obj("call_state", callState, "reason", "dialing", "session_id", c.callSessionId).toString());
-        c.messages.add(msg);
+        post(c, msg);
         return msg;
     }
 
@@ -915,10 +1039,47 @@ public final class LocalBackend {
     private Reply sessionToken(Account account, String sessionId) {
         for (Conversation c : conversations.values()) {
             if (c.patientId.equals(account.id) && sessionId.equals(c.callSessionId)) {
-                return json(BackendJson.obj("token", "T1==" + UUID.randomUUID(), "key", OPENTOK_API_KEY, "proxy_url", null));
+                String token = "T1==" + UUID.randomUUID();
+                c.callTokens.add(token);
+                return json(BackendJson.obj("token", token, "key", OPENTOK_API_KEY, "proxy_url", baseUrl()));
             }
         }
         return error(404, "error.not_found", "No such call session");
+    }
+
+    /** The conversation whose call goes on in sessionId and issued token, or null. */
+    private Conversation callOfToken(String sessionId, String token) {
+        for (Conversation c : conversations.values()) {
+            if (sessionId.equals(c.callSessionId) && token != null && c.callTokens.contains(token)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The patient joins the call's session with a token of it: joining an incoming call answers it. */
+    private Reply joinCallSession(String sessionId, String token) {
+        Conversation c = callOfToken(sessionId, token);
+        if (c == null) {
+            return error(404, "error.not_found", "No such call session");
+        }
+        if (c.callState.equals("incoming")) {
+            setCallActive(c, c.patientId);
+        }
+        return empty();
+    }
+
+    /** The streams published in the call's session: the staff member's, once they publish. */
+    private Reply callStreams(String sessionId, String token) {
+        Conversation c = callOfToken(sessionId, token);
+        if (c == null) {
+            return error(404, "error.not_found", "No such call session");
+        }
+        List<Object> streams = new ArrayList<>();
+        if (c.staffVideo != null) {
+            streams.add(BackendJson.obj("stream_id", sessionId + "-staff", "has_video", c.staffVideo));
+        }
+        return json(BackendJson.obj("streams", streams));
     }
 
     // ---------------------------------------------------------------- login and tokens
@@ -939,13 +1100,18 @@ public final class LocalBackend {
             return error(401, "error.login.invalid_token", "Unknown sign-up token");
         }
         signupTokens.remove(form.get("token"));
-        return json(loginResponse(account));
+        // The sign-up's login answers its outcome as the type, which the sign-up reads.
+        return json(loginResponse(account, "success"));
     }
 
     private JsonObject loginResponse(Account account) {
+        return loginResponse(account, "token");
+    }
+
+    private JsonObject loginResponse(Account account, String type) {
         String access = newAccessToken(account);
         String refresh = newRefreshToken(account);
-        return BackendJson.obj("type", "token", "state", "success", "token", access,
+        return BackendJson.obj("type", type, "state", "success", "token", access,
                 "access_token", access, "refresh_token", refresh);
     }
 
@@ -1027,6 +1193,12 @@ public final class LocalBackend {
         String token = header + "." + claims + ".local";
         accessTokens.put(token, account);
         return token;
+    }
+
+    /** The id of the account that an access token opens, or null (the notification socket's check). */
+    private synchronized String accountIdOfToken(String token) {
+        Account account = accessTokens.get(token);
+        return account == null ? null : account.id;
     }
 
     private String newRefreshToken(Account account) {
@@ -1167,7 +1339,7 @@ public final class LocalBackend {
             }
             data.remove("type");
             Message msg = newMessage(account.id, type, BackendJson.toElement(data).toString());
-            c.messages.add(msg);
+            post(c, msg);
             return json(msg.json());
         }
         Upload u = uploads.get(form.get("upload_key"));
@@ -1184,11 +1356,28 @@ public final class LocalBackend {
             }
             data = BackendJson.obj("key", u.key, "aspect_ratio", aspect).toString();
         } else {
-            data = BackendJson.obj("key", u.key, "mime_type", u.contentType != null ? u.contentType : String.valueOf(u.mimeType),
-                    "file_name", String.valueOf(u.mimeType)).toString();
+            String mimeType = u.contentType != null ? u.contentType : String.valueOf(u.mimeType);
+            data = BackendJson.obj("key", u.key, "mime_type", mimeType, "file_name", fileName(u.key, mimeType)).toString();
         }
-        c.messages.add(newMessage(account.id, type, data));
+        post(c, newMessage(account.id, type, data));
         return empty();
+    }
+
+    /** The name a stored file goes by: its key, with its MIME subtype as the extension (report.pdf for application/pdf). */
+    private static String fileName(String key, String mimeType) {
+        int slash = mimeType.indexOf('/');
+        String subtype = slash < 0 ? "" : mimeType.substring(slash + 1).split("[;+]")[0].trim();
+        return subtype.isEmpty() ? key : key + "." + subtype;
+    }
+
+    /** Adds the message to the conversation and tells the patient's open notification sockets of it. */
+    private void post(Conversation c, Message m) {
+        c.messages.add(m);
+        if (socket != null) {
+            socket.publish(c.patientId, BackendJson.obj("message", BackendJson.obj("id", m.id, "type", m.type,
+                    "created", iso(m.created), "conversation_id", c.id, "created_by_id", m.createdById,
+                    "data", BackendJson.parse(m.data))).toString());
+        }
     }
 
     private static boolean isOpen(Conversation c) {
@@ -1277,7 +1466,7 @@ public final class LocalBackend {
         if (n == 3) {
             Integer covers = vouchers.get(r.form().get("voucher_id"));
             if (covers == null) {
-                return error(404, "error.voucher.not_found", "No such voucher");
+                return fieldError("error.voucher.not_found", "No such voucher", "voucher_id");
             }
             int used = Math.min(covers, total);
             return json(BackendJson.obj(
@@ -1295,27 +1484,27 @@ public final class LocalBackend {
         if (covered < total) {
             // The rest goes on the card: number, MM/YY expiry and CVC must look like a card's.
             if (!(card instanceof JsonObject)) {
-                return error(422, "error.validation.card", "A card is needed for the amount due");
+                return fieldError("error.validation.card", "A card is needed for the amount due", "number");
             }
             JsonObject cardObject = (JsonObject) card;
             String number = BackendJson.string(cardObject, "number");
             String expiry = BackendJson.string(cardObject, "expiry");
             String cvv = BackendJson.string(cardObject, "cvv");
             if (number == null || !number.matches("\\d{12,19}")) {
-                return error(422, "error.validation.number", "Invalid card number");
+                return fieldError("error.validation.number", "Invalid card number", "number");
             }
             if (expiry == null || !expiry.matches("(0[1-9]|1[0-2])/\\d{2}")) {
-                return error(422, "error.validation.expiry", "Invalid expiry date");
+                return fieldError("error.validation.expiry", "Invalid expiry date", "expiry");
             }
             if (cvv == null || !cvv.matches("\\d{3,4}")) {
-                return error(422, "error.validation.cvv", "Invalid CVC");
+                return fieldError("error.validation.cvv", "Invalid CVC", "cvv");
             }
         }
         if (voucher != null) {
             vouchers.remove(voucher);
         }
         Message reply = newMessage(account.id, "payment.reply", BackendJson.obj("parent_id", request.id).toString());
-        c.messages.add(reply);
+        post(c, reply);
         return json(reply.json());
     }
 
@@ -1396,6 +1585,12 @@ public final class LocalBackend {
     private static Reply error(int status, String code, String message) {
         return new Reply(status, "application/json; charset=utf-8",
                 BackendJson.obj("error", BackendJson.obj("code", code, "message", message)).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A 400 whose details name the field it is about ({"field": field}), as the payment sheet reads it. */
+    private static Reply fieldError(String code, String message, String field) {
+        return new Reply(400, "application/json; charset=utf-8", BackendJson.obj("error", BackendJson.obj(
+                "code", code, "message", message, "details", BackendJson.obj("field", field))).toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static final class Reply {
@@ -1556,6 +1751,9 @@ public final class LocalBackend {
         String callState;
         String callSessionId;
         String callEndReason;
+        final Set<String> callTokens = new LinkedHashSet<>();
+        /** Whether the staff member publishes in the call with video; null while they publish nothing. */
+        Boolean staffVideo;
         int lastSeenMessageId;
         String queue;
         Integer waitTimeMin;

@@ -22,7 +22,9 @@ import se.elnefen.testing.TestBackend
 /**
  * The start's version checks against the backend's minimum versions: an app build below the
  * minimum app version opens its store page and closes (MainViewModel's version check), an SDK
- * below the minimum SDK version stops the start on the SDK-unsupported error screen.
+ * below the minimum SDK version stops the start on the SDK-unsupported error screen. Each test takes a
+ * sandbox of its own: the SDK keeps the first application's graph (and its stored version verdict) in
+ * its class loader.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -53,6 +55,7 @@ class VersionCheckTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["se.elnefen.main.versioncheck.app"])
     fun anAppBelowTheMinimumVersionOpensItsStorePage() {
         TestBackend.backend.setMinAppVersion("2")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -65,6 +68,7 @@ class VersionCheckTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["se.elnefen.main.versioncheck.sdk"])
     fun anSdkBelowTheMinimumVersionShowsTheUnsupportedError() {
         TestBackend.backend.setMinSdkVersion("2.0.0")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -9,7 +9,7 @@ import android.net.Uri;
  */
 public final class DefaultResultMapper implements ResultMapper {
     @Override
-    public ResultWrapper<Uri> fetchPaymentUrl(OverviewItems.CategoryItem categoryItem) {
+    public ResultWrapper<Uri> fetchPaymentUrl(ListItem3.CategoryItem categoryItem) {
         return new ResultWrapper.Success<>(Uri.EMPTY);
     }
 }

@@ -61,14 +61,14 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     }
 
     /**
-     * OverviewFragment's fields: the activity (MainActivity) as its navigator, and the app's banner
+     * OverviewFragment's fields: the activity's navigator (ViBeNavigator, which also opens web pages), and the app's banner
      * manager, image loader and analytics, from the same providers as the view models'; the activity's
      * app links; the optional plugins are absent.
      */
     @Override
     public void injectOverviewFragment(OverviewFragment fragment) {
         AppComponent app = activityComponent.appComponent;
-        fragment.navigator = (Navigator) activityComponent.activity;
+        fragment.navigator = (Navigator) activityComponent.navigator();
         fragment.bannerManager = app.dataProvider.get();
         fragment.imageLoader = app.retrofitProvider.get();
         fragment.commonAnalytics = app.adsProvider.get();
@@ -78,12 +78,12 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     }
 
     /**
-     * SubcategoryFragment's fields: the activity (MainActivity) as its navigator and the app's image
+     * SubcategoryFragment's fields: the activity's navigator (ViBeNavigator, which also opens web pages) and the app's image
      * loader, from the same provider as the home screen's.
      */
     @Override
     public void injectSubcategoryFragment(SubcategoryFragment fragment) {
-        fragment.navigator = (Navigator) activityComponent.activity;
+        fragment.navigator = (Navigator) activityComponent.navigator();
         fragment.imageLoader = activityComponent.appComponent.retrofitProvider.get();
     }
 

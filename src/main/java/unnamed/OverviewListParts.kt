@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.annotation.ColorRes
+import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
-import androidx.core.content.ContextCompat
 import coil.ImageLoader
 import coil.dispose
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import coil.transform.Transformation
+import com.google.android.material.color.MaterialColors
 
 /** Builds a coil image request with the fields the overview rows set. */
 class LoadRequest private constructor() {
@@ -60,8 +60,9 @@ object IconBinder {
     }
 }
 
+/** A colour of the context's theme, by its attribute (the booking cards' theme colours). */
 object Colors {
-    fun get(context: Context, @ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+    fun get(context: Context, @AttrRes id: Int): Int = MaterialColors.getColor(context, id, Colors::class.java.simpleName)
 }
 
 /** Walks the direct children of a view group. */

@@ -11,7 +11,7 @@ class RefreshCategoriesCoroutine(
      * Emits whatever refreshCategories returns for the current resource repository value.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        val value: FragmentInflater = service.resourceRepository.value
+        val value: CategoryRepository = service.categoryRepository.value
         collector.emit(value.refreshCategories())
     }
 }

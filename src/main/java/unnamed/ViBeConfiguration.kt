@@ -60,11 +60,14 @@ open class ViBeConfiguration(val context: Context) {
         )
     }
 
-    /** The backend category ids of the home tiles. */
+    /**
+     * The backend category ids of the home tiles (the backend's categories have numbers); the
+     * appointments tile is the appointments web page.
+     */
     data class Environment(
-        val psychologistCategoryId: String = "psychologist",
-        val psychiatristCategoryId: String = "psychiatrist",
-        val doctorCategoryId: String = "doctor",
+        val psychologistCategoryId: String = "1",
+        val psychiatristCategoryId: String = "2",
+        val doctorCategoryId: String = "3",
         val appointmentsCategoryId: String = "appointments"
     )
 

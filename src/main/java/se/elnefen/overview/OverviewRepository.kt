@@ -6,13 +6,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import se.elnefen.main.CommonConfig
 import org.koin.core.context.GlobalContext
 import unnamed.AccountProfile
+import unnamed.AccountRepository
 import unnamed.Booking
 import unnamed.BookingRepository
 import unnamed.ApiResult
+import unnamed.AppConfiguration
 import unnamed.CarealotCategory
 import unnamed.CategoryClickResult
 import unnamed.CategoryOpenException
@@ -53,6 +56,10 @@ class OverviewRepository(
     val count: Flow<List<HomeContent.Category>>
         get() = flowOf(commonConfig.homeCategories?.categories.orEmpty())
 
+    /** The appointments web page (the appointments tile, "all bookings"). */
+    val appointmentsUrl: String
+        get() = AppConfiguration(context).urls.appointments
+
     /** The SDK's categories (id, name, image). */
     fun categories(): Flow<List<CarealotCategory>> = sdk.categories
 
@@ -67,6 +74,16 @@ class OverviewRepository(
 
     /** The signed-in account, whose name a new conversation is opened under. */
     fun profile(): Flow<AccountProfile?> = sdk.accountMapping
+
+    /** Sets the SDK's reminder of the next opening (a notification when the office opens). */
+    suspend fun scheduleOpeningReminder() {
+        sdk.accountFlow.first()?.scheduleReminder()
+    }
+
+    /** Agrees to the terms at the backend (tc_agreed), for the signed-in account. */
+    suspend fun acceptTerms() {
+        GlobalContext.get().get<AccountRepository>().acceptTerms()
+    }
 
     /** The opening hours of the last category that could not be opened because the office was closed. */
     fun openingHours(): StateFlow<ClosedHoursReminder?> = closedHours

@@ -14,6 +14,7 @@ import unnamed.CommonConversationDisplayItem
 import unnamed.ConversationItem
 import unnamed.ConversationModel
 import unnamed.ConversationPlugin
+import unnamed.HomeCategoryType
 import unnamed.HomeContent
 import unnamed.IconSource
 import unnamed.ListItem3
@@ -84,7 +85,7 @@ class OverviewViewModel(
 
     val nameFormatter = NameFormatter()
 
-    val mappers = Mappers()
+    val mappers = Mappers(repository.appointmentsUrl)
 
     /** Client bookings are listed only when the app has a client booking plugin. */
     val isClientBookingEnabled: Boolean
@@ -95,6 +96,10 @@ class OverviewViewModel(
         viewModelScope.launch { OverviewSectionsLoader(this@OverviewViewModel)() }
         if (conversationPlugin.isPresent) {
             viewModelScope.launch { ModelEventCollector(this@OverviewViewModel)() }
+        }
+        // An account that has not agreed to the terms as they stand now is asked to.
+        viewModelScope.launch {
+            if (!repository.account.filterNotNull().first().termsAgreed) events.send(NavigationEvent.ShowUpdatedTermsDialog)
         }
     }
 
@@ -120,15 +125,16 @@ class OverviewViewModel(
 
     class PromotedCategories(val items: List<OverviewItem>)
 
-    class Mappers {
-        val overviewItemMapper = OverviewItemMapper()
+    class Mappers(appointmentsUrl: String) {
+        val overviewItemMapper = OverviewItemMapper(appointmentsUrl)
     }
 
     /**
      * The category part of home: its header, then each section title of the configured home
-     * categories with its tiles. A tile opens the category's subcategories.
+     * categories with its tiles. A tile opens the category's subcategories; the appointments tile
+     * is a web tile, the appointments page.
      */
-    class OverviewItemMapper {
+    class OverviewItemMapper(private val appointmentsUrl: String) {
         fun map(header: ListItem3.HeaderItem, hasBookings: Boolean, categories: List<HomeContent.Category>): List<OverviewItem> =
             buildList {
                 if (categories.isEmpty()) return@buildList
@@ -139,7 +145,7 @@ class OverviewViewModel(
                         add(
                             ListItem3.WebViewItem(
                                 StringResource.ResourceText((title as? StringResource.Res)?.id ?: 0),
-                                CATEGORY_PREFIX + category.categoryId,
+                                if (category.type == HomeCategoryType.Appointments) appointmentsUrl else CATEGORY_PREFIX + category.categoryId,
                                 StringResource.ResourceText((category.title as? StringResource.Res)?.id ?: 0),
                                 IconSource.Resource((category.icon as? IconSource.Res)?.id ?: 0),
                                 category.spanSize,
@@ -300,6 +306,15 @@ class OverviewViewModel(
 
             Event.SecondDialogConfirmed -> contextHelper.openNotificationSettings()
 
+            // The closed-hours dialog's "notify me": the SDK reminds at the next opening.
+            Event.FirstDialogConfirmed -> viewModelScope.launch { repository.scheduleOpeningReminder() }
+
+            // The updated terms dialog's button agrees to the terms at the backend.
+            Event.ThirdDialogConfirmed -> viewModelScope.launch { repository.acceptTerms() }
+
+            // "All bookings" opens the appointments page.
+            Event.SimpleActionTriggered -> send(NavigationEvent.NavigateToWebView(repository.appointmentsUrl, false))
+
             // A booking card's edit button: the SDK's dialog that edits the booking.
             is Event.ValueSelected -> (event.value as? String)?.let { send(NavigationEvent.NavigateToEditBooking(it)) }
 
@@ -316,7 +331,6 @@ class OverviewViewModel(
                 else -> Unit
             }
 
-            // The other answers need the plugins, which this view model is not given.
             else -> Unit
         }
     }

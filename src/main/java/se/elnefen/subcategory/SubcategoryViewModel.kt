@@ -18,7 +18,7 @@ import unnamed.CoroutineLauncher
 import unnamed.EventChannel
 import timber.log.Timber
 import unnamed.OverviewItem
-import unnamed.OverviewItems
+import unnamed.ListItem3 as OverviewItems
 import unnamed.ProfileIdResolver
 import unnamed.ProfileSelectionStore
 import unnamed.ResultMapper

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import se.elnefen.main.MainActivity
 import se.elnefen.main.StartScreen
 import unnamed.Carealot
@@ -32,10 +34,10 @@ object SignedInStart {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Signs a new account in and starts the app; returns once home shows. */
+    /** Signs the account in (a new one unless the backend has it) and starts the app; returns once home shows. */
     fun home(email: String): ActivityController<MainActivity> {
         val backend = TestBackend.backend
-        backend.addAccount(email, "secret")
+        if (runCatching { backend.accountId(email) }.isFailure) backend.addAccount(email, "secret")
         val tokens = backend.issueTokens(email)
         Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -70,6 +72,24 @@ object SignedInStart {
         }
         throw AssertionError("no icon near \"$text\"")
     }
+
+    /** Taps the view under [root] that shows [text] (or its clickable parent): a list row, a tile. */
+    fun tapView(root: View, text: String) {
+        var view: View? = viewWithText(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: throw AssertionError("\"$text\" is not clickable")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun viewWithText(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) viewWithText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The dialog shown last (the app's dialogs are AlertDialogs), while it shows. */
+    fun dialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
 
     private fun textless(node: SemanticsNode): SemanticsNode? {
         val all = mutableListOf<SemanticsNode>().also { list -> semantics(node) { list += it } }

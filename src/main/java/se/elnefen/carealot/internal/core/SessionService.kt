@@ -11,7 +11,9 @@ import kotlinx.coroutines.withContext
 import unnamed.AuthenticationService
 import unnamed.BookingRepository
 import unnamed.ComponentHolder
+import unnamed.CategoryRepository
 import unnamed.ConversationRepository
+import unnamed.RefreshCategoriesCoroutine
 import unnamed.CoroutineScopeHolder
 import unnamed.JwtCryptoHelper
 import org.koin.core.component.KoinComponent
@@ -108,6 +110,8 @@ class SessionService(private val appContext: Context) : KoinComponent {
     private val clientFactory by inject<Any>()
     private val prefetchLoader by inject<AccountRepository>()
     private val resourceRepository by inject<ConversationRepository>()
+    /** The categories, refreshed with the other resources (RefreshCategoriesCoroutine). */
+    val categoryRepository = inject<CategoryRepository>()
     private val keyStore by inject<UpcomingBookingRepository>()
     val dataSyncer by inject<BookingRepository>()
     private val dataRepository by inject<Any>()
@@ -336,12 +340,13 @@ class SessionService(private val appContext: Context) : KoinComponent {
             if (CarealotImpl.features.isUpcomingEnabled())
                 keyStore.fetchUpcoming(forceRefresh)
             else
-                flow { emit(ResultWrapper.Success(emptyList<Any>())) }
+                flow { emit(ResultWrapper.Success(emptyList<Any>())) },
+            flow(RefreshCategoriesCoroutine(this)),
         )
         // combine emits only once every source has emitted, and first() takes that one result, so
-        // a source that never emits keeps this suspended. Any Error among the four results wins.
-        // Only index 1 (account) and index 2 (conversations) are read on success; indexes 0 and 3
-        // only count for errors.
+        // a source that never emits keeps this suspended. Any Error among the results wins.
+        // Only index 1 (account) and index 2 (conversations) are read on success; indexes 0, 3 and
+        // 4 (categories) only count for errors.
         return combine(*sources) { results ->
             val error = results.firstOrNull { it is ResultWrapper.Error } as ResultWrapper.Error?
             if (error != null) {

@@ -3,15 +3,23 @@
  * loopback address that answers the REST endpoints the app's Retrofit interfaces and URL fetches
  * name (AccountService2, LoginApi, LoginApi2, RefreshTokenApi, ConversationsApi, BusinessHoursApi,
  * VersionApi, MaintenanceApi, StepsService, the resource manifest sync), with logic over the data
- * that it is sent and the data that tests seed through its public methods. No websocket.
+ * that it is sent and the data that tests seed through its public methods. Its notification websocket
+ * (NotificationSocket) tells the patient's open sockets of each message added to their conversations.
  * Paths that no first-commit file names, for the API interfaces the first commit lacks:
  * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
  * GET /version/min/app/android ({"build_number"}),
+ * POST /preferences ({"name", "version", "enabled"}: one consent of the account, answers {"preferences": [...]}),
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
  * POST /conversations/{id}/payment?account_id= (card/voucher payment of the last "payment" message),
  * GET /conversations/{id}/payment/voucher?account_id=&voucher_id= (what a voucher covers of it),
  * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key},
- * GET /bookings ({"bookings": [...]}, the account's bookings that addBooking seeded),
+ * GET /bookings ({"bookings": [...]}, the account's bookings: those addBooking seeded and those booked here),
+ * GET /bookings/slots?date=&staff_id=&filter= ({"slots": [{"start", "end"}], "next_start"}: the free slots
+ * that addSlot seeded, of the staff member if one is named, from the date on, three days a page, and the
+ * day the next page starts or null), PUT /bookings/{id} ({"start", "staff_id", "filter",
+ * "conversation_id"}: books the free slot starting then under the id the app made; the same id books
+ * once), PATCH /bookings/{id} ({"start", "staff_id"}: moves it to another free slot), DELETE
+ * /bookings/{id} (cancels it: status "cancelled", its slot free again); a taken slot answers 409,
  * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
  * categories that addCategory seeded), POST /logout (ends the session's tokens; one whose tokens are
  * already revoked answers as done),
@@ -22,11 +30,17 @@
  * it adds as the call {"id", "type", "created", "conversation_id", "created_by_id", "data":
  * {"call_state", "reason", "session_id"}}; GET /calls/sessions/{id}/token answers the OpenTok
  * credentials {"token", "key", "proxy_url"} of a call that is going on in one of the account's
- * conversations.
- * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads.
+ * conversations; GET /conversations/{id}/call answers the conversation's last "call" message as the
+ * call. The OpenTok stand-in's server, at the proxy_url those credentials name (this backend), takes
+ * the token: POST /opentok/sessions/{id}/connections (form token; the patient joins the session,
+ * which answers an incoming call) and GET /opentok/sessions/{id}/streams?token= ({"streams":
+ * [{"stream_id", "has_video"}]}, the stream the staff member publishes in the call).
+ * Errors answer {"error": {"code": "...", "message": "..."}}, the shape the app's ErrorWrapper reads;
+ * a rejected payment field answers 400 with "details": {"field": "voucher_id" | "number" | "expiry" | "cvv"}.
  *
  * start() publishes its addresses as the system properties vibe.backend.url (base URL with a
- * trailing slash), vibe.backend.manifest.url and vibe.backend.maintenance.url; stop() clears them.
+ * trailing slash), vibe.backend.manifest.url, vibe.backend.maintenance.url and
+ * vibe.backend.notifications.url (the websocket); stop() clears them.
  */
 package localbackend;
 
@@ -70,18 +84,23 @@ public final class LocalBackend {
     public static final String MANIFEST_URL_PROPERTY = "vibe.backend.manifest.url";
     /** System property that start() sets to the maintenance JSON URL. */
     public static final String MAINTENANCE_URL_PROPERTY = "vibe.backend.maintenance.url";
+    /** System property that start() sets to the notification websocket's URL, e.g. ws://127.0.0.1:40124/ */
+    public static final String NOTIFICATIONS_URL_PROPERTY = "vibe.backend.notifications.url";
 
     public static final String MANIFEST_PATH = "resources/manifest.json";
     public static final String MAINTENANCE_PATH = "maintenance.json";
 
     /** The OpenTok project key that the token answers name. */
     private static final String OPENTOK_API_KEY = "local-opentok";
+    /** The chat bot's user id, the author of its questions. */
+    public static final String BOT_ID = "bot";
     private static final Set<String> CALL_END_REASONS =
             new LinkedHashSet<>(List.of("hangup", "no_answer", "declined", "no_connect", "busy", "error"));
 
     private final int requestedPort;
     private HttpServer server;
     private ExecutorService executor;
+    private NotificationSocket socket;
 
     // ---- state ----
     private final Map<String, Account> accountsByEmail = new LinkedHashMap<>();
@@ -93,6 +112,7 @@ public final class LocalBackend {
     private final Map<String, Account> signupTokens = new LinkedHashMap<>();
     private final List<String> passwordResetRequests = new ArrayList<>();
     private final List<String[]> appsFlyerReports = new ArrayList<>();
+    private int failPreferences;
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Staff> staff = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -105,14 +125,18 @@ public final class LocalBackend {
     private final List<JsonObject> maintenanceEvents = new ArrayList<>();
     private final List<JsonObject> closedHours = new ArrayList<>();
     private String businessHoursText = "";
-    private String minSdkVersion;
-    private String minAppVersion;
+    /** The minimum versions the backend supports: this SDK's (1.0.0) and this app's (build 1) until set otherwise. */
+    private String minSdkVersion = "1.0.0";
+    private String minAppVersion = "1";
     private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
+    /** The times that can be booked, oldest first; a booked slot names its booking. */
+    private final List<Slot> slots = new ArrayList<>();
     private boolean showAsap;
     private Integer hoursToArchive;
     private final List<JsonElement> stepsReceived = new ArrayList<>();
     private final List<String> requestLog = new ArrayList<>();
     private int nextId = 1;
+    private boolean uploadsFailing;
 
     public LocalBackend(int port) {
         this.requestedPort = port;
@@ -137,6 +161,13 @@ public final class LocalBackend {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        socket = new NotificationSocket(this::accountIdOfToken);
+        try {
+            socket.startListening();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+        System.setProperty(NOTIFICATIONS_URL_PROPERTY, socket.url());
         System.setProperty(URL_PROPERTY, baseUrl());
         System.setProperty(MANIFEST_URL_PROPERTY, manifestUrl());
         System.setProperty(MAINTENANCE_URL_PROPERTY, maintenanceUrl());
@@ -151,7 +182,14 @@ public final class LocalBackend {
             System.clearProperty(URL_PROPERTY);
             System.clearProperty(MANIFEST_URL_PROPERTY);
             System.clearProperty(MAINTENANCE_URL_PROPERTY);
+            System.clearProperty(NOTIFICATIONS_URL_PROPERTY);
         }
+        try {
+            socket.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        socket = null;
         server.stop(0);
         executor.shutdownNow();
         server = null;
@@ -204,6 +242,14 @@ public final class LocalBackend {
 
     public synchronized void setEmailVerified(String email, boolean verified) {
         requireAccount(email).emailVerified = verified;
+    }
+
+    /** Adds a patient profile (a child's) to the account; returns its id. */
+    public synchronized String addProfile(String email, String name) {
+        String id = "profile-" + (nextId++);
+        requireAccount(email).profiles.add(BackendJson.obj("id", id, "name", name, "type", "child",
+                "created", iso(ZonedDateTime.now(ZoneOffset.UTC)), "data", BackendJson.obj()));
+        return id;
     }
 
     /** Adds a care category (a CategoryEntity JSON object: id, name, priority, staff_only, disabled, ...). */
@@ -259,11 +305,31 @@ public final class LocalBackend {
         });
     }
 
+    /** Makes every refresh token of the account unknown, as the backend refuses an ended session's refresh. */
+    public synchronized void revokeRefreshTokens(String email) {
+        Account account = requireAccount(email);
+        refreshTokens.values().removeIf(a -> a == account);
+    }
+
     public synchronized List<String> passwordResetRequests() {
         return new ArrayList<>(passwordResetRequests);
     }
 
     /** {appsflyer id, user id} of each AppsFlyer GDPR report, in order. */
+    /** The account's stored consents: name to {version, enabled}. */
+    public synchronized Map<String, String[]> preferences(String email) {
+        Map<String, String[]> out = new LinkedHashMap<>();
+        for (JsonObject p : requireAccount(email).preferences.values()) {
+            out.put(BackendJson.string(p, "name"), new String[]{BackendJson.string(p, "version"), String.valueOf(BackendJson.bool(p, "enabled"))});
+        }
+        return out;
+    }
+
+    /** The next count POST /preferences requests fail with 503. */
+    public synchronized void failPreferences(int count) {
+        failPreferences = count;
+    }
+
     public synchronized List<String[]> appsFlyerReports() {
         return new ArrayList<>(appsFlyerReports);
     }
@@ -285,6 +351,25 @@ public final class LocalBackend {
         s.avatarUrl = avatarUrl;
         s.role = role;
         staff.put(id, s);
+    }
+
+    /** A time that can be booked with a staff member. */
+    public synchronized void addSlot(ZonedDateTime start, ZonedDateTime end, String staffId) {
+        Slot slot = new Slot();
+        slot.start = start;
+        slot.end = end;
+        slot.staffId = staffId;
+        slots.add(slot);
+        slots.sort((a, b) -> a.start.compareTo(b.start));
+    }
+
+    /** The account's bookings as BookingEntity JSON text, in the order they were made. */
+    public synchronized List<String> bookings(String email) {
+        List<String> list = new ArrayList<>();
+        for (JsonElement booking : requireAccount(email).bookings) {
+            list.add(booking.toString());
+        }
+        return list;
     }
 
     /** Ids of the account's conversations, oldest first. */
@@ -344,11 +429,25 @@ public final class LocalBackend {
         return ratings;
     }
 
-    /** Assigns a staff member: the conversation is opened. */
+    /** The data (JSON text) of the conversation's messages of one type, oldest first. */
+    public synchronized List<String> messages(String conversationId, String type) {
+        List<String> data = new ArrayList<>();
+        for (Message m : requireConversation(conversationId).messages) {
+            if (type.equals(m.type)) {
+                data.add(m.data);
+            }
+        }
+        return data;
+    }
+
+    /** Assigns a staff member: the conversation is opened, and an "assignment" message tells of it. */
     public synchronized void assignStaff(String conversationId, String staffId) {
         Conversation c = requireConversation(conversationId);
+        String last = c.assignedStaffId;
         c.assignedStaffId = staffId;
         c.state = "opened";
+        post(c, newMessage(staffId, "assignment",
+                BackendJson.obj("assigned_staff_id", staffId, "last_assigned_staff_id", last, "type", "staff").toString()));
     }
 
     /** A "chat" message written by a staff member; returns the message id. */
@@ -360,8 +459,88 @@ public final class LocalBackend {
     public synchronized int addMessage(String conversationId, String createdById, String type, String dataJson) {
         Conversation c = requireConversation(conversationId);
         Message m = newMessage(createdById, type, dataJson);
-        c.messages.add(m);
+        post(c, m);
         return m.id;
+    }
+
+    /**
+     * The chat bot takes the conversation: an "assignment" of type bot, then its first question.
+     * Each question is {type, data JSON} (e.g. "choice", {"choices": [...]}); each answer the
+     * patient gives (POST .../reply/{type}) brings the next one.
+     */
+    public synchronized void startBot(String conversationId, List<String[]> questions) {
+        Conversation c = requireConversation(conversationId);
+        c.botQuestions.clear();
+        c.botQuestions.addAll(questions);
+        c.botAsked = 0;
+        post(c, newMessage(BOT_ID, "assignment", BackendJson.obj("type", "bot").toString()));
+        askBot(c);
+    }
+
+    /** The types of the patient's answers to the bot ("choice.reply", ...), oldest first, undone ones left out. */
+    public synchronized List<String> botAnswers(String conversationId) {
+        Conversation c = requireConversation(conversationId);
+        Set<Integer> undone = new LinkedHashSet<>();
+        for (Message m : c.messages) {
+            if (m.type.equals("undo")) {
+                for (JsonElement id : (Iterable<JsonElement>) BackendJson.get(BackendJson.parseObject(m.data), "undone_messages")) {
+                    undone.add(Integer.parseInt(id.toString()));
+                }
+            }
+        }
+        List<String> answers = new ArrayList<>();
+        for (Message m : c.messages) {
+            if (m.type.endsWith(".reply") && !undone.contains(m.id)) {
+                answers.add(m.type + " " + m.data);
+            }
+        }
+        return answers;
+    }
+
+    /** A staff member types in the conversation: the patient's open sockets hear a "typing" message. */
+    public synchronized void staffTyping(String conversationId, String staffId) {
+        Conversation c = requireConversation(conversationId);
+        socket.publish(c.patientId, BackendJson.obj("message", BackendJson.obj("id", 0, "type", "typing",
+                "created", iso(ZonedDateTime.now(ZoneOffset.UTC)), "conversation_id", c.id, "created_by_id", staffId,
+                "data", BackendJson.obj())).toString());
+    }
+
+    /** How many notification sockets of the account are open. */
+    public synchronized int openSockets(String email) {
+        return socket.openSockets(requireAccount(email).id);
+    }
+
+    /** Closes the account's notification sockets, as a dropped connection would. */
+    public synchronized void dropSockets(String email) {
+        socket.drop(requireAccount(email).id);
+    }
+
+    /** The texts that the account's notification sockets sent, oldest first. */
+    public synchronized List<String> socketRequests(String email) {
+        String id = requireAccount(email).id;
+        List<String> out = new ArrayList<>();
+        for (String[] entry : socket.received()) {
+            if (entry[0].equals(id)) {
+                out.add(entry[1]);
+            }
+        }
+        return out;
+    }
+
+    /** While set, file uploads (PUT /uploads/{key}) answer 503, as when the storage is out of reach. */
+    public synchronized void setUploadsFailing(boolean failing) {
+        uploadsFailing = failing;
+    }
+
+    /** The keys of the conversation's "image" messages, oldest first. */
+    public synchronized List<String> imageKeys(String conversationId) {
+        List<String> keys = new ArrayList<>();
+        for (Message m : requireConversation(conversationId).messages) {
+            if ("image".equals(m.type)) {
+                keys.add(BackendJson.string(BackendJson.parseObject(m.data), "key"));
+            }
+        }
+        return keys;
     }
 
     /** A voucher code that covers up to amount of a payment; it can be used once. */
@@ -385,6 +564,28 @@ public final class LocalBackend {
         }
         startCall(c, staffId, "incoming");
         return c.callSessionId;
+    }
+
+    /**
+     * The staff member answers the patient's outgoing call: the call becomes active and the staff
+     * member publishes a stream in its session, with video or audio only.
+     */
+    public synchronized void answerCall(String conversationId, boolean video) {
+        Conversation c = requireConversation(conversationId);
+        if (!c.callState.equals("outgoing")) {
+            throw new IllegalStateException("Call is " + c.callState);
+        }
+        setCallActive(c, c.assignedStaffId != null ? c.assignedStaffId : "staff");
+        c.staffVideo = video;
+    }
+
+    /** The staff member ends the call (hangup, or no_answer when the patient never answered). */
+    public synchronized void endCallByStaff(String conversationId, String staffId, String reason) {
+        Conversation c = requireConversation(conversationId);
+        if (c.callState.equals("inactive")) {
+            throw new IllegalStateException("No call is going on");
+        }
+        endCall(c, staffId, reason);
     }
 
     public synchronized String callState(String conversationId) {
@@ -447,12 +648,12 @@ public final class LocalBackend {
         closedHours.clear();
     }
 
-    /** The minimum SDK build number; GET /version/min/sdk/android answers 404 until it is set. */
+    /** The minimum SDK version; GET /version/min/sdk/android answers 404 while it is null. */
     public synchronized void setMinSdkVersion(String buildNumber) {
         minSdkVersion = buildNumber;
     }
 
-    /** The minimum app version; GET /version/min/app/android answers 404 until it is set. */
+    /** The minimum app build number; GET /version/min/app/android answers 404 while it is null. */
     public synchronized void setMinAppVersion(String buildNumber) {
         minAppVersion = buildNumber;
     }
@@ -495,6 +696,11 @@ public final class LocalBackend {
     /** "METHOD /path" of every request received, in order. */
     public synchronized List<String> requests() {
         return new ArrayList<>(requestLog);
+    }
+
+    /** Forgets the requests received so far, so that requests() shows only those made after. */
+    public synchronized void clearRequests() {
+        requestLog.clear();
     }
 
     /** The bytes uploaded under an upload key, or null. */
@@ -567,6 +773,9 @@ public final class LocalBackend {
             return res == null ? error(404, "error.not_found", "No such resource") : new Reply(200, "application/octet-stream", res.content);
         }
         if (n == 2 && s[0].equals("uploads") && (m.equals("PUT") || m.equals("POST"))) {
+            if (uploadsFailing) {
+                return error(503, "error.unavailable", "Uploads are unavailable");
+            }
             Upload u = uploads.get(s[1]);
             if (u == null) {
                 return error(404, "error.not_found", "No such upload");
@@ -585,6 +794,12 @@ public final class LocalBackend {
             }
             return new Reply(200, u.contentType != null ? u.contentType : "application/octet-stream", u.content);
         }
+        if (n == 4 && s[0].equals("opentok") && s[1].equals("sessions") && s[3].equals("connections") && m.equals("POST")) {
+            return joinCallSession(s[2], r.form().get("token"));
+        }
+        if (n == 4 && s[0].equals("opentok") && s[1].equals("sessions") && s[3].equals("streams") && m.equals("GET")) {
+            return callStreams(s[2], r.form().get("token"));
+        }
         if (n == 4 && s[0].equals("backend") && s[1].equals("dk") && s[2].equals("measures") && s[3].equals("steps") && m.equals("POST")) {
             JsonElement body = BackendJson.parse(r.bodyText());
             if (body == null) {
@@ -595,9 +810,16 @@ public final class LocalBackend {
         }
 
         // A logout whose session has already ended (its tokens revoked, as the GDPR removal does)
-        // has nothing left to end: it answers as a done logout.
-        if (n == 1 && s[0].equals("logout") && m.equals("POST") && !accessTokens.containsKey(r.token())) {
+        // has nothing left to end: it answers as a done logout. An expired access token answers 401.
+        if (n == 1 && s[0].equals("logout") && m.equals("POST") && !accessTokens.containsKey(r.token())
+                && !expiredAccessTokens.containsKey(r.token())) {
             return empty();
+        }
+
+        // A device's push registration is removed by its id alone: the app unsubscribes once it is
+        // logged out (a push that reaches a logged-out app).
+        if (n == 3 && s[0].equals("account") && s[1].equals("devices") && m.equals("DELETE")) {
+            return devices.remove(s[2]) == null ? error(404, "error.not_found", "No such device") : empty();
         }
 
         // --- authenticated ---
@@ -630,13 +852,8 @@ public final class LocalBackend {
             devices.put(s[2], d);
             return empty();
         }
-        if (n == 3 && s[0].equals("account") && s[1].equals("devices") && m.equals("DELETE")) {
-            Device d = devices.get(s[2]);
-            if (d == null || !d.accountId.equals(account.id)) {
-                return error(404, "error.not_found", "No such device");
-            }
-            devices.remove(s[2]);
-            return empty();
+        if (n == 1 && s[0].equals("preferences") && m.equals("POST")) {
+            return editPreference(account, r);
         }
         if (n == 3 && s[0].equals("staff") && s[2].equals("profile") && m.equals("GET")) {
             Staff st = staff.get(s[1]);
@@ -655,6 +872,12 @@ public final class LocalBackend {
         }
         if (n == 1 && s[0].equals("bookings") && m.equals("GET")) {
             return json(BackendJson.obj("bookings", new ArrayList<>(account.bookings)));
+        }
+        if (n == 2 && s[0].equals("bookings")) {
+            Reply bookingReply = bookingsRoute(account, r);
+            if (bookingReply != null) {
+                return bookingReply;
+            }
         }
         if (n == 3 && s[0].equals("account") && s[1].equals("email") && s[2].equals("verification") && m.equals("POST")) {
             account.verificationEmailsSent++;
@@ -737,8 +960,12 @@ public final class LocalBackend {
             if (body == null) {
                 return error(400, "error.validation", "Reply body is not a JSON object");
             }
+            if (s[from + 2].equals("undo")) {
+                return undoReply(account, c, body);
+            }
             Message msg = newMessage(account.id, s[from + 2], body.toString());
-            c.messages.add(msg);
+            post(c, msg);
+            askBot(c);
             return json(msg.json());
         }
         if (n >= 2 && action.equals("payment")) {
@@ -812,6 +1039,14 @@ public final class LocalBackend {
         if (n == 2 && action.equals("rating") && m.equals("POST")) {
             return rateConversation(account, c, r);
         }
+        if (n == 2 && action.equals("call") && m.equals("GET")) {
+            for (int i = c.messages.size() - 1; i >= 0; i--) {
+                if (c.messages.get(i).type.equals("call")) {
+                    return json(callJson(c, c.messages.get(i)));
+                }
+            }
+            return error(404, "error.not_found", "No call in this conversation");
+        }
         if (n == 2 && action.equals("call") && m.equals("POST")) {
             return changeCall(account, c, r.form().get("reason"));
         }
@@ -843,7 +1078,7 @@ public final class LocalBackend {
         }
         Message msg = newMessage(account.id, "rating.rating", null);
         msg.data = BackendJson.obj("rating", Boolean.parseBoolean(rating), "parent_id", parentId, "rating_id", msg.id).toString();
-        c.messages.add(msg);
+        post(c, msg);
         return empty();
     }
 
@@ -869,13 +1104,25 @@ public final class LocalBackend {
         if (c.callState.equals("inactive")) {
             return error(409, "error.call.conflict.call_state_is_inactive", "No call is going on");
         }
-        Message msg = newMessage(account.id, "call",
+        return json(callJson(c, endCall(c, account.id, reason)));
+    }
+
+    private Message endCall(Conversation c, String createdById, String reason) {
+        Message msg = newMessage(createdById, "call",
                 BackendJson.obj("call_state", "inactive", "reason", reason, "session_id", c.callSessionId).toString());
-        c.messages.add(msg);
+        post(c, msg);
         c.callState = "inactive";
         c.callSessionId = null;
         c.callEndReason = reason;
-        return json(callJson(c, msg));
+        c.callTokens.clear();
+        c.staffVideo = null;
+        return msg;
+    }
+
+    private void setCallActive(Conversation c, String createdById) {
+        c.callState = "active";
+        c.messages.add(newMessage(createdById, "call",
+                BackendJson.obj("call_state", "active", "reason", "answered", "session_id", c.callSessionId).toString()));
     }
 
     /** A new call (incoming or outgoing as the patient sees it) with a session of its own. */
@@ -883,9 +1130,11 @@ public final class LocalBackend {
         c.callState = callState;
         c.callSessionId = "session-" + (nextId++);
         c.callEndReason = null;
+        // The staff member who calls the patient publishes in the session from the start.
+        c.staffVideo = callState.equals("incoming") ? Boolean.TRUE : null;
         Message msg = newMessage(createdById, "call",
                 BackendJson.obj("call_state", callState, "reason", "dialing", "session_id", c.callSessionId).toString());
-        c.messages.add(msg);
+        post(c, msg);
         return msg;
     }
 
@@ -898,10 +1147,47 @@ public final class LocalBackend {
     private Reply sessionToken(Account account, String sessionId) {
         for (Conversation c : conversations.values()) {
             if (c.patientId.equals(account.id) && sessionId.equals(c.callSessionId)) {
-                return json(BackendJson.obj("token", "T1==" + UUID.randomUUID(), "key", OPENTOK_API_KEY, "proxy_url", null));
+                String token = "T1==" + UUID.randomUUID();
+                c.callTokens.add(token);
+                return json(BackendJson.obj("token", token, "key", OPENTOK_API_KEY, "proxy_url", baseUrl()));
             }
         }
         return error(404, "error.not_found", "No such call session");
+    }
+
+    /** The conversation whose call goes on in sessionId and issued token, or null. */
+    private Conversation callOfToken(String sessionId, String token) {
+        for (Conversation c : conversations.values()) {
+            if (sessionId.equals(c.callSessionId) && token != null && c.callTokens.contains(token)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The patient joins the call's session with a token of it: joining an incoming call answers it. */
+    private Reply joinCallSession(String sessionId, String token) {
+        Conversation c = callOfToken(sessionId, token);
+        if (c == null) {
+            return error(404, "error.not_found", "No such call session");
+        }
+        if (c.callState.equals("incoming")) {
+            setCallActive(c, c.patientId);
+        }
+        return empty();
+    }
+
+    /** The streams published in the call's session: the staff member's, once they publish. */
+    private Reply callStreams(String sessionId, String token) {
+        Conversation c = callOfToken(sessionId, token);
+        if (c == null) {
+            return error(404, "error.not_found", "No such call session");
+        }
+        List<Object> streams = new ArrayList<>();
+        if (c.staffVideo != null) {
+            streams.add(BackendJson.obj("stream_id", sessionId + "-staff", "has_video", c.staffVideo));
+        }
+        return json(BackendJson.obj("streams", streams));
     }
 
     // ---------------------------------------------------------------- login and tokens
@@ -922,17 +1208,37 @@ public final class LocalBackend {
             return error(401, "error.login.invalid_token", "Unknown sign-up token");
         }
         signupTokens.remove(form.get("token"));
-        return json(loginResponse(account));
+        // The sign-up's login answers its outcome as the type, which the sign-up reads.
+        return json(loginResponse(account, "success"));
     }
 
     private JsonObject loginResponse(Account account) {
+        return loginResponse(account, "token");
+    }
+
+    private JsonObject loginResponse(Account account, String type) {
         String access = newAccessToken(account);
         String refresh = newRefreshToken(account);
-        return BackendJson.obj("type", "token", "state", "success", "token", access,
+        return BackendJson.obj("type", type, "state", "success", "token", access,
                 "access_token", access, "refresh_token", refresh);
     }
 
     /** The AppsFlyer id of a device with its user id (null before login), kept for GDPR requests. */
+    /** Stores one consent ({"name", "version", "enabled"}) and answers all the account's. */
+    private Reply editPreference(Account account, Request r) {
+        if (failPreferences > 0) {
+            failPreferences--;
+            return error(503, "error.unavailable", "Preferences are unavailable");
+        }
+        JsonObject body = BackendJson.parseObject(r.bodyText());
+        String name = body == null ? null : BackendJson.string(body, "name");
+        if (name == null || name.isEmpty()) {
+            return error(400, "error.validation.name", "Preference name missing");
+        }
+        account.preferences.put(name, body);
+        return json(BackendJson.obj("preferences", new ArrayList<>(account.preferences.values())));
+    }
+
     private Reply appsFlyerReport(Request r) {
         JsonObject body = BackendJson.parseObject(r.bodyText());
         String appsFlyerId = body == null ? null : BackendJson.string(body, "appsflyer_id");
@@ -997,6 +1303,12 @@ public final class LocalBackend {
         return token;
     }
 
+    /** The id of the account that an access token opens, or null (the notification socket's check). */
+    private synchronized String accountIdOfToken(String token) {
+        Account account = accessTokens.get(token);
+        return account == null ? null : account.id;
+    }
+
     private String newRefreshToken(Account account) {
         String token = "rt-" + UUID.randomUUID();
         refreshTokens.put(token, account);
@@ -1018,7 +1330,7 @@ public final class LocalBackend {
                 "tc_agreed", a.termsAgreed,
                 "email", a.email,
                 "phone", a.phone,
-                "profiles", new ArrayList<>(),
+                "profiles", new ArrayList<>(a.profiles),
                 "address", a.address,
                 "care_of", a.careOf,
                 "zip", a.zip,
@@ -1135,7 +1447,7 @@ public final class LocalBackend {
             }
             data.remove("type");
             Message msg = newMessage(account.id, type, BackendJson.toElement(data).toString());
-            c.messages.add(msg);
+            post(c, msg);
             return json(msg.json());
         }
         Upload u = uploads.get(form.get("upload_key"));
@@ -1152,11 +1464,64 @@ public final class LocalBackend {
             }
             data = BackendJson.obj("key", u.key, "aspect_ratio", aspect).toString();
         } else {
-            data = BackendJson.obj("key", u.key, "mime_type", u.contentType != null ? u.contentType : String.valueOf(u.mimeType),
-                    "file_name", String.valueOf(u.mimeType)).toString();
+            String mimeType = u.contentType != null ? u.contentType : String.valueOf(u.mimeType);
+            data = BackendJson.obj("key", u.key, "mime_type", mimeType, "file_name", fileName(u.key, mimeType)).toString();
         }
-        c.messages.add(newMessage(account.id, type, data));
+        post(c, newMessage(account.id, type, data));
         return empty();
+    }
+
+    /** The name a stored file goes by: its key, with its MIME subtype as the extension (report.pdf for application/pdf). */
+    private static String fileName(String key, String mimeType) {
+        int slash = mimeType.indexOf('/');
+        String subtype = slash < 0 ? "" : mimeType.substring(slash + 1).split("[;+]")[0].trim();
+        return subtype.isEmpty() ? key : key + "." + subtype;
+    }
+
+    /** Adds the message to the conversation and tells the patient's open notification sockets of it. */
+    private void post(Conversation c, Message m) {
+        c.messages.add(m);
+        if (socket != null) {
+            socket.publish(c.patientId, BackendJson.obj("message", BackendJson.obj("id", m.id, "type", m.type,
+                    "created", iso(m.created), "conversation_id", c.id, "created_by_id", m.createdById,
+                    "data", BackendJson.parse(m.data))).toString());
+        }
+    }
+
+    /** The bot asks its next question, if its script has one left. */
+    private void askBot(Conversation c) {
+        if (c.botAsked < c.botQuestions.size()) {
+            String[] question = c.botQuestions.get(c.botAsked++);
+            post(c, newMessage(BOT_ID, question[0], question[1]));
+        }
+    }
+
+    /**
+     * Undoes the patient's answer {"message_id"} and what came after it: an "undo" message names
+     * them (undone_messages), and the bot's questions asked since are asked again later.
+     */
+    private Reply undoReply(Account account, Conversation c, JsonObject body) {
+        String id = BackendJson.string(body, "message_id");
+        int index = -1;
+        for (int i = 0; i < c.messages.size(); i++) {
+            Message m = c.messages.get(i);
+            if (String.valueOf(m.id).equals(id) && m.createdById.equals(account.id)) {
+                index = i;
+            }
+        }
+        if (index < 0) {
+            return error(404, "error.not_found", "No such answer");
+        }
+        List<Integer> undone = new ArrayList<>();
+        for (Message m : c.messages.subList(index, c.messages.size())) {
+            undone.add(m.id);
+            if (m.createdById.equals(BOT_ID) && c.botAsked > 0) {
+                c.botAsked--;
+            }
+        }
+        Message msg = newMessage(account.id, "undo", BackendJson.obj("undone_messages", undone).toString());
+        post(c, msg);
+        return json(msg.json());
     }
 
     private static boolean isOpen(Conversation c) {
@@ -1219,6 +1584,103 @@ public final class LocalBackend {
         return profiles;
     }
 
+    // ---------------------------------------------------------------- bookings
+
+    /** GET /bookings/slots, PUT, PATCH and DELETE /bookings/{id}; null for any other request. */
+    private Reply bookingsRoute(Account account, Request r) {
+        String m = r.method;
+        String id = r.segments[1];
+        if (id.equals("slots") && m.equals("GET")) {
+            return freeSlots(r.form());
+        }
+        int index = -1;
+        for (int i = 0; i < account.bookings.size(); i++) {
+            if (id.equals(BackendJson.string((JsonObject) account.bookings.get(i), "id"))) {
+                index = i;
+            }
+        }
+        JsonObject booking = index < 0 ? null : (JsonObject) account.bookings.get(index);
+        JsonObject body = m.equals("DELETE") ? null : BackendJson.parseObject(r.bodyText());
+        if (m.equals("PUT")) {
+            if (booking != null) {
+                return json(booking);
+            }
+            Slot slot = takeSlot(body, id);
+            if (slot == null) {
+                return error(409, "error.booking.slot_taken", "This time can no longer be booked");
+            }
+            booking = bookingJson(id, slot, BackendJson.string(body, "conversation_id"), "booked", BackendJson.string(body, "filter"));
+            account.bookings.add(booking);
+            return json(booking);
+        }
+        if (booking == null || !(m.equals("PATCH") || m.equals("DELETE"))) {
+            return booking == null ? error(404, "error.not_found", "No such booking") : null;
+        }
+        Slot slot = null;
+        if (m.equals("PATCH")) {
+            slot = takeSlot(body, id);
+            if (slot == null) {
+                return error(409, "error.booking.slot_taken", "This time can no longer be booked");
+            }
+        }
+        for (Slot old : slots) {
+            if (id.equals(old.bookingId) && old != slot) {
+                old.bookingId = null;
+            }
+        }
+        if (slot == null) {
+            slot = new Slot();
+            slot.start = ZonedDateTime.parse(BackendJson.string(booking, "start"));
+            slot.end = ZonedDateTime.parse(BackendJson.string(booking, "end"));
+            slot.staffId = BackendJson.string(booking, "staff_id");
+        }
+        booking = bookingJson(id, slot, BackendJson.string(booking, "conversation_id"),
+                m.equals("DELETE") ? "cancelled" : "booked", BackendJson.string(booking, "filter"));
+        account.bookings.set(index, booking);
+        return m.equals("DELETE") ? empty() : json(booking);
+    }
+
+    /** The free slots from the form's date on (of its staff_id, if any): three days a page. */
+    private Reply freeSlots(Map<String, String> form) {
+        java.time.LocalDate from = java.time.LocalDate.parse(form.get("date"));
+        String staffId = form.get("staff_id");
+        List<JsonObject> page = new ArrayList<>();
+        Set<java.time.LocalDate> days = new LinkedHashSet<>();
+        String nextStart = null;
+        for (Slot slot : slots) {
+            java.time.LocalDate day = slot.start.toLocalDate();
+            if (slot.bookingId != null || day.isBefore(from) || (staffId != null && !staffId.equals(slot.staffId))) {
+                continue;
+            }
+            if (!days.contains(day) && days.size() == 3) {
+                nextStart = day.toString();
+                break;
+            }
+            days.add(day);
+            page.add(BackendJson.obj("start", iso(slot.start), "end", iso(slot.end)));
+        }
+        return json(BackendJson.obj("slots", page, "next_start", nextStart));
+    }
+
+    /** The free slot that starts at the body's start (with its staff_id, if any), now booked as id. */
+    private Slot takeSlot(JsonObject body, String id) {
+        String start = body == null ? null : BackendJson.string(body, "start");
+        String staffId = body == null ? null : BackendJson.string(body, "staff_id");
+        for (Slot slot : slots) {
+            if (start != null && slot.bookingId == null && slot.start.toInstant().equals(ZonedDateTime.parse(start).toInstant())
+                    && (staffId == null || staffId.equals(slot.staffId))) {
+                slot.bookingId = id;
+                return slot;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject bookingJson(String id, Slot slot, String conversationId, String status, String filter) {
+        return BackendJson.obj("id", id, "staff_id", slot.staffId, "conversation_id", conversationId, "status", status,
+                "start", iso(slot.start), "end", iso(slot.end), "filter", filter);
+    }
+
     // ---------------------------------------------------------------- payments
 
     /** POST .../payment and GET .../payment/voucher; null for any other request under payment. */
@@ -1245,7 +1707,7 @@ public final class LocalBackend {
         if (n == 3) {
             Integer covers = vouchers.get(r.form().get("voucher_id"));
             if (covers == null) {
-                return error(404, "error.voucher.not_found", "No such voucher");
+                return fieldError("error.voucher.not_found", "No such voucher", "voucher_id");
             }
             int used = Math.min(covers, total);
             return json(BackendJson.obj(
@@ -1263,27 +1725,27 @@ public final class LocalBackend {
         if (covered < total) {
             // The rest goes on the card: number, MM/YY expiry and CVC must look like a card's.
             if (!(card instanceof JsonObject)) {
-                return error(422, "error.validation.card", "A card is needed for the amount due");
+                return fieldError("error.validation.card", "A card is needed for the amount due", "number");
             }
             JsonObject cardObject = (JsonObject) card;
             String number = BackendJson.string(cardObject, "number");
             String expiry = BackendJson.string(cardObject, "expiry");
             String cvv = BackendJson.string(cardObject, "cvv");
             if (number == null || !number.matches("\\d{12,19}")) {
-                return error(422, "error.validation.number", "Invalid card number");
+                return fieldError("error.validation.number", "Invalid card number", "number");
             }
             if (expiry == null || !expiry.matches("(0[1-9]|1[0-2])/\\d{2}")) {
-                return error(422, "error.validation.expiry", "Invalid expiry date");
+                return fieldError("error.validation.expiry", "Invalid expiry date", "expiry");
             }
             if (cvv == null || !cvv.matches("\\d{3,4}")) {
-                return error(422, "error.validation.cvv", "Invalid CVC");
+                return fieldError("error.validation.cvv", "Invalid CVC", "cvv");
             }
         }
         if (voucher != null) {
             vouchers.remove(voucher);
         }
         Message reply = newMessage(account.id, "payment.reply", BackendJson.obj("parent_id", request.id).toString());
-        c.messages.add(reply);
+        post(c, reply);
         return json(reply.json());
     }
 
@@ -1364,6 +1826,12 @@ public final class LocalBackend {
     private static Reply error(int status, String code, String message) {
         return new Reply(status, "application/json; charset=utf-8",
                 BackendJson.obj("error", BackendJson.obj("code", code, "message", message)).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A 400 whose details name the field it is about ({"field": field}), as the payment sheet reads it. */
+    private static Reply fieldError(String code, String message, String field) {
+        return new Reply(400, "application/json; charset=utf-8", BackendJson.obj("error", BackendJson.obj(
+                "code", code, "message", message, "details", BackendJson.obj("field", field))).toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static final class Reply {
@@ -1471,8 +1939,12 @@ public final class LocalBackend {
         boolean emailVerified = true;
         int verificationEmailsSent;
         final List<JsonElement> bookings = new ArrayList<>();
+        /** The patient profiles the account holds (its children's, say), as ProfileEntity JSON. */
+        final List<JsonObject> profiles = new ArrayList<>();
         boolean removed;
         String removalReason;
+        /** The consents stored through POST /preferences: name to {"name", "version", "enabled"}. */
+        final Map<String, JsonObject> preferences = new LinkedHashMap<>();
 
         Account(String id, String email, String password) {
             this.id = id;
@@ -1511,6 +1983,13 @@ public final class LocalBackend {
         }
     }
 
+    private static final class Slot {
+        ZonedDateTime start;
+        ZonedDateTime end;
+        String staffId;
+        String bookingId;
+    }
+
     private static final class Conversation {
         String id;
         ZonedDateTime created;
@@ -1522,6 +2001,9 @@ public final class LocalBackend {
         String callState;
         String callSessionId;
         String callEndReason;
+        final Set<String> callTokens = new LinkedHashSet<>();
+        /** Whether the staff member publishes in the call with video; null while they publish nothing. */
+        Boolean staffVideo;
         int lastSeenMessageId;
         String queue;
         Integer waitTimeMin;
@@ -1533,6 +2015,8 @@ public final class LocalBackend {
         JsonObject platform;
         String cancelReason;
         Message journalNote;
+        final List<String[]> botQuestions = new ArrayList<>();
+        int botAsked;
     }
 
     private static final class Upload {

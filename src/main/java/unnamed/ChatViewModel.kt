@@ -37,7 +37,7 @@ import unnamed.ChatMessageList as MessageStore
 import unnamed.ChatAnalytics as LatchCallback
 import unnamed.MessageConverter as MessageFactory
 import unnamed.TextMessageRequest as SendMessageRequest
-import unnamed.LocalUploadMessage as PendingUpload
+import unnamed.LocalImageMessage as PendingUpload
 import unnamed.HiddenMessage as BotQuestionMessage
 import unnamed.ViewUploadRequest as UploadRequestMessage
 import unnamed.TransientMessage as StatusMessage
@@ -187,16 +187,20 @@ class ChatViewModel(
             // reconnect retries all failed items.
             connectivity.connectionState.collect { state ->
                 if (state != ConnectionState.Connected) return@collect
+                // What was written while the socket was away comes with a reload.
+                if (isChatObserved) collectChatMessages(conversationId, false)
                 for (item in messageStore.items()) {
                     if (item is PendingTextMessage) {
                         resendMessage(item)
-                    } else if (item is PendingUpload) {
+                    } else if (item is PendingUpload && item.sendingFailed) {
                         resendUpload(item)
                     }
                 }
             }
         }
         bookingRepository.setConversationId(conversationId)
+        // The conversation's messages and typing arrive over the notification socket.
+        socketClient.connect(false)
         viewModelScope.launch {
             // The typing indicator is shown only while the other side is active and the
             // conversation is not closed.
@@ -288,9 +292,22 @@ class ChatViewModel(
         conversationRepository.observeConversation(chatId).collect { conversation ->
             conversationStatusService = conversation.status
             for (message in conversation.messages.filter { it.id > shownMessageId }.sortedBy { it.id }) {
-                val item = MessageFactory.convert(userId, message)
-                messageStore.insertMessage(item)
-                onNewMessage(item)
+                if (message is AssignmentChange) {
+                    // An assignment is no row: it says who answers now, the bot or staff.
+                    conversationState = message.type ?: conversationState
+                    setTextInput(null, null, conversationState === ProfileRole.STAFF)
+                } else {
+                    // A message the chat shows no row for (an undo, a journal note) is left out.
+                    val item = try {
+                        MessageFactory.convert(userId, message)
+                    } catch (e: ValidationException) {
+                        null
+                    }
+                    if (item != null) {
+                        messageStore.insertMessage(item)
+                        onNewMessage(item)
+                    }
+                }
                 shownMessageId = message.id
             }
             onChatLoadedData(ChatData(messageStore.items(), conversation))
@@ -320,7 +337,7 @@ class ChatViewModel(
         messageStore.add(message)
         viewModelScope.launch {
             val request = SendMessageRequest(message.text, conversationId, message.localId)
-            chatRepository.writeTextMessage(request, MessageSendListener(this@ChatViewModel))
+            writeTextMessage(message, request)
         }
     }
 
@@ -341,7 +358,17 @@ class ChatViewModel(
         // be matched to this entry.
         messageStore.setFailed(message.localId, false)
         val request = SendMessageRequest(message.text, conversationId, message.localId)
-        chatRepository.writeTextMessage(request, MessageSendListener(this))
+        writeTextMessage(message, request)
+    }
+
+    /** Sends the text; once sent, the server's message takes the pending one's place. */
+    private suspend fun writeTextMessage(message: PendingTextMessage, request: SendMessageRequest) {
+        var failed = false
+        chatRepository.writeTextMessage(request) {
+            failed = true
+            MessageSendListener(this).invoke(it)
+        }
+        if (!failed) messageStore.remove(message)
     }
 
     /* Uses the cached account first and refreshes it when the profile is not there yet */
@@ -400,12 +427,12 @@ class ChatViewModel(
         if (message !is StatusMessage) {
             messageStore.hideIndicator()
         }
-        // Text input is enabled only while a bot question waits for an answer, using its
-        // placeholder.
+        // Text input is enabled while a bot question waits for an answer, using its placeholder,
+        // and all along with staff.
         if (message is BotQuestionMessage) {
             setTextInput(message.placeholder, null, true)
         } else {
-            setTextInput(null, null, false)
+            setTextInput(null, null, conversationState === ProfileRole.STAFF)
         }
     }
 
@@ -566,6 +593,15 @@ class ChatViewModel(
         )
     }
 
+    /** The typed-text events, which TypingStartedCoroutine emits into, and the value it emits. */
+    internal val eventHolder: EventFlowHolder get() = eventFlowHolder
+    internal val typingSignal: String get() = conversationId
+
+    /** The patient types in the input bar: after a pause the other side hears of it. */
+    fun typingStarted() {
+        viewModelScope.launch { onTypingStarted() }
+    }
+
     /** Whether pictures are being uploaded (UploadAttachmentsContinuation reports it). */
     internal val uploadingFlag = MutableStateFlow(false)
 
@@ -648,5 +684,6 @@ class ChatViewModel(
         data class NavigateToUpload(val params: UploadParams) : ChatViewModelState()
         data class NavigateToEditBooking(val booking: Booking) : ChatViewModelState()
         data class NavigateToQueueTypeDescription(val queueName: String) : ChatViewModelState()
+        data class NavigateToAddressSheet(val parentId: Int) : ChatViewModelState()
     }
 }

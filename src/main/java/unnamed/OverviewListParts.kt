@@ -9,11 +9,11 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import coil.ImageLoader
+import com.google.android.material.color.MaterialColors
 import coil.dispose
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import coil.transform.Transformation
-import com.google.android.material.color.MaterialColors
 
 /** Builds a coil image request with the fields the overview rows set. */
 class LoadRequest private constructor() {
@@ -60,8 +60,8 @@ object IconBinder {
     }
 }
 
-/** A colour of the context's theme, by its attribute (the booking cards' theme colours). */
 object Colors {
+    /** A colour of the context's theme: the booking cards name theme colour attributes (R.attr.patientColor...). */
     fun get(context: Context, @AttrRes id: Int): Int = MaterialColors.getColor(context, id, Colors::class.java.simpleName)
 }
 
@@ -86,14 +86,9 @@ object ImageViewRequests {
     fun managerFor(imageView: ImageView): Requests = Requests(imageView)
 }
 
-/** The initials of a name: the first letters of its first and last words. */
+/** The initials of a name, as the app's TextHelper.initials makes them. */
 object NameInitials {
-    fun from(name: String): String {
-        val words = name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
-        if (words.isEmpty()) return ""
-        val first = words.first().first().uppercaseChar()
-        return if (words.size == 1) first.toString() else "$first${words.last().first().uppercaseChar()}"
-    }
+    fun from(name: String): String = TextHelper.initials(name)
 }
 
 /** A booking's edit button: reports the booking now bound to the holder. */

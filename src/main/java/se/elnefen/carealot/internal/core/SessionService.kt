@@ -8,6 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.collectCallStateRunner
 import unnamed.AuthenticationService
 import unnamed.BookingRepository
 import unnamed.ComponentHolder
@@ -188,7 +189,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
 
         override fun S(owner: pj2) {
             CoroutineScope(ioScope).launch {
-                isSdkSupported()
+                checkSdkVersionSupported()
             }
             // Startup work runs only for a supported SDK version. The support check itself always
             // runs.
@@ -274,7 +275,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
             return
         }
         CoroutineScope(ioScope).launch {
-            isSdkSupported()
+            checkSdkVersionSupported()
         }
         // The maintenance hours are refreshed in parallel. A changed window reaches
         // observeSessions, which prepares again.
@@ -303,6 +304,21 @@ class SessionService(private val appContext: Context) : KoinComponent {
             CoroutineScope(mainScope).launch {
                 setState(toSessionState(fetchAllResources(retry)))
             }
+        }
+    }
+
+    /**
+     * The SDK version check of the start: the time the backend found this version unsupported is
+     * stored under "sdk_version_disabled" (-1 while it is supported), which stops the start
+     * (outdatedChecker), and an unsupported version shows the SDK-unsupported error.
+     */
+    suspend fun checkSdkVersionSupported() {
+        val supported = isSdkSupported().value
+        outdatedChecker.preferences.edit()
+            .putLong("sdk_version_disabled", if (supported) -1L else System.currentTimeMillis())
+            .apply()
+        if (!supported) {
+            setState(UiState2.ErrorState(ErrorType.SdkUnsupported, appContext.getString(R.string.carealot_error_sdk_unsupported_message)))
         }
     }
 
@@ -366,6 +382,9 @@ class SessionService(private val appContext: Context) : KoinComponent {
 
     fun toSessionState(data: FetchResult): UiState2 = when (data) {
         is FetchResult.Success -> UiState2.Done.INSTANCE
+        // A fetch that failed because the session was logged out meanwhile (its refresh refused)
+        // leaves the session Idle, as a prepare without a token does.
+        is FetchResult.Error if sessionStore.store.currentToken() == null -> UiState2.Idle.INSTANCE
         is FetchResult.Error -> {
             // Clearing loading makes the next prepareSdk show Loading and wait for a fresh forced
             // fetch.
@@ -506,6 +525,8 @@ class SessionService(private val appContext: Context) : KoinComponent {
             ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleListener)
             application.registerActivityLifecycleCallbacks(ActivityCallbacks())
         }
+        // The SDK's calls: what the app shows of them while it is in the foreground.
+        CoroutineScope(defaultScope).launch { collectCallStateRunner(callService) }
     }
 
     /** Every change of the maintenance window prepares the SDK again, which checks the window. */

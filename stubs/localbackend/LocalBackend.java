@@ -478,6 +478,33 @@ public final class LocalBackend {
         return out;
     }
 
+    /** A file a staff member sends: stored like an upload, told of by an "attachment" message. Returns its key. */
+    public synchronized String addStaffFile(String conversationId, String staffId, String fileName, String mimeType, byte[] content) {
+        Upload u = staffUpload(conversationId, mimeType, content);
+        post(requireConversation(conversationId), newMessage(staffId, "attachment",
+                BackendJson.obj("key", u.key, "mime_type", mimeType, "file_name", fileName).toString()));
+        return u.key;
+    }
+
+    /** A picture a staff member sends: stored like an upload, told of by an "image" message. Returns its key. */
+    public synchronized String addStaffImage(String conversationId, String staffId, byte[] jpeg, double aspectRatio) {
+        Upload u = staffUpload(conversationId, "image/jpeg", jpeg);
+        post(requireConversation(conversationId), newMessage(staffId, "image",
+                BackendJson.obj("key", u.key, "aspect_ratio", aspectRatio).toString()));
+        return u.key;
+    }
+
+    private Upload staffUpload(String conversationId, String mimeType, byte[] content) {
+        Upload u = new Upload();
+        u.key = UUID.randomUUID().toString();
+        u.conversationId = requireConversation(conversationId).id;
+        u.mimeType = mimeType;
+        u.contentType = mimeType;
+        u.content = content.clone();
+        uploads.put(u.key, u);
+        return u;
+    }
+
     /** While set, file uploads (PUT /uploads/{key}) answer 503, as when the storage is out of reach. */
     public synchronized void setUploadsFailing(boolean failing) {
         uploadsFailing = failing;

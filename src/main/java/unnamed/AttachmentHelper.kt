@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,9 @@ class AttachmentHelper(
 
   // Results of finished downloads
   val eventFlow = events.asSharedFlow()
+
+  /** The file being downloaded, until its result has been shown. */
+  val activeDownload = MutableStateFlow<String?>(null)
 
   /**
    * SupervisorJob keeps one failed launch from cancelling the scope's other coroutines.
@@ -58,6 +62,7 @@ class AttachmentHelper(
     val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     downloadManager.enqueue(request)
+    activeDownload.value = fileName
 
     // Unregisters itself on the first completion broadcast it receives.
     context.registerReceiver(object: BroadcastReceiver() {

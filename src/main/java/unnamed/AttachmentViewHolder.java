@@ -5,7 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A file sent in the conversation (ChatAdapter view type 20): the row shows its file name.
+ * A file sent in the conversation (ChatAdapter view type 20): the row shows its file name; a tap
+ * opens it.
  */
 public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
     public final AttachmentBinding binding;
@@ -16,5 +17,6 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
         Intrinsics2.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.binding = AttachmentBinding.bind(view);
+        view.setOnClickListener(v -> listener.onItemClick(v, getBindingAdapterPosition()));
     }
 }

@@ -45,6 +45,7 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
     private val imageRepo: PhotoFileHelper by lazy { get() }
     private val chatMessageList: ChatMessageList by lazy { get() }
     private val queueTypeMapper: QueueTypeMapper by lazy { get() }
+    private val attachments: AttachmentWidgetUseCase by lazy { get() }
 
     val bindings by viewBinding(FragmentChatBinding::bind)
 
@@ -164,6 +165,7 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 launch { observeNavigation() }
                 launch { observeErrors() }
                 launch { observeUploads() }
+                launch { ChatDownloadCollectJob() }
             }
         }
     }
@@ -267,6 +269,11 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 is ChatViewModel.ChatViewModelState.NavigateToPayment ->
                     chatContainer.showPaymentFragment(event.conversationId, event.paymentResponse)
 
+                is ChatViewModel.ChatViewModelState.OpenAttachment -> openAttachment(event.messageId)
+
+                is ChatViewModel.ChatViewModelState.DownloadFile ->
+                    chatViewModel.attachmentDownloader.downloadPDF(event.urlValue, event.fileName)
+
                 // The prescription widget's search opens the medicine search for its question.
                 is ChatViewModel.ChatViewModelState.OpenMessage ->
                     chatContainer.showWidgetFragment(event.messageId)
@@ -284,6 +291,18 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 ).show()
 
                 else -> Unit
+            }
+        }
+    }
+
+    /** A file of the conversation: its address is asked for, then it is downloaded. */
+    private fun openAttachment(messageId: Int) {
+        val attachment = chatMessageList.items().firstOrNull { it.id == messageId } as? ViewMessage ?: return
+        viewLifecycleOwner.lifecycleScope.launch {
+            when (val result = attachments.execute(attachment, chatViewModel.conversationId)) {
+                is AttachmentResult.Success ->
+                    chatViewModel.navigate(ChatViewModel.ChatViewModelState.DownloadFile(result.url, attachment.fileName))
+                is AttachmentResult.Error -> chatViewModel.setError(result.urlError)
             }
         }
     }

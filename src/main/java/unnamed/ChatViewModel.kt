@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -592,6 +593,9 @@ class ChatViewModel(
             text = text
         )
     }
+
+    /** Downloads the conversation's files (DownloadManager) and reports how each ended. */
+    internal val attachmentDownloader = AttachmentHelper(context, Dispatchers.IO)
 
     /** The typed-text events, which TypingStartedCoroutine emits into, and the value it emits. */
     internal val eventHolder: EventFlowHolder get() = eventFlowHolder

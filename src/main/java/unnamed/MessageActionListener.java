@@ -41,12 +41,14 @@ public final class MessageActionListener {
     }
 
     /**
-     * A tap on a row: an image opens in the image viewer, any other row shows or hides its date
-     * and status.
+     * A tap on a row: an image opens in the image viewer, a file is opened (downloaded), any other
+     * row shows or hides its date and status.
      */
     public final void onItemClick(View view, int position) {
         DatedItem item = messages.getVisibleMessage(position);
-        if (item instanceof Labeled2) {
+        if (item instanceof ViewMessage) {
+            ((ChatViewModel) viewModel).navigate(new ChatViewModel.ChatViewModelState.OpenAttachment(item.getId()));
+        } else if (item instanceof Labeled2) {
             ((ChatViewModel) viewModel).onUrlClicked(view, ((Labeled2) item).getLabel());
         } else {
             onMessageClick(view, position);

@@ -87,6 +87,9 @@ public final class LocalBackend {
     private static final String OPENTOK_API_KEY = "local-opentok";
     /** The chat bot's user id, the author of its questions. */
     public static final String BOT_ID = "bot";
+    /** The bot's messages that wait for the patient's answer; its other messages (chat, system) do not. */
+    private static final Set<String> BOT_QUESTIONS = new LinkedHashSet<>(List.of("choice", "multiplechoice", "textbox",
+            "profilechoice", "upload", "prescription", "address.request", "booking.request", "payment"));
     private static final Set<String> CALL_END_REASONS =
             new LinkedHashSet<>(List.of("hangup", "no_answer", "declined", "no_connect", "busy", "error"));
 
@@ -415,9 +418,9 @@ public final class LocalBackend {
     }
 
     /**
-     * The chat bot takes the conversation: an "assignment" of type bot, then its first question.
-     * Each question is {type, data JSON} (e.g. "choice", {"choices": [...]}); each answer the
-     * patient gives (POST .../reply/{type}) brings the next one.
+     * The chat bot takes the conversation: an "assignment" of type bot, then its script up to its
+     * first question. Each entry is {type, data JSON} (e.g. "choice", {"choices": [...]}); each
+     * answer the patient gives (POST .../reply/{type}) brings the script on to the next question.
      */
     public synchronized void startBot(String conversationId, List<String[]> questions) {
         Conversation c = requireConversation(conversationId);
@@ -1443,11 +1446,14 @@ public final class LocalBackend {
         }
     }
 
-    /** The bot asks its next question, if its script has one left. */
+    /** The bot posts its script's next messages, up to and with the next question, if any are left. */
     private void askBot(Conversation c) {
-        if (c.botAsked < c.botQuestions.size()) {
+        while (c.botAsked < c.botQuestions.size()) {
             String[] question = c.botQuestions.get(c.botAsked++);
             post(c, newMessage(BOT_ID, question[0], question[1]));
+            if (BOT_QUESTIONS.contains(question[0])) {
+                return;
+            }
         }
     }
 

@@ -294,9 +294,14 @@ class ChatViewModel(
             conversationStatusService = conversation.status
             for (message in conversation.messages.filter { it.id > shownMessageId }.sortedBy { it.id }) {
                 if (message is AssignmentChange) {
-                    // An assignment is no row: it says who answers now, the bot or staff.
+                    // An assignment is no row: it says who answers now, the bot or staff. Answers
+                    // to the bot are kept in the store's outbox, for their undo.
                     conversationState = message.type ?: conversationState
+                    messageStore.uploadingImages = conversationState === ProfileRole.BOT
                     setTextInput(null, null, conversationState === ProfileRole.STAFF)
+                } else if (message is UndoMessage) {
+                    // The backend took answers back: their rows go, their questions ask again.
+                    messageStore.undoMessages(message.undoIdList)
                 } else {
                     // A message the chat shows no row for (an undo, a journal note) is left out.
                     val item = try {
@@ -575,6 +580,8 @@ class ChatViewModel(
         }
         viewModelScope.launch {
             chatBotHelper.handleInput(chatBotReply)
+            // Handled: the answer (or undo) is no longer in progress.
+            replyState = ReplyState.Idle
         }
     }
 

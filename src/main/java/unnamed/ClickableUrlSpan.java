@@ -27,6 +27,6 @@ public final class ClickableUrlSpan extends URLSpan {
         String url = this.span.getURL();
         Intrinsics2.checkNotNullExpressionValue(url, "span.url");
         ChatViewModel viewModel = (ChatViewModel) listener.viewModel;
-        viewModel.onUrlClicked(widget, url);
+        ChatV1SupportKt.onLinkClicked(viewModel, url);
     }
 }

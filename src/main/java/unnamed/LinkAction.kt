@@ -11,4 +11,7 @@ sealed class LinkAction : CarealotNavigationEvent() {
 /** How the host opens the link; Default leaves the choice to it. */
 sealed class LinkMode {
     object Default : LinkMode()
+
+    /** A link in the chat of a conversation. */
+    class Chat(val conversationId: String) : LinkMode()
 }

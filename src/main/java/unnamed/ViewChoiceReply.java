@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 /**
  * The user's answer to a single-choice question: the chosen choice id under the question's id (parentId).
  */
-public final class ViewChoiceReply extends BaseViewModel {
+public final class ViewChoiceReply extends BaseViewModel implements ValueSource2 {
     public final int id;
     public final ZonedDateTime created;
     public final String createdBy;
@@ -19,6 +19,12 @@ public final class ViewChoiceReply extends BaseViewModel {
         this.createdBy = createdBy;
         this.parentId = parentId;
         this.choiceId = choiceId;
+    }
+
+    /** The question answered: the chat's outbox and its undo find the answer by it. */
+    @Override
+    public final int getCount() {
+        return parentId;
     }
 
     @Override

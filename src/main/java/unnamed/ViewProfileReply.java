@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 /**
  * The user's choice of patient profile in answer to a profile question (parentId).
  */
-public final class ViewProfileReply extends BaseViewModel {
+public final class ViewProfileReply extends BaseViewModel implements ValueSource2 {
     public final int id;
     public final int parentId;
     public final String createdBy;
@@ -21,6 +21,12 @@ public final class ViewProfileReply extends BaseViewModel {
         this.profileId = profileId;
         this.profileName = profileName;
         this.created = created;
+    }
+
+    /** The question answered: the chat's outbox and its undo find the answer by it. */
+    @Override
+    public final int getCount() {
+        return parentId;
     }
 
     @Override

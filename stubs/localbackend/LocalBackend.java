@@ -22,6 +22,8 @@
  * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
  * categories that addCategory seeded), POST /logout (ends the session's tokens; one whose tokens are
  * already revoked answers as done),
+ * GET /medicines/suggestions?query= (the medicines that addMedicine seeded whose name holds the query,
+ * case ignored, as [{"name", "products": [{"npl_id", "form", "strength"}]}]),
  * POST /v2/conversations/{id}/rating (form parent_id, rating: the thumb given to a "rating.request"
  * message, kept as a "rating.rating" message).
  * Calls (CallApi): POST /conversations/{id}/call (form reason: dialing starts the patient's call,
@@ -125,6 +127,8 @@ public final class LocalBackend {
     private String minSdkVersion = "1.0.0";
     private String minAppVersion = "1";
     private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
+    /** The medicine catalogue: suggestions (MedicineSuggestionEntity JSON objects) by name. */
+    private final List<JsonObject> medicines = new ArrayList<>();
     /** The times that can be booked, oldest first; a booked slot names its booking. */
     private final List<Slot> slots = new ArrayList<>();
     private boolean showAsap;
@@ -318,6 +322,11 @@ public final class LocalBackend {
         s.avatarUrl = avatarUrl;
         s.role = role;
         staff.put(id, s);
+    }
+
+    /** A medicine of the catalogue: {"name", "products": [...]}. */
+    public synchronized void addMedicine(String suggestionJson) {
+        medicines.add(BackendJson.parseObject(suggestionJson));
     }
 
     /** A time that can be booked with a staff member. */
@@ -784,6 +793,16 @@ public final class LocalBackend {
         }
         if (n == 1 && s[0].equals("bookings") && m.equals("GET")) {
             return json(BackendJson.obj("bookings", new ArrayList<>(account.bookings)));
+        }
+        if (n == 2 && s[0].equals("medicines") && s[1].equals("suggestions") && m.equals("GET")) {
+            String query = r.form().getOrDefault("query", "").toLowerCase(java.util.Locale.ROOT);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject medicine : medicines) {
+                if (BackendJson.string(medicine, "name").toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                    found.add(medicine);
+                }
+            }
+            return json(BackendJson.array(found));
         }
         if (n == 2 && s[0].equals("bookings")) {
             Reply bookingReply = bookingsRoute(account, r);

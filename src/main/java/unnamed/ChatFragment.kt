@@ -164,6 +164,7 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 launch { observeNavigation() }
                 launch { observeErrors() }
                 launch { observeUploads() }
+                launch { observePrescriptions() }
             }
         }
     }
@@ -305,6 +306,16 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
     private suspend fun observeUploads() {
         chatViewModel.uploadEvents.collect { file ->
             uploadFiles(listOf(file))
+        }
+    }
+
+    /**
+     * The medicine picked in the prescription search comes back through the container and is sent
+     * as the answer to the prescription question.
+     */
+    private suspend fun observePrescriptions() {
+        chatContainer.replyFlow.collect {
+            chatViewModel.onChatBotReply(ChatInputReply.PrescriptionInputReply(it.medicine, it.parentId))
         }
     }
 

@@ -39,6 +39,12 @@ object ConversationFlow {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Idles the main looper while [millis] of real time pass. */
+    fun idleFor(millis: Long) {
+        val until = System.currentTimeMillis() + millis
+        idleUntil { System.currentTimeMillis() >= until }
+    }
+
     /** A new account [email] with one conversation, taken by staff [staffName]; returns its id. */
     fun conversation(email: String, staffId: String, staffName: String): String {
         val backend = TestBackend.backend
@@ -94,19 +100,28 @@ object ConversationFlow {
     }
 
     /** The texts on screen, in every window. */
-    fun texts(): List<String> = windows().flatMap { texts(it) }
+    fun texts(): List<String> = windows().flatMap { composeNodes { false }; texts(it) }
 
     /** The compose nodes of every window that show [text] or are described by it. */
-    fun composeNodes(text: String): List<SemanticsNode> {
+    fun composeNodes(text: String): List<SemanticsNode> = composeNodes {
+        it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+    }
+
+    /** The compose nodes of every window that [predicate] accepts. */
+    fun composeNodes(predicate: (SemanticsNode) -> Boolean): List<SemanticsNode> {
         val found = mutableListOf<SemanticsNode>()
         fun visit(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) found += node
+            if (predicate(node)) found += node
             node.children.forEach { visit(it) }
         }
         fun views(view: View) {
             if (view.visibility != View.VISIBLE) return
-            if (view is ViewRootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            // Compose lays out on draw, which the test host does not do: it is laid out here.
+            if (view is ViewRootForTest) {
+                view.measureAndLayoutForTest()
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
         windows().forEach { views(it) }
@@ -124,9 +139,10 @@ object ConversationFlow {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Types [text] into the compose text field labelled [label]. */
-    fun type(label: String, text: String) {
-        val node = composeNodes(label).lastOrNull() ?: throw AssertionError("no \"$label\" on screen: ${texts()}")
+    /** Types [text] into the compose text field labelled [label], or the only one on screen for null. */
+    fun type(label: String?, text: String) {
+        val node = (if (label == null) composeNodes { SemanticsActions.SetText in it.config } else composeNodes(label)).lastOrNull()
+            ?: throw AssertionError("no field \"$label\" on screen: ${texts()}")
         val field = generateSequence(node) { it.parent }.first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()

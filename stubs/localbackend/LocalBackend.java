@@ -25,7 +25,8 @@
  * GET /medicines/suggestions?query= (the medicines that addMedicine seeded whose name holds the query,
  * case ignored, as [{"name", "products": [{"npl_id", "form", "strength"}]}]),
  * POST /v2/conversations/{id}/rating (form parent_id, rating: the thumb given to a "rating.request"
- * message, kept as a "rating.rating" message).
+ * message, kept as a "rating.rating" message), POST /v2/conversations/{id}/rating/comment (form parent_id,
+ * comment: the comment to a "rating.request" message, kept as a "rating.comment" message).
  * Calls (CallApi): POST /conversations/{id}/call (form reason: dialing starts the patient's call,
  * hangup, no_answer, declined, no_connect, busy or error ends the call) answers the "call" message
  * it adds as the call {"id", "type", "created", "conversation_id", "created_by_id", "data":
@@ -966,6 +967,9 @@ public final class LocalBackend {
         if (n == 2 && action.equals("rating") && m.equals("POST")) {
             return rateConversation(account, c, r);
         }
+        if (n == 3 && action.equals("rating") && s[from + 2].equals("comment") && m.equals("POST")) {
+            return commentRating(account, c, r);
+        }
         if (n == 2 && action.equals("call") && m.equals("GET")) {
             for (int i = c.messages.size() - 1; i >= 0; i--) {
                 if (c.messages.get(i).type.equals("call")) {
@@ -1006,6 +1010,30 @@ public final class LocalBackend {
         Message msg = newMessage(account.id, "rating.rating", null);
         msg.data = BackendJson.obj("rating", Boolean.parseBoolean(rating), "parent_id", parentId, "rating_id", msg.id).toString();
         post(c, msg);
+        return empty();
+    }
+
+    /** The patient's comment (form comment) to the "rating.request" message parent_id: a "rating.comment" message. */
+    private Reply commentRating(Account account, Conversation c, Request r) {
+        Map<String, String> form = r.form();
+        String comment = form.get("comment");
+        int parentId;
+        try {
+            parentId = Integer.parseInt(form.get("parent_id"));
+        } catch (NumberFormatException e) {
+            return error(400, "error.validation", "Bad parent_id");
+        }
+        if (comment == null || comment.isBlank()) {
+            return error(400, "error.validation.comment", "Comment missing");
+        }
+        boolean requested = false;
+        for (Message msg : c.messages) {
+            requested |= msg.id == parentId && "rating.request".equals(msg.type);
+        }
+        if (!requested) {
+            return error(404, "error.not_found", "No such rating request");
+        }
+        post(c, newMessage(account.id, "rating.comment", BackendJson.obj("parent_id", parentId, "comment", comment).toString()));
         return empty();
     }
 

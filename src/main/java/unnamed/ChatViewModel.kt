@@ -446,6 +446,20 @@ class ChatViewModel(
         }
     }
 
+    /**
+     * The comment typed after a thumbs down: the rating shows it as given at once, and it is sent
+     * as the comment to the rating request.
+     */
+    fun sendRatingComment(rating: Int, comment: String) {
+        messageStore.addMessage(MessageFactory.createRating(UUID.randomUUID().toString(), null, 3, rating))
+        viewModelScope.launch {
+            val result = queueStatusController.service.comment(conversationId, rating, comment)
+            if (result is ResultWrapper.Failure) {
+                setError(result.error)
+            }
+        }
+    }
+
     override fun onDetached() {
         messageStore.callback = null
     }

@@ -21,4 +21,13 @@ interface ConversationRatingApi {
         @Field("parent_id") parentId: Int,
         @Field("rating") isPositive: Boolean,
     ): ResultWrapper<Unit>
+
+    /** The comment the patient typed after a thumbs down, to the rating request [parentId]. */
+    @POST("/v2/conversations/{conversation_id}/rating/comment")
+    @FormUrlEncoded
+    suspend fun comment(
+        @Path("conversation_id") conversationId: String,
+        @Field("parent_id") parentId: Int,
+        @Field("comment") comment: String,
+    ): ResultWrapper<Unit>
 }

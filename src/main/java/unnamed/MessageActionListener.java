@@ -116,6 +116,14 @@ public final class MessageActionListener {
     }
 
     /**
+     * The comment typed after a thumbs down goes with the rating.
+     */
+    public final void onFeedback(int ratingId, String feedback) {
+        Intrinsics2.checkNotNullParameter(feedback, "feedback");
+        ((ChatViewModel) viewModel).sendRatingComment(ratingId, feedback);
+    }
+
+    /**
      * The queue info's "about this queue": the description of the queue opens.
      */
     public final void onQueueInfoSelected(String queueName) {

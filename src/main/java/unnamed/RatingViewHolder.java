@@ -25,11 +25,9 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
                 listener.onRate(ratingId, positive);
             }
 
-            /**
-             * ChatViewModel has no call that sends feedback text, so it goes no further.
-             */
             @Override
             public void onFeedback(int ratingId, String feedback) {
+                listener.onFeedback(ratingId, feedback);
             }
         });
     }

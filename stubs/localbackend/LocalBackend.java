@@ -8,6 +8,7 @@
  * Paths that no first-commit file names, for the API interfaces the first commit lacks:
  * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
  * GET /version/min/app/android ({"build_number"}),
+ * POST /preferences ({"name", "version", "enabled"}: one consent of the account, answers {"preferences": [...]}),
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
  * POST /conversations/{id}/payment?account_id= (card/voucher payment of the last "payment" message),
  * GET /conversations/{id}/payment/voucher?account_id=&voucher_id= (what a voucher covers of it),
@@ -94,6 +95,8 @@ public final class LocalBackend {
 
     /** The OpenTok project key that the token answers name. */
     private static final String OPENTOK_API_KEY = "local-opentok";
+    /** The chat bot's user id, the author of its questions. */
+    public static final String BOT_ID = "bot";
     private static final Set<String> CALL_END_REASONS =
             new LinkedHashSet<>(List.of("hangup", "no_answer", "declined", "no_connect", "busy", "error"));
 
@@ -112,6 +115,7 @@ public final class LocalBackend {
     private final Map<String, Account> signupTokens = new LinkedHashMap<>();
     private final List<String> passwordResetRequests = new ArrayList<>();
     private final List<String[]> appsFlyerReports = new ArrayList<>();
+    private int failPreferences;
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Staff> staff = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -137,6 +141,7 @@ public final class LocalBackend {
     private final List<JsonElement> stepsReceived = new ArrayList<>();
     private final List<String> requestLog = new ArrayList<>();
     private int nextId = 1;
+    private boolean uploadsFailing;
 
     public LocalBackend(int port) {
         this.requestedPort = port;
@@ -244,6 +249,14 @@ public final class LocalBackend {
         requireAccount(email).emailVerified = verified;
     }
 
+    /** Adds a patient profile (a child's) to the account; returns its id. */
+    public synchronized String addProfile(String email, String name) {
+        String id = "profile-" + (nextId++);
+        requireAccount(email).profiles.add(BackendJson.obj("id", id, "name", name, "type", "child",
+                "created", iso(ZonedDateTime.now(ZoneOffset.UTC)), "data", BackendJson.obj()));
+        return id;
+    }
+
     /** Adds a care category (a CategoryEntity JSON object: id, name, priority, staff_only, disabled, ...). */
     public synchronized void addCategory(String categoryJson) {
         categories.add(BackendJson.parse(categoryJson));
@@ -297,11 +310,31 @@ public final class LocalBackend {
         });
     }
 
+    /** Makes every refresh token of the account unknown, as the backend refuses an ended session's refresh. */
+    public synchronized void revokeRefreshTokens(String email) {
+        Account account = requireAccount(email);
+        refreshTokens.values().removeIf(a -> a == account);
+    }
+
     public synchronized List<String> passwordResetRequests() {
         return new ArrayList<>(passwordResetRequests);
     }
 
     /** {appsflyer id, user id} of each AppsFlyer GDPR report, in order. */
+    /** The account's stored consents: name to {version, enabled}. */
+    public synchronized Map<String, String[]> preferences(String email) {
+        Map<String, String[]> out = new LinkedHashMap<>();
+        for (JsonObject p : requireAccount(email).preferences.values()) {
+            out.put(BackendJson.string(p, "name"), new String[]{BackendJson.string(p, "version"), String.valueOf(BackendJson.bool(p, "enabled"))});
+        }
+        return out;
+    }
+
+    /** The next count POST /preferences requests fail with 503. */
+    public synchronized void failPreferences(int count) {
+        failPreferences = count;
+    }
+
     public synchronized List<String[]> appsFlyerReports() {
         return new ArrayList<>(appsFlyerReports);
     }
@@ -440,6 +473,40 @@ public final class LocalBackend {
         return m.id;
     }
 
+    /**
+     * The chat bot takes the conversation: an "assignment" of type bot, then its first question.
+     * Each question is {type, data JSON} (e.g. "choice", {"choices": [...]}); each answer the
+     * patient gives (POST .../reply/{type}) brings the next one.
+     */
+    public synchronized void startBot(String conversationId, List<String[]> questions) {
+        Conversation c = requireConversation(conversationId);
+        c.botQuestions.clear();
+        c.botQuestions.addAll(questions);
+        c.botAsked = 0;
+        post(c, newMessage(BOT_ID, "assignment", BackendJson.obj("type", "bot").toString()));
+        askBot(c);
+    }
+
+    /** The types of the patient's answers to the bot ("choice.reply", ...), oldest first, undone ones left out. */
+    public synchronized List<String> botAnswers(String conversationId) {
+        Conversation c = requireConversation(conversationId);
+        Set<Integer> undone = new LinkedHashSet<>();
+        for (Message m : c.messages) {
+            if (m.type.equals("undo")) {
+                for (JsonElement id : (Iterable<JsonElement>) BackendJson.get(BackendJson.parseObject(m.data), "undone_messages")) {
+                    undone.add(Integer.parseInt(id.toString()));
+                }
+            }
+        }
+        List<String> answers = new ArrayList<>();
+        for (Message m : c.messages) {
+            if (m.type.endsWith(".reply") && !undone.contains(m.id)) {
+                answers.add(m.type + " " + m.data);
+            }
+        }
+        return answers;
+    }
+
     /** A staff member types in the conversation: the patient's open sockets hear a "typing" message. */
     public synchronized void staffTyping(String conversationId, String staffId) {
         Conversation c = requireConversation(conversationId);
@@ -468,6 +535,22 @@ public final class LocalBackend {
             }
         }
         return out;
+    }
+
+    /** While set, file uploads (PUT /uploads/{key}) answer 503, as when the storage is out of reach. */
+    public synchronized void setUploadsFailing(boolean failing) {
+        uploadsFailing = failing;
+    }
+
+    /** The keys of the conversation's "image" messages, oldest first. */
+    public synchronized List<String> imageKeys(String conversationId) {
+        List<String> keys = new ArrayList<>();
+        for (Message m : requireConversation(conversationId).messages) {
+            if ("image".equals(m.type)) {
+                keys.add(BackendJson.string(BackendJson.parseObject(m.data), "key"));
+            }
+        }
+        return keys;
     }
 
     /** A voucher code that covers up to amount of a payment; it can be used once. */
@@ -700,6 +783,9 @@ public final class LocalBackend {
             return res == null ? error(404, "error.not_found", "No such resource") : new Reply(200, "application/octet-stream", res.content);
         }
         if (n == 2 && s[0].equals("uploads") && (m.equals("PUT") || m.equals("POST"))) {
+            if (uploadsFailing) {
+                return error(503, "error.unavailable", "Uploads are unavailable");
+            }
             Upload u = uploads.get(s[1]);
             if (u == null) {
                 return error(404, "error.not_found", "No such upload");
@@ -734,9 +820,16 @@ public final class LocalBackend {
         }
 
         // A logout whose session has already ended (its tokens revoked, as the GDPR removal does)
-        // has nothing left to end: it answers as a done logout.
-        if (n == 1 && s[0].equals("logout") && m.equals("POST") && !accessTokens.containsKey(r.token())) {
+        // has nothing left to end: it answers as a done logout. An expired access token answers 401.
+        if (n == 1 && s[0].equals("logout") && m.equals("POST") && !accessTokens.containsKey(r.token())
+                && !expiredAccessTokens.containsKey(r.token())) {
             return empty();
+        }
+
+        // A device's push registration is removed by its id alone: the app unsubscribes once it is
+        // logged out (a push that reaches a logged-out app).
+        if (n == 3 && s[0].equals("account") && s[1].equals("devices") && m.equals("DELETE")) {
+            return devices.remove(s[2]) == null ? error(404, "error.not_found", "No such device") : empty();
         }
 
         // --- authenticated ---
@@ -769,13 +862,8 @@ public final class LocalBackend {
             devices.put(s[2], d);
             return empty();
         }
-        if (n == 3 && s[0].equals("account") && s[1].equals("devices") && m.equals("DELETE")) {
-            Device d = devices.get(s[2]);
-            if (d == null || !d.accountId.equals(account.id)) {
-                return error(404, "error.not_found", "No such device");
-            }
-            devices.remove(s[2]);
-            return empty();
+        if (n == 1 && s[0].equals("preferences") && m.equals("POST")) {
+            return editPreference(account, r);
         }
         if (n == 3 && s[0].equals("staff") && s[2].equals("profile") && m.equals("GET")) {
             Staff st = staff.get(s[1]);
@@ -892,8 +980,12 @@ public final class LocalBackend {
             if (body == null) {
                 return error(400, "error.validation", "Reply body is not a JSON object");
             }
+            if (s[from + 2].equals("undo")) {
+                return undoReply(account, c, body);
+            }
             Message msg = newMessage(account.id, s[from + 2], body.toString());
             post(c, msg);
+            askBot(c);
             return json(msg.json());
         }
         if (n >= 2 && action.equals("payment")) {
@@ -1179,6 +1271,21 @@ public final class LocalBackend {
     }
 
     /** The AppsFlyer id of a device with its user id (null before login), kept for GDPR requests. */
+    /** Stores one consent ({"name", "version", "enabled"}) and answers all the account's. */
+    private Reply editPreference(Account account, Request r) {
+        if (failPreferences > 0) {
+            failPreferences--;
+            return error(503, "error.unavailable", "Preferences are unavailable");
+        }
+        JsonObject body = BackendJson.parseObject(r.bodyText());
+        String name = body == null ? null : BackendJson.string(body, "name");
+        if (name == null || name.isEmpty()) {
+            return error(400, "error.validation.name", "Preference name missing");
+        }
+        account.preferences.put(name, body);
+        return json(BackendJson.obj("preferences", new ArrayList<>(account.preferences.values())));
+    }
+
     private Reply appsFlyerReport(Request r) {
         JsonObject body = BackendJson.parseObject(r.bodyText());
         String appsFlyerId = body == null ? null : BackendJson.string(body, "appsflyer_id");
@@ -1270,7 +1377,7 @@ public final class LocalBackend {
                 "tc_agreed", a.termsAgreed,
                 "email", a.email,
                 "phone", a.phone,
-                "profiles", new ArrayList<>(),
+                "profiles", new ArrayList<>(a.profiles),
                 "address", a.address,
                 "care_of", a.careOf,
                 "zip", a.zip,
@@ -1426,6 +1533,42 @@ public final class LocalBackend {
                     "created", iso(m.created), "conversation_id", c.id, "created_by_id", m.createdById,
                     "data", BackendJson.parse(m.data))).toString());
         }
+    }
+
+    /** The bot asks its next question, if its script has one left. */
+    private void askBot(Conversation c) {
+        if (c.botAsked < c.botQuestions.size()) {
+            String[] question = c.botQuestions.get(c.botAsked++);
+            post(c, newMessage(BOT_ID, question[0], question[1]));
+        }
+    }
+
+    /**
+     * Undoes the patient's answer {"message_id"} and what came after it: an "undo" message names
+     * them (undone_messages), and the bot's questions asked since are asked again later.
+     */
+    private Reply undoReply(Account account, Conversation c, JsonObject body) {
+        String id = BackendJson.string(body, "message_id");
+        int index = -1;
+        for (int i = 0; i < c.messages.size(); i++) {
+            Message m = c.messages.get(i);
+            if (String.valueOf(m.id).equals(id) && m.createdById.equals(account.id)) {
+                index = i;
+            }
+        }
+        if (index < 0) {
+            return error(404, "error.not_found", "No such answer");
+        }
+        List<Integer> undone = new ArrayList<>();
+        for (Message m : c.messages.subList(index, c.messages.size())) {
+            undone.add(m.id);
+            if (m.createdById.equals(BOT_ID) && c.botAsked > 0) {
+                c.botAsked--;
+            }
+        }
+        Message msg = newMessage(account.id, "undo", BackendJson.obj("undone_messages", undone).toString());
+        post(c, msg);
+        return json(msg.json());
     }
 
     private static boolean isOpen(Conversation c) {
@@ -1843,8 +1986,12 @@ public final class LocalBackend {
         boolean emailVerified = true;
         int verificationEmailsSent;
         final List<JsonElement> bookings = new ArrayList<>();
+        /** The patient profiles the account holds (its children's, say), as ProfileEntity JSON. */
+        final List<JsonObject> profiles = new ArrayList<>();
         boolean removed;
         String removalReason;
+        /** The consents stored through POST /preferences: name to {"name", "version", "enabled"}. */
+        final Map<String, JsonObject> preferences = new LinkedHashMap<>();
 
         Account(String id, String email, String password) {
             this.id = id;
@@ -1915,6 +2062,8 @@ public final class LocalBackend {
         JsonObject platform;
         String cancelReason;
         Message journalNote;
+        final List<String[]> botQuestions = new ArrayList<>();
+        int botAsked;
     }
 
     private static final class Upload {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.collectCallStateRunner
 import unnamed.AuthenticationService
 import unnamed.BookingRepository
 import unnamed.ComponentHolder
@@ -376,6 +377,9 @@ class SessionService(private val appContext: Context) : KoinComponent {
 
     fun toSessionState(data: FetchResult): UiState2 = when (data) {
         is FetchResult.Success -> UiState2.Done.INSTANCE
+        // A fetch that failed because the session was logged out meanwhile (its refresh refused)
+        // leaves the session Idle, as a prepare without a token does.
+        is FetchResult.Error if sessionStore.store.currentToken() == null -> UiState2.Idle.INSTANCE
         is FetchResult.Error -> {
             // Clearing loading makes the next prepareSdk show Loading and wait for a fresh forced
             // fetch.
@@ -516,6 +520,8 @@ class SessionService(private val appContext: Context) : KoinComponent {
             ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleListener)
             application.registerActivityLifecycleCallbacks(ActivityCallbacks())
         }
+        // The SDK's calls: what the app shows of them while it is in the foreground.
+        CoroutineScope(defaultScope).launch { collectCallStateRunner(callService) }
     }
 
     /** Every change of the maintenance window prepares the SDK again, which checks the window. */

@@ -23,8 +23,11 @@
  * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
  * categories that addCategory seeded), POST /logout (ends the session's tokens; one whose tokens are
  * already revoked answers as done),
+ * GET /medicines/suggestions?query= (the medicines that addMedicine seeded whose name holds the query,
+ * case ignored, as [{"name", "products": [{"npl_id", "form", "strength"}]}]),
  * POST /v2/conversations/{id}/rating (form parent_id, rating: the thumb given to a "rating.request"
- * message, kept as a "rating.rating" message).
+ * message, kept as a "rating.rating" message), POST /v2/conversations/{id}/rating/comment (form parent_id,
+ * comment: the comment to a "rating.request" message, kept as a "rating.comment" message).
  * Calls (CallApi): POST /conversations/{id}/call (form reason: dialing starts the patient's call,
  * hangup, no_answer, declined, no_connect, busy or error ends the call) answers the "call" message
  * it adds as the call {"id", "type", "created", "conversation_id", "created_by_id", "data":
@@ -132,6 +135,8 @@ public final class LocalBackend {
     private String minSdkVersion = "1.0.0";
     private String minAppVersion = "1";
     private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
+    /** The medicine catalogue: suggestions (MedicineSuggestionEntity JSON objects) by name. */
+    private final List<JsonObject> medicines = new ArrayList<>();
     /** The times that can be booked, oldest first; a booked slot names its booking. */
     private final List<Slot> slots = new ArrayList<>();
     private boolean showAsap;
@@ -354,6 +359,11 @@ public final class LocalBackend {
         s.avatarUrl = avatarUrl;
         s.role = role;
         staff.put(id, s);
+    }
+
+    /** A medicine of the catalogue: {"name", "products": [...]}. */
+    public synchronized void addMedicine(String suggestionJson) {
+        medicines.add(BackendJson.parseObject(suggestionJson));
     }
 
     /** A time that can be booked with a staff member. */
@@ -903,6 +913,16 @@ public final class LocalBackend {
         if (n == 1 && s[0].equals("bookings") && m.equals("GET")) {
             return json(BackendJson.obj("bookings", new ArrayList<>(account.bookings)));
         }
+        if (n == 2 && s[0].equals("medicines") && s[1].equals("suggestions") && m.equals("GET")) {
+            String query = r.form().getOrDefault("query", "").toLowerCase(java.util.Locale.ROOT);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject medicine : medicines) {
+                if (BackendJson.string(medicine, "name").toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                    found.add(medicine);
+                }
+            }
+            return json(BackendJson.array(found));
+        }
         if (n == 2 && s[0].equals("bookings")) {
             Reply bookingReply = bookingsRoute(account, r);
             if (bookingReply != null) {
@@ -1069,6 +1089,9 @@ public final class LocalBackend {
         if (n == 2 && action.equals("rating") && m.equals("POST")) {
             return rateConversation(account, c, r);
         }
+        if (n == 3 && action.equals("rating") && s[from + 2].equals("comment") && m.equals("POST")) {
+            return commentRating(account, c, r);
+        }
         if (n == 2 && action.equals("call") && m.equals("GET")) {
             for (int i = c.messages.size() - 1; i >= 0; i--) {
                 if (c.messages.get(i).type.equals("call")) {
@@ -1109,6 +1132,30 @@ public final class LocalBackend {
         Message msg = newMessage(account.id, "rating.rating", null);
         msg.data = BackendJson.obj("rating", Boolean.parseBoolean(rating), "parent_id", parentId, "rating_id", msg.id).toString();
         post(c, msg);
+        return empty();
+    }
+
+    /** The patient's comment (form comment) to the "rating.request" message parent_id: a "rating.comment" message. */
+    private Reply commentRating(Account account, Conversation c, Request r) {
+        Map<String, String> form = r.form();
+        String comment = form.get("comment");
+        int parentId;
+        try {
+            parentId = Integer.parseInt(form.get("parent_id"));
+        } catch (NumberFormatException e) {
+            return error(400, "error.validation", "Bad parent_id");
+        }
+        if (comment == null || comment.isBlank()) {
+            return error(400, "error.validation.comment", "Comment missing");
+        }
+        boolean requested = false;
+        for (Message msg : c.messages) {
+            requested |= msg.id == parentId && "rating.request".equals(msg.type);
+        }
+        if (!requested) {
+            return error(404, "error.not_found", "No such rating request");
+        }
+        post(c, newMessage(account.id, "rating.comment", BackendJson.obj("parent_id", parentId, "comment", comment).toString()));
         return empty();
     }
 

@@ -2,7 +2,6 @@ package unnamed.calls
 
 import android.app.ActivityManager
 import android.content.Context
-import android.os.Bundle
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -10,21 +9,21 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import se.elnefen.firebase.FirebaseMessageService
 import se.elnefen.testing.TestBackend
 import unnamed.Carealot
-import unnamed.ChatMessageMapper
-import unnamed.CallManager
 import unnamed.MicrophonePermissions
 
 /** What the call tests share: a signed-in patient with a staff member's conversation, and the pushes of calls. */
@@ -94,29 +93,40 @@ object CallTesting {
             .header("Authorization", "Bearer " + patient.accessToken).build()
     ).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
 
-    /**
-     * The SDK hears of the conversation's current call, as a call push or the notification
-     * websocket hands it on (CarealotImpl.accept): the call manager takes its state.
-     */
-    fun hearCall(patient: Patient) {
-        val call = currentCall(patient)
-        val data = call.getValue("data").jsonObject
-        val event = ChatMessageMapper.parseCallState(data.text("call_state"), data["session_id"]?.jsonPrimitive?.content)
-        GlobalContext.get().get<CallManager>().onCallEvent(event, patient.conversationId, call.text("id").toInt(), true)
+    /** Delivers a push to the app as Firebase does: the app's messaging service receives it. */
+    fun push(vararg data: Pair<String, String>) {
+        val message = RemoteMessage.Builder("000000000000@fcm.googleapis.com")
+        data.forEach { message.addData(it.first, it.second) }
+        Robolectric.buildService(FirebaseMessageService::class.java).create().get().onMessageReceived(message.build())
     }
 
     /**
-     * Delivers to the SDK the push the backend sends when a staff member calls (as the app's
-     * messaging service hands it on): an IncomingCall push of the conversation's call message.
+     * The push the backend sends when the conversation's call changes (a staff member calls,
+     * answers or ends it): a StateMessage of the call's message.
      */
+    fun pushCall(patient: Patient) {
+        val call = currentCall(patient)
+        val data = call.getValue("data").jsonObject
+        val message = buildJsonObject {
+            put("type", "call")
+            put("data", buildJsonObject {
+                put("id", call.text("id").toInt())
+                put("created_by_id", call.text("created_by_id"))
+                put("created", call.text("created"))
+                put("conversation_id", patient.conversationId)
+                data["session_id"]?.let { put("session_id", it.jsonPrimitive.content) }
+                put("call_state", data.text("call_state"))
+                put("reason", data.text("reason"))
+            }.toString())
+        }
+        push("type" to "StateMessage", "sender_name" to call.text("created_by_id"), "message" to message.toString())
+    }
+
+    /** The push of an incoming call that names only its conversation, caller and message. */
     fun pushIncomingCall(patient: Patient) {
         val call = currentCall(patient)
-        Carealot.instance.accept(RemoteMessage(Bundle().apply {
-            putString("type", "IncomingCall")
-            putString("conversation_id", patient.conversationId)
-            putString("message_id", call.text("id"))
-            putString("sender_name", call.text("created_by_id"))
-        }))
+        push("type" to "IncomingCall", "conversation_id" to patient.conversationId,
+            "message_id" to call.text("id"), "sender_name" to call.text("created_by_id"))
     }
 
     private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content

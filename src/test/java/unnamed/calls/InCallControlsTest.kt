@@ -102,8 +102,8 @@ class InCallControlsTest {
         assertEquals("active", backend.callState(patient.conversationId))
         call.pause().stop().destroy()
 
-        // The device hears that the call went on; the call screen, opened again, hangs up.
-        CallTesting.hearCall(patient)
+        // The backend's push says the call went on; the call screen, opened again, hangs up.
+        CallTesting.pushCall(patient)
         val again = Intent(Carealot.callActivityIntent).putExtra("conversation_id", patient.conversationId)
         val reopened = Robolectric.buildActivity(CarealotCallActivity::class.java, again).setup()
         idleUntil { shows("HANG_UP_BUTTON") && shows("STAFF_VIDEO") }

@@ -25,9 +25,9 @@ import se.elnefen.testing.TestBackend
 import unnamed.calls.CallTesting.idleUntil
 
 /**
- * An incoming call while the app is in the foreground: the staff member calls, and when the SDK
- * hears of the call (as its push or its notification websocket hands it on) the call screen opens
- * with the incoming call and its Answer button; answering joins the call's session, which answers
+ * An incoming call while the app is in the foreground: the staff member calls, and when the
+ * backend's push of the call arrives the call screen opens with the incoming call and its Answer
+ * button; answering joins the call's session, which answers
  * the call on the backend, and the call is connected with the staff member's video. Signed in, so
  * in a sandbox of its own (the extra package holds no class).
  */
@@ -59,7 +59,7 @@ class IncomingCallTest {
         idleUntil { main.currentScreen == StartScreen.Home }
 
         backend.placeIncomingCall(patient.conversationId, patient.staffId)
-        CallTesting.hearCall(patient)
+        CallTesting.pushCall(patient)
         val app = shadowOf(ApplicationProvider.getApplicationContext<ViBeApplication>())
         idleUntil { app.peekNextStartedActivity()?.component?.className == CarealotCallActivity::class.java.name }
         Robolectric.buildActivity(CarealotCallActivity::class.java, app.nextStartedActivity).setup()

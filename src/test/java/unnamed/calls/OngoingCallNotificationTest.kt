@@ -76,7 +76,7 @@ class OngoingCallNotificationTest {
         assertEquals(ongoing.getString(com.vibe.app.android.R.string.app_name), shown()!!.extras.getString(Notification.EXTRA_TITLE))
 
         backend.answerCall(patient.conversationId, false)
-        CallTesting.hearCall(patient)
+        CallTesting.pushCall(patient)
         idleUntil { shown()?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.matches(Regex("\\d\\d:\\d\\d")) == true }
         assertTrue(shown()!!.extras.getCharSequence(Notification.EXTRA_TEXT)!!.matches(Regex("\\d\\d:\\d\\d")))
         val tap = shadowOf(shown()!!.contentIntent).savedIntent
@@ -84,7 +84,7 @@ class OngoingCallNotificationTest {
         assertEquals(patient.conversationId, tap.getStringExtra("conversation_id"))
 
         backend.endCallByStaff(patient.conversationId, patient.staffId, "hangup")
-        CallTesting.hearCall(patient)
+        CallTesting.pushCall(patient)
         idleUntil { shown() == null && shadowOf(ongoing).isStoppedBySelf && shadowOf(callService).isStoppedBySelf }
         assertNull(shown())
         assertTrue(shadowOf(ongoing).isStoppedBySelf)

@@ -2,8 +2,6 @@ package unnamed.calls
 
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Bundle
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,7 +18,6 @@ import se.elnefen.main.MainActivity
 import se.elnefen.main.StartScreen
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
-import unnamed.Carealot
 import unnamed.calls.CallTesting.idleUntil
 
 /**
@@ -57,11 +54,8 @@ class UnansweredCallTest {
         assertNotNull(shadowOf(notifications).getNotification(55555550))
 
         backend.endCallByStaff(patient.conversationId, patient.staffId, "no_answer")
-        CallTesting.hearCall(patient)
-        Carealot.instance.accept(RemoteMessage(Bundle().apply {
-            putString("type", "MissedCallPatient")
-            putString("conversation_id", patient.conversationId)
-        }))
+        CallTesting.pushCall(patient)
+        CallTesting.push("type" to "MissedCallPatient", "conversation_id" to patient.conversationId)
         idleUntil { shadowOf(notifications).getNotification(55555552) != null }
         assertNull(shadowOf(notifications).getNotification(55555550))
         assertEquals("no_answer", backend.callEndReason(patient.conversationId))

@@ -52,7 +52,10 @@ class VersionCheckTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    // Each start takes a sandbox of its own (the extra package holds no class): the SDK façade
+    // keeps the first application's graph in its class loader, and an unsupported SDK stops it.
     @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.main.versionapp"])
     fun anAppBelowTheMinimumVersionOpensItsStorePage() {
         TestBackend.backend.setMinAppVersion("2")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -65,6 +68,7 @@ class VersionCheckTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.main.versionsdk"])
     fun anSdkBelowTheMinimumVersionShowsTheUnsupportedError() {
         TestBackend.backend.setMinSdkVersion("2.0.0")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

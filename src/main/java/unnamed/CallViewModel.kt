@@ -152,6 +152,11 @@ class CallViewModel internal constructor(
         }
     }
 
+    /** The screen's timer stops with it; the call itself goes on in the SDK. */
+    override fun onCleared() {
+        callNotifier.stop()
+    }
+
     /** Answers the ringing call of [sessionId] (IncomingCallUseCase); a failure is shown. */
     internal fun answerAction(sessionId: String): suspend () -> Unit = {
         val result = callStatusHandler(conversationId, sessionId)

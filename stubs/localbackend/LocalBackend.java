@@ -9,6 +9,7 @@
  * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
  * GET /version/min/app/android ({"build_number"}),
  * POST /preferences ({"name", "version", "enabled"}: one consent of the account, answers {"preferences": [...]}),
+ * GET /remote_config.json (the remote config values, a flat object),
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
  * POST /conversations/{id}/payment?account_id= (card/voucher payment of the last "payment" message),
  * GET /conversations/{id}/payment/voucher?account_id=&voucher_id= (what a voucher covers of it),
@@ -105,6 +106,8 @@ public final class LocalBackend {
     private final List<String> passwordResetRequests = new ArrayList<>();
     private final List<String[]> appsFlyerReports = new ArrayList<>();
     private int failPreferences;
+    /** The values of the remote config document (GET /remote_config.json). */
+    private final Map<String, String> remoteConfig = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Staff> staff = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -298,6 +301,11 @@ public final class LocalBackend {
             out.put(BackendJson.string(p, "name"), new String[]{BackendJson.string(p, "version"), String.valueOf(BackendJson.bool(p, "enabled"))});
         }
         return out;
+    }
+
+    /** Sets a value of the remote config document. */
+    public synchronized void setRemoteConfig(String key, String value) {
+        remoteConfig.put(key, value);
     }
 
     /** The next count POST /preferences requests fail with 503. */
@@ -670,6 +678,9 @@ public final class LocalBackend {
         }
         if (r.path.equals("/" + MAINTENANCE_PATH) && m.equals("GET")) {
             return json(BackendJson.obj("events", new ArrayList<>(maintenanceEvents)));
+        }
+        if (n == 1 && s[0].equals("remote_config.json") && m.equals("GET")) {
+            return json((JsonObject) BackendJson.toElement(remoteConfig));
         }
         if (r.path.equals("/" + MANIFEST_PATH) && m.equals("GET")) {
             return json(manifest());
@@ -1524,7 +1535,7 @@ public final class LocalBackend {
         Map<String, JsonObject> files = new LinkedHashMap<>();
         StringBuilder all = new StringBuilder();
         for (Resource res : resources.values()) {
-            files.put(res.filename, BackendJson.obj("name", res.name, "url", baseUrl() + "resources/files/" + res.filename,
+            files.put(res.name, BackendJson.obj("name", res.name, "url", baseUrl() + "resources/files/" + res.filename,
                     "filename", res.filename, "sha1", res.sha1, "size", res.content.length));
             all.append(res.filename).append(':').append(res.sha1).append('\n');
         }

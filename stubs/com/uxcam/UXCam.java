@@ -1,8 +1,6 @@
-// Stand-in for the UXCam SDK (com.uxcam), which is not served. It records nothing off the device.
-// Screen names, events and user properties are kept in memory only.
+// Stand-in for the UXCam SDK (com.uxcam), which is not served. It records nothing off the device:
+// the screen name, events, user identity and properties the app tags are kept in memory only.
 package com.uxcam;
-
-import com.uxcam.datamodel.UXConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,8 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class UXCam {
-    private static volatile UXConfig config;
-    private static volatile boolean recording;
     private static volatile String userIdentity;
     private static volatile String screenName;
     private static final List<String> events = Collections.synchronizedList(new ArrayList<>());
@@ -21,51 +17,19 @@ public final class UXCam {
     private UXCam() {
     }
 
-    public static void startWithConfiguration(UXConfig uxConfig) {
-        config = uxConfig;
-        recording = true;
-    }
-
-    public static boolean isRecording() {
-        return recording;
-    }
-
-    public static void stopSessionAndUploadData() {
-        recording = false;
-    }
-
     public static void tagScreenName(String name) {
         screenName = name;
-    }
-
-    public static String getScreenName() {
-        return screenName;
     }
 
     public static void logEvent(String eventName) {
         events.add(eventName);
     }
 
-    public static void logEvent(String eventName, Map<String, ?> properties) {
-        events.add(properties == null || properties.isEmpty() ? eventName : eventName + " " + properties);
-    }
-
     public static void setUserIdentity(String identity) {
         userIdentity = identity;
     }
 
-    public static String getUserIdentity() {
-        return userIdentity;
-    }
-
     public static void setUserProperty(String key, String value) {
         userProperties.put(key, value);
-    }
-
-    public static void occludeSensitiveScreen(boolean occlude) {
-    }
-
-    public static List<String> getEvents() {
-        return events;
     }
 }

@@ -18,7 +18,7 @@ class AssetsStorageHelper(
     private val scopeHolder: CoroutineScopeHolder,
     private val dataSource: ApiService
 ) {
-    private val filesDir = context.filesDir
+    val filesDir = context.filesDir
     private val assets = context.assets
 
     private val mutex = Mutex()

@@ -10,14 +10,6 @@ public final class InitializationStatus {
         this.status = status;
     }
 
-    public Status status() {
-        return status;
-    }
-
-    public boolean isUsable() {
-        return status != Status.FAILED;
-    }
-
     @Override
     public String toString() {
         return "InitializationStatus{status=" + status + "}";

@@ -16,13 +16,6 @@ public final class MarketingCloudConfig {
         return new Builder();
     }
 
-    public String applicationId() { return builder.applicationId; }
-    public String accessToken() { return builder.accessToken; }
-    public String senderId() { return builder.senderId; }
-    public String marketingCloudServerUrl() { return builder.serverUrl; }
-    public boolean delayRegistrationUntilContactKeyIsSet() { return builder.delayRegistration; }
-    public NotificationCustomizationOptions notificationCustomizationOptions() { return builder.notificationOptions; }
-
     public static final class Builder {
         String applicationId;
         String accessToken;

@@ -35,10 +35,6 @@ public class MarketingCloudSdk {
         logListener = listener;
     }
 
-    public static void setLogLevel(int level) {
-        logLevel = level;
-    }
-
     public static void init(Context context, MarketingCloudConfig config, InitializationListener listener) {
         List<WhenReadyListener> ready;
         MarketingCloudSdk sdk;
@@ -48,27 +44,12 @@ public class MarketingCloudSdk {
             ready = new ArrayList<>(waiting);
             waiting.clear();
         }
-        log(MCLogListener.DEBUG, "init: applicationId=" + config.applicationId());
+        log(MCLogListener.DEBUG, "init");
         if (listener != null) {
             listener.complete(new InitializationStatus(InitializationStatus.Status.SUCCESS));
         }
         for (WhenReadyListener l : ready) {
             l.ready(sdk);
-        }
-    }
-
-    public static boolean isReady() {
-        synchronized (LOCK) {
-            return instance != null;
-        }
-    }
-
-    public static MarketingCloudSdk getInstance() {
-        synchronized (LOCK) {
-            if (instance == null) {
-                throw new IllegalStateException("MarketingCloudSdk#init must be called before calling MarketingCloudSdk#getInstance.");
-            }
-            return instance;
         }
     }
 
@@ -82,10 +63,6 @@ public class MarketingCloudSdk {
             }
         }
         listener.ready(sdk);
-    }
-
-    public MarketingCloudConfig getMarketingCloudConfig() {
-        return config;
     }
 
     public RegistrationManager getRegistrationManager() {

@@ -5,10 +5,6 @@ package com.salesforce.marketingcloud.registration;
 public class RegistrationManager {
     private volatile String contactKey;
 
-    public String getContactKey() {
-        return contactKey;
-    }
-
     public Editor edit() {
         return new Editor();
     }

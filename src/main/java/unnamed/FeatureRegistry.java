@@ -48,6 +48,11 @@ public final class FeatureRegistry {
         return feature.getDefaultValue();
     }
 
+    /** A feature toggle's value under the name the debug flags read it by (resolveFeature). */
+    public static Object get(FeatureToggle feature) {
+        return resolveFeature(feature);
+    }
+
     /** Whether a feature toggle is on: its provider's value, or else its default. */
     public static boolean isEnabled(FeatureToggle feature) {
         return Boolean.TRUE.equals(resolveFeature(feature));

@@ -14,7 +14,13 @@
  * POST /conversations/{id}/payment?account_id= (card/voucher payment of the last "payment" message),
  * GET /conversations/{id}/payment/voucher?account_id=&voucher_id= (what a voucher covers of it),
  * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key},
- * GET /bookings ({"bookings": [...]}, the account's bookings that addBooking seeded),
+ * GET /bookings ({"bookings": [...]}, the account's bookings: those addBooking seeded and those booked here),
+ * GET /bookings/slots?date=&staff_id=&filter= ({"slots": [{"start", "end"}], "next_start"}: the free slots
+ * that addSlot seeded, of the staff member if one is named, from the date on, three days a page, and the
+ * day the next page starts or null), PUT /bookings/{id} ({"start", "staff_id", "filter",
+ * "conversation_id"}: books the free slot starting then under the id the app made; the same id books
+ * once), PATCH /bookings/{id} ({"start", "staff_id"}: moves it to another free slot), DELETE
+ * /bookings/{id} (cancels it: status "cancelled", its slot free again); a taken slot answers 409,
  * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
  * categories that addCategory seeded), POST /logout (ends the session's tokens; one whose tokens are
  * already revoked answers as done),
@@ -87,6 +93,8 @@ public final class LocalBackend {
 
     /** The OpenTok project key that the token answers name. */
     private static final String OPENTOK_API_KEY = "local-opentok";
+    /** The chat bot's user id, the author of its questions. */
+    public static final String BOT_ID = "bot";
     private static final Set<String> CALL_END_REASONS =
             new LinkedHashSet<>(List.of("hangup", "no_answer", "declined", "no_connect", "busy", "error"));
 
@@ -124,11 +132,14 @@ public final class LocalBackend {
     private String minSdkVersion = "1.0.0";
     private String minAppVersion = "1";
     private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
+    /** The times that can be booked, oldest first; a booked slot names its booking. */
+    private final List<Slot> slots = new ArrayList<>();
     private boolean showAsap;
     private Integer hoursToArchive;
     private final List<JsonElement> stepsReceived = new ArrayList<>();
     private final List<String> requestLog = new ArrayList<>();
     private int nextId = 1;
+    private boolean uploadsFailing;
 
     public LocalBackend(int port) {
         this.requestedPort = port;
@@ -236,6 +247,14 @@ public final class LocalBackend {
         requireAccount(email).emailVerified = verified;
     }
 
+    /** Adds a patient profile (a child's) to the account; returns its id. */
+    public synchronized String addProfile(String email, String name) {
+        String id = "profile-" + (nextId++);
+        requireAccount(email).profiles.add(BackendJson.obj("id", id, "name", name, "type", "child",
+                "created", iso(ZonedDateTime.now(ZoneOffset.UTC)), "data", BackendJson.obj()));
+        return id;
+    }
+
     /** Adds a care category (a CategoryEntity JSON object: id, name, priority, staff_only, disabled, ...). */
     public synchronized void addCategory(String categoryJson) {
         categories.add(BackendJson.parse(categoryJson));
@@ -289,6 +308,12 @@ public final class LocalBackend {
         });
     }
 
+    /** Makes every refresh token of the account unknown, as the backend refuses an ended session's refresh. */
+    public synchronized void revokeRefreshTokens(String email) {
+        Account account = requireAccount(email);
+        refreshTokens.values().removeIf(a -> a == account);
+    }
+
     public synchronized List<String> passwordResetRequests() {
         return new ArrayList<>(passwordResetRequests);
     }
@@ -334,6 +359,25 @@ public final class LocalBackend {
         s.avatarUrl = avatarUrl;
         s.role = role;
         staff.put(id, s);
+    }
+
+    /** A time that can be booked with a staff member. */
+    public synchronized void addSlot(ZonedDateTime start, ZonedDateTime end, String staffId) {
+        Slot slot = new Slot();
+        slot.start = start;
+        slot.end = end;
+        slot.staffId = staffId;
+        slots.add(slot);
+        slots.sort((a, b) -> a.start.compareTo(b.start));
+    }
+
+    /** The account's bookings as BookingEntity JSON text, in the order they were made. */
+    public synchronized List<String> bookings(String email) {
+        List<String> list = new ArrayList<>();
+        for (JsonElement booking : requireAccount(email).bookings) {
+            list.add(booking.toString());
+        }
+        return list;
     }
 
     /** Ids of the account's conversations, oldest first. */
@@ -427,6 +471,40 @@ public final class LocalBackend {
         return m.id;
     }
 
+    /**
+     * The chat bot takes the conversation: an "assignment" of type bot, then its first question.
+     * Each question is {type, data JSON} (e.g. "choice", {"choices": [...]}); each answer the
+     * patient gives (POST .../reply/{type}) brings the next one.
+     */
+    public synchronized void startBot(String conversationId, List<String[]> questions) {
+        Conversation c = requireConversation(conversationId);
+        c.botQuestions.clear();
+        c.botQuestions.addAll(questions);
+        c.botAsked = 0;
+        post(c, newMessage(BOT_ID, "assignment", BackendJson.obj("type", "bot").toString()));
+        askBot(c);
+    }
+
+    /** The types of the patient's answers to the bot ("choice.reply", ...), oldest first, undone ones left out. */
+    public synchronized List<String> botAnswers(String conversationId) {
+        Conversation c = requireConversation(conversationId);
+        Set<Integer> undone = new LinkedHashSet<>();
+        for (Message m : c.messages) {
+            if (m.type.equals("undo")) {
+                for (JsonElement id : (Iterable<JsonElement>) BackendJson.get(BackendJson.parseObject(m.data), "undone_messages")) {
+                    undone.add(Integer.parseInt(id.toString()));
+                }
+            }
+        }
+        List<String> answers = new ArrayList<>();
+        for (Message m : c.messages) {
+            if (m.type.endsWith(".reply") && !undone.contains(m.id)) {
+                answers.add(m.type + " " + m.data);
+            }
+        }
+        return answers;
+    }
+
     /** A staff member types in the conversation: the patient's open sockets hear a "typing" message. */
     public synchronized void staffTyping(String conversationId, String staffId) {
         Conversation c = requireConversation(conversationId);
@@ -455,6 +533,22 @@ public final class LocalBackend {
             }
         }
         return out;
+    }
+
+    /** While set, file uploads (PUT /uploads/{key}) answer 503, as when the storage is out of reach. */
+    public synchronized void setUploadsFailing(boolean failing) {
+        uploadsFailing = failing;
+    }
+
+    /** The keys of the conversation's "image" messages, oldest first. */
+    public synchronized List<String> imageKeys(String conversationId) {
+        List<String> keys = new ArrayList<>();
+        for (Message m : requireConversation(conversationId).messages) {
+            if ("image".equals(m.type)) {
+                keys.add(BackendJson.string(BackendJson.parseObject(m.data), "key"));
+            }
+        }
+        return keys;
     }
 
     /** A voucher code that covers up to amount of a payment; it can be used once. */
@@ -690,6 +784,9 @@ public final class LocalBackend {
             return res == null ? error(404, "error.not_found", "No such resource") : new Reply(200, "application/octet-stream", res.content);
         }
         if (n == 2 && s[0].equals("uploads") && (m.equals("PUT") || m.equals("POST"))) {
+            if (uploadsFailing) {
+                return error(503, "error.unavailable", "Uploads are unavailable");
+            }
             Upload u = uploads.get(s[1]);
             if (u == null) {
                 return error(404, "error.not_found", "No such upload");
@@ -724,8 +821,9 @@ public final class LocalBackend {
         }
 
         // A logout whose session has already ended (its tokens revoked, as the GDPR removal does)
-        // has nothing left to end: it answers as a done logout.
-        if (n == 1 && s[0].equals("logout") && m.equals("POST") && !accessTokens.containsKey(r.token())) {
+        // has nothing left to end: it answers as a done logout. An expired access token answers 401.
+        if (n == 1 && s[0].equals("logout") && m.equals("POST") && !accessTokens.containsKey(r.token())
+                && !expiredAccessTokens.containsKey(r.token())) {
             return empty();
         }
 
@@ -785,6 +883,12 @@ public final class LocalBackend {
         }
         if (n == 1 && s[0].equals("bookings") && m.equals("GET")) {
             return json(BackendJson.obj("bookings", new ArrayList<>(account.bookings)));
+        }
+        if (n == 2 && s[0].equals("bookings")) {
+            Reply bookingReply = bookingsRoute(account, r);
+            if (bookingReply != null) {
+                return bookingReply;
+            }
         }
         if (n == 3 && s[0].equals("account") && s[1].equals("email") && s[2].equals("verification") && m.equals("POST")) {
             account.verificationEmailsSent++;
@@ -867,8 +971,12 @@ public final class LocalBackend {
             if (body == null) {
                 return error(400, "error.validation", "Reply body is not a JSON object");
             }
+            if (s[from + 2].equals("undo")) {
+                return undoReply(account, c, body);
+            }
             Message msg = newMessage(account.id, s[from + 2], body.toString());
             post(c, msg);
+            askBot(c);
             return json(msg.json());
         }
         if (n >= 2 && action.equals("payment")) {
@@ -1233,7 +1341,7 @@ public final class LocalBackend {
                 "tc_agreed", a.termsAgreed,
                 "email", a.email,
                 "phone", a.phone,
-                "profiles", new ArrayList<>(),
+                "profiles", new ArrayList<>(a.profiles),
                 "address", a.address,
                 "care_of", a.careOf,
                 "zip", a.zip,
@@ -1391,6 +1499,42 @@ public final class LocalBackend {
         }
     }
 
+    /** The bot asks its next question, if its script has one left. */
+    private void askBot(Conversation c) {
+        if (c.botAsked < c.botQuestions.size()) {
+            String[] question = c.botQuestions.get(c.botAsked++);
+            post(c, newMessage(BOT_ID, question[0], question[1]));
+        }
+    }
+
+    /**
+     * Undoes the patient's answer {"message_id"} and what came after it: an "undo" message names
+     * them (undone_messages), and the bot's questions asked since are asked again later.
+     */
+    private Reply undoReply(Account account, Conversation c, JsonObject body) {
+        String id = BackendJson.string(body, "message_id");
+        int index = -1;
+        for (int i = 0; i < c.messages.size(); i++) {
+            Message m = c.messages.get(i);
+            if (String.valueOf(m.id).equals(id) && m.createdById.equals(account.id)) {
+                index = i;
+            }
+        }
+        if (index < 0) {
+            return error(404, "error.not_found", "No such answer");
+        }
+        List<Integer> undone = new ArrayList<>();
+        for (Message m : c.messages.subList(index, c.messages.size())) {
+            undone.add(m.id);
+            if (m.createdById.equals(BOT_ID) && c.botAsked > 0) {
+                c.botAsked--;
+            }
+        }
+        Message msg = newMessage(account.id, "undo", BackendJson.obj("undone_messages", undone).toString());
+        post(c, msg);
+        return json(msg.json());
+    }
+
     private static boolean isOpen(Conversation c) {
         return !c.state.equals("closed") && !c.state.equals("archived");
     }
@@ -1449,6 +1593,103 @@ public final class LocalBackend {
             }
         }
         return profiles;
+    }
+
+    // ---------------------------------------------------------------- bookings
+
+    /** GET /bookings/slots, PUT, PATCH and DELETE /bookings/{id}; null for any other request. */
+    private Reply bookingsRoute(Account account, Request r) {
+        String m = r.method;
+        String id = r.segments[1];
+        if (id.equals("slots") && m.equals("GET")) {
+            return freeSlots(r.form());
+        }
+        int index = -1;
+        for (int i = 0; i < account.bookings.size(); i++) {
+            if (id.equals(BackendJson.string((JsonObject) account.bookings.get(i), "id"))) {
+                index = i;
+            }
+        }
+        JsonObject booking = index < 0 ? null : (JsonObject) account.bookings.get(index);
+        JsonObject body = m.equals("DELETE") ? null : BackendJson.parseObject(r.bodyText());
+        if (m.equals("PUT")) {
+            if (booking != null) {
+                return json(booking);
+            }
+            Slot slot = takeSlot(body, id);
+            if (slot == null) {
+                return error(409, "error.booking.slot_taken", "This time can no longer be booked");
+            }
+            booking = bookingJson(id, slot, BackendJson.string(body, "conversation_id"), "booked", BackendJson.string(body, "filter"));
+            account.bookings.add(booking);
+            return json(booking);
+        }
+        if (booking == null || !(m.equals("PATCH") || m.equals("DELETE"))) {
+            return booking == null ? error(404, "error.not_found", "No such booking") : null;
+        }
+        Slot slot = null;
+        if (m.equals("PATCH")) {
+            slot = takeSlot(body, id);
+            if (slot == null) {
+                return error(409, "error.booking.slot_taken", "This time can no longer be booked");
+            }
+        }
+        for (Slot old : slots) {
+            if (id.equals(old.bookingId) && old != slot) {
+                old.bookingId = null;
+            }
+        }
+        if (slot == null) {
+            slot = new Slot();
+            slot.start = ZonedDateTime.parse(BackendJson.string(booking, "start"));
+            slot.end = ZonedDateTime.parse(BackendJson.string(booking, "end"));
+            slot.staffId = BackendJson.string(booking, "staff_id");
+        }
+        booking = bookingJson(id, slot, BackendJson.string(booking, "conversation_id"),
+                m.equals("DELETE") ? "cancelled" : "booked", BackendJson.string(booking, "filter"));
+        account.bookings.set(index, booking);
+        return m.equals("DELETE") ? empty() : json(booking);
+    }
+
+    /** The free slots from the form's date on (of its staff_id, if any): three days a page. */
+    private Reply freeSlots(Map<String, String> form) {
+        java.time.LocalDate from = java.time.LocalDate.parse(form.get("date"));
+        String staffId = form.get("staff_id");
+        List<JsonObject> page = new ArrayList<>();
+        Set<java.time.LocalDate> days = new LinkedHashSet<>();
+        String nextStart = null;
+        for (Slot slot : slots) {
+            java.time.LocalDate day = slot.start.toLocalDate();
+            if (slot.bookingId != null || day.isBefore(from) || (staffId != null && !staffId.equals(slot.staffId))) {
+                continue;
+            }
+            if (!days.contains(day) && days.size() == 3) {
+                nextStart = day.toString();
+                break;
+            }
+            days.add(day);
+            page.add(BackendJson.obj("start", iso(slot.start), "end", iso(slot.end)));
+        }
+        return json(BackendJson.obj("slots", page, "next_start", nextStart));
+    }
+
+    /** The free slot that starts at the body's start (with its staff_id, if any), now booked as id. */
+    private Slot takeSlot(JsonObject body, String id) {
+        String start = body == null ? null : BackendJson.string(body, "start");
+        String staffId = body == null ? null : BackendJson.string(body, "staff_id");
+        for (Slot slot : slots) {
+            if (start != null && slot.bookingId == null && slot.start.toInstant().equals(ZonedDateTime.parse(start).toInstant())
+                    && (staffId == null || staffId.equals(slot.staffId))) {
+                slot.bookingId = id;
+                return slot;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject bookingJson(String id, Slot slot, String conversationId, String status, String filter) {
+        return BackendJson.obj("id", id, "staff_id", slot.staffId, "conversation_id", conversationId, "status", status,
+                "start", iso(slot.start), "end", iso(slot.end), "filter", filter);
     }
 
     // ---------------------------------------------------------------- payments
@@ -1709,6 +1950,8 @@ public final class LocalBackend {
         boolean emailVerified = true;
         int verificationEmailsSent;
         final List<JsonElement> bookings = new ArrayList<>();
+        /** The patient profiles the account holds (its children's, say), as ProfileEntity JSON. */
+        final List<JsonObject> profiles = new ArrayList<>();
         boolean removed;
         String removalReason;
         /** The consents stored through POST /preferences: name to {"name", "version", "enabled"}. */
@@ -1751,6 +1994,13 @@ public final class LocalBackend {
         }
     }
 
+    private static final class Slot {
+        ZonedDateTime start;
+        ZonedDateTime end;
+        String staffId;
+        String bookingId;
+    }
+
     private static final class Conversation {
         String id;
         ZonedDateTime created;
@@ -1776,6 +2026,8 @@ public final class LocalBackend {
         JsonObject platform;
         String cancelReason;
         Message journalNote;
+        final List<String[]> botQuestions = new ArrayList<>();
+        int botAsked;
     }
 
     private static final class Upload {

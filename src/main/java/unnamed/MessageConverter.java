@@ -66,6 +66,10 @@ public final class MessageConverter {
             } else if (incoming instanceof ChoiceInputMessage) {
                 ChoiceInputMessage choiceInputMessage = (ChoiceInputMessage) incoming;
                 viewServerReply = new ViewChoiceInput(choiceInputMessage.id, choiceInputMessage.created, choiceInputMessage.createdBy, choiceInputMessage.delayEnabled, choiceInputMessage.choices);
+            } else if (incoming instanceof MultipleChoiceMessage) {
+                // A multiple-choice question: ChatMessageUpdater makes it the list's widget row.
+                MultipleChoiceMessage multipleChoiceMessage = (MultipleChoiceMessage) incoming;
+                viewServerReply = new MessageCreated(multipleChoiceMessage.id, multipleChoiceMessage.created, multipleChoiceMessage.createdBy, multipleChoiceMessage.choices, false);
             } else if (incoming instanceof ServerReplyMessage) {
                 ServerReplyMessage serverReplyMessage = (ServerReplyMessage) incoming;
                 viewServerReply = new ViewServerReply(serverReplyMessage.replyId, serverReplyMessage.position, serverReplyMessage.conversationId, serverReplyMessage.createdBy, serverReplyMessage.created);
@@ -113,7 +117,7 @@ public final class MessageConverter {
                 viewServerReply = new ViewBookingRequest(bookingRequest.id, bookingRequest.createdBy, bookingRequest.filter, bookingRequest.created, false);
             } else if (incoming instanceof ChatBookingEntity) {
                 ChatBookingEntity chatBookingEntity = (ChatBookingEntity) incoming;
-                viewServerReply = new ViewBookingEntity(chatBookingEntity.id, chatBookingEntity.createdBy, chatBookingEntity.conversationId, chatBookingEntity.created);
+                viewServerReply = new ViewBookingEntity(chatBookingEntity.id, chatBookingEntity.createdBy, chatBookingEntity.conversationId, chatBookingEntity.created, chatBookingEntity.bookingId);
             } else if (incoming instanceof AddressRequestMessage) {
                 AddressRequestMessage addressRequestMessage = (AddressRequestMessage) incoming;
                 viewServerReply = new AddressRequest(addressRequestMessage.requestId, addressRequestMessage.createdAt, addressRequestMessage.createdBy);

@@ -9,6 +9,7 @@
  * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
  * GET /version/min/app/android ({"build_number"}),
  * POST /preferences ({"name", "version", "enabled"}: one consent of the account, answers {"preferences": [...]}),
+ * GET /remote_config.json (the remote config values, a flat object),
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
  * POST /conversations/{id}/payment?account_id= (card/voucher payment of the last "payment" message),
  * GET /conversations/{id}/payment/voucher?account_id=&voucher_id= (what a voucher covers of it),
@@ -23,8 +24,11 @@
  * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
  * categories that addCategory seeded), POST /logout (ends the session's tokens; one whose tokens are
  * already revoked answers as done),
+ * GET /medicines/suggestions?query= (the medicines that addMedicine seeded whose name holds the query,
+ * case ignored, as [{"name", "products": [{"npl_id", "form", "strength"}]}]),
  * POST /v2/conversations/{id}/rating (form parent_id, rating: the thumb given to a "rating.request"
- * message, kept as a "rating.rating" message).
+ * message, kept as a "rating.rating" message), POST /v2/conversations/{id}/rating/comment (form parent_id,
+ * comment: the comment to a "rating.request" message, kept as a "rating.comment" message).
  * Calls (CallApi): POST /conversations/{id}/call (form reason: dialing starts the patient's call,
  * hangup, no_answer, declined, no_connect, busy or error ends the call) answers the "call" message
  * it adds as the call {"id", "type", "created", "conversation_id", "created_by_id", "data":
@@ -94,6 +98,9 @@ public final class LocalBackend {
     private static final String OPENTOK_API_KEY = "local-opentok";
     /** The chat bot's user id, the author of its questions. */
     public static final String BOT_ID = "bot";
+    /** The bot's messages that wait for the patient's answer; its other messages (chat, system) do not. */
+    private static final Set<String> BOT_QUESTIONS = new LinkedHashSet<>(List.of("choice", "multiplechoice", "textbox",
+            "profilechoice", "upload", "prescription", "address.request", "booking.request", "payment"));
     private static final Set<String> CALL_END_REASONS =
             new LinkedHashSet<>(List.of("hangup", "no_answer", "declined", "no_connect", "busy", "error"));
 
@@ -113,6 +120,8 @@ public final class LocalBackend {
     private final List<String> passwordResetRequests = new ArrayList<>();
     private final List<String[]> appsFlyerReports = new ArrayList<>();
     private int failPreferences;
+    /** The values of the remote config document (GET /remote_config.json). */
+    private final Map<String, String> remoteConfig = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Staff> staff = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -129,6 +138,8 @@ public final class LocalBackend {
     private String minSdkVersion = "1.0.0";
     private String minAppVersion = "1";
     private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
+    /** The medicine catalogue: suggestions (MedicineSuggestionEntity JSON objects) by name. */
+    private final List<JsonObject> medicines = new ArrayList<>();
     /** The times that can be booked, oldest first; a booked slot names its booking. */
     private final List<Slot> slots = new ArrayList<>();
     private boolean showAsap;
@@ -325,6 +336,11 @@ public final class LocalBackend {
         return out;
     }
 
+    /** Sets a value of the remote config document. */
+    public synchronized void setRemoteConfig(String key, String value) {
+        remoteConfig.put(key, value);
+    }
+
     /** The next count POST /preferences requests fail with 503. */
     public synchronized void failPreferences(int count) {
         failPreferences = count;
@@ -351,6 +367,11 @@ public final class LocalBackend {
         s.avatarUrl = avatarUrl;
         s.role = role;
         staff.put(id, s);
+    }
+
+    /** A medicine of the catalogue: {"name", "products": [...]}. */
+    public synchronized void addMedicine(String suggestionJson) {
+        medicines.add(BackendJson.parseObject(suggestionJson));
     }
 
     /** A time that can be booked with a staff member. */
@@ -464,9 +485,9 @@ public final class LocalBackend {
     }
 
     /**
-     * The chat bot takes the conversation: an "assignment" of type bot, then its first question.
-     * Each question is {type, data JSON} (e.g. "choice", {"choices": [...]}); each answer the
-     * patient gives (POST .../reply/{type}) brings the next one.
+     * The chat bot takes the conversation: an "assignment" of type bot, then its script up to its
+     * first question. Each entry is {type, data JSON} (e.g. "choice", {"choices": [...]}); each
+     * answer the patient gives (POST .../reply/{type}) brings the script on to the next question.
      */
     public synchronized void startBot(String conversationId, List<String[]> questions) {
         Conversation c = requireConversation(conversationId);
@@ -525,6 +546,33 @@ public final class LocalBackend {
             }
         }
         return out;
+    }
+
+    /** A file a staff member sends: stored like an upload, told of by an "attachment" message. Returns its key. */
+    public synchronized String addStaffFile(String conversationId, String staffId, String fileName, String mimeType, byte[] content) {
+        Upload u = staffUpload(conversationId, mimeType, content);
+        post(requireConversation(conversationId), newMessage(staffId, "attachment",
+                BackendJson.obj("key", u.key, "mime_type", mimeType, "file_name", fileName).toString()));
+        return u.key;
+    }
+
+    /** A picture a staff member sends: stored like an upload, told of by an "image" message. Returns its key. */
+    public synchronized String addStaffImage(String conversationId, String staffId, byte[] jpeg, double aspectRatio) {
+        Upload u = staffUpload(conversationId, "image/jpeg", jpeg);
+        post(requireConversation(conversationId), newMessage(staffId, "image",
+                BackendJson.obj("key", u.key, "aspect_ratio", aspectRatio).toString()));
+        return u.key;
+    }
+
+    private Upload staffUpload(String conversationId, String mimeType, byte[] content) {
+        Upload u = new Upload();
+        u.key = UUID.randomUUID().toString();
+        u.conversationId = requireConversation(conversationId).id;
+        u.mimeType = mimeType;
+        u.contentType = mimeType;
+        u.content = content.clone();
+        uploads.put(u.key, u);
+        return u;
     }
 
     /** While set, file uploads (PUT /uploads/{key}) answer 503, as when the storage is out of reach. */
@@ -765,6 +813,9 @@ public final class LocalBackend {
         if (r.path.equals("/" + MAINTENANCE_PATH) && m.equals("GET")) {
             return json(BackendJson.obj("events", new ArrayList<>(maintenanceEvents)));
         }
+        if (n == 1 && s[0].equals("remote_config.json") && m.equals("GET")) {
+            return json((JsonObject) BackendJson.toElement(remoteConfig));
+        }
         if (r.path.equals("/" + MANIFEST_PATH) && m.equals("GET")) {
             return json(manifest());
         }
@@ -872,6 +923,16 @@ public final class LocalBackend {
         }
         if (n == 1 && s[0].equals("bookings") && m.equals("GET")) {
             return json(BackendJson.obj("bookings", new ArrayList<>(account.bookings)));
+        }
+        if (n == 2 && s[0].equals("medicines") && s[1].equals("suggestions") && m.equals("GET")) {
+            String query = r.form().getOrDefault("query", "").toLowerCase(java.util.Locale.ROOT);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject medicine : medicines) {
+                if (BackendJson.string(medicine, "name").toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                    found.add(medicine);
+                }
+            }
+            return json(BackendJson.array(found));
         }
         if (n == 2 && s[0].equals("bookings")) {
             Reply bookingReply = bookingsRoute(account, r);
@@ -1039,6 +1100,9 @@ public final class LocalBackend {
         if (n == 2 && action.equals("rating") && m.equals("POST")) {
             return rateConversation(account, c, r);
         }
+        if (n == 3 && action.equals("rating") && s[from + 2].equals("comment") && m.equals("POST")) {
+            return commentRating(account, c, r);
+        }
         if (n == 2 && action.equals("call") && m.equals("GET")) {
             for (int i = c.messages.size() - 1; i >= 0; i--) {
                 if (c.messages.get(i).type.equals("call")) {
@@ -1079,6 +1143,30 @@ public final class LocalBackend {
         Message msg = newMessage(account.id, "rating.rating", null);
         msg.data = BackendJson.obj("rating", Boolean.parseBoolean(rating), "parent_id", parentId, "rating_id", msg.id).toString();
         post(c, msg);
+        return empty();
+    }
+
+    /** The patient's comment (form comment) to the "rating.request" message parent_id: a "rating.comment" message. */
+    private Reply commentRating(Account account, Conversation c, Request r) {
+        Map<String, String> form = r.form();
+        String comment = form.get("comment");
+        int parentId;
+        try {
+            parentId = Integer.parseInt(form.get("parent_id"));
+        } catch (NumberFormatException e) {
+            return error(400, "error.validation", "Bad parent_id");
+        }
+        if (comment == null || comment.isBlank()) {
+            return error(400, "error.validation.comment", "Comment missing");
+        }
+        boolean requested = false;
+        for (Message msg : c.messages) {
+            requested |= msg.id == parentId && "rating.request".equals(msg.type);
+        }
+        if (!requested) {
+            return error(404, "error.not_found", "No such rating request");
+        }
+        post(c, newMessage(account.id, "rating.comment", BackendJson.obj("parent_id", parentId, "comment", comment).toString()));
         return empty();
     }
 
@@ -1488,11 +1576,14 @@ public final class LocalBackend {
         }
     }
 
-    /** The bot asks its next question, if its script has one left. */
+    /** The bot posts its script's next messages, up to and with the next question, if any are left. */
     private void askBot(Conversation c) {
-        if (c.botAsked < c.botQuestions.size()) {
+        while (c.botAsked < c.botQuestions.size()) {
             String[] question = c.botQuestions.get(c.botAsked++);
             post(c, newMessage(BOT_ID, question[0], question[1]));
+            if (BOT_QUESTIONS.contains(question[0])) {
+                return;
+            }
         }
     }
 
@@ -1765,7 +1856,7 @@ public final class LocalBackend {
         Map<String, JsonObject> files = new LinkedHashMap<>();
         StringBuilder all = new StringBuilder();
         for (Resource res : resources.values()) {
-            files.put(res.filename, BackendJson.obj("name", res.name, "url", baseUrl() + "resources/files/" + res.filename,
+            files.put(res.name, BackendJson.obj("name", res.name, "url", baseUrl() + "resources/files/" + res.filename,
                     "filename", res.filename, "sha1", res.sha1, "size", res.content.length));
             all.append(res.filename).append(':').append(res.sha1).append('\n');
         }

@@ -22,9 +22,7 @@ import se.elnefen.testing.TestBackend
 /**
  * The start's version checks against the backend's minimum versions: an app build below the
  * minimum app version opens its store page and closes (MainViewModel's version check), an SDK
- * below the minimum SDK version stops the start on the SDK-unsupported error screen. Each test takes a
- * sandbox of its own: the SDK keeps the first application's graph (and its stored version verdict) in
- * its class loader.
+ * below the minimum SDK version stops the start on the SDK-unsupported error screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -54,8 +52,10 @@ class VersionCheckTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    // Each start takes a sandbox of its own (the extra package holds no class): the SDK façade
+    // keeps the first application's graph in its class loader, and an unsupported SDK stops it.
     @Test
-    @Config(instrumentedPackages = ["se.elnefen.main.versioncheck.app"])
+    @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.main.versionapp"])
     fun anAppBelowTheMinimumVersionOpensItsStorePage() {
         TestBackend.backend.setMinAppVersion("2")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -68,7 +68,7 @@ class VersionCheckTest {
     }
 
     @Test
-    @Config(instrumentedPackages = ["se.elnefen.main.versioncheck.sdk"])
+    @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.main.versionsdk"])
     fun anSdkBelowTheMinimumVersionShowsTheUnsupportedError() {
         TestBackend.backend.setMinSdkVersion("2.0.0")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -5,7 +5,6 @@ import android.content.Context
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.vibe.app.android.R
@@ -27,18 +26,18 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import se.elnefen.ViBeApplication
 import se.elnefen.feature.email_login.EmailLoginFragment
-import se.elnefen.testing.ProcessLifecycle
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 import unnamed.AppComponent
 import unnamed.BiometricPreferenceKeys
 import unnamed.Carealot
+import unnamed.calls.CallTesting
 
 /**
  * The app lock: 30 s after the signed-in app goes to the background its session locks; back in
  * front the app shows the lock screen (the email login), which the user unlocks by logging in with
  * the password, or by the biometric quick login when they turned biometric unlock on. Each test
- * signs in and moves the process lifecycle, so each takes a sandbox of its own.
+ * signs in (and starts the process lifecycle, CallTesting), so each takes a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -72,18 +71,16 @@ class AppLockTest {
         backend.addAccount(email, password)
         val tokens = backend.issueTokens(email)
         Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
+        CallTesting.startProcessLifecycle()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ProcessLifecycle.moveTo(Lifecycle.State.RESUMED)
         waitFor { controller.get().currentScreen == StartScreen.Home }
         assertEquals(StartScreen.Home, controller.get().currentScreen)
 
         controller.pause().stop()
-        ProcessLifecycle.moveTo(Lifecycle.State.CREATED)
         // The SDK's lock waits 30 s of real time (its dispatcher has no clock of its own).
         val backAt = System.currentTimeMillis() + 31_000
         waitFor(35_000) { System.currentTimeMillis() >= backAt }
         controller.start().resume()
-        ProcessLifecycle.moveTo(Lifecycle.State.RESUMED)
         waitFor { controller.get().currentScreen == StartScreen.Locked }
         assertEquals(StartScreen.Locked, controller.get().currentScreen)
         return controller

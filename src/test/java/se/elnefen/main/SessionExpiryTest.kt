@@ -1,7 +1,6 @@
 package se.elnefen.main
 
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,10 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
-import se.elnefen.testing.ProcessLifecycle
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 import unnamed.Carealot
+import unnamed.calls.CallTesting
 
 /**
  * An expired session: the signed-in app comes back to the front after the backend ended its
@@ -59,14 +58,17 @@ class SessionExpiryTest {
         val tokens = backend.issueTokens(email)
         val store = Carealot.instance.sessionService.tokenRepository.store
         store.save(tokens[0], tokens[1])
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        CallTesting.startProcessLifecycle()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         waitFor { activity.currentScreen == StartScreen.Home }
         assertEquals(StartScreen.Home, activity.currentScreen)
 
         backend.expireAccessTokens(email)
         backend.revokeRefreshTokens(email)
-        ProcessLifecycle.moveTo(Lifecycle.State.CREATED)
-        ProcessLifecycle.moveTo(Lifecycle.State.RESUMED)
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        controller.start().resume()
         waitFor { activity.currentScreen == StartScreen.Login }
 
         assertEquals(StartScreen.Login, activity.currentScreen)

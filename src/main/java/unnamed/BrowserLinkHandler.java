@@ -7,8 +7,8 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 /**
- * The last deep-link handler: a web link that no handler before it took is opened in the
- * browser.
+ * A link that a web view cannot load itself (mailto:, tel: and other schemes than http and https)
+ * is opened by the app on the device that takes it.
  */
 public final class BrowserLinkHandler implements DeepLinkHandler {
     @Override
@@ -20,7 +20,7 @@ public final class BrowserLinkHandler implements DeepLinkHandler {
     public boolean handle(Activity activity, Uri uri) {
         Checks.checkNotNullParameter(activity, "activity");
         String scheme = uri.getScheme();
-        if (!"http".equals(scheme) && !"https".equals(scheme)) {
+        if (scheme == null || "http".equals(scheme) || "https".equals(scheme)) {
             return false;
         }
         activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));

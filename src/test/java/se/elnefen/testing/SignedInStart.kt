@@ -1,5 +1,6 @@
 package se.elnefen.testing
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,13 +35,16 @@ object SignedInStart {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Signs the account in (a new one unless the backend has it) and starts the app; returns once home shows. */
-    fun home(email: String): ActivityController<MainActivity> {
+    /**
+     * Signs the account in (a new one unless the backend has it) and starts the app, with the
+     * launch [intent] when one is given; returns once home shows.
+     */
+    fun home(email: String, intent: Intent? = null): ActivityController<MainActivity> {
         val backend = TestBackend.backend
         if (runCatching { backend.accountId(email) }.isFailure) backend.addAccount(email, "secret")
         val tokens = backend.issueTokens(email)
         Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idleUntil { controller.get().currentScreen == StartScreen.Home }
         return controller
     }

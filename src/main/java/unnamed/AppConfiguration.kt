@@ -14,8 +14,8 @@ class AppConfiguration(context: Context) : ViBeConfiguration(context), ClientCon
     override fun getForgotPasswordUrl(): String = webUrls.baseUrl + "forgot-password"
 
     /** The web pages the profile screen opens, all under the web base URL. */
-    val urls: ProfileUrls
-        get() = ProfileUrls(webUrls.baseUrl)
+    @JvmField
+    val urls: ProfileUrls = ProfileUrls(webUrls.baseUrl)
 
     /** Nothing is set up before the web view's clients. */
     override fun apply() {}

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+
+import timber.log.Timber;
+
 public final class DeepLinkResolver extends zd2 implements vp1 {
 
     public final NavigationHandler handler;
@@ -13,19 +17,14 @@ public final class DeepLinkResolver extends zd2 implements vp1 {
 
     @Override
     public final Object E(Object obj) {
-        PendingLinkData pendingLinkData = (PendingLinkData) obj;
+        PendingDynamicLinkData pendingLinkData = (PendingDynamicLinkData) obj;
         if (pendingLinkData == null) {
-            Logger2.INSTANCE.debug("Could not resolve Firebase deep link. Pending link data is null.");
+            Timber.Forest.d("Could not resolve Firebase deep link. Pending link data is null.");
             return ut4.Code;
         }
-        Logger2.Tree logger = Logger2.INSTANCE;
-        logger.debug("Firebase deep link resolved " + pendingLinkData);
-        Uri parse = null;
-        ParcelableUpload linkData = pendingLinkData.link;
-        String deepLink;
-        if (linkData != null && (deepLink = linkData.deepLink) != null) {
-            parse = Uri.parse(deepLink);
-        }
+        Timber.Forest logger = Timber.Forest;
+        logger.d("Firebase deep link resolved " + pendingLinkData);
+        Uri parse = pendingLinkData.getLink();
         if (parse != null) {
             NavigationHandler navigationHandler = this.handler;
             String lastPathSegment = parse.getLastPathSegment();
@@ -36,7 +35,7 @@ public final class DeepLinkResolver extends zd2 implements vp1 {
                         if (lastPathSegment.equals("registration")) {
                             boolean hasValue = TextHelper.hasValue(sessionRepository);
                             if (hasValue) {
-                                logger.warn("[Type: " + lastPathSegment + "] Ignoring. Already logged in.");
+                                logger.w("[Type: " + lastPathSegment + "] Ignoring. Already logged in.");
                                 return ut4.Code;
                             }
                             Uri.Builder buildUpon = Uri.parse(navigationHandler.config.urls.baseUrl).buildUpon();
@@ -75,7 +74,7 @@ public final class DeepLinkResolver extends zd2 implements vp1 {
                                 navigationHandler.navigate(new NavTarget.Category(parseIntOrNull.intValue()), true);
                                 return ut4.Code;
                             }
-                            logger.warn("[Type: " + lastPathSegment + "] Missing or invalid parameter 'id'");
+                            logger.w("[Type: " + lastPathSegment + "] Missing or invalid parameter 'id'");
                             return ut4.Code;
                         }
                         break;
@@ -85,7 +84,7 @@ public final class DeepLinkResolver extends zd2 implements vp1 {
                                 navigationHandler.navigate(NavTarget.Offline.INSTANCE, false);
                                 return ut4.Code;
                             }
-                            logger.warn("[Type: " + lastPathSegment + "] Ignoring. Already logged in.");
+                            logger.w("[Type: " + lastPathSegment + "] Ignoring. Already logged in.");
                             return ut4.Code;
                         }
                         break;
@@ -102,7 +101,7 @@ public final class DeepLinkResolver extends zd2 implements vp1 {
                                 navigationHandler.navigate(new NavTarget.WebView(queryParameter2), true);
                                 return ut4.Code;
                             }
-                            logger.warn("[Type: " + lastPathSegment + "] Missing or invalid parameter 'url'");
+                            logger.w("[Type: " + lastPathSegment + "] Missing or invalid parameter 'url'");
                             return ut4.Code;
                         }
                         break;
@@ -113,7 +112,7 @@ public final class DeepLinkResolver extends zd2 implements vp1 {
                             String subIdParameter = parse.getQueryParameter("sub_id");
                             Integer parseIntOrNull3 = subIdParameter != null ? IntParser.parseIntOrNull(subIdParameter) : null;
                             if (parseIntOrNull2 == null || parseIntOrNull3 == null) {
-                                logger.warn("[Type: " + lastPathSegment + "] Missing or invalid parameter 'id' or 'sub_id'");
+                                logger.w("[Type: " + lastPathSegment + "] Missing or invalid parameter 'id' or 'sub_id'");
                                 return ut4.Code;
                             }
                             navigationHandler.navigate(new NavTarget.Chat(parseIntOrNull2.intValue(), parseIntOrNull3.intValue()), true);

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The web pages of the profile screen's buttons, each a path under [baseUrl]. */
-class ProfileUrls(baseUrl: String) {
+class ProfileUrls(@JvmField val baseUrl: String) {
     val dependents: String = baseUrl + "dependents"
     val billing: String = baseUrl + "billing"
     val appointments: String = baseUrl + "appointments"

@@ -38,6 +38,12 @@ import unnamed.ComposeFragment
 import unnamed.Navigator
 import unnamed.NavigatorEntryPoint
 import unnamed.SessionRepository
+import unnamed.AppConfiguration
+import unnamed.BaseNavigator
+import unnamed.Carealot
+import unnamed.CarealotNavigationEvent
+import unnamed.NavigationHandler
+import unnamed.navigateToMessages
 import unnamed.SplashScreenConfig
 
 /**
@@ -58,6 +64,14 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
 
     /** The app links this activity was opened with, for the home screen to open. */
     override val intentActionResolver = IntentActionResolver()
+
+    /** The dynamic links the activity is opened with, resolved once the start shows home or the login landing. */
+    private val navigationHandler by lazy {
+        NavigationHandler(SessionRepository.Companion.getInstance(), AppConfiguration(this), lifecycleScope)
+    }
+
+    /** The screen of a notification tap (the SDK's navigation event), opened once home shows. */
+    private var pendingSdkEvent: CarealotNavigationEvent? = null
 
     /** The screen shown now; the same screen is not shown twice in a row. */
     var currentScreen: StartScreen = StartScreen.Splash
@@ -83,6 +97,13 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         if (savedInstanceState == null) {
             SessionRepository.Companion.getInstance().handleIntent(intent)
             intentActionResolver.analyze(intent)
+            navigationHandler.handle(intent)
+        }
+        // The screens the SDK asks for when a notification is tapped (CarealotImpl.handleIntent).
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                SessionRepository.Companion.getInstance().links.collect { open(it) }
+            }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -105,6 +126,21 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         setIntent(intent)
         SessionRepository.Companion.getInstance().handleIntent(intent)
         intentActionResolver.analyze(intent)
+        navigationHandler.handle(intent)
+    }
+
+    /** Opens the SDK's [event] over home: a new message's conversation; the opening reminder's home. */
+    private fun open(event: CarealotNavigationEvent) {
+        if (currentScreen != StartScreen.Home) {
+            pendingSdkEvent = event
+            return
+        }
+        val navigator = (componentProvider.getComponent() as NavigatorEntryPoint).navigator() as BaseNavigator
+        when (event) {
+            is CarealotNavigationEvent.NewMessage -> navigator.navigateToMessages(event.conversationId, false)
+            is CarealotNavigationEvent.BusinessHoursReminder -> navigator.resetStack()
+            else -> Unit
+        }
     }
 
     /** The app is older than the backend's minimum (the version check's Start): its store page opens for the update and the app closes. */
@@ -150,6 +186,12 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         supportFragmentManager.beginTransaction()
             .replace(R.id.main_container, fragment, screen.tag)
             .commitNow()
+        // Links resolve once the start has settled: home, or the login landing of a signed-out user
+        // (a stored session shows the landing for a moment before it is prepared).
+        if (screen == StartScreen.Home || screen == StartScreen.Login && Carealot.instance.sessionService.tokenRepository.store.currentToken() == null) {
+            navigationHandler.onStartScreen()
+        }
+        if (screen == StartScreen.Home) pendingSdkEvent?.let { pendingSdkEvent = null; open(it) }
     }
 
     /** A screen's forward step: the fragment replaces the content, and back returns to the screen before. */

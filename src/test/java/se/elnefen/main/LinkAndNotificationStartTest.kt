@@ -1,0 +1,101 @@
+package se.elnefen.main
+
+import android.content.Intent
+import android.net.Uri
+import androidx.work.impl.WorkManagerImpl
+import com.vibe.app.android.R
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import se.elnefen.ViBeApplication
+import se.elnefen.overview.OverviewFragment
+import se.elnefen.subcategory.SubcategoryFragment
+import se.elnefen.testing.ShadowFirebaseApp
+import se.elnefen.testing.SignedInStart
+import se.elnefen.testing.TestBackend
+import unnamed.ChatContainerFragment
+import unnamed.WebViewFragment
+
+/**
+ * What MainActivity is opened with on a signed-in start, at launch and as a new intent. Each test
+ * starts signed in, in a sandbox of its own (an extra instrumented package that holds no class).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ViBeApplication::class, shadows = [ShadowFirebaseApp::class])
+class LinkAndNotificationStartTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() { TestBackend.backend }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun front(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.main_container)
+
+    /** A dynamic link: its deep link is the link parameter of the dynamic link's address. */
+    private fun dynamicLink(deepLink: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://vibe.page.link/?link=" + Uri.encode(deepLink)))
+
+    /**
+     * D1: a category link opens the category's subcategories; a login link is ignored while
+     * signed in; a web view link opens its page.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.main.dynamiclinktest"])
+    fun dynamicLinksOpenTheirScreens() {
+        TestBackend.backend.addCategory("""{"id":1,"name":"Psychology","priority":1,"staff_only":false,"disabled":false}""")
+        val controller = SignedInStart.home("dynamic-links@example.com", dynamicLink("https://app.service.example/category?id=1"))
+        val activity = controller.get()
+        SignedInStart.idleUntil { front(activity) is SubcategoryFragment }
+        assertEquals(1, front(activity)!!.requireArguments().getInt("parentId"))
+
+        controller.newIntent(dynamicLink("https://app.service.example/login"))
+        SignedInStart.idleUntil { false }
+        assertTrue(front(activity) is SubcategoryFragment)
+
+        controller.newIntent(dynamicLink("https://app.service.example/webview?url=https://app.service.example/news"))
+        SignedInStart.idleUntil { front(activity) is WebViewFragment }
+        assertTrue(front(activity)!!.requireArguments().getString("webViewUrl")!!.startsWith("https://app.service.example/news?"))
+    }
+
+    /**
+     * D4: a tap on a new message's notification opens its conversation; a tap on the opening
+     * reminder brings home to the front.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.main.notificationtaptest"])
+    fun notificationTapsOpenTheirScreens() {
+        val backend = TestBackend.backend
+        val email = "notification-taps@example.com"
+        backend.addAccount(email, "secret")
+        OkHttpClient().newCall(
+            Request.Builder().url(backend.baseUrl() + "conversations").header("Authorization", "Bearer " + backend.issueTokens(email)[0])
+                .post(FormBody.Builder().add("category_id", "1").build()).build()
+        ).execute().close()
+        val conversation = backend.conversationIds(email).single()
+        val context = RuntimeEnvironment.getApplication()
+        val newMessage = Intent(context, MainActivity::class.java).setAction("doktor.action.newMessage").putExtra("conversation_id", conversation)
+
+        val controller = SignedInStart.home(email, newMessage)
+        val activity = controller.get()
+        SignedInStart.idleUntil { front(activity) is ChatContainerFragment }
+        assertEquals(conversation, front(activity)!!.requireArguments().getString("conversationId"))
+
+        controller.newIntent(Intent(context, MainActivity::class.java).setAction("doktor.action.businessHoursReminder"))
+        SignedInStart.idleUntil { front(activity) is OverviewFragment }
+        assertTrue(front(activity) is OverviewFragment)
+    }
+}

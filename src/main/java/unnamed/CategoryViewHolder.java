@@ -31,6 +31,6 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
             params.height = iconHeight;
         }
         binding.categoryIcon.setLayoutParams(params);
-        view.setOnClickListener(v -> onItemClick.invoke(getBindingAdapterPosition(), view));
+        view.setOnClickListener(new ItemClickListener(onItemClick, this, view));
     }
 }

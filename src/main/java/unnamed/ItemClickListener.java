@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * On click, passes the holder's I() value and the stored item view to the callback.
+ * On click, passes the holder's adapter position and the stored item view to the callback.
  */
 public final class ItemClickListener implements View.OnClickListener {
 
     public final CategoryViewHolder owner;
-    public final ItemClickCallback onItemClick;
+    public final kotlin.jvm.functions.Function2<Integer, View, kotlin.Unit> onItemClick;
     public final View itemView;
 
 
-    public ItemClickListener(ItemClickCallback onItemClick, CategoryViewHolder categoryViewHolder, View view) {
+    public ItemClickListener(kotlin.jvm.functions.Function2<Integer, View, kotlin.Unit> onItemClick, CategoryViewHolder categoryViewHolder, View view) {
         this.onItemClick = onItemClick;
         this.owner = categoryViewHolder;
         this.itemView = view;
@@ -23,13 +23,13 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemClickCallback callback = this.onItemClick;
+        kotlin.jvm.functions.Function2<Integer, View, kotlin.Unit> callback = this.onItemClick;
         // These checks run on every click and throw if any captured field is null.
         Intrinsics.checkNotNullParameter(callback, "$onItemClick");
         RecyclerView.ViewHolder viewHolder = this.owner;
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         View view2 = this.itemView;
         Intrinsics.checkNotNullParameter(view2, "$itemView");
-        callback.onItemClick(viewHolder.I(), view2);
+        callback.invoke(viewHolder.getBindingAdapterPosition(), view2);
     }
 }

@@ -33,7 +33,7 @@ import unnamed.toDialogData
 
 class SubcategoryViewModel(
     private val commonAnalytics: Analytics,
-    private val carealot: SessionRepository,
+    internal val carealot: SessionRepository,
     private val subcategorySubscriptionProvider: Optional<ResultMapper>,
     chatRepository: ProfileIdResolver,
     savedStateHandle: SavedStateHandle,
@@ -51,7 +51,8 @@ class SubcategoryViewModel(
     data class UiState(
         val overviewSections: List<OverviewItem> = emptyList(),
         val header: HeaderData? = null,
-        val isLoading: Boolean = false
+        val isLoading: Boolean = false,
+        val items: List<CategoryData2> = emptyList()
     )
 
     sealed class NavigationEvent {
@@ -67,7 +68,7 @@ class SubcategoryViewModel(
         object NoArgAction : Action()
     }
 
-    private val stateFlow = CoroutineLauncher.mutableStateFlow(UiState())
+    internal val stateFlow = CoroutineLauncher.mutableStateFlow(UiState())
     val scope = ClampUtils.asStateFlow(stateFlow)
     private val events = EventChannel<NavigationEvent>()
     val eventFlow = events.flow
@@ -75,7 +76,7 @@ class SubcategoryViewModel(
     /**
      * Required navigation argument; a missing key throws here and the view model is not created.
      */
-    private val parentId: Int = savedStateHandle.get("parentId")!!
+    internal val parentId: Int = savedStateHandle.get("parentId")!!
 
     init {
         val categoryIdToOpen: Int = savedStateHandle.get("categoryIdToOpen")!!

@@ -546,9 +546,21 @@ public abstract class ListItem3 extends OverviewItem {
     }
   }
 
+  /** A promoted category: the category it opens, its image and title, and an optional badge; it spans both columns. */
   public static final class PromotedCategoryItem extends ListItem3 {
-    protected PromotedCategoryItem() {
-      super((String) null, 0, 0);
+    public final Category category;
+    public final IconSource image;
+    public final StringResource title;
+    public final boolean showBadge;
+    public final StringResource badgeText;
+
+    public PromotedCategoryItem(Category category, IconSource image, StringResource title, boolean showBadge, StringResource badgeText) {
+      super("PromotedCategory:" + category.id, 2, 0);
+      this.category = category;
+      this.image = image;
+      this.title = title;
+      this.showBadge = showBadge;
+      this.badgeText = badgeText;
     }
 
     public boolean equals(Object obj) {
@@ -558,19 +570,19 @@ public abstract class ListItem3 extends OverviewItem {
       if (!(obj instanceof PromotedCategoryItem)) {
         return false;
       }
-      ((PromotedCategoryItem) obj).getClass();
-      if (!g62.Code(null, null) || !g62.Code(null, null) || !g62.Code(null, null) || !g62.Code(null, null)) {
+      PromotedCategoryItem other = (PromotedCategoryItem) obj;
+      if (!g62.Code(this.category, other.category) || !g62.Code(this.image, other.image) || !g62.Code(this.title, other.title) || this.showBadge != other.showBadge || !g62.Code(this.badgeText, other.badgeText)) {
         return false;
       }
       return true;
     }
 
     public int hashCode() {
-      throw null;
+      return java.util.Objects.hash(this.category, this.image, this.title, this.showBadge, this.badgeText);
     }
 
     public String toString() {
-      return "PromotedCategoryItem(category=null, image=null, title=null, showBadge=false, badgeText=null)";
+      return "PromotedCategoryItem(category=" + this.category + ", image=" + this.image + ", title=" + this.title + ", showBadge=" + this.showBadge + ", badgeText=" + this.badgeText + ")";
     }
   }
 

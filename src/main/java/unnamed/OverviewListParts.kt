@@ -7,7 +7,19 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import coil.ImageLoader
 import com.google.android.material.color.MaterialColors
 import coil.dispose
@@ -123,7 +135,33 @@ class AllBookingsClickHandler(private val adapter: OverviewAdapter) : AllBooking
     }
 }
 
-/** ListItem3.PromotedCategoryItem carries no category, image or title, so there is nothing to draw. */
+/**
+ * A promoted category's card over the whole row: its image and title, and its badge when it shows
+ * one. A tap goes to the adapter's click handler, as the other rows' do.
+ */
 @Composable
 fun PromotedCategoryContent(item: ListItem3.PromotedCategoryItem, holder: ComposeViewHolder) {
+    val context = LocalContext.current
+    ThemeWrapper {
+        Card(
+            onClick = { holder.onItemClick.invoke(holder.bindingAdapterPosition, holder.itemView) },
+            modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.small),
+        ) {
+            Row(modifier = Modifier.padding(AppTheme.spacing.medium), verticalAlignment = Alignment.CenterVertically) {
+                Image(
+                    painter = rememberDrawablePainter(item.image.load(context)),
+                    contentDescription = null,
+                    modifier = Modifier.size(AppTheme.spacing.large),
+                )
+                Text(
+                    text = item.title.resolve(context),
+                    modifier = Modifier.weight(1f).padding(horizontal = AppTheme.spacing.medium),
+                    style = AppTheme.typography.body,
+                )
+                if (item.showBadge) {
+                    Badge { Text(item.badgeText?.resolve(context).orEmpty()) }
+                }
+            }
+        }
+    }
 }

@@ -1,9 +1,38 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
 /**
- * Has no fields. Every field check compares null with null, so any two instances are equal.
+ * The promoted categories that home lists: an optional header row, the promoted category cards and
+ * an optional footer row; with removeMainCategories the main category tiles are left out.
  */
 public final class PromotedCategoriesSection {
+    public final boolean removeMainCategories;
+    public final OverviewItem header;
+    public final List<ListItem3.PromotedCategoryItem> categories;
+    public final OverviewItem footer;
+
+    public PromotedCategoriesSection(boolean removeMainCategories, OverviewItem header, List<ListItem3.PromotedCategoryItem> categories, OverviewItem footer) {
+        this.removeMainCategories = removeMainCategories;
+        this.header = header;
+        this.categories = categories;
+        this.footer = footer;
+    }
+
+    /** The rows in the order home lists them: header, categories, footer. */
+    public final List<OverviewItem> getItems() {
+        List<OverviewItem> items = new ArrayList<>();
+        if (header != null) {
+            items.add(header);
+        }
+        items.addAll(categories);
+        if (footer != null) {
+            items.add(footer);
+        }
+        return items;
+    }
 
     @Override
     public final boolean equals(Object obj) {
@@ -13,28 +42,18 @@ public final class PromotedCategoriesSection {
         if (!(obj instanceof PromotedCategoriesSection)) {
             return false;
         }
-        PromotedCategoriesSection promotedCategoriesSection = (PromotedCategoriesSection) obj;
-        promotedCategoriesSection.getClass();
-        if (!Intrinsics.Code(null, null)) {
-            return false;
-        }
-        if (!Intrinsics.Code(null, null)) {
-            return false;
-        }
-        if (!Intrinsics.Code(null, null)) {
-            return false;
-        }
-        return true;
+        PromotedCategoriesSection other = (PromotedCategoriesSection) obj;
+        return removeMainCategories == other.removeMainCategories && Intrinsics.Code(header, other.header)
+                && Intrinsics.Code(categories, other.categories) && Intrinsics.Code(footer, other.footer);
     }
 
     @Override
     public final int hashCode() {
-        throw null;
+        return Objects.hash(removeMainCategories, header, categories, footer);
     }
 
     @Override
     public final String toString() {
-        // The text is the same constant for every instance.
-        return "PromotedCategoriesSection(removeMainCategories=false, header=null, categories=null, footer=null)";
+        return "PromotedCategoriesSection(removeMainCategories=" + removeMainCategories + ", header=" + header + ", categories=" + categories + ", footer=" + footer + ")";
     }
 }

@@ -46,8 +46,7 @@ class OverviewSectionsLoader(private val viewModel: OverviewViewModel) {
         // A new emission from either the sections or the count rebuilds the whole list.
         listItems.combine(viewModel.repository.count) { sections, bookings ->
             val promoted = viewModel.promotedCategories.orElse(null)?.let { loader ->
-                bookings.map { it.toCategory() }
-                loader.load()
+                loader.load(bookings.map { it.toCategory() })
             }
             val mapper = viewModel.mappers.overviewItemMapper
             // Waits for the first loaded account before the header is built.
@@ -58,7 +57,9 @@ class OverviewSectionsLoader(private val viewModel: OverviewViewModel) {
                 StringResource.Kind.DEFAULT, null, null
             )
             // The flag is true only when sections is non-null and holds at least one Card.
-            val items = mapper.map(header, sections?.any { it is ListItem3.BookingItem } == true, bookings)
+            // Promoted categories that replace the main ones leave the category tiles out.
+            val items = if (promoted?.removeMainCategories == true) emptyList()
+            else mapper.map(header, sections?.any { it is ListItem3.BookingItem } == true, bookings)
             // Without a promoted-categories loader, the promoted part is empty.
             val promotedItems = if (promoted != null) buildList { addAll(promoted.items) } else emptyList()
             // Order shown: mapped items first, then promoted items, then sections.

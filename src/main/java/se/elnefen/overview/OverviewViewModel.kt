@@ -35,6 +35,8 @@ import unnamed.EventChannel
 import unnamed.HyperlinkWrapper
 import unnamed.LanguageService
 import unnamed.OverviewItem
+import unnamed.Category
+import unnamed.PromotedCategoriesSection
 import unnamed.ProfileSelectionStore
 import unnamed.Registry
 import unnamed.SessionRepository
@@ -118,12 +120,13 @@ class OverviewViewModel(
         fun getItems(): Flow<List<OverviewItem>>
     }
 
-    /** The app's promoted categories, listed between the category tiles and the sections. */
+    /**
+     * The app's promoted categories, listed between the category tiles and the sections; it is
+     * given the home categories.
+     */
     interface PromotedCategoriesLoader {
-        suspend fun load(): PromotedCategories
+        suspend fun load(categories: List<Category>): PromotedCategoriesSection
     }
-
-    class PromotedCategories(val items: List<OverviewItem>)
 
     class Mappers(appointmentsUrl: String) {
         val overviewItemMapper = OverviewItemMapper(appointmentsUrl)
@@ -318,7 +321,8 @@ class OverviewViewModel(
             // A booking card's edit button: the SDK's dialog that edits the booking.
             is Event.ValueSelected -> (event.value as? String)?.let { send(NavigationEvent.NavigateToEditBooking(it)) }
 
-            // A category tile opens its subcategories; a conversation or booking row its conversation.
+            // A category tile or a promoted category opens its subcategories; a conversation or booking
+            // row its conversation.
             is Event.ItemClicked -> when (val item = event.item) {
                 is ListItem3.WebViewItem ->
                     if (item.url.startsWith(CATEGORY_PREFIX)) {
@@ -326,6 +330,7 @@ class OverviewViewModel(
                     } else {
                         send(NavigationEvent.NavigateToWebView(item.url, false))
                     }
+                is ListItem3.PromotedCategoryItem -> send(NavigationEvent.NavigateToSubCategories(item.category.id))
                 is ListItem3.ConversationItem -> send(NavigationEvent.NavigateToConversationList(item.commonConversationDisplayItem.conversation.id))
                 is ListItem3.BookingItem -> item.conversationId?.let { send(NavigationEvent.NavigateToConversationList(it)) }
                 else -> Unit

@@ -33,7 +33,9 @@ import unnamed.BookingRepository
 import unnamed.BookingService
 import unnamed.Analytics
 import unnamed.CallEvent
+import unnamed.Category
 import unnamed.CategoryClickResult
+import unnamed.PromotedCategoriesSection
 import unnamed.ClosedHoursReminder
 import unnamed.TextResource
 import unnamed.CarealotCategory
@@ -63,7 +65,10 @@ import unnamed.uf2
 @RunWith(RobolectricTestRunner::class)
 class OverviewSectionsTest {
 
-    private fun createViewModel(categoryAnswer: CategoryClickResult? = null): OverviewViewModel {
+    private fun createViewModel(
+        categoryAnswer: CategoryClickResult? = null,
+        promoted: OverviewViewModel.PromotedCategoriesLoader? = null,
+    ): OverviewViewModel {
         val context: Context = RuntimeEnvironment.getApplication()
         val account = AccountEntity(
             "account", ZonedDateTime.now(), "ana", "Ana Silva", "Ana", "Silva", true, "ana@example.com", "",
@@ -107,7 +112,7 @@ class OverviewSectionsTest {
         return OverviewViewModel(
             Analytics(emptySet()), object : SettingsSource {}, prefs, ContextHelper(context), sdk, config,
             DefaultRegistry(), LanguageService(), Optional.empty(), Optional.empty(), Optional.empty(),
-            ProfileSelectionStore(prefs), Optional.empty(), Optional.empty(), SavedStateHandle()
+            ProfileSelectionStore(prefs), Optional.ofNullable(promoted), Optional.empty(), SavedStateHandle()
         )
     }
 
@@ -131,6 +136,37 @@ class OverviewSectionsTest {
         viewModel.handleAction(OverviewViewModel.Event.ItemClicked(rows[2]))
         val event = runBlocking { withTimeout(1000) { viewModel.eventFlow.first() } }
         assertEquals(OverviewViewModel.NavigationEvent.NavigateToSubCategories(5), event)
+    }
+
+    /**
+     * A promoted-categories loader is given the home categories; its cards follow the category
+     * tiles and open their category, and a section that replaces the main categories leaves the
+     * tiles out.
+     */
+    @Test
+    fun promotedCategoriesFollowOrReplaceTheTiles() {
+        fun loader(replace: Boolean) = object : OverviewViewModel.PromotedCategoriesLoader {
+            override suspend fun load(categories: List<Category>) = PromotedCategoriesSection(
+                replace, null,
+                categories.map { ListItem3.PromotedCategoryItem(it, IconSource.Res(R.drawable.ic_home_schedule_psychologist), StringResource.Literal.of("Therapy now"), true, null) },
+                null,
+            )
+        }
+        val viewModel = createViewModel(promoted = loader(false))
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = viewModel.uiState.value.overviewSections
+        val promoted = rows.filterIsInstance<ListItem3.PromotedCategoryItem>().single()
+        assertEquals(3, rows.indexOf(promoted))
+        assertEquals(5, promoted.category.id)
+        viewModel.handleAction(OverviewViewModel.Event.ItemClicked(promoted))
+        assertEquals(OverviewViewModel.NavigationEvent.NavigateToSubCategories(5), runBlocking { withTimeout(1000) { viewModel.eventFlow.first() } })
+
+        val replacing = createViewModel(promoted = loader(true))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            listOf(ListItem3.PromotedCategoryItem::class, ListItem3.HeaderItem::class, ListItem3.ConversationItem::class),
+            replacing.uiState.value.overviewSections.map { it::class }
+        )
     }
 
     @Test

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the current banners, at most one per BannerType, and publishes through groupsFlow only
@@ -21,7 +22,7 @@ public final class BannerViewModel {
      * Starts as the empty list, so collectors see no banners until the first add or remove.
      */
     public final MutableStateFlow groupsFlow = Coroutines.stateFlow(SharingStartedCompanion.EMPTY_LIST);
-    public final Flow2 scope = ClampUtils.createScope(this.groupsFlow);
+    public final StateFlow scope = ClampUtils.asStateFlow(this.groupsFlow);
 
     /**
      * Each subtype fixes its BannerType in the constructor; that type decides both replacement in
@@ -94,8 +95,8 @@ public final class BannerViewModel {
             @Override
             public final int hashCode() {
                 int i = (this.showReminderIcon ? 1 : 0) * 31;
-                int i2 = NullableHash.mix(this.from, i, 31);
-                int i3 = NullableHash.mix(this.to, i2, 31);
+                int i2 = HashUtils.accumulate(this.from, i, 31);
+                int i3 = HashUtils.accumulate(this.to, i2, 31);
                 return this.businessHours.hashCode() + i3;
             }
 
@@ -264,7 +265,7 @@ public final class BannerViewModel {
      */
     public final synchronized void removeBannerType(BannerType bannerType) {
         Intrinsics2.checkNotNullParameter(bannerType, "bannerType");
-        this.banners.removeIf(new PredicateAdapter(new BannerTypeFilter(bannerType)));
+        this.banners.removeIf(new FunctionPredicate(new BannerTypeFilter(bannerType)));
         updateGroups();
     }
 

@@ -45,6 +45,7 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
     private val imageRepo: PhotoFileHelper by lazy { get() }
     private val chatMessageList: ChatMessageList by lazy { get() }
     private val queueTypeMapper: QueueTypeMapper by lazy { get() }
+    private val attachments: AttachmentWidgetUseCase by lazy { get() }
 
     val bindings by viewBinding(FragmentChatBinding::bind)
 
@@ -164,6 +165,8 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 launch { observeNavigation() }
                 launch { observeErrors() }
                 launch { observeUploads() }
+                launch { ChatDownloadCollectJob() }
+                launch { observePrescriptions() }
             }
         }
     }
@@ -271,6 +274,11 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 is ChatViewModel.ChatViewModelState.NavigateToPayment ->
                     chatContainer.showPaymentFragment(event.conversationId, event.paymentResponse)
 
+                is ChatViewModel.ChatViewModelState.OpenAttachment -> openAttachment(event.messageId)
+
+                is ChatViewModel.ChatViewModelState.DownloadFile ->
+                    chatViewModel.attachmentDownloader.downloadPDF(event.urlValue, event.fileName)
+
                 // The prescription widget's search opens the medicine search for its question.
                 is ChatViewModel.ChatViewModelState.OpenMessage ->
                     chatContainer.showWidgetFragment(event.messageId)
@@ -292,6 +300,18 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         }
     }
 
+    /** A file of the conversation: its address is asked for, then it is downloaded. */
+    private fun openAttachment(messageId: Int) {
+        val attachment = chatMessageList.items().firstOrNull { it.id == messageId } as? ViewMessage ?: return
+        viewLifecycleOwner.lifecycleScope.launch {
+            when (val result = attachments.execute(attachment, chatViewModel.conversationId)) {
+                is AttachmentResult.Success ->
+                    chatViewModel.navigate(ChatViewModel.ChatViewModelState.DownloadFile(result.url, attachment.fileName))
+                is AttachmentResult.Error -> chatViewModel.setError(result.urlError)
+            }
+        }
+    }
+
     private suspend fun observeErrors() {
         chatViewModel.errorEvents.collect {
             showInfoDialog(it, DIALOG_ALERT)
@@ -305,6 +325,16 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
     private suspend fun observeUploads() {
         chatViewModel.uploadEvents.collect { file ->
             uploadFiles(listOf(file))
+        }
+    }
+
+    /**
+     * The medicine picked in the prescription search comes back through the container and is sent
+     * as the answer to the prescription question.
+     */
+    private suspend fun observePrescriptions() {
+        chatContainer.replyFlow.collect {
+            chatViewModel.onChatBotReply(ChatInputReply.PrescriptionInputReply(it.medicine, it.parentId))
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -293,9 +294,14 @@ class ChatViewModel(
             conversationStatusService = conversation.status
             for (message in conversation.messages.filter { it.id > shownMessageId }.sortedBy { it.id }) {
                 if (message is AssignmentChange) {
-                    // An assignment is no row: it says who answers now, the bot or staff.
+                    // An assignment is no row: it says who answers now, the bot or staff. Answers
+                    // to the bot are kept in the store's outbox, for their undo.
                     conversationState = message.type ?: conversationState
+                    messageStore.uploadingImages = conversationState === ProfileRole.BOT
                     setTextInput(null, null, conversationState === ProfileRole.STAFF)
+                } else if (message is UndoMessage) {
+                    // The backend took answers back: their rows go, their questions ask again.
+                    messageStore.undoMessages(message.undoIdList)
                 } else {
                     // A message the chat shows no row for (an undo, a journal note) is left out.
                     val item = try {
@@ -463,6 +469,20 @@ class ChatViewModel(
         }
     }
 
+    /**
+     * The comment typed after a thumbs down: the rating shows it as given at once, and it is sent
+     * as the comment to the rating request.
+     */
+    fun sendRatingComment(rating: Int, comment: String) {
+        messageStore.addMessage(MessageFactory.createRating(UUID.randomUUID().toString(), null, 3, rating))
+        viewModelScope.launch {
+            val result = queueStatusController.service.comment(conversationId, rating, comment)
+            if (result is ResultWrapper.Failure) {
+                setError(result.error)
+            }
+        }
+    }
+
     override fun onDetached() {
         messageStore.callback = null
     }
@@ -574,6 +594,8 @@ class ChatViewModel(
         }
         viewModelScope.launch {
             chatBotHelper.handleInput(chatBotReply)
+            // Handled: the answer (or undo) is no longer in progress.
+            replyState = ReplyState.Idle
         }
     }
 
@@ -592,6 +614,9 @@ class ChatViewModel(
             text = text
         )
     }
+
+    /** Downloads the conversation's files (DownloadManager) and reports how each ended. */
+    internal val attachmentDownloader = AttachmentHelper(context, Dispatchers.IO)
 
     /** The typed-text events, which TypingStartedCoroutine emits into, and the value it emits. */
     internal val eventHolder: EventFlowHolder get() = eventFlowHolder

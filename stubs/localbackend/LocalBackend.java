@@ -953,6 +953,7 @@ public final class LocalBackend {
             }
             c.cancelReason = r.form().get("reason");
             c.state = "closed";
+            post(c, newMessage(account.id, "state", BackendJson.obj("state", "closed").toString()));
             return empty();
         }
         if (n == 2 && action.equals("abandon") && m.equals("POST")) {
@@ -960,6 +961,7 @@ public final class LocalBackend {
                 return error(409, "error.conversation.closed", "Conversation is " + c.state);
             }
             c.state = "closed";
+            post(c, newMessage(account.id, "state", BackendJson.obj("state", "closed").toString()));
             return empty();
         }
         if (n == 2 && action.equals("postpone_times") && m.equals("GET")) {

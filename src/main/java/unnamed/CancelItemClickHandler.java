@@ -22,7 +22,7 @@ public final class CancelItemClickHandler extends vq1 implements vp1 {
         // The cancel runs as a job in the view model's scope, and tracking happens immediately
         // without waiting for it.
         y00.t(v80.p(viewModel), null, 0, new CancelConversationJob(reason, null, viewModel), 3);
-        fragment.getAnalytics().track(new ChatEvent.CancelConversationEvent(reason, "in queue"));
+        fragment.getAnalytics().track(new AnalyticsEvent.CancelConversationEvent(reason, "in queue"));
         return ut4.Code;
     }
 }

@@ -9,7 +9,7 @@ public final class CancelReasonUiItem {
     public final int type;
 
     public CancelReasonUiItem(String title, int type) {
-        SharedHelpers.checkNotNullParameter(type, "type");
+        EnumSupport.checkNotNullParameter(type, "type");
         this.title = title;
         this.type = type;
     }

@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AlertDialog
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -491,7 +492,7 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
 
     /**
      * Shows the conversation's title on the container's toolbar and keeps what its cancel and
-     * call actions may do.
+     * call actions may do; its cancel action shows while the conversation may be cancelled.
      */
     fun updateToolbar(enable: Boolean, audioEnable: Boolean, title: String?, uri: Uri?) {
         canCancel = enable
@@ -499,6 +500,27 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         val toolbar = toolbar ?: (parentFragment as? BaseToolbarFragment)?.toolbar ?: return
         toolbar.title = title ?: ""
         toolbar.tag = uri
+        if (toolbar.menu.findItem(R.id.cancel_conversation) == null) {
+            toolbar.inflateMenu(R.menu.menu_chat)
+            toolbar.setOnMenuItemClickListener { item ->
+                if (item.itemId == R.id.cancel_conversation) showCancelReasons()
+                item.itemId == R.id.cancel_conversation
+            }
+        }
+        toolbar.menu.findItem(R.id.cancel_conversation).isVisible = enable
+    }
+
+    /**
+     * The cancel dialog: the patient picks the reason, which cancels the conversation
+     * (CancelItemClickHandler), or keeps it.
+     */
+    fun showCancelReasons() {
+        val reasons = CancelReasons.items(requireContext())
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.carealot_dialog_conversation_cancel_title)
+            .setItems(reasons.map { it.title }.toTypedArray()) { _, which -> CancelItemClickHandler(this).invoke(reasons[which]) }
+            .setNegativeButton(R.string.carealot_dialog_conversation_cancel_dismiss, null)
+            .show()
     }
 
     override fun onPositiveClick(i: Int) {

@@ -393,6 +393,8 @@ class ChatViewModel(
     internal fun onChatLoadedData(data: ChatData) {
         _messages.value = data.messages
         val conversation = data.conversation
+        // The conversation's state as loaded decides whether it may be cancelled.
+        conversationStatusService = conversation.status
         latestIndex = conversation.latestIndex
         queueTracker.updateWith(conversation)
         // The queue row shows from the first load on: nothing else starts it.
@@ -485,6 +487,17 @@ class ChatViewModel(
             setReadyState(true, false)
         } else {
             setReadyState(false, true)
+        }
+    }
+
+    /**
+     * The patient cancels the conversation that waits in the queue, with a reason: the backend
+     * closes it (its state change shows in the chat) and it can no longer be cancelled.
+     */
+    internal suspend fun cancelConversation(reason: String) {
+        when (val result = conversationRepository.api.cancelConversation(conversationId, reason)) {
+            is Result3.Success -> setReadyState(false, false)
+            is Result3.Failure -> setError(result.error)
         }
     }
 

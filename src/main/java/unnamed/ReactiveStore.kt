@@ -210,9 +210,20 @@ class ReactiveStore(
 
             is AssignmentChange -> {
                 val assignedStaffId = message.assignedStaffId
-                conversationStore.setStaffProfile(message.conversationId, assignedStaffId?.let { id ->
-                    staffRepository.findCachedProfile(id)
-                })
+                // A staff member whose profile is not cached keeps the profile the conversation
+                // already has of them; another one's profile is loaded (StaffProfileHandler's way).
+                val profile = assignedStaffId?.let { id ->
+                    staffRepository.findCachedProfile(id) ?: existing?.assignedStaffProfile?.takeIf { it.id == id }
+                }
+                conversationStore.setStaffProfile(message.conversationId, profile)
+                if (assignedStaffId != null && profile == null) {
+                    ViewModelUtils.scopeOf(scope).launch {
+                        staffRepository.loadStaffProfile(assignedStaffId) { loaded ->
+                            conversationStore.setStaffProfile(message.conversationId, loaded)
+                            pushConversationChange()
+                        }
+                    }
+                }
                 if (hasExistingMessages) {
                     applyQueueUpdate(message)
                 }

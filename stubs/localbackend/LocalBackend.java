@@ -8,16 +8,27 @@
  * Paths that no first-commit file names, for the API interfaces the first commit lacks:
  * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
  * GET /version/min/app/android ({"build_number"}),
+ * POST /preferences ({"name", "version", "enabled"}: one consent of the account, answers {"preferences": [...]}),
+ * GET /remote_config.json (the remote config values, a flat object),
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
  * POST /conversations/{id}/payment?account_id= (card/voucher payment of the last "payment" message),
  * GET /conversations/{id}/payment/voucher?account_id=&voucher_id= (what a voucher covers of it),
  * PUT /uploads/{key} (upload URL of /v2/conversations/{id}/upload), GET /files/{key},
- * GET /bookings ({"bookings": [...]}, the account's bookings that addBooking seeded),
+ * GET /bookings ({"bookings": [...]}, the account's bookings: those addBooking seeded and those booked here),
+ * GET /bookings/slots?date=&staff_id=&filter= ({"slots": [{"start", "end"}], "next_start"}: the free slots
+ * that addSlot seeded, of the staff member if one is named, from the date on, three days a page, and the
+ * day the next page starts or null), PUT /bookings/{id} ({"start", "staff_id", "filter",
+ * "conversation_id"}: books the free slot starting then under the id the app made; the same id books
+ * once), PATCH /bookings/{id} ({"start", "staff_id"}: moves it to another free slot), DELETE
+ * /bookings/{id} (cancels it: status "cancelled", its slot free again); a taken slot answers 409,
  * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
  * categories that addCategory seeded), POST /logout (ends the session's tokens; one whose tokens are
  * already revoked answers as done),
+ * GET /medicines/suggestions?query= (the medicines that addMedicine seeded whose name holds the query,
+ * case ignored, as [{"name", "products": [{"npl_id", "form", "strength"}]}]),
  * POST /v2/conversations/{id}/rating (form parent_id, rating: the thumb given to a "rating.request"
- * message, kept as a "rating.rating" message).
+ * message, kept as a "rating.rating" message), POST /v2/conversations/{id}/rating/comment (form parent_id,
+ * comment: the comment to a "rating.request" message, kept as a "rating.comment" message).
  * Calls (CallApi): POST /conversations/{id}/call (form reason: dialing starts the patient's call,
  * hangup, no_answer, declined, no_connect, busy or error ends the call) answers the "call" message
  * it adds as the call {"id", "type", "created", "conversation_id", "created_by_id", "data":
@@ -108,6 +119,9 @@ public final class LocalBackend {
     private final Map<String, Account> signupTokens = new LinkedHashMap<>();
     private final List<String> passwordResetRequests = new ArrayList<>();
     private final List<String[]> appsFlyerReports = new ArrayList<>();
+    private int failPreferences;
+    /** The values of the remote config document (GET /remote_config.json). */
+    private final Map<String, String> remoteConfig = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Staff> staff = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -124,6 +138,10 @@ public final class LocalBackend {
     private String minSdkVersion = "1.0.0";
     private String minAppVersion = "1";
     private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
+    /** The medicine catalogue: suggestions (MedicineSuggestionEntity JSON objects) by name. */
+    private final List<JsonObject> medicines = new ArrayList<>();
+    /** The times that can be booked, oldest first; a booked slot names its booking. */
+    private final List<Slot> slots = new ArrayList<>();
     private boolean showAsap;
     private Integer hoursToArchive;
     private final List<JsonElement> stepsReceived = new ArrayList<>();
@@ -298,11 +316,36 @@ public final class LocalBackend {
         });
     }
 
+    /** Makes every refresh token of the account unknown, as the backend refuses an ended session's refresh. */
+    public synchronized void revokeRefreshTokens(String email) {
+        Account account = requireAccount(email);
+        refreshTokens.values().removeIf(a -> a == account);
+    }
+
     public synchronized List<String> passwordResetRequests() {
         return new ArrayList<>(passwordResetRequests);
     }
 
     /** {appsflyer id, user id} of each AppsFlyer GDPR report, in order. */
+    /** The account's stored consents: name to {version, enabled}. */
+    public synchronized Map<String, String[]> preferences(String email) {
+        Map<String, String[]> out = new LinkedHashMap<>();
+        for (JsonObject p : requireAccount(email).preferences.values()) {
+            out.put(BackendJson.string(p, "name"), new String[]{BackendJson.string(p, "version"), String.valueOf(BackendJson.bool(p, "enabled"))});
+        }
+        return out;
+    }
+
+    /** Sets a value of the remote config document. */
+    public synchronized void setRemoteConfig(String key, String value) {
+        remoteConfig.put(key, value);
+    }
+
+    /** The next count POST /preferences requests fail with 503. */
+    public synchronized void failPreferences(int count) {
+        failPreferences = count;
+    }
+
     public synchronized List<String[]> appsFlyerReports() {
         return new ArrayList<>(appsFlyerReports);
     }
@@ -324,6 +367,30 @@ public final class LocalBackend {
         s.avatarUrl = avatarUrl;
         s.role = role;
         staff.put(id, s);
+    }
+
+    /** A medicine of the catalogue: {"name", "products": [...]}. */
+    public synchronized void addMedicine(String suggestionJson) {
+        medicines.add(BackendJson.parseObject(suggestionJson));
+    }
+
+    /** A time that can be booked with a staff member. */
+    public synchronized void addSlot(ZonedDateTime start, ZonedDateTime end, String staffId) {
+        Slot slot = new Slot();
+        slot.start = start;
+        slot.end = end;
+        slot.staffId = staffId;
+        slots.add(slot);
+        slots.sort((a, b) -> a.start.compareTo(b.start));
+    }
+
+    /** The account's bookings as BookingEntity JSON text, in the order they were made. */
+    public synchronized List<String> bookings(String email) {
+        List<String> list = new ArrayList<>();
+        for (JsonElement booking : requireAccount(email).bookings) {
+            list.add(booking.toString());
+        }
+        return list;
     }
 
     /** Ids of the account's conversations, oldest first. */
@@ -746,6 +813,9 @@ public final class LocalBackend {
         if (r.path.equals("/" + MAINTENANCE_PATH) && m.equals("GET")) {
             return json(BackendJson.obj("events", new ArrayList<>(maintenanceEvents)));
         }
+        if (n == 1 && s[0].equals("remote_config.json") && m.equals("GET")) {
+            return json((JsonObject) BackendJson.toElement(remoteConfig));
+        }
         if (r.path.equals("/" + MANIFEST_PATH) && m.equals("GET")) {
             return json(manifest());
         }
@@ -791,9 +861,16 @@ public final class LocalBackend {
         }
 
         // A logout whose session has already ended (its tokens revoked, as the GDPR removal does)
-        // has nothing left to end: it answers as a done logout.
-        if (n == 1 && s[0].equals("logout") && m.equals("POST") && !accessTokens.containsKey(r.token())) {
+        // has nothing left to end: it answers as a done logout. An expired access token answers 401.
+        if (n == 1 && s[0].equals("logout") && m.equals("POST") && !accessTokens.containsKey(r.token())
+                && !expiredAccessTokens.containsKey(r.token())) {
             return empty();
+        }
+
+        // A device's push registration is removed by its id alone: the app unsubscribes once it is
+        // logged out (a push that reaches a logged-out app).
+        if (n == 3 && s[0].equals("account") && s[1].equals("devices") && m.equals("DELETE")) {
+            return devices.remove(s[2]) == null ? error(404, "error.not_found", "No such device") : empty();
         }
 
         // --- authenticated ---
@@ -826,13 +903,8 @@ public final class LocalBackend {
             devices.put(s[2], d);
             return empty();
         }
-        if (n == 3 && s[0].equals("account") && s[1].equals("devices") && m.equals("DELETE")) {
-            Device d = devices.get(s[2]);
-            if (d == null || !d.accountId.equals(account.id)) {
-                return error(404, "error.not_found", "No such device");
-            }
-            devices.remove(s[2]);
-            return empty();
+        if (n == 1 && s[0].equals("preferences") && m.equals("POST")) {
+            return editPreference(account, r);
         }
         if (n == 3 && s[0].equals("staff") && s[2].equals("profile") && m.equals("GET")) {
             Staff st = staff.get(s[1]);
@@ -851,6 +923,22 @@ public final class LocalBackend {
         }
         if (n == 1 && s[0].equals("bookings") && m.equals("GET")) {
             return json(BackendJson.obj("bookings", new ArrayList<>(account.bookings)));
+        }
+        if (n == 2 && s[0].equals("medicines") && s[1].equals("suggestions") && m.equals("GET")) {
+            String query = r.form().getOrDefault("query", "").toLowerCase(java.util.Locale.ROOT);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject medicine : medicines) {
+                if (BackendJson.string(medicine, "name").toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                    found.add(medicine);
+                }
+            }
+            return json(BackendJson.array(found));
+        }
+        if (n == 2 && s[0].equals("bookings")) {
+            Reply bookingReply = bookingsRoute(account, r);
+            if (bookingReply != null) {
+                return bookingReply;
+            }
         }
         if (n == 3 && s[0].equals("account") && s[1].equals("email") && s[2].equals("verification") && m.equals("POST")) {
             account.verificationEmailsSent++;
@@ -1014,6 +1102,9 @@ public final class LocalBackend {
         if (n == 2 && action.equals("rating") && m.equals("POST")) {
             return rateConversation(account, c, r);
         }
+        if (n == 3 && action.equals("rating") && s[from + 2].equals("comment") && m.equals("POST")) {
+            return commentRating(account, c, r);
+        }
         if (n == 2 && action.equals("call") && m.equals("GET")) {
             for (int i = c.messages.size() - 1; i >= 0; i--) {
                 if (c.messages.get(i).type.equals("call")) {
@@ -1054,6 +1145,30 @@ public final class LocalBackend {
         Message msg = newMessage(account.id, "rating.rating", null);
         msg.data = BackendJson.obj("rating", Boolean.parseBoolean(rating), "parent_id", parentId, "rating_id", msg.id).toString();
         post(c, msg);
+        return empty();
+    }
+
+    /** The patient's comment (form comment) to the "rating.request" message parent_id: a "rating.comment" message. */
+    private Reply commentRating(Account account, Conversation c, Request r) {
+        Map<String, String> form = r.form();
+        String comment = form.get("comment");
+        int parentId;
+        try {
+            parentId = Integer.parseInt(form.get("parent_id"));
+        } catch (NumberFormatException e) {
+            return error(400, "error.validation", "Bad parent_id");
+        }
+        if (comment == null || comment.isBlank()) {
+            return error(400, "error.validation.comment", "Comment missing");
+        }
+        boolean requested = false;
+        for (Message msg : c.messages) {
+            requested |= msg.id == parentId && "rating.request".equals(msg.type);
+        }
+        if (!requested) {
+            return error(404, "error.not_found", "No such rating request");
+        }
+        post(c, newMessage(account.id, "rating.comment", BackendJson.obj("parent_id", parentId, "comment", comment).toString()));
         return empty();
     }
 
@@ -1199,6 +1314,21 @@ public final class LocalBackend {
     }
 
     /** The AppsFlyer id of a device with its user id (null before login), kept for GDPR requests. */
+    /** Stores one consent ({"name", "version", "enabled"}) and answers all the account's. */
+    private Reply editPreference(Account account, Request r) {
+        if (failPreferences > 0) {
+            failPreferences--;
+            return error(503, "error.unavailable", "Preferences are unavailable");
+        }
+        JsonObject body = BackendJson.parseObject(r.bodyText());
+        String name = body == null ? null : BackendJson.string(body, "name");
+        if (name == null || name.isEmpty()) {
+            return error(400, "error.validation.name", "Preference name missing");
+        }
+        account.preferences.put(name, body);
+        return json(BackendJson.obj("preferences", new ArrayList<>(account.preferences.values())));
+    }
+
     private Reply appsFlyerReport(Request r) {
         JsonObject body = BackendJson.parseObject(r.bodyText());
         String appsFlyerId = body == null ? null : BackendJson.string(body, "appsflyer_id");
@@ -1547,6 +1677,103 @@ public final class LocalBackend {
         return profiles;
     }
 
+    // ---------------------------------------------------------------- bookings
+
+    /** GET /bookings/slots, PUT, PATCH and DELETE /bookings/{id}; null for any other request. */
+    private Reply bookingsRoute(Account account, Request r) {
+        String m = r.method;
+        String id = r.segments[1];
+        if (id.equals("slots") && m.equals("GET")) {
+            return freeSlots(r.form());
+        }
+        int index = -1;
+        for (int i = 0; i < account.bookings.size(); i++) {
+            if (id.equals(BackendJson.string((JsonObject) account.bookings.get(i), "id"))) {
+                index = i;
+            }
+        }
+        JsonObject booking = index < 0 ? null : (JsonObject) account.bookings.get(index);
+        JsonObject body = m.equals("DELETE") ? null : BackendJson.parseObject(r.bodyText());
+        if (m.equals("PUT")) {
+            if (booking != null) {
+                return json(booking);
+            }
+            Slot slot = takeSlot(body, id);
+            if (slot == null) {
+                return error(409, "error.booking.slot_taken", "This time can no longer be booked");
+            }
+            booking = bookingJson(id, slot, BackendJson.string(body, "conversation_id"), "booked", BackendJson.string(body, "filter"));
+            account.bookings.add(booking);
+            return json(booking);
+        }
+        if (booking == null || !(m.equals("PATCH") || m.equals("DELETE"))) {
+            return booking == null ? error(404, "error.not_found", "No such booking") : null;
+        }
+        Slot slot = null;
+        if (m.equals("PATCH")) {
+            slot = takeSlot(body, id);
+            if (slot == null) {
+                return error(409, "error.booking.slot_taken", "This time can no longer be booked");
+            }
+        }
+        for (Slot old : slots) {
+            if (id.equals(old.bookingId) && old != slot) {
+                old.bookingId = null;
+            }
+        }
+        if (slot == null) {
+            slot = new Slot();
+            slot.start = ZonedDateTime.parse(BackendJson.string(booking, "start"));
+            slot.end = ZonedDateTime.parse(BackendJson.string(booking, "end"));
+            slot.staffId = BackendJson.string(booking, "staff_id");
+        }
+        booking = bookingJson(id, slot, BackendJson.string(booking, "conversation_id"),
+                m.equals("DELETE") ? "cancelled" : "booked", BackendJson.string(booking, "filter"));
+        account.bookings.set(index, booking);
+        return m.equals("DELETE") ? empty() : json(booking);
+    }
+
+    /** The free slots from the form's date on (of its staff_id, if any): three days a page. */
+    private Reply freeSlots(Map<String, String> form) {
+        java.time.LocalDate from = java.time.LocalDate.parse(form.get("date"));
+        String staffId = form.get("staff_id");
+        List<JsonObject> page = new ArrayList<>();
+        Set<java.time.LocalDate> days = new LinkedHashSet<>();
+        String nextStart = null;
+        for (Slot slot : slots) {
+            java.time.LocalDate day = slot.start.toLocalDate();
+            if (slot.bookingId != null || day.isBefore(from) || (staffId != null && !staffId.equals(slot.staffId))) {
+                continue;
+            }
+            if (!days.contains(day) && days.size() == 3) {
+                nextStart = day.toString();
+                break;
+            }
+            days.add(day);
+            page.add(BackendJson.obj("start", iso(slot.start), "end", iso(slot.end)));
+        }
+        return json(BackendJson.obj("slots", page, "next_start", nextStart));
+    }
+
+    /** The free slot that starts at the body's start (with its staff_id, if any), now booked as id. */
+    private Slot takeSlot(JsonObject body, String id) {
+        String start = body == null ? null : BackendJson.string(body, "start");
+        String staffId = body == null ? null : BackendJson.string(body, "staff_id");
+        for (Slot slot : slots) {
+            if (start != null && slot.bookingId == null && slot.start.toInstant().equals(ZonedDateTime.parse(start).toInstant())
+                    && (staffId == null || staffId.equals(slot.staffId))) {
+                slot.bookingId = id;
+                return slot;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject bookingJson(String id, Slot slot, String conversationId, String status, String filter) {
+        return BackendJson.obj("id", id, "staff_id", slot.staffId, "conversation_id", conversationId, "status", status,
+                "start", iso(slot.start), "end", iso(slot.end), "filter", filter);
+    }
+
     // ---------------------------------------------------------------- payments
 
     /** POST .../payment and GET .../payment/voucher; null for any other request under payment. */
@@ -1631,7 +1858,7 @@ public final class LocalBackend {
         Map<String, JsonObject> files = new LinkedHashMap<>();
         StringBuilder all = new StringBuilder();
         for (Resource res : resources.values()) {
-            files.put(res.filename, BackendJson.obj("name", res.name, "url", baseUrl() + "resources/files/" + res.filename,
+            files.put(res.name, BackendJson.obj("name", res.name, "url", baseUrl() + "resources/files/" + res.filename,
                     "filename", res.filename, "sha1", res.sha1, "size", res.content.length));
             all.append(res.filename).append(':').append(res.sha1).append('\n');
         }
@@ -1809,6 +2036,8 @@ public final class LocalBackend {
         final List<JsonObject> profiles = new ArrayList<>();
         boolean removed;
         String removalReason;
+        /** The consents stored through POST /preferences: name to {"name", "version", "enabled"}. */
+        final Map<String, JsonObject> preferences = new LinkedHashMap<>();
 
         Account(String id, String email, String password) {
             this.id = id;
@@ -1845,6 +2074,13 @@ public final class LocalBackend {
         JsonObject json() {
             return BackendJson.obj("id", id, "created", iso(created), "created_by_id", createdById, "data", data, "type", type);
         }
+    }
+
+    private static final class Slot {
+        ZonedDateTime start;
+        ZonedDateTime end;
+        String staffId;
+        String bookingId;
     }
 
     private static final class Conversation {

@@ -167,6 +167,7 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 launch { observeErrors() }
                 launch { observeUploads() }
                 launch { ChatDownloadCollectJob() }
+                launch { observePrescriptions() }
             }
         }
     }
@@ -266,6 +267,10 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 is ChatViewModel.ChatViewModelState.NavigateToEditBooking ->
                     chatContainer.showEditBookingDialog(event.booking)
 
+                // The address widget's add and edit open the address form for its request.
+                is ChatViewModel.ChatViewModelState.NavigateToAddressSheet ->
+                    chatContainer.refreshConversation(event.parentId, chatViewModel.conversationId)
+
                 // The payment card's buttons open the payment sheet at the step they ask for.
                 is ChatViewModel.ChatViewModelState.NavigateToPayment ->
                     chatContainer.showPaymentFragment(event.conversationId, event.paymentResponse)
@@ -321,6 +326,16 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
     private suspend fun observeUploads() {
         chatViewModel.uploadEvents.collect { file ->
             uploadFiles(listOf(file))
+        }
+    }
+
+    /**
+     * The medicine picked in the prescription search comes back through the container and is sent
+     * as the answer to the prescription question.
+     */
+    private suspend fun observePrescriptions() {
+        chatContainer.replyFlow.collect {
+            chatViewModel.onChatBotReply(ChatInputReply.PrescriptionInputReply(it.medicine, it.parentId))
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Interceptor
+
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.Request
 import org.koin.android.ext.koin.androidContext
@@ -24,10 +26,17 @@ object SdkSupportModule {
         single { ApiConfig() }
         single { AppEnvironment(get()) }
         single { WebSocketState() }
+        // The token refresh runs inside the token authenticator's lock, so it has a client (and
+        // dispatcher) of its own, with the session's authorization but without that authenticator:
+        // it must not wait for the authenticated client's calls, which wait on that lock.
         single<AuthApi> {
             ApiRequestFactory.buildRetrofit(
                 get<ApiConfig>().baseUrl,
-                get<OkHttpClientProvider>(named("OKHTTP_AUTHENTICATED")),
+                get<OkHttpClientProvider.Builder>()
+                    .addInterceptor(get<Interceptor>(named("USER_AGENT_INTERCEPTOR")))
+                    .addInterceptor(get<Interceptor>(named("LOGGING_INTERCEPTOR")))
+                    .addInterceptor(get<Interceptor>(named("AUTHORIZATION_INTERCEPTOR")))
+                    .build(),
                 get<ApiService>(),
                 get<Logger4>(),
             ).create(AuthApi::class.java)
@@ -57,7 +66,7 @@ object SdkSupportModule {
         single { PresenceRepository() }
         single { TypingReporter() }
         // The chat's message list, one for ChatFragment's adapter and ChatViewModel, with its row
-        // handlers (prescription, multiple choice, choice, address, payment, rating, profile).
-        single { ChatMessageList(setOf(MessageEventHandler(), ChatMessageUpdater(), MessageListUpdater(), MessageListUpdater2(get()), MessageListHandler(get(), get()), RatingWidgetHandler(), ProfileWidgetHandler(get()))) }
+        // handlers (prescription, multiple choice, choice, address, payment, rating, profile, booking).
+        single { ChatMessageList(setOf(MessageEventHandler(), ChatMessageUpdater(), MessageListUpdater(), MessageListUpdater2(get()), MessageListHandler(get(), get()), RatingWidgetHandler(), ProfileWidgetHandler(get()), BookingRowHandler(get()))) }
     }
 }

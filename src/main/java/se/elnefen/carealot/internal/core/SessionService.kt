@@ -8,10 +8,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.collectCallStateRunner
 import unnamed.AuthenticationService
 import unnamed.BookingRepository
 import unnamed.ComponentHolder
+import unnamed.CategoryRepository
 import unnamed.ConversationRepository
+import unnamed.RefreshCategoriesCoroutine
 import unnamed.CoroutineScopeHolder
 import unnamed.JwtCryptoHelper
 import org.koin.core.component.KoinComponent
@@ -108,6 +111,8 @@ class SessionService(private val appContext: Context) : KoinComponent {
     private val clientFactory by inject<Any>()
     private val prefetchLoader by inject<AccountRepository>()
     private val resourceRepository by inject<ConversationRepository>()
+    /** The categories, refreshed with the other resources (RefreshCategoriesCoroutine). */
+    val categoryRepository = inject<CategoryRepository>()
     private val keyStore by inject<UpcomingBookingRepository>()
     val dataSyncer by inject<BookingRepository>()
     private val dataRepository by inject<Any>()
@@ -210,6 +215,9 @@ class SessionService(private val appContext: Context) : KoinComponent {
                     delay(30000L)
                     active = false
                     sessionState.paused = true
+                    // The session locks; back in front it is loaded again, and the start finds it locked.
+                    sessionState.locked = true
+                    loading = false
                 }
             }
             maintenanceTimer?.cancel()
@@ -351,12 +359,13 @@ class SessionService(private val appContext: Context) : KoinComponent {
             if (CarealotImpl.features.isUpcomingEnabled())
                 keyStore.fetchUpcoming(forceRefresh)
             else
-                flow { emit(ResultWrapper.Success(emptyList<Any>())) }
+                flow { emit(ResultWrapper.Success(emptyList<Any>())) },
+            flow(RefreshCategoriesCoroutine(this)),
         )
         // combine emits only once every source has emitted, and first() takes that one result, so
-        // a source that never emits keeps this suspended. Any Error among the four results wins.
-        // Only index 1 (account) and index 2 (conversations) are read on success; indexes 0 and 3
-        // only count for errors.
+        // a source that never emits keeps this suspended. Any Error among the results wins.
+        // Only index 1 (account) and index 2 (conversations) are read on success; indexes 0, 3 and
+        // 4 (categories) only count for errors.
         return combine(*sources) { results ->
             val error = results.firstOrNull { it is ResultWrapper.Error } as ResultWrapper.Error?
             if (error != null) {
@@ -376,6 +385,9 @@ class SessionService(private val appContext: Context) : KoinComponent {
 
     fun toSessionState(data: FetchResult): UiState2 = when (data) {
         is FetchResult.Success -> UiState2.Done.INSTANCE
+        // A fetch that failed because the session was logged out meanwhile (its refresh refused)
+        // leaves the session Idle, as a prepare without a token does.
+        is FetchResult.Error if sessionStore.store.currentToken() == null -> UiState2.Idle.INSTANCE
         is FetchResult.Error -> {
             // Clearing loading makes the next prepareSdk show Loading and wait for a fresh forced
             // fetch.
@@ -516,6 +528,8 @@ class SessionService(private val appContext: Context) : KoinComponent {
             ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleListener)
             application.registerActivityLifecycleCallbacks(ActivityCallbacks())
         }
+        // The SDK's calls: what the app shows of them while it is in the foreground.
+        CoroutineScope(defaultScope).launch { collectCallStateRunner(callService) }
     }
 
     /** Every change of the maintenance window prepares the SDK again, which checks the window. */

@@ -13,6 +13,9 @@ object ActionDispatcher {
     val instance: Lazy<CarealotImpl> = lazy { Carealot.instance }
 }
 
+/** The chat's repository, as MarkAsReadCoroutine names it. */
+internal val ChatViewModel.repository: ChatRepository get() = chatRepository
+
 /** The conversation of the chat, as ChatLinkClickedCoroutine names it. */
 val ChatViewModel.chatId: String get() = conversationId
 

@@ -1,33 +1,79 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.vibe.app.android.R
 
 /**
- * The chat v2 screen's content: the conversation's text messages, oldest first, in the SDK theme's
- * colours.
+ * The chat v2 screen's content, in the SDK theme's colours: the top bar with the conversation's
+ * category and, while it waits in the queue, its cancel; the conversation's text messages, oldest
+ * first; the input bar, whose text is sent with its button and whose typing is told.
  */
 @Composable
 fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel) {
     val conversation by viewModel.conversation.collectAsState()
     val messages = conversation?.messages.orEmpty().filterIsInstance<TextChatMessage>()
-    LazyColumn(Modifier.fillMaxSize().background(Color(colors.colorBackground))) {
-        items(messages) { message ->
-            Text(
-                text = message.text,
-                color = Color(colors.colorOnBackground),
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            )
+    var text by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().background(Color(colors.colorBackground))) {
+        TopAppBar(
+            title = { Text(conversation?.categoryName.orEmpty()) },
+            actions = {
+                if (conversation?.status == ConversationStatus.CREATED) {
+                    TextButton(onClick = { viewModel.navigate(NavigationEvent.NavigateToMessages.INSTANCE) }) {
+                        Text(stringResource(R.string.carealot_dialog_conversation_cancel_title))
+                    }
+                }
+            },
+        )
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            items(messages) { message ->
+                Text(
+                    text = message.text,
+                    color = Color(colors.colorOnBackground),
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                )
+            }
+        }
+        if (conversation != null && conversation?.status != ConversationStatus.CLOSED) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextField(
+                    value = text,
+                    onValueChange = {
+                        text = it
+                        if (it.isNotBlank()) viewModel.typingStarted()
+                    },
+                    placeholder = { Text(stringResource(R.string.carealot_chat_input_hint)) },
+                    modifier = Modifier.weight(1f),
+                )
+                TextButton(
+                    onClick = {
+                        viewModel.sendText(text)
+                        text = ""
+                    },
+                    enabled = text.isNotBlank(),
+                ) { Text(stringResource(R.string.carealot_chat_send)) }
+            }
         }
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import java.io.File
@@ -24,6 +26,9 @@ class ChatV2ViewModel(
     val chatRepository: ChatRepository,
     val chatBotService: ChatBotService,
     val errorMapper: ErrorDialogMapper,
+    private val socketClient: SocketClient,
+    private val typingReporter: TypingReporter,
+    val messageList: ChatMessageList,
 ) : ViewModel() {
 
     val conversationId: String = savedStateHandle.get<String>("conversationId")!!
@@ -58,17 +63,42 @@ class ChatV2ViewModel(
     private val imageChannel = Channel<File>(Channel.UNLIMITED)
     val imageFiles: Flow<File> = imageChannel.receiveAsFlow()
 
+    /** What the screen's first-commit pieces send through: texts, rows, failures, typing. */
+    val messageRepository: ChatRepository get() = chatRepository
+    val messageConverter = MessageRowFactory
+    val attachmentStore = ChatAttachmentStore(this)
+    val inactivityTimer = EventFlowHolder()
+
     init {
+        // The conversation's messages and typing arrive over the notification socket; after a
+        // drop, what was written meanwhile comes with a reload.
+        socketClient.connect(false)
+        viewModelScope.launch {
+            socketClient.connectionState.drop(1).collect {
+                if (it == Connectivity.Connected) chatRepository.fetchMessagesForConversation(conversationId)
+            }
+        }
+        // The patient's typing is told after each pause.
+        typingReporter.setConversationId(conversationId)
+        viewModelScope.launch {
+            inactivityTimer.text.debounce(1000L).collect { typingReporter.update(it) }
+        }
         viewModelScope.launch {
             when (val result = conversationRepository.getConversation(conversationId)) {
-                is ResultWrapper.Success -> conversation.value = result.value
+                is ResultWrapper.Success -> {
+                    conversation.value = result.value.snapshot()
+                    // The conversation's messages come into the SDK's store.
+                    chatRepository.fetchMessagesForConversation(conversationId)
+                }
                 is ResultWrapper.Error -> setError(result.error)
                 else -> Unit
             }
         }
         viewModelScope.launch {
             conversationRepository.observeConversation(conversationId).collect {
-                conversation.value = it
+                conversation.value = it.snapshot()
+                // What the screen shows is read.
+                chatRepository.markAllAsRead(conversationId)
             }
         }
     }
@@ -118,6 +148,17 @@ class ChatV2ViewModel(
         }
     }
 
+    /** The text typed in the input bar is sent (WriteMessageCoroutine). */
+    fun sendText(text: String) {
+        if (text.isBlank()) return
+        viewModelScope.launch { writeMessage(text.trim()) }
+    }
+
+    /** The patient types in the input bar (OnTypingStartedCoroutine). */
+    fun typingStarted() {
+        viewModelScope.launch { OnTypingStartedCoroutine(this@ChatV2ViewModel).invokeSuspend() }
+    }
+
     fun onMicrophonePermissionGranted() {
         navigate(NavigationEvent.NavigateToCall(CallData2(conversationId, true)))
     }
@@ -142,6 +183,12 @@ class ChatV2ViewModel(
         emitNavigationEvent(NavigationEvent.NavigateToInbox.INSTANCE)
         onDone()
     }
+
+    /**
+     * The store changes a conversation's message list in place: the screen keeps a copy of it, so
+     * that each change is a new state.
+     */
+    private fun Conversation.snapshot() = copy(messages = ArrayList(messages))
 
     fun setError(error: Throwable?) {
         errorChannel.trySend(errorMapper.map(error ?: IllegalStateException()))

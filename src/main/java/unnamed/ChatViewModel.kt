@@ -317,6 +317,8 @@ class ChatViewModel(
                 shownMessageId = message.id
             }
             onChatLoadedData(ChatData(messageStore.items(), conversation))
+            // What the screen shows is read.
+            viewModelScope.launch(block = MarkAsReadCoroutine(this@ChatViewModel))
         }
     }
 

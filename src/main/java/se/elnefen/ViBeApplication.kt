@@ -22,6 +22,7 @@ import se.elnefen.carealot.CarealotCallActivity
 import se.elnefen.main.CarealotCallbacks
 import se.elnefen.main.CategoriesMapper
 import se.elnefen.main.CommonConfig
+import se.elnefen.main.DebugFeatureFlags
 import se.elnefen.main.MainActivity
 import timber.log.Timber
 import unnamed.AnalyticsClient as Analytics
@@ -32,11 +33,13 @@ import unnamed.AppsFlyerInitializer
 import unnamed.BaseApplication
 import unnamed.BlockingValues
 import unnamed.Carealot
+import unnamed.CarealotImpl
 import unnamed.CarealotRuntime
 import unnamed.CarealotSdk
 import unnamed.CarealotSettings
 import unnamed.CommonAnalyticsManager
 import unnamed.DefaultFeatureHandler
+import unnamed.FeatureRegistry
 import unnamed.GraphFactory
 import unnamed.HomeCategoriesConfig
 import unnamed.HomeCategoryType
@@ -44,6 +47,7 @@ import unnamed.HomeContent
 import unnamed.IconSource
 import unnamed.LanguageInitialiser
 import unnamed.NoOpMenuProvider
+import unnamed.RemoteConfigFlags
 import unnamed.StringResource
 import unnamed.TrustArcTerms
 import unnamed.UxCamAnalytics
@@ -179,6 +183,11 @@ class ViBeApplication : BaseApplication() {
         Carealot.mainActivityClass = MainActivity::class.java
         Carealot.analytics = analyticsTracker
         Carealot.plugin = carealotPlugin
+        // The SDK reads its feature flags (the second chat, booking) from the feature registry,
+        // where the remote config that the backend serves sets them.
+        FeatureRegistry.providers.removeIf { it is RemoteConfigFlags }
+        FeatureRegistry.providers.add(RemoteConfigFlags(config.remoteConfig))
+        CarealotImpl.defaultLogger = DebugFeatureFlags()
         val callIntent = Intent(this, CarealotCallActivity::class.java)
         callIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         Carealot.callActivityIntent = callIntent

@@ -28,7 +28,8 @@ import se.elnefen.testing.TestBackend
 @Config(
     application = ViBeApplication::class,
     shadows = [ShadowFirebaseApp::class],
-    instrumentedPackages = ["com.google.firebase"],
+    // A sandbox of its own: the SDK keeps the minimum version it was told, which other starts must not see.
+    instrumentedPackages = ["com.google.firebase", "se.elnefen.main.versionchecktest"],
 )
 class VersionCheckTest {
     companion object {

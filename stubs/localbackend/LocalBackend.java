@@ -9,6 +9,7 @@
  * POST /gdpr/delete_account ({"reason"}), POST /gdpr/appsflyer ({"appsflyer_id", "user_id"}),
  * GET /version/min/app/android ({"build_number"}),
  * POST /preferences ({"name", "version", "enabled"}: one consent of the account, answers {"preferences": [...]}),
+ * GET /remote_config.json (the remote config values, a flat object),
  * POST /conversations/{id}/reply/{type} (chat-bot answers, JSON body = message data),
  * POST /conversations/{id}/payment?account_id= (card/voucher payment of the last "payment" message),
  * GET /conversations/{id}/payment/voucher?account_id=&voucher_id= (what a voucher covers of it),
@@ -97,6 +98,9 @@ public final class LocalBackend {
     private static final String OPENTOK_API_KEY = "local-opentok";
     /** The chat bot's user id, the author of its questions. */
     public static final String BOT_ID = "bot";
+    /** The bot's messages that wait for the patient's answer; its other messages (chat, system) do not. */
+    private static final Set<String> BOT_QUESTIONS = new LinkedHashSet<>(List.of("choice", "multiplechoice", "textbox",
+            "profilechoice", "upload", "prescription", "address.request", "booking.request", "payment"));
     private static final Set<String> CALL_END_REASONS =
             new LinkedHashSet<>(List.of("hangup", "no_answer", "declined", "no_connect", "busy", "error"));
 
@@ -116,6 +120,8 @@ public final class LocalBackend {
     private final List<String> passwordResetRequests = new ArrayList<>();
     private final List<String[]> appsFlyerReports = new ArrayList<>();
     private int failPreferences;
+    /** The values of the remote config document (GET /remote_config.json). */
+    private final Map<String, String> remoteConfig = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Staff> staff = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -330,6 +336,11 @@ public final class LocalBackend {
         return out;
     }
 
+    /** Sets a value of the remote config document. */
+    public synchronized void setRemoteConfig(String key, String value) {
+        remoteConfig.put(key, value);
+    }
+
     /** The next count POST /preferences requests fail with 503. */
     public synchronized void failPreferences(int count) {
         failPreferences = count;
@@ -474,9 +485,9 @@ public final class LocalBackend {
     }
 
     /**
-     * The chat bot takes the conversation: an "assignment" of type bot, then its first question.
-     * Each question is {type, data JSON} (e.g. "choice", {"choices": [...]}); each answer the
-     * patient gives (POST .../reply/{type}) brings the next one.
+     * The chat bot takes the conversation: an "assignment" of type bot, then its script up to its
+     * first question. Each entry is {type, data JSON} (e.g. "choice", {"choices": [...]}); each
+     * answer the patient gives (POST .../reply/{type}) brings the script on to the next question.
      */
     public synchronized void startBot(String conversationId, List<String[]> questions) {
         Conversation c = requireConversation(conversationId);
@@ -535,6 +546,33 @@ public final class LocalBackend {
             }
         }
         return out;
+    }
+
+    /** A file a staff member sends: stored like an upload, told of by an "attachment" message. Returns its key. */
+    public synchronized String addStaffFile(String conversationId, String staffId, String fileName, String mimeType, byte[] content) {
+        Upload u = staffUpload(conversationId, mimeType, content);
+        post(requireConversation(conversationId), newMessage(staffId, "attachment",
+                BackendJson.obj("key", u.key, "mime_type", mimeType, "file_name", fileName).toString()));
+        return u.key;
+    }
+
+    /** A picture a staff member sends: stored like an upload, told of by an "image" message. Returns its key. */
+    public synchronized String addStaffImage(String conversationId, String staffId, byte[] jpeg, double aspectRatio) {
+        Upload u = staffUpload(conversationId, "image/jpeg", jpeg);
+        post(requireConversation(conversationId), newMessage(staffId, "image",
+                BackendJson.obj("key", u.key, "aspect_ratio", aspectRatio).toString()));
+        return u.key;
+    }
+
+    private Upload staffUpload(String conversationId, String mimeType, byte[] content) {
+        Upload u = new Upload();
+        u.key = UUID.randomUUID().toString();
+        u.conversationId = requireConversation(conversationId).id;
+        u.mimeType = mimeType;
+        u.contentType = mimeType;
+        u.content = content.clone();
+        uploads.put(u.key, u);
+        return u;
     }
 
     /** While set, file uploads (PUT /uploads/{key}) answer 503, as when the storage is out of reach. */
@@ -774,6 +812,9 @@ public final class LocalBackend {
         }
         if (r.path.equals("/" + MAINTENANCE_PATH) && m.equals("GET")) {
             return json(BackendJson.obj("events", new ArrayList<>(maintenanceEvents)));
+        }
+        if (n == 1 && s[0].equals("remote_config.json") && m.equals("GET")) {
+            return json((JsonObject) BackendJson.toElement(remoteConfig));
         }
         if (r.path.equals("/" + MANIFEST_PATH) && m.equals("GET")) {
             return json(manifest());
@@ -1535,11 +1576,14 @@ public final class LocalBackend {
         }
     }
 
-    /** The bot asks its next question, if its script has one left. */
+    /** The bot posts its script's next messages, up to and with the next question, if any are left. */
     private void askBot(Conversation c) {
-        if (c.botAsked < c.botQuestions.size()) {
+        while (c.botAsked < c.botQuestions.size()) {
             String[] question = c.botQuestions.get(c.botAsked++);
             post(c, newMessage(BOT_ID, question[0], question[1]));
+            if (BOT_QUESTIONS.contains(question[0])) {
+                return;
+            }
         }
     }
 
@@ -1812,7 +1856,7 @@ public final class LocalBackend {
         Map<String, JsonObject> files = new LinkedHashMap<>();
         StringBuilder all = new StringBuilder();
         for (Resource res : resources.values()) {
-            files.put(res.filename, BackendJson.obj("name", res.name, "url", baseUrl() + "resources/files/" + res.filename,
+            files.put(res.name, BackendJson.obj("name", res.name, "url", baseUrl() + "resources/files/" + res.filename,
                     "filename", res.filename, "sha1", res.sha1, "size", res.content.length));
             all.append(res.filename).append(':').append(res.sha1).append('\n');
         }

@@ -28,8 +28,7 @@ import se.elnefen.testing.TestBackend
 @Config(
     application = ViBeApplication::class,
     shadows = [ShadowFirebaseApp::class],
-    // A sandbox of its own: the SDK keeps the minimum version it was told, which other starts must not see.
-    instrumentedPackages = ["com.google.firebase", "se.elnefen.main.versionchecktest"],
+    instrumentedPackages = ["com.google.firebase"],
 )
 class VersionCheckTest {
     companion object {

@@ -1,9 +1,11 @@
 package unnamed
 
-import java.util.Timer
-import java.util.TimerTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * What the call screen hears of its call (CallStateCollector, CallStateEmitter): a call ringing in
@@ -49,20 +51,19 @@ fun callStateEventOf(call: CallManager.Call, openTok: OpenTokCallViewModel.OpenT
  * connected into [timerFlow] (null while it is not connected).
  */
 class CallNotifier {
-    var timer: Timer? = null
+    var timer: Job? = null
 
     private val seconds = MutableStateFlow<Long?>(null)
 
     val timerFlow: StateFlow<Long?> = seconds
 
-    fun start(connectedAt: Long) {
+    fun start(scope: CoroutineScope, connectedAt: Long) {
         if (timer != null) return
-        timer = Timer(true).apply {
-            schedule(object : TimerTask() {
-                override fun run() {
-                    seconds.value = ((System.currentTimeMillis() - connectedAt) / 1000).coerceAtLeast(0)
-                }
-            }, 0L, 1000L)
+        timer = scope.launch {
+            while (true) {
+                seconds.value = ((System.currentTimeMillis() - connectedAt) / 1000).coerceAtLeast(0)
+                delay(1000)
+            }
         }
     }
 

@@ -145,16 +145,11 @@ class CallViewModel internal constructor(
         callControls.state.collect { state ->
             val connected = state.callState
             if (connected is OpenTokCallViewModel.CallState.Connected) {
-                callNotifier.start(connected.callStartedTimestamp)
+                callNotifier.start(viewModelScope, connected.callStartedTimestamp)
             } else {
                 callNotifier.stop()
             }
         }
-    }
-
-    /** The screen's timer stops with it; the call itself goes on in the SDK. */
-    override fun onCleared() {
-        callNotifier.stop()
     }
 
     /** Answers the ringing call of [sessionId] (IncomingCallUseCase); a failure is shown. */

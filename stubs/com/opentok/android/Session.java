@@ -106,8 +106,11 @@ public class Session {
                     handler.post(() -> onStreams(published));
                     Thread.sleep(250);
                 }
-            } catch (IOException | JSONException | InterruptedException e) {
-                // The call's session is over on the server: nothing more is published in it.
+            } catch (IOException | JSONException e) {
+                // The call's session is over on the server: what the other party published is gone.
+                handler.post(() -> onStreams(new JSONArray()));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }, "opentok-session-" + sessionId);
         connected = true;

@@ -56,7 +56,7 @@ object CallTesting {
         // The SDK prepares its session again with it, as when the app comes to the foreground.
         Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
         Carealot.instance.sessionService.launchPrepareSdk()
-        return Patient(email, tokens[0], conversationId, staffId)
+        return Patient(email, tokens[0], conversationId, staffId).also { patient = it }
     }
 
     /** Idles the main looper while real time passes (the backend answers on threads of its own). */
@@ -131,7 +131,13 @@ object CallTesting {
 
     private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
 
+    /** The patient of the test that runs. */
+    private var patient: Patient? = null
+
+    /** Ends the call the test left going on, so nothing follows its session any more. */
     fun tearDown() {
+        patient?.let { if (backend.callState(it.conversationId) != "inactive") backend.endCallByStaff(it.conversationId, it.staffId, "hangup") }
+        patient = null
         stopKoin()
         WorkManagerImpl.setDelegate(null)
     }

@@ -23,8 +23,8 @@ object GraphFactory {
      * (ModuleHolder), session (SdkKoinModule), repositories (AppModule), the call engine
      * (CallEngineModule) and the screens' modules (BookingModule, ChatV2Module, ChatModule,
      * MedicineSearchModule, PaymentModule).
-     * The call screen's bundles and the chat bot's repository (AppModules); its call and chat use
-     * cases join as they compile.
+     * The use cases (AppModules): the call screen's bundles, placing and answering a call, the chat
+     * bot's repository, the attachments' URLs and the conversation rating.
      */
     @JvmStatic
     fun sdkModules(): List<Module> = listOf(

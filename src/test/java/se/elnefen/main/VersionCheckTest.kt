@@ -53,6 +53,7 @@ class VersionCheckTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.main.appversiontest"])
     fun anAppBelowTheMinimumVersionOpensItsStorePage() {
         TestBackend.backend.setMinAppVersion("2")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -65,6 +66,7 @@ class VersionCheckTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.main.sdkversiontest"])
     fun anSdkBelowTheMinimumVersionShowsTheUnsupportedError() {
         TestBackend.backend.setMinSdkVersion("2.0.0")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -24,8 +24,11 @@
  * POST /account/email/verification (counts the verification emails asked for), GET /categories (the
  * categories that addCategory seeded), POST /logout (ends the session's tokens; one whose tokens are
  * already revoked answers as done),
+ * GET /medicines/suggestions?query= (the medicines that addMedicine seeded whose name holds the query,
+ * case ignored, as [{"name", "products": [{"npl_id", "form", "strength"}]}]),
  * POST /v2/conversations/{id}/rating (form parent_id, rating: the thumb given to a "rating.request"
- * message, kept as a "rating.rating" message).
+ * message, kept as a "rating.rating" message), POST /v2/conversations/{id}/rating/comment (form parent_id,
+ * comment: the comment to a "rating.request" message, kept as a "rating.comment" message).
  * Calls (CallApi): POST /conversations/{id}/call (form reason: dialing starts the patient's call,
  * hangup, no_answer, declined, no_connect, busy or error ends the call) answers the "call" message
  * it adds as the call {"id", "type", "created", "conversation_id", "created_by_id", "data":
@@ -95,6 +98,9 @@ public final class LocalBackend {
     private static final String OPENTOK_API_KEY = "local-opentok";
     /** The chat bot's user id, the author of its questions. */
     public static final String BOT_ID = "bot";
+    /** The bot's messages that wait for the patient's answer; its other messages (chat, system) do not. */
+    private static final Set<String> BOT_QUESTIONS = new LinkedHashSet<>(List.of("choice", "multiplechoice", "textbox",
+            "profilechoice", "upload", "prescription", "address.request", "booking.request", "payment"));
     private static final Set<String> CALL_END_REASONS =
             new LinkedHashSet<>(List.of("hangup", "no_answer", "declined", "no_connect", "busy", "error"));
 
@@ -132,6 +138,8 @@ public final class LocalBackend {
     private String minSdkVersion = "1.0.0";
     private String minAppVersion = "1";
     private final List<ZonedDateTime> postponeTimes = new ArrayList<>();
+    /** The medicine catalogue: suggestions (MedicineSuggestionEntity JSON objects) by name. */
+    private final List<JsonObject> medicines = new ArrayList<>();
     /** The times that can be booked, oldest first; a booked slot names its booking. */
     private final List<Slot> slots = new ArrayList<>();
     private boolean showAsap;
@@ -361,6 +369,11 @@ public final class LocalBackend {
         staff.put(id, s);
     }
 
+    /** A medicine of the catalogue: {"name", "products": [...]}. */
+    public synchronized void addMedicine(String suggestionJson) {
+        medicines.add(BackendJson.parseObject(suggestionJson));
+    }
+
     /** A time that can be booked with a staff member. */
     public synchronized void addSlot(ZonedDateTime start, ZonedDateTime end, String staffId) {
         Slot slot = new Slot();
@@ -472,9 +485,9 @@ public final class LocalBackend {
     }
 
     /**
-     * The chat bot takes the conversation: an "assignment" of type bot, then its first question.
-     * Each question is {type, data JSON} (e.g. "choice", {"choices": [...]}); each answer the
-     * patient gives (POST .../reply/{type}) brings the next one.
+     * The chat bot takes the conversation: an "assignment" of type bot, then its script up to its
+     * first question. Each entry is {type, data JSON} (e.g. "choice", {"choices": [...]}); each
+     * answer the patient gives (POST .../reply/{type}) brings the script on to the next question.
      */
     public synchronized void startBot(String conversationId, List<String[]> questions) {
         Conversation c = requireConversation(conversationId);
@@ -533,6 +546,33 @@ public final class LocalBackend {
             }
         }
         return out;
+    }
+
+    /** A file a staff member sends: stored like an upload, told of by an "attachment" message. Returns its key. */
+    public synchronized String addStaffFile(String conversationId, String staffId, String fileName, String mimeType, byte[] content) {
+        Upload u = staffUpload(conversationId, mimeType, content);
+        post(requireConversation(conversationId), newMessage(staffId, "attachment",
+                BackendJson.obj("key", u.key, "mime_type", mimeType, "file_name", fileName).toString()));
+        return u.key;
+    }
+
+    /** A picture a staff member sends: stored like an upload, told of by an "image" message. Returns its key. */
+    public synchronized String addStaffImage(String conversationId, String staffId, byte[] jpeg, double aspectRatio) {
+        Upload u = staffUpload(conversationId, "image/jpeg", jpeg);
+        post(requireConversation(conversationId), newMessage(staffId, "image",
+                BackendJson.obj("key", u.key, "aspect_ratio", aspectRatio).toString()));
+        return u.key;
+    }
+
+    private Upload staffUpload(String conversationId, String mimeType, byte[] content) {
+        Upload u = new Upload();
+        u.key = UUID.randomUUID().toString();
+        u.conversationId = requireConversation(conversationId).id;
+        u.mimeType = mimeType;
+        u.contentType = mimeType;
+        u.content = content.clone();
+        uploads.put(u.key, u);
+        return u;
     }
 
     /** While set, file uploads (PUT /uploads/{key}) answer 503, as when the storage is out of reach. */
@@ -884,6 +924,16 @@ public final class LocalBackend {
         if (n == 1 && s[0].equals("bookings") && m.equals("GET")) {
             return json(BackendJson.obj("bookings", new ArrayList<>(account.bookings)));
         }
+        if (n == 2 && s[0].equals("medicines") && s[1].equals("suggestions") && m.equals("GET")) {
+            String query = r.form().getOrDefault("query", "").toLowerCase(java.util.Locale.ROOT);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject medicine : medicines) {
+                if (BackendJson.string(medicine, "name").toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                    found.add(medicine);
+                }
+            }
+            return json(BackendJson.array(found));
+        }
         if (n == 2 && s[0].equals("bookings")) {
             Reply bookingReply = bookingsRoute(account, r);
             if (bookingReply != null) {
@@ -1050,6 +1100,9 @@ public final class LocalBackend {
         if (n == 2 && action.equals("rating") && m.equals("POST")) {
             return rateConversation(account, c, r);
         }
+        if (n == 3 && action.equals("rating") && s[from + 2].equals("comment") && m.equals("POST")) {
+            return commentRating(account, c, r);
+        }
         if (n == 2 && action.equals("call") && m.equals("GET")) {
             for (int i = c.messages.size() - 1; i >= 0; i--) {
                 if (c.messages.get(i).type.equals("call")) {
@@ -1090,6 +1143,30 @@ public final class LocalBackend {
         Message msg = newMessage(account.id, "rating.rating", null);
         msg.data = BackendJson.obj("rating", Boolean.parseBoolean(rating), "parent_id", parentId, "rating_id", msg.id).toString();
         post(c, msg);
+        return empty();
+    }
+
+    /** The patient's comment (form comment) to the "rating.request" message parent_id: a "rating.comment" message. */
+    private Reply commentRating(Account account, Conversation c, Request r) {
+        Map<String, String> form = r.form();
+        String comment = form.get("comment");
+        int parentId;
+        try {
+            parentId = Integer.parseInt(form.get("parent_id"));
+        } catch (NumberFormatException e) {
+            return error(400, "error.validation", "Bad parent_id");
+        }
+        if (comment == null || comment.isBlank()) {
+            return error(400, "error.validation.comment", "Comment missing");
+        }
+        boolean requested = false;
+        for (Message msg : c.messages) {
+            requested |= msg.id == parentId && "rating.request".equals(msg.type);
+        }
+        if (!requested) {
+            return error(404, "error.not_found", "No such rating request");
+        }
+        post(c, newMessage(account.id, "rating.comment", BackendJson.obj("parent_id", parentId, "comment", comment).toString()));
         return empty();
     }
 
@@ -1499,11 +1576,14 @@ public final class LocalBackend {
         }
     }
 
-    /** The bot asks its next question, if its script has one left. */
+    /** The bot posts its script's next messages, up to and with the next question, if any are left. */
     private void askBot(Conversation c) {
-        if (c.botAsked < c.botQuestions.size()) {
+        while (c.botAsked < c.botQuestions.size()) {
             String[] question = c.botQuestions.get(c.botAsked++);
             post(c, newMessage(BOT_ID, question[0], question[1]));
+            if (BOT_QUESTIONS.contains(question[0])) {
+                return;
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import com.vibe.app.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +28,8 @@ import se.elnefen.testing.TestBackend
  * Paying the consultation fee (job E7): the staff's payment request shows as the payment card in
  * the conversation opened from home; its voucher button opens the payment sheet, an unknown voucher
  * marks the voucher field, a known one covers part of the fee, a short card number marks the number
- * field, and a good card pays the rest: the backend answers the request and the sheet closes.
+ * field, and a good card pays the rest: the backend answers the request, the pay button shows the
+ * success tick and the sheet closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -106,5 +108,7 @@ class PaymentWidgetTest {
         assertEquals(listOf("""{"parent_id":$requestId}"""), backend.messages(conversationId, "payment.reply"))
         idleUntil { !sheet.isAdded }
         assertFalse(sheet.isAdded)
+        // The pay button showed the success tick before the sheet closed
+        assertNotNull((pay as TextView).compoundDrawablesRelative[0])
     }
 }

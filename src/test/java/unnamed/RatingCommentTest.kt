@@ -26,7 +26,8 @@ import se.elnefen.testing.TestBackend
 /**
  * Rating a consultation down with a comment (job E8): the staff's rating request shows the rating
  * widget in the conversation opened from home; a thumbs down reaches the backend and opens the
- * comment field, and the comment typed there reaches the backend as the comment to the request.
+ * comment field, a blank comment is not sent, and the comment typed there reaches the backend as
+ * the comment to the request.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -69,8 +70,12 @@ class RatingCommentTest {
             input != null
         }
         assertNotNull("no comment field: ${texts()}", input)
+        // A blank comment sends nothing: the one comment the backend gets is the typed one
+        val send = find(activity.window.decorView) { it.id == R.id.send_feedback_button }!!
+        input!!.setText("   ")
+        send.performClick()
         input!!.setText("The wait was too long")
-        find(activity.window.decorView) { it.id == R.id.send_feedback_button }!!.performClick()
+        send.performClick()
         idleUntil { backend.messages(conversationId, "rating.comment").isNotEmpty() }
         assertEquals(
             listOf("""{"parent_id":$requestId,"comment":"The wait was too long"}"""),

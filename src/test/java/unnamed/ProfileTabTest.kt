@@ -90,12 +90,16 @@ class ProfileTabTest {
 
         compose.onNodeWithText("Version 2.10.0").assertExists()
         compose.onNodeWithText("Dependents").assertExists()
+        // The token the app holds now: the consent upload that the start sends before any token is
+        // stored may answer 401 once the test has stored one, and the app's authenticator then
+        // refreshes it.
+        val token = Carealot.instance.sessionService.tokenRepository.store.getAccessToken()
         compose.onNodeWithText("Billing").performClick()
         idleUntil { activity.supportFragmentManager.fragments.any { it is WebViewFragment } }
 
         val page = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         val loaded = shadowOf(page.getBinding().webView).lastLoadedUrl
-        assertTrue(loaded, loaded.contains("billing?userId=${backend.accountId(email)}&userToken=${tokens[0]}"))
+        assertTrue(loaded, loaded.contains("billing?userId=${backend.accountId(email)}&userToken=$token"))
 
         // The FAQ and customer-support buttons open their screens through the navigator.
         openTheProfileTab(activity)

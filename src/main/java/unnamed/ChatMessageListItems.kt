@@ -3,16 +3,20 @@ package unnamed
 import se.elnefen.carealot.internal.data.service.chat.UploadImage
 
 /**
- * Inserts the row after every row that is not newer than it (rows keep the order of their
- * dates, a new row with the same date goes last) and returns its index.
+ * Inserts the item and returns its index (the first commit's, merged into CommonUtils). Id -1
+ * appends. Id -2 goes after the last item dated before it. Ids below -5 go after the last item with
+ * a greater id. Any other id goes after the last item whose id is above -5 and not above its own.
+ * With no such anchor, the item goes first.
  */
 fun ArrayList<DatedItem>.insertItemOrdered(item: DatedItem): Int {
-    var index = size
-    while (index > 0 && this[index - 1].dateTime.isAfter(item.dateTime)) {
-        index--
+    val anchor = when {
+        item.id == -1 -> lastIndex
+        item.id == -2 -> indexOfLast { it.dateTime.isBefore(item.dateTime) }
+        item.id < -5 -> indexOfLast { it.id > item.id }
+        else -> indexOfLast { it.id > -5 && it.id <= item.id }
     }
-    add(index, item)
-    return index
+    add(anchor + 1, item)
+    return anchor + 1
 }
 
 /**

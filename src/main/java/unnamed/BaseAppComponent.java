@@ -12,13 +12,25 @@ import unnamed.hilt.BitGrid;
  */
 public abstract class BaseAppComponent implements ApplicationInjector, dagger.hilt.internal.GeneratedComponent,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        OverviewAdapter.DelegateProvider {
+        OverviewAdapter.DelegateProvider, InitializerEntryPoint {
 
     public abstract AccountProviderHolder createAccountProviderHolder();
 
     public abstract BitGrid createBitGrid();
 
     public abstract StepsHolder stepsHolder();
+
+    /** The step counter's entry point: its step-history reader. */
+    @Override
+    public final AccountProviderHolder stepsReader() {
+        return createAccountProviderHolder();
+    }
+
+    /** The step counter's entry point: the background dispatcher, whose scope runs the upload. */
+    @Override
+    public final CoroutineScopeHolder lifecycleOwner() {
+        return dispatcher();
+    }
 
     public abstract BackgroundDispatcher dispatcher();
 

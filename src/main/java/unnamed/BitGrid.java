@@ -1,21 +1,27 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.ranges.LongRange;
 
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Holds one of three kinds of payload, fixed by the constructor and recorded in kind. kind 0
- * stores a byte[][] in data, kind 1 an Object[16], and kind 2 a GoogleFitClient. getValue,
+ * stores a byte[][] in data, kind 1 an Object[16], and kind 2 a GoogleAccountProvider. getValue,
  * setValue and setFlag cast data to byte[][], so they work only on kind 0.
  */
 public final class BitGrid {
@@ -34,7 +40,7 @@ public final class BitGrid {
      * Here width is the number of days readDailyHistory looks back, so this reader covers 10 days.
      * height is set but not read in this class.
      */
-    public BitGrid(GoogleFitClient client) {
+    public BitGrid(GoogleAccountProvider client) {
         kind = 2;
         data = client;
         width = 10;
@@ -60,7 +66,7 @@ public final class BitGrid {
 
     // Reads daily aggregated fitness data for the last "width" days.
     public final Object readDailyHistory(Context context, Continuation continuation) {
-        GoogleFitClient client = (GoogleFitClient) data;
+        GoogleAccountProvider client = (GoogleAccountProvider) data;
         int days = width;
         // Suspends the caller. The continuation is resumed later by the success listener or the
         // failure resumer, and getOrThrow returns either the result or the suspension marker.
@@ -70,68 +76,21 @@ public final class BitGrid {
         ZonedDateTime today = LocalDate.now().atStartOfDay(ZoneId.systemDefault());
         ZonedDateTime start = today.minusDays(days);
         long startMillis = Instant.from(start).toEpochMilli();
-        LongProgression range = new LongRange(startMillis, Instant.from(today).toEpochMilli());
-        FitnessReadRequest.Builder builder = new FitnessReadRequest.Builder();
-        builder.aggregate(DataType.q);
-        builder.aggregate(DataType.C);
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        builder.startTimeMillis = unit.toMillis(startMillis);
-        builder.endTimeMillis = unit.toMillis(range.last);
-        TimeUnit bucketUnit = TimeUnit.DAYS;
-        int bucketType = builder.bucketType;
-        // A bucketing strategy may be set only once. Setting it here, before the checks below, is
-        // what lets the aggregated types pass them.
-        Preconditions.checkState(bucketType == 0, "Bucketing strategy already set to %s", bucketType);
-        builder.bucketType = 1;
-        // Each bucket is one day, which is 86,400,000 ms.
-        builder.bucketDurationMillis = bucketUnit.toMillis(1);
-        ArrayList dataSources = builder.dataSources;
-        boolean empty = dataSources.isEmpty();
-        ArrayList dataTypes = builder.dataTypes;
-        ArrayList aggregatedDataTypes = builder.aggregatedDataTypes;
-        ArrayList aggregatedDataSources = builder.aggregatedDataSources;
-        Preconditions.require("Must add at least one data source (aggregated or detailed)",
-                !empty || !dataTypes.isEmpty() || !aggregatedDataSources.isEmpty() || !aggregatedDataTypes.isEmpty());
-        long startTime = builder.startTimeMillis;
-        // The start and end must both be positive, and the end must come after the start.
-        // Otherwise the request is rejected before anything is sent.
-        if (startTime <= 0L) {
-            throw new IllegalStateException(String.format("Invalid start time: %s", startTime));
-        }
-        long endTime = builder.endTimeMillis;
-        if (!(endTime > 0L && endTime > builder.startTimeMillis)) {
-            throw new IllegalStateException(String.format("Invalid end time: %s", endTime));
-        }
-        boolean noAggregation = aggregatedDataSources.isEmpty() && aggregatedDataTypes.isEmpty();
-        // Aggregation and bucketing must go together: neither one may be set without the other.
-        if (builder.bucketType == 0) {
-            Preconditions.require("Must specify a valid bucketing strategy while requesting aggregation", noAggregation);
-        }
-        if (!noAggregation) {
-            Preconditions.require("Must specify a valid bucketing strategy while requesting aggregation",
-                    builder.bucketType != 0);
-        }
-        FitnessReadRequest request = new FitnessReadRequest(dataTypes, dataSources, builder.startTimeMillis,
-                builder.endTimeMillis, aggregatedDataTypes, aggregatedDataSources, builder.bucketType,
-                builder.bucketDurationMillis, null, 0, false, false, null, builder.intervalStartTimes,
-                builder.intervalEndTimes);
-        GoogleSignInAccount account = client.getSignInAccount(context);
-        int apiVersion = FitnessApi.version;
-        GoogleApiBase historyClient = new HistoryClient(context, new AccountOptions(context, account));
-        ApiClient apiClient = historyClient.apiClient;
-        ReadDataCall call = new ReadDataCall(apiClient, request);
-        apiClient.enqueue(call);
-        FitnessReadResponse response = new FitnessReadResponse();
-        ResponseConverter converter = new ResponseConverter(response);
-        TaskCompletionSource completionSource = new TaskCompletionSource<>();
-        call.addStatusListener(new TaskStatusListener(call, completionSource, converter));
-        DailyTotalsReader reader = new DailyTotalsReader(client, safeContinuation);
-        GoogleFitClient.SuccessListener listener = new GoogleFitClient.SuccessListener(reader);
-        TaskImpl task = completionSource.task;
+        LongRange range = new LongRange(startMillis, Instant.from(today).toEpochMilli());
+        // Two aggregated types, bucketed by whole days.
+        DataReadRequest request = new DataReadRequest.Builder()
+                .aggregate(DataType.TYPE_STEP_COUNT_DELTA)
+                .aggregate(DataType.AGGREGATE_STEP_COUNT_DELTA)
+                .bucketByTime(1, TimeUnit.DAYS)
+                .setTimeRange(startMillis, range.getLast(), TimeUnit.MILLISECONDS)
+                .build();
+        GoogleSignInAccount account = client.getSignedInAccount(context);
+        Task<DataReadResponse> task = Fitness.getHistoryClient(context, account).readData(request);
+        StepsBucketMapper reader = new StepsBucketMapper(client, safeContinuation);
         // The success path runs on the main thread. Any failure resumes the suspended caller with
         // that failure.
-        task.addOnSuccessListener(TaskExecutors.mainThread, listener);
-        task.addOnFailureListener(new FailureResumer(safeContinuation));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, reader::invoke);
+        task.addOnFailureListener(new StepsFailureListener(safeContinuation));
         return safeContinuation.getOrThrow();
     }
 

@@ -6,5 +6,5 @@ public interface ContextInitializer2 {
     /**
      * The method returns nothing, so any failure can surface only as an exception.
      */
-    void initialize(Context context);
+    void onAppRestarted(Context context);
 }

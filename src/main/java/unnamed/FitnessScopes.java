@@ -18,7 +18,7 @@ public final class FitnessScopes implements GoogleSignInOptionsExtension {
     /** Reading step counts is a Google Fit activity read. */
     public static final String ACTIVITY_READ = "https://www.googleapis.com/auth/fitness.activity.read";
 
-    public final HashSet scopes;
+    public final HashSet<Scope> scopes;
 
     public FitnessScopes(Builder builder) {
         // The builder's set is shared, not copied, so later builder adds also change this object.
@@ -64,7 +64,7 @@ public final class FitnessScopes implements GoogleSignInOptionsExtension {
     }
 
     public static final class Builder {
-        public final HashSet scopes = new HashSet();
+        public final HashSet<Scope> scopes = new HashSet<>();
 
         /**
          * Types whose Z is null add no scope; duplicate scopes collapse in the HashSet.

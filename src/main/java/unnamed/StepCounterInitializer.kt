@@ -14,7 +14,7 @@ class StepCounterInitializer : ContextInitializer2 {
         val stepsDataReader = entryPoint.stepsReader()
         val gravSensorImpl = entryPoint.stepsHolder()
         val googleSignInData = stepsDataReader.data
-        val account = googleSignInData.signedInAccount(context)
+        val account = googleSignInData.getSignedInAccount(context)
         // Missing options throw here, before any scope check, so the restart hook fails instead of
         // skipping.
         val options = googleSignInData.options
@@ -28,12 +28,12 @@ class StepCounterInitializer : ContextInitializer2 {
         // set always passes.
         val isScopeGranted = grantedScopes.containsAll(requiredScopes)
         if (isScopeGranted) {
-            val scope = entryPoint.lifecycleOwner().scopeOf
+            val scope = entryPoint.lifecycleOwner().scope
             // The read runs in the lifecycle owner's scope; failures are logged, not rethrown.
             scope.launch {
                 try {
                     val historyData = stepsDataReader.readHistory(context)
-                    gravSensorImpl.sender.send(StepsWrapper(historyData))
+                    gravSensorImpl.stepsApi.postSteps(StepsWrapper(historyData))
                 } catch (throwable: Exception) {
                     Timber.e(throwable, "sendSteps failed with an exception.")
                 }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.result.DataReadResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.fitness.data.Bucket;
@@ -15,7 +18,6 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +30,7 @@ import se.elnefen.fitness.data.model.Steps;
  */
 public final class StepsBucketMapper extends Lambda implements Function1 {
    public final GoogleAccountProvider mapper;
-   public final ResultCallback<List<Steps>> callback;
+   public final Continuation<List<Steps>> callback;
 
    public StepsBucketMapper(GoogleAccountProvider mapper, Continuation callback) {
       super(1);
@@ -38,7 +40,7 @@ public final class StepsBucketMapper extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object state) {
-      List buckets = ((DataReadResponse)((StateHolder3)state).result).buckets;
+      List buckets = ((DataReadResponse)state).getBuckets();
       Intrinsics.checkNotNullExpressionValue(buckets, "response.buckets");
       GoogleAccountProvider provider = this.mapper;
       Iterable bucketIterable = (Iterable)buckets;
@@ -49,18 +51,17 @@ public final class StepsBucketMapper extends Lambda implements Function1 {
       while(bucketIterator.hasNext()) {
          Bucket bucket = (Bucket)bucketIterator.next();
          TimeUnit unit = TimeUnit.MILLISECONDS;
-         // The conversion is from and to milliseconds, so the value passes through unchanged.
-         long startMillis = unit.convert(bucket.I, unit);
-         List dataSets = bucket.C;
+         long startMillis = bucket.getStartTime(unit);
+         List dataSets = bucket.getDataSets();
          Intrinsics.checkNotNullExpressionValue(dataSets, "bucket.dataSets");
          // Points from every data set in the bucket are pooled before summing.
          ArrayList points = new ArrayList<>();
          Iterator dataSetIterator = ((Iterable)dataSets).iterator();
 
          while(dataSetIterator.hasNext()) {
-            List dataPoints = Collections.unmodifiableList(((DataSet)dataSetIterator.next()).Z);
+            List dataPoints = ((DataSet)dataSetIterator.next()).getDataPoints();
             Intrinsics.checkNotNullExpressionValue(dataPoints, "it.dataPoints");
-            MutableCollectionsKt.addAll((Iterable)dataPoints, points);
+            points.addAll(dataPoints);
          }
 
          // A bucket with no data sets or points still yields an entry, with a count of 0.
@@ -69,25 +70,25 @@ public final class StepsBucketMapper extends Lambda implements Function1 {
 
          while(pointIterator.hasNext()) {
             DataPoint point = (DataPoint)pointIterator.next();
-            OptionalFlagState field = OptionalFlagState.STEPS;
-            DataType type = point.V.V;
-            int index = type.I.indexOf(field);
+            Field field = Field.FIELD_STEPS;
+            DataType type = point.getDataType();
+            int index = type.getFields().indexOf(field);
             // Every point must carry the STEPS field. A point without it fails this check instead
             // of being skipped.
-            Preconditions.checkArgumentWithFormat(index >= 0, "%s not a field of %s", field, type);
-            stepCount += point.B[index].S();
+            Preconditions.checkArgument(index >= 0, "%s not a field of %s", field, type);
+            stepCount += point.getValue(field).asInt();
          }
 
          // The label uses the device's current zone, so the same bucket can format differently
          // after a zone change.
          ZonedDateTime time = Instant.ofEpochMilli(startMillis).atZone(ZoneId.systemDefault());
-         String formatted = provider.formatter.format(time);
+         String formatted = provider.dateFormatter.format(time);
          Intrinsics.checkNotNullExpressionValue(formatted, "dateTimeFormatter.format\u2026(ZoneId.systemDefault()))");
          stepsList.add(new Steps(formatted, stepCount));
       }
 
       // An empty response resumes with an empty list.
-      this.callback.resume(stepsList);
+      this.callback.resumeWith(stepsList);
       return Unit.INSTANCE;
    }
 }

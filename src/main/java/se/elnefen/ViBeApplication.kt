@@ -48,6 +48,7 @@ import unnamed.IconSource
 import unnamed.LanguageInitialiser
 import unnamed.NoOpMenuProvider
 import unnamed.RemoteConfigFlags
+import unnamed.StepCounterInitializer
 import unnamed.StringResource
 import unnamed.TrustArcTerms
 import unnamed.UxCamAnalytics
@@ -223,6 +224,8 @@ class ViBeApplication : BaseApplication() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 config.reloadManifest()
+                // The step counter's restart hook uploads the Fit step history once its scopes are granted.
+                StepCounterInitializer().onAppRestarted(this@ViBeApplication)
             }
         })
         config.onPushToken = { token: String ->

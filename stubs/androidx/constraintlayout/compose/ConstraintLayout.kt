@@ -1,6 +1,6 @@
 // Stand-in for androidx.constraintlayout:constraintlayout-compose, which the registry does not serve:
 // the members the app calls (ConstraintLayout, createRef(s), constrainAs, linkTo between the sides of
-// references and the parent, horizontal chains, guidelines, visibility, and the measure policy that
+// references and the parent, horizontal chains, visibility, and the measure policy that
 // the library's inline ConstraintLayout builds on), laid out for real on Compose's Layout.
 // Each side may be linked to one anchor with a margin; a child linked on both sides of an axis is
 // centred between them (or stretched to them with Dimension.fillToConstraints). References are
@@ -23,12 +23,11 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
-import kotlin.math.roundToInt
 
 /** The id of the reference that stands for the layout itself. */
 internal const val PARENT_ID = "parent"
 
-/** Ids of helpers (chains, guidelines) start here, clear of the references' ids. */
+/** Ids of helpers (chains) start here, clear of the references' ids. */
 private const val HELPERS_START_ID = 1000
 
 /** Which side of a reference an anchor stands for. */
@@ -115,21 +114,6 @@ open class ConstrainScope(private val ref: ConstrainedLayoutReference) {
             ref.links[side] = Link(anchor.ref, anchor.side, margin)
         }
     }
-
-    fun centerHorizontallyTo(other: ConstrainedLayoutReference) {
-        start.linkTo(other.start)
-        end.linkTo(other.end)
-    }
-
-    fun centerVerticallyTo(other: ConstrainedLayoutReference) {
-        top.linkTo(other.top)
-        bottom.linkTo(other.bottom)
-    }
-
-    fun centerTo(other: ConstrainedLayoutReference) {
-        centerHorizontallyTo(other)
-        centerVerticallyTo(other)
-    }
 }
 
 /** How a chain spreads its references. */
@@ -146,10 +130,9 @@ open class ConstraintLayoutScope {
     val parent = ConstrainedLayoutReference(PARENT_ID)
     internal val refs = ArrayList<ConstrainedLayoutReference>()
     internal val chains = ArrayList<Pair<List<ConstrainedLayoutReference>, ChainStyle>>()
-    internal val guidelines = HashMap<Any, Float>()
     private var helperId = HELPERS_START_ID
 
-    /** Changes when the helpers (chains, guidelines) made by the content change. */
+    /** Changes when the helpers (chains) made by the content change. */
     var helpersHashCode: Int = 0
         private set
 
@@ -172,15 +155,6 @@ open class ConstraintLayoutScope {
         updateHelpersHashCode(chainStyle.hashCode())
     }
 
-    /** A vertical line at the given fraction of the layout's width from its start. */
-    fun createGuidelineFromStart(fraction: Float): VerticalAnchor {
-        val id = helperId++
-        guidelines[id] = fraction
-        updateHelpersHashCode(3)
-        updateHelpersHashCode(fraction.hashCode())
-        return VerticalAnchor(ConstrainedLayoutReference(id), Side.Start)
-    }
-
     fun Modifier.constrainAs(ref: ConstrainedLayoutReference, constrainBlock: ConstrainScope.() -> Unit): Modifier {
         ConstrainScope(ref).constrainBlock()
         return layoutId(ref)
@@ -189,7 +163,6 @@ open class ConstraintLayoutScope {
     open fun reset() {
         refs.clear()
         chains.clear()
-        guidelines.clear()
         helperId = HELPERS_START_ID
         helpersHashCode = 0
     }
@@ -199,12 +172,6 @@ open class ConstraintLayoutScope {
 class ConstrainedLayoutReferences internal constructor(private val scope: ConstraintLayoutScope) {
     operator fun component1() = scope.createRef()
     operator fun component2() = scope.createRef()
-    operator fun component3() = scope.createRef()
-    operator fun component4() = scope.createRef()
-    operator fun component5() = scope.createRef()
-    operator fun component6() = scope.createRef()
-    operator fun component7() = scope.createRef()
-    operator fun component8() = scope.createRef()
 }
 
 /** What the layout keeps between measures (the library's solver state); here nothing beyond the scope. */
@@ -276,7 +243,6 @@ private fun MeasureScope.measureConstraintLayout(scope: ConstraintLayoutScope, m
 
     fun pos(ref: ConstrainedLayoutReference, side: Side, parentW: Int, parentH: Int): Int? = when {
         ref == parent -> when (side) { Side.Start, Side.Top -> 0; Side.End -> parentW; Side.Bottom -> parentH }
-        ref.id in scope.guidelines -> (scope.guidelines.getValue(ref.id) * parentW).roundToInt()
         else -> {
             val (w, h) = sizeOf[ref] ?: (0 to 0)
             when (side) {

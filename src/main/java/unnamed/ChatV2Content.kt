@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
-import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -23,28 +22,33 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import coil.ImageLoader
 import com.vibe.app.android.R
+import unnamed.topbar.ConversationTopBar
 
 /**
- * The chat v2 screen's content, in the SDK theme's colours: the top bar with the conversation's
- * category and, while it waits in the queue, its cancel; the conversation's text messages, oldest
+ * The chat v2 screen's content, in the SDK theme's colours: the top bar (ConversationTopBar) with
+ * the conversation's category, the call while a staff member has it and, while it waits in the
+ * queue, its cancel; the conversation's text messages, oldest
  * first; the input bar, whose text is sent with its button and whose typing is told.
  */
 @Composable
-fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel) {
+fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoader: ImageLoader) {
     val conversation by viewModel.conversation.collectAsState()
     val messages = conversation?.messages.orEmpty().filterIsInstance<TextChatMessage>()
     var text by remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().background(Color(colors.colorBackground))) {
-        TopAppBar(
-            title = { Text(conversation?.categoryName.orEmpty()) },
-            actions = {
-                if (conversation?.status == ConversationStatus.CREATED) {
-                    TextButton(onClick = { viewModel.navigate(NavigationEvent.NavigateToMessages.INSTANCE) }) {
-                        Text(stringResource(R.string.carealot_dialog_conversation_cancel_title))
-                    }
-                }
-            },
+        ConversationTopBar(
+            ConversationStates.ActionMenuState(
+                conversation?.status == ConversationStatus.OPENED,
+                conversation?.status == ConversationStatus.CREATED,
+                conversation?.categoryName.orEmpty(),
+                conversation?.uri,
+            ),
+            imageLoader,
+            { viewModel.navigate(NavigationEvent.NavigateToHome.INSTANCE) },
+            viewModel::callButtonPressed,
+            { viewModel.navigate(NavigationEvent.NavigateToMessages.INSTANCE) },
         )
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             items(messages) { message ->

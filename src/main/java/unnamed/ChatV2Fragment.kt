@@ -186,7 +186,7 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
         val themedResources = DynamicColorScheme(ContextThemeWrapper(requireContext(), R.style.CarealotTheme))
         return ComposeView(requireContext()).apply {
             setContent {
-                ContentList(themedResources, viewModel)
+                ContentList(themedResources, viewModel, getImageLoader())
             }
         }
     }
@@ -349,6 +349,9 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
                     secondaryLabel = TextResource.ResourceText(R.string.carealot_permission_button_deny),
                 )
                 showInfoDialog(data, DIALOG_MICROPHONE)
+            } else if (it && isAdded) {
+                // Granted already: the launcher answers at once, and the call starts.
+                microphoneLauncher.launch(Manifest.permission.RECORD_AUDIO)
             }
         }
     }

@@ -29,6 +29,7 @@ class ChatV2ViewModel(
     private val socketClient: SocketClient,
     private val typingReporter: TypingReporter,
     val messageList: ChatMessageList,
+    private val callState: CallStateRepository,
 ) : ViewModel() {
 
     val conversationId: String = savedStateHandle.get<String>("conversationId")!!
@@ -157,6 +158,14 @@ class ChatV2ViewModel(
     /** The patient types in the input bar (OnTypingStartedCoroutine). */
     fun typingStarted() {
         viewModelScope.launch { OnTypingStartedCoroutine(this@ChatV2ViewModel).invokeSuspend() }
+    }
+
+    /**
+     * The top bar's call button: while a call goes on, the "ongoing call" dialog
+     * (callButtonPressedContinuation); else the screen makes sure of the microphone, then calls.
+     */
+    fun callButtonPressed() {
+        viewModelScope.launch { if (callState.isInCall()) callButtonPressedContinuation() else microphoneFlow.emit(true) }
     }
 
     fun onMicrophonePermissionGranted() {

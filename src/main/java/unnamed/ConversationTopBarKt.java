@@ -1,5 +1,36 @@
 package unnamed;
 import coil.ImageLoader;
+import unnamed.topbar.AppBarModifier;
+import unnamed.topbar.AvatarContent;
+import unnamed.topbar.Callback2;
+import unnamed.topbar.ClickableModifiers;
+import unnamed.topbar.ClipModifiers;
+import unnamed.topbar.ColorMath;
+import unnamed.topbar.ComposableBlock;
+import unnamed.topbar.ComposeKey;
+import unnamed.topbar.ComposeKeys;
+import unnamed.topbar.ComposeSupport;
+import unnamed.topbar.ComposerHandle;
+import unnamed.topbar.ComposerInstance;
+import unnamed.topbar.ConversationColors;
+import unnamed.topbar.ConversationColorsLocal;
+import unnamed.topbar.Dimensions2;
+import unnamed.topbar.DimensionsLocal;
+import unnamed.topbar.IconComposables;
+import unnamed.topbar.LayoutConstants;
+import unnamed.topbar.Modifier2;
+import unnamed.topbar.NavigationClick;
+import unnamed.topbar.NavigationIcons;
+import unnamed.topbar.Painter2;
+import unnamed.topbar.RoundedShape;
+import unnamed.topbar.RowScope2;
+import unnamed.topbar.ScopeUpdate;
+import unnamed.topbar.Shapes2;
+import unnamed.topbar.SizeModifiers;
+import unnamed.topbar.TextComposables;
+import unnamed.topbar.TextStyle2;
+import unnamed.topbar.TopAppBars;
+import unnamed.topbar.UiUtils;
 
 import java.util.Locale;
 

@@ -11,3 +11,6 @@ fun DialogData(
     primaryLabel: TextResource.ResourceText? = null,
     secondaryLabel: TextResource.ResourceText? = null,
 ): DialogData = DialogData(title, description, image, primaryLabel, secondaryLabel, if (primaryLabel == null) 8 else 0)
+
+/** A plain text for a dialog. */
+val String.of: TextResource get() = TextResource.PlainText.Factory.of(this)

@@ -151,7 +151,8 @@ class ChatV2Test {
         assertTrue(shows("Is it swollen?"))
 
         // The top bar's cancel, confirmed, closes the conversation
-        node("Cancel conversation")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Cancel Conversation") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
         idleUntil { backend.conversationState(conversationId) == "closed" }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import se.elnefen.login.LoginFragment
 import se.elnefen.main.MainHost
+import unnamed.faq.FaqFragment
 import unnamed.support.CustomerSupportFragment
 
 /**
@@ -135,9 +136,9 @@ abstract class BaseNavigator(
         popBack(false)
     }
 
-    /** Closes the screen in front, even where going back is otherwise held. */
+    /** Opens the FAQ list (the faq link's screen, over the profile). */
     fun dismiss() {
-        popBack(true)
+        navigate(FaqFragment())
     }
 
     /** Pops the screen in front; with nothing left to pop the activity finishes. */

@@ -1,6 +1,4 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
-
-/** The profile list screen the navigator opens from the profile tab; its arguments hold "index". */
-class ProfileListFragment : Fragment()
+/** The screen the navigator opens over the profile for the customer-support link: customer support; its arguments hold "index". */
+typealias ProfileListFragment = unnamed.support.CustomerSupportFragment

@@ -3,12 +3,14 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.work.impl.WorkManagerImpl
 import com.vibe.app.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,14 +22,16 @@ import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
 import se.elnefen.main.MainActivity
 import se.elnefen.overview.OverviewFragment
+import se.elnefen.subcategory.SubcategoryFragment
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.SignedInStart
 import se.elnefen.testing.TestBackend
 
 /**
  * D2: the app's web pages hand the app's own links to native screens. A page opened from the
- * bottom navigation (Schedules) navigates, as its web view asks its client, to the home link, to a
- * link that leaves the app (open_in_app=false), to the logout link and to an on-demand chat, which
+ * bottom navigation (Schedules) navigates, as its web view asks its client, to the home link, to the
+ * logout link (which clears the web cookies), to a subcategory, to a link that leaves the app
+ * (open_in_app=false) and to an on-demand chat, which
  * opens its category's subcategory by itself and starts the conversation. Signed in, so in a
  * sandbox of its own (the extra instrumented package holds no class).
  */
@@ -80,8 +84,15 @@ class WebRedirectTest {
         assertTrue(schedulesNavigatesTo(activity, "https://app.service.example/doktor-home"))
         assertTrue(front(activity) is OverviewFragment)
 
+        CookieManager.getInstance().setCookie("https://app.service.example", "session=web")
         assertTrue(schedulesNavigatesTo(activity, "https://app.service.example/logout"))
         assertTrue(front(activity) is OverviewFragment)
+        assertFalse(CookieManager.getInstance().hasCookies())
+
+        assertTrue(schedulesNavigatesTo(activity, "https://app.service.example/subcategory?id=1"))
+        assertEquals(1, (front(activity) as SubcategoryFragment).requireArguments().getInt("parentId"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        SignedInStart.idleUntil { front(activity) is OverviewFragment }
 
         val outside = "https://partner.example/page?open_in_app=false"
         assertTrue(schedulesNavigatesTo(activity, outside).also { activity.onBackPressedDispatcher.onBackPressed() })

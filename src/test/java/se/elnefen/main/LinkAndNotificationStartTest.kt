@@ -24,6 +24,9 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.SignedInStart
 import se.elnefen.testing.TestBackend
 import unnamed.ChatContainerFragment
+import unnamed.ProfileFragment
+import unnamed.faq.FaqFragment
+import unnamed.support.CustomerSupportFragment
 import unnamed.WebViewFragment
 
 /**
@@ -50,25 +53,41 @@ class LinkAndNotificationStartTest {
         Intent(Intent.ACTION_VIEW, Uri.parse("https://vibe.page.link/?link=" + Uri.encode(deepLink)))
 
     /**
-     * D1: a category link opens the category's subcategories; a login link is ignored while
-     * signed in; a web view link opens its page.
+     * D1: a category link opens the category's subcategories; login and registration links are
+     * ignored while signed in; a web view link opens its page; profile, faq and customer-support
+     * links open their screens; a chat link opens the subcategory of its category, which starts
+     * its conversation.
      */
     @Test
     @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.main.dynamiclinktest"])
     fun dynamicLinksOpenTheirScreens() {
-        TestBackend.backend.addCategory("""{"id":1,"name":"Psychology","priority":1,"staff_only":false,"disabled":false}""")
-        val controller = SignedInStart.home("dynamic-links@example.com", dynamicLink("https://app.service.example/category?id=1"))
+        val backend = TestBackend.backend
+        backend.addCategory("""{"id":1,"name":"Psychology","priority":1,"staff_only":false,"disabled":false}""")
+        backend.addCategory("""{"id":12,"name":"Stress","priority":1,"staff_only":false,"disabled":false,"parent_id":1}""")
+        val email = "dynamic-links@example.com"
+        val controller = SignedInStart.home(email, dynamicLink("https://app.service.example/category?id=1"))
         val activity = controller.get()
         SignedInStart.idleUntil { front(activity) is SubcategoryFragment }
         assertEquals(1, front(activity)!!.requireArguments().getInt("parentId"))
 
         controller.newIntent(dynamicLink("https://app.service.example/login"))
+        controller.newIntent(dynamicLink("https://app.service.example/registration"))
         SignedInStart.idleUntil { false }
         assertTrue(front(activity) is SubcategoryFragment)
 
         controller.newIntent(dynamicLink("https://app.service.example/webview?url=https://app.service.example/news"))
         SignedInStart.idleUntil { front(activity) is WebViewFragment }
         assertTrue(front(activity)!!.requireArguments().getString("webViewUrl")!!.startsWith("https://app.service.example/news?"))
+
+        mapOf("profile" to ProfileFragment::class, "faq" to FaqFragment::class, "customer-support" to CustomerSupportFragment::class).forEach { (link, screen) ->
+            controller.newIntent(dynamicLink("https://app.service.example/$link"))
+            SignedInStart.idleUntil { screen.isInstance(front(activity)) }
+            assertTrue(link, screen.isInstance(front(activity)))
+        }
+
+        controller.newIntent(dynamicLink("https://app.service.example/chat?id=1&sub_id=12"))
+        SignedInStart.idleUntil { front(activity) is ChatContainerFragment }
+        assertEquals(backend.conversationIds(email).single(), front(activity)!!.requireArguments().getString("conversationId"))
     }
 
     /**

@@ -56,9 +56,10 @@ class HomeStartTest {
         (activity.supportFragmentManager.findFragmentByTag("home_screen") as OverviewFragment).binding.recyclerView
 
     /**
-     * Four bookings and a conversation without one: home shows the three nearest booking cards,
-     * "All appointments" and the conversation's row (waiting in queue). A card's edit button opens the booking dialog,
-     * "All appointments" the appointments page, the row its conversation. A tall screen shows the
+     * Four bookings and a conversation without one: home shows the header (the profile's name, how many
+     * bookings), the three nearest booking cards, "All appointments" and the conversation's row
+     * (waiting in queue). A card's edit button opens the booking dialog, "All appointments" and the
+     * appointments web tile the appointments page, the row its conversation. A tall screen shows the
      * whole list.
      */
     @Test
@@ -69,6 +70,7 @@ class HomeStartTest {
         backend.addCategory("""{"id":2,"name":"Psychiatry","priority":2,"staff_only":false,"disabled":false}""")
         val email = "home-cards@example.com"
         backend.addAccount(email, "secret")
+        backend.addProfile(email, "Ana")
         val token = backend.issueTokens(email)[0]
         call(token, "account", "PUT", FormBody.Builder().add("tc_agreed", "true").build())
         repeat(4) { call(token, "conversations", "POST", FormBody.Builder().add("category_id", "1").build()) }
@@ -82,6 +84,8 @@ class HomeStartTest {
         val list = list(activity)
         SignedInStart.idleUntil { "Waiting in queue" in SignedInStart.texts(root) }
         assertEquals(3, (0 until list.childCount).count { list.getChildAt(it)!!.findViewById<View>(R.id.edit_booking) != null })
+        val shown = SignedInStart.texts(root)
+        assertTrue("$shown", shown.containsAll(listOf("Ana", "You have 4 upcoming appointments", "What do you need help with?")))
         assertFalse(SignedInStart.dialog()?.isShowing == true)
 
         // The booking dialog's progress indicator animates for as long as it shows, so the main
@@ -92,12 +96,14 @@ class HomeStartTest {
         assertEquals("b0", booking.requireArguments().getString("booking"))
         booking.dismissNow()
 
-        SignedInStart.tapView(root, "All appointments")
-        SignedInStart.idleUntil { activity.supportFragmentManager.fragments.any { it is WebViewFragment } }
-        val page = activity.supportFragmentManager.fragments.first { it is WebViewFragment }
-        assertTrue(page.requireArguments().getString("webViewUrl")!!.startsWith("https://app.service.example/appointments?"))
-        activity.onBackPressedDispatcher.onBackPressed()
-        SignedInStart.idleUntil { activity.supportFragmentManager.findFragmentByTag("home_screen")?.isResumed == true }
+        for (button in listOf("All appointments", "Manage my appointments")) {
+            SignedInStart.tapView(root, button)
+            SignedInStart.idleUntil { activity.supportFragmentManager.fragments.any { it is WebViewFragment } }
+            val page = activity.supportFragmentManager.fragments.first { it is WebViewFragment }
+            assertTrue(button, page.requireArguments().getString("webViewUrl")!!.startsWith("https://app.service.example/appointments?"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            SignedInStart.idleUntil { activity.supportFragmentManager.findFragmentByTag("home_screen")?.isResumed == true }
+        }
 
         SignedInStart.idleUntil { "Waiting in queue" in SignedInStart.texts(root) }
         SignedInStart.tapView(root, "Waiting in queue")

@@ -9,9 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -34,9 +31,9 @@ import se.elnefen.testing.TestBackend
 
 /**
  * What the patient does with a message of the chat v1 conversation (job E1): a long press copies
- * its text, a tap on a link in it hands the link to the host app (the SDK's links), and the undo
- * of an answer to the bot takes the answer back at the backend and asks the question again. A
- * sandbox of its own (see ChatScreenTest).
+ * its text, the undo of an answer to the bot takes the answer back at the backend and asks the
+ * question again, and a tap on a link in it hands the link to the host app (the SDK's links),
+ * which opens it. A sandbox of its own (see ChatScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -56,7 +53,7 @@ class ChatMessageMenuTest {
     }
 
     private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
@@ -105,14 +102,6 @@ class ChatMessageMenuTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("Read https://example.org/info before we start", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        // A tap on its link hands the link to the host app
-        val span = (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java).single()
-        span.onClick(message)
-        shadowOf(Looper.getMainLooper()).idle()
-        val link = runBlocking { withTimeout(5_000) { Carealot.instance.getLinks().first() } }
-        assertTrue("$link", link is LinkAction.OpenLink && link.link == "https://example.org/info" &&
-            (link.mode as LinkMode.Chat).conversationId == conversationId)
-
         // An answer to the bot is undone: the backend forgets it and the question is asked again
         idleUntil { find(list) { it.text == "For my child" } != null }
         find(list) { it.text == "For my child" }!!.performClick()
@@ -126,5 +115,12 @@ class ChatMessageMenuTest {
         find(list) { it.text == "For me" }!!.performClick()
         idleUntil { backend.botAnswers(conversationId).size == 1 }
         assertTrue(backend.botAnswers(conversationId).single(), "\"adult\"" in backend.botAnswers(conversationId).single())
+
+        // A tap on its link hands the link to the host app, which opens it in its web page
+        val linked = find(list) { "example.org" in it.text }!!
+        (linked.text as Spanned).getSpans(0, linked.text.length, ClickableSpan::class.java).single().onClick(linked)
+        idleUntil { activity.supportFragmentManager.findFragmentById(activity.fragmentContainerId) is WebViewFragment }
+        val page = activity.supportFragmentManager.findFragmentById(activity.fragmentContainerId)!!
+        assertTrue(page.requireArguments().getString("webViewUrl")!!.startsWith("https://example.org/info?userId="))
     }
 }

@@ -40,6 +40,7 @@ import unnamed.NavigatorEntryPoint
 import unnamed.SessionRepository
 import unnamed.AppConfiguration
 import unnamed.BaseNavigator
+import unnamed.LinkAction
 import unnamed.Carealot
 import unnamed.CarealotNavigationEvent
 import unnamed.NavigationHandler
@@ -129,7 +130,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         navigationHandler.handle(intent)
     }
 
-    /** Opens the SDK's [event] over home: a new message's conversation; the opening reminder's home. */
+    /** Opens the SDK's [event] over home: a new message's conversation; the opening reminder's home; a link an SDK screen hands out. */
     private fun open(event: CarealotNavigationEvent) {
         if (currentScreen != StartScreen.Home) {
             pendingSdkEvent = event
@@ -139,6 +140,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         when (event) {
             is CarealotNavigationEvent.NewMessage -> navigator.navigateToMessages(event.conversationId, false)
             is CarealotNavigationEvent.BusinessHoursReminder -> navigator.resetStack()
+            is LinkAction.OpenLink -> navigator.openLink(event.link)
             else -> Unit
         }
     }

@@ -367,6 +367,7 @@ class ChatBotHelper(
 
         val uploadReply = UploadInputReply(reply.parentId, 2, ArrayList(collect))
         uploadReply.requestId = reply.requestId
+        uploadReply.apply(reply.conversationId)
         MiscUtils.logDebug("sendUploadReply with uploads isEmpty=${collect.isEmpty()}")
 
         val chatResult = chatService.sendUpload(uploadReply)

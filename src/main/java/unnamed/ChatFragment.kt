@@ -424,13 +424,14 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
     }
 
     /**
-     * Sends the pictures to the conversation and clears the selection.
+     * Sends the pictures to the conversation, or as the answer to the bot's photo question, and
+     * clears the selection.
      */
     fun uploadFiles(files: List<File>) {
         if (files.isEmpty()) {
             return
         }
-        chatViewModel.uploadImages(files)
+        if (chatViewModel.awaitsUpload()) chatViewModel.uploadImagesBot(files) else chatViewModel.uploadImages(files)
         if (selectedImages.isNotEmpty()) {
             updateUploadedImages(emptyList())
         }

@@ -29,3 +29,24 @@ val AttachmentHelper.downloadResults: SharedFlow<AttachmentHelper.DownloadResult
 
 /** The typed-text events, as TypingStartedCoroutine emits into them. */
 val EventFlowHolder.flow: MutableSharedFlow<String> get() = events
+
+/** The picture compressor, as CompressImagesCoroutine names it. */
+val ChatViewModel.compressor: ImageProcessor get() = ImageProcessor
+
+fun ImageProcessor.compress(file: java.io.File): ImageProcessor.PreparedImage = prepare(file)
+
+/**
+ * Answers the bot's photo question with the pictures picked: each is compressed
+ * (CompressImagesCoroutine), and once all are, they go as one answer, which ChatBotHelper uploads
+ * and sends (as UploadImagesBotCallback counts them down).
+ */
+fun ChatViewModel.uploadImagesBot(files: List<java.io.File>) {
+    val reply = ChatInputReply.UploadInputReply(0, 2, ArrayList())
+    var remaining = files.size
+    for (file in files) viewModelScope.launch {
+        CompressImagesCoroutine(this@uploadImagesBot, file, conversationId) {
+            reply.fileUploads.add(it)
+            if (--remaining == 0) onChatBotReply(reply)
+        }()
+    }
+}

@@ -361,6 +361,9 @@ class ChatViewModel(
         }
     }
 
+    /** The bot's photo question waits for its answer: its open upload request is the last message. */
+    fun awaitsUpload(): Boolean = (messageStore.lastItem() as? UploadRequestMessage)?.open == true
+
     private suspend fun resendMessage(message: PendingTextMessage) {
         // The failed flag is cleared before the retry. The same localId is sent so the result can
         // be matched to this entry.

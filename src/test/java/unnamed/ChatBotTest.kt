@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import se.elnefen.StartApp
 import se.elnefen.ViBeApplication
 import se.elnefen.main.MainActivity
@@ -29,9 +35,9 @@ import se.elnefen.testing.TestBackend
 
 /**
  * The chat bot's questions (job E2) in the chat v1 conversation: the bot asks a single choice, a
- * free text, a multiple choice and a profile question; the patient taps a choice, types the text
+ * free text, a multiple choice, a profile and a photo question; the patient taps a choice, types the text
  * into the input bar (which shows the question's placeholder) and sends it, checks two options and
- * confirms, picks a child's profile; each answer reaches the backend's chat-bot API, and the next
+ * confirms, picks a child's profile, sends a photo from the gallery; each answer reaches the backend's chat-bot API, and the next
  * question shows. A sandbox of its own (see ChatScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +93,7 @@ class ChatBotTest {
             arrayOf("textbox", """{"placeholder":"Describe your symptoms"}"""),
             arrayOf("multiplechoice", """{"choices":[{"id":"fever","text":"Fever"},{"id":"cough","text":"Cough"},{"id":"ache","text":"Headache"}]}"""),
             arrayOf("profilechoice", "{}"),
+            arrayOf("upload", "{}"),
             arrayOf("system", """{"text":"Thank you, a nurse will see you soon"}"""),
         ))
         Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
@@ -134,6 +141,23 @@ class ChatBotTest {
         idleUntil { backend.botAnswers(conversationId).size == 4 }
         val profile = backend.botAnswers(conversationId)[3]
         assertTrue(profile, profile.startsWith("profilechoice.reply") && childId in profile)
+
+        // Photo: the question's upload button opens the picker; the picture picked is sent as the answer
+        val upload = chat.getString(com.vibe.app.android.R.string.carealot_chat_image_upload_title)
+        idleUntil { find(list, upload) != null }
+        find(list, upload)!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(com.vibe.app.android.R.id.select_gallery)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picture = File.createTempFile("rash", ".jpg").also { file ->
+            file.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        idleUntil { chat.selectedImages.size == 1 }
+        chat.bindings.sendButton.performClick()
+        idleUntil { backend.botAnswers(conversationId).size == 5 }
+        assertTrue(backend.botAnswers(conversationId).toString(), backend.botAnswers(conversationId)[4].startsWith("upload.reply"))
 
         // The bot's last message shows
         val texts = mutableListOf<String>()

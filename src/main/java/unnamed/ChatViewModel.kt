@@ -362,7 +362,8 @@ class ChatViewModel(
     }
 
     /** The bot's photo question waits for its answer: its open upload request is the last message. */
-    fun awaitsUpload(): Boolean = (messageStore.lastItem() as? UploadRequestMessage)?.open == true
+    fun awaitsUpload(): Boolean =
+        (messageStore.messages.lastOrNull { it !is DateSeparator && it !== ActivityIndicator } as? UploadRequestMessage)?.open == true
 
     private suspend fun resendMessage(message: PendingTextMessage) {
         // The failed flag is cleared before the retry. The same localId is sent so the result can

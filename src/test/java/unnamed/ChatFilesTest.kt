@@ -42,9 +42,9 @@ import se.elnefen.testing.TestBackend
 /**
  * Files and the camera in the chat v1 conversation (job E1): a picture the staff sent opens in the
  * image preview; a file the staff sent is downloaded with the DownloadManager (its address asked
- * of the backend) and its finished download is reported; a photo taken with the camera (written
- * through the app's FileProvider) is compressed and uploaded. A sandbox of its own (see
- * ChatScreenTest).
+ * of the backend), its finished download is reported and its Open shows the downloads; a photo
+ * taken with the camera (written through the app's FileProvider) is compressed and uploaded. A
+ * sandbox of its own (see ChatScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +126,9 @@ class ChatFilesTest {
         val texts = mutableListOf<String>()
         idleUntil { texts.clear(); StartApp.texts(activity.window.decorView, texts); texts.any { it.startsWith("Saved to") } }
         assertTrue(texts.toString(), texts.any { it.startsWith("Saved to") && it.endsWith("referral.pdf") })
+        // Its Open shows the downloads
+        find(activity.window.decorView, "Open")!!.performClick()
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(activity).nextStartedActivity.action)
 
         // The staff's picture: a tap opens the image preview
         list.findViewById<View>(com.vibe.app.android.R.id.chat_adapter_image)!!.performClick()

@@ -73,6 +73,20 @@ public class BookingDialogFragment extends DialogFragment implements DataDialogF
     ((TrackingViewModel) this.trackingViewModel$delegate.getValue()).trackScreen(this.lifecycleState);
   }
 
+  /** The view model of the booking screen. */
+  public final BookingViewModel getViewModel() {
+    return (BookingViewModel) this.viewModel$delegate.getValue();
+  }
+
+  /** DialogFragment.dismissInternal(allowStateLoss, fromOnDismiss): closes the dialog. */
+  public final void setLoading(boolean allowStateLoss, boolean fromOnDismiss) {
+    if (allowStateLoss) {
+      dismissAllowingStateLoss();
+    } else {
+      dismiss();
+    }
+  }
+
   @Override
   public final void onPositiveClick(int requestCode)
   {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
+import unnamed.BookingDialogFragment as BookingFragment
 
 class BookingStateObserver(private val fragment: BookingFragment) {
     suspend fun observe() {
@@ -13,7 +14,7 @@ class BookingStateObserver(private val fragment: BookingFragment) {
                 is BookingViewModel.NavigationEvent.NavigateBack -> fragment.setLoading(false, false)
                 is BookingViewModel.NavigationEvent.NavigateToErrorDialog -> {
                     val dialog = DataDialogFragment()
-                    dialog.arguments = bundleOf("dialogData" to it.dialogInfo, "argDialogId" to 1000)
+                    dialog.arguments = bundleOf("dialogData" to it.dialogData, "argDialogId" to 1000)
                     // Added to the child manager, so the dialog is tied to this fragment.
                     fragment.childFragmentManager.commit {
                         add(dialog, "InfoDialog")

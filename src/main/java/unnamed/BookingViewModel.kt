@@ -101,7 +101,7 @@ class BookingViewModel(
         val isContentLoading: Boolean,
         val isMoreSlotsLoading: Boolean,
         val isProcessingSlot: Boolean,
-        val showCancelAppointmentButton: Boolean,
+        @JvmField val showCancelAppointmentButton: Boolean,
         val showEmptyScreen: Boolean,
         val showInitials: Boolean
     )
@@ -283,7 +283,7 @@ class BookingViewModel(
                     analytics.track(if (isEditMode()) AnalyticsEvent.EditBookingSlotsSlotButtonEvent.INSTANCE else AnalyticsEvent.NewBookingSlotsSlotButtonEvent.INSTANCE)
                     val confirmDialogType = when (bookingMode) {
                         BookingMode.CREATE -> ConfirmDialog.SlotSelected(
-                            chosenDate = action.selectedTime
+                            slot = action.selectedTime
                         )
 
                         // Reads booking, so it requires loadBooking to have succeeded (edit mode).
@@ -318,13 +318,13 @@ class BookingViewModel(
                         it.copy(
                             isConfirmDialogVisible = true,
                             confirmDialog = ConfirmDialog.CancelBooking(
-                                chosenDate = chosenDate
+                                slot = chosenDate
                             )
                         )
                     }
                 }
 
-                is UiAction.CancelConfirmed -> {
+                is UiAction.ConfirmDialog -> {
                     // The cancel dialog's confirm button: cancels the loaded booking and closes.
                     analytics.track(AnalyticsEvent.EditBookingSlotCancelButtonEvent.INSTANCE)
                     cancelBooking(booking)
@@ -403,7 +403,7 @@ class BookingViewModel(
         data class ConfirmButtonClicked(val confirmedTime: UiSlot) : UiAction()
         data class UpdateBooking(val confirmedTime: UiSlot) : UiAction()
         data object CancelClicked : UiAction()
-        data object CancelConfirmed : UiAction()
+        data object ConfirmDialog : UiAction()
         data object InfoClicked : UiAction()
         data object ClearSelection : UiAction()
         data object BackClicked : UiAction()
@@ -422,24 +422,24 @@ class BookingViewModel(
 
     sealed class ConfirmDialog {
         data class SlotSelected(
-            val chosenDate: UiSlot,
-            val buttonTitle: TextResource = TextResource.ResourceText(R.string.carealot_booking_confirm)
+            @JvmField val slot: UiSlot,
+            @JvmField val buttonTitle: TextResource = TextResource.ResourceText(R.string.carealot_booking_confirm)
         ) : ConfirmDialog()
 
         data class EditBooking(
-            val newDate: UiSlot,
-            val oldDate: UiSlot,
-            val buttonTitle: TextResource = TextResource.ResourceText(R.string.carealot_booking_confirm_new_time)
+            @JvmField val newDate: UiSlot,
+            @JvmField val oldDate: UiSlot,
+            @JvmField val buttonTitle: TextResource = TextResource.ResourceText(R.string.carealot_booking_confirm_new_time)
         ) : ConfirmDialog()
 
         data class CancelBooking(
-            val chosenDate: UiSlot,
-            val buttonTitle: TextResource = TextResource.ResourceText(R.string.carealot_booking_confirm_cancellation)
+            @JvmField val slot: UiSlot,
+            @JvmField val buttonTitle: TextResource = TextResource.ResourceText(R.string.carealot_booking_confirm_cancellation)
         ) : ConfirmDialog()
 
         data class BookingPolicy(
-            val title: TextResource = TextResource.ResourceText(R.string.carealot_booking_policy_title),
-            val text: TextResource = TextResource.ResourceText(R.string.carealot_booking_policy_message)
+            @JvmField val title: TextResource = TextResource.ResourceText(R.string.carealot_booking_policy_title),
+            @JvmField val text: TextResource = TextResource.ResourceText(R.string.carealot_booking_policy_message)
         ) : ConfirmDialog()
 
         data object NoDialog : ConfirmDialog()

@@ -1,20 +1,27 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import unnamed.booking.dm4;
+import unnamed.booking.e83;
+import unnamed.booking.f83;
+import unnamed.booking.m73;
+import unnamed.booking.n73;
+import unnamed.booking.pl4;
 
 import android.content.Context;
 
-public final class ButtonContent extends zd2 implements kq1 {
+final class ConfirmButtonContent extends zd2 implements kq1 {
 
-    public final ConfirmDialog.Slot.SlotSelected button;
+    public final BookingViewModel.ConfirmDialog.SlotSelected button;
 
-    public ButtonContent(ConfirmDialog.Slot.SlotSelected slotSelected) {
+    public ConfirmButtonContent(BookingViewModel.ConfirmDialog.SlotSelected slotSelected) {
         super(3);
         this.button = slotSelected;
     }
 
     @Override
     public final Object x(Object receiver, Object composerArg, Object changedArg) {
-        er3 buttonScope = (er3) receiver;
-        qf0 composer = (qf0) composerArg;
+        RowScope buttonScope = (RowScope) receiver;
+        qf0 composer = qf0.of(composerArg);
         int intValue = ((Number) changedArg).intValue();
         g62.C(buttonScope, "$this$Button");
         // The text is skipped only when the bits under mask 81 equal 16 and composer.j() is true;

@@ -2,6 +2,15 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import unnamed.booking.AndroidLocals;
+import unnamed.booking.ColorSchemeValues;
+import unnamed.booking.LazyInstanceHolder;
+import unnamed.booking.SizeTokens;
+import unnamed.booking.TextElements;
+import unnamed.booking.TextStyleSpec;
+import unnamed.booking.TypographySpec;
 
 import android.content.Context;
 
@@ -27,7 +36,7 @@ public final class ButtonTextContent extends Lambda implements Function3 {
             BookingViewModel.ConfirmDialog.EditBooking editBooking = this.editBooking;
             // The title is resolved against the current Context, so it follows locale or
             // configuration changes on recomposition.
-            String strCode = editBooking.buttonTitle.asString(context);
+            String strCode = editBooking.buttonTitle.resolve(context);
             composer.startReplaceableGroup(-794304100);
             TextStyleSpec textStyleSpec = ((TypographySpec) composer.consume(LazyInstanceHolder.LocalTypography)).button;
             composer.endReplaceableGroup();

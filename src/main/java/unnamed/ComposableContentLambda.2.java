@@ -4,13 +4,13 @@ package unnamed;
  * Recomposition body: calls SlotItem again with the slot, name and handler captured at
  * construction.
  */
-public final class ComposableContentLambda extends zd2 implements jq1 {
+final class SlotItemContentLambda extends zd2 implements jq1 {
     public final UiSlot $slot;
     public final String $slotName;
     public final vp1<UiSlot, ut4> $onSelect;
     public final int $$changed;
 
-    public ComposableContentLambda(UiSlot slot, String slotName, vp1<? super UiSlot, ut4> onSelect, int changed) {
+    public SlotItemContentLambda(UiSlot slot, String slotName, vp1<? super UiSlot, ut4> onSelect, int changed) {
         super(2);
         this.$slot = slot;
         this.$slotName = slotName;
@@ -20,7 +20,7 @@ public final class ComposableContentLambda extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object composer, Object changed) {
-        qf0 composer2 = (qf0) composer;
+        qf0 composer2 = qf0.of(composer);
         ((Number) changed).intValue();
         // The lowest bit is always set on the captured flags. The changed argument passed in is
         // discarded.

@@ -2,6 +2,36 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.booking.Alignment;
+import unnamed.booking.Arrangement;
+import unnamed.booking.ButtonComposables;
+import unnamed.booking.Color;
+import unnamed.booking.ColorMath;
+import unnamed.booking.ColumnKt;
+import unnamed.booking.ComposeGroups;
+import unnamed.booking.ComposeUiNode;
+import unnamed.booking.CompositionLocalsKt;
+import unnamed.booking.ContentPaddings;
+import unnamed.booking.LayoutContent;
+import unnamed.booking.LayoutDefaults;
+import unnamed.booking.LayoutKt;
+import unnamed.booking.MaterializedNode;
+import unnamed.booking.ModifierExt;
+import unnamed.booking.NodeFactory;
+import unnamed.booking.NodeUpdater;
+import unnamed.booking.Padding;
+import unnamed.booking.ShapeSize;
+import unnamed.booking.SurfaceBorder;
+import unnamed.booking.SurfaceColors;
+import unnamed.booking.SurfaceDefaults;
+import unnamed.booking.UiUtils;
 
 public final class ComposeContentLambda2 extends Lambda implements Function2 {
     public final BookingViewModel.UiState config;
@@ -22,7 +52,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             LayoutDefaults.Spec spec = LayoutDefaults.DEFAULT;
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Mask 5 leaves start and end at their defaults; only top and bottom come from the
             // theme dimens.
             Modifier modifier = UiUtils.padding(companion, 0.0f, ColorMath.dimens(composer).padding, 0.0f, ColorMath.dimens(composer).bottomPadding, 5);

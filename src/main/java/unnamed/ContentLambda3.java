@@ -5,11 +5,11 @@ package unnamed;
  * always get their lowest bit set first.
  */
 public final class ContentLambda3 extends zd2 implements jq1 {
-    public final AvailabilitySlot.Date $date;
+    public final AvailabilitySlot.DaySlots $date;
     public final vp1<UiSlot, ut4> $onSlotClick;
     public final int $$changed;
 
-    public ContentLambda3(AvailabilitySlot.Date date, vp1<? super UiSlot, ut4> onSlotClick, int changed) {
+    public ContentLambda3(AvailabilitySlot.DaySlots date, vp1<? super UiSlot, ut4> onSlotClick, int changed) {
         super(2);
         this.$date = date;
         this.$onSlotClick = (vp1<UiSlot, ut4>) onSlotClick;
@@ -18,7 +18,7 @@ public final class ContentLambda3 extends zd2 implements jq1 {
 
     @Override
     public final Object q0(Object composerObj, Object changedObj) {
-        qf0 composer = (qf0) composerObj;
+        qf0 composer = qf0.of(composerObj);
         ((Number) changedObj).intValue();
         int changed = this.$$changed | 1;
         BookingScreens.DateHeader(this.$date, this.$onSlotClick, composer, changed);

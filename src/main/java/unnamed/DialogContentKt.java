@@ -7,6 +7,50 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.booking.AnnotationBuilderKt;
+import unnamed.booking.Arrangement;
+import unnamed.booking.BasicTextField;
+import unnamed.booking.ColorMath;
+import unnamed.booking.Colors;
+import unnamed.booking.Column;
+import unnamed.booking.ComposeKey;
+import unnamed.booking.ComposeKeys;
+import unnamed.booking.ComposeUiNode;
+import unnamed.booking.Composer;
+import unnamed.booking.ComposerImpl;
+import unnamed.booking.CompositionLocals;
+import unnamed.booking.Config;
+import unnamed.booking.ContentUtils;
+import unnamed.booking.Dimens;
+import unnamed.booking.Dividers;
+import unnamed.booking.FontWeight;
+import unnamed.booking.GroupUtils;
+import unnamed.booking.LazyKt;
+import unnamed.booking.LocalContext;
+import unnamed.booking.Materialized;
+import unnamed.booking.MeasureUtils;
+import unnamed.booking.NodeFactory;
+import unnamed.booking.PaddingValues;
+import unnamed.booking.Row;
+import unnamed.booking.Shape;
+import unnamed.booking.ShapeSize;
+import unnamed.booking.SizeModifiers;
+import unnamed.booking.Spacer;
+import unnamed.booking.SurfaceColors;
+import unnamed.booking.SurfaceDefaults;
+import unnamed.booking.SurfaceKt;
+import unnamed.booking.TagModifiers;
+import unnamed.booking.TextKt;
+import unnamed.booking.TextStyle;
+import unnamed.booking.TextStyleSpec;
+import unnamed.booking.UiUtils;
+import unnamed.booking.Updaters;
 
 /**
  * Composable dialog bodies for the booking confirmation flow. DialogContent picks one body by
@@ -29,7 +73,7 @@ public final class DialogContentKt {
 
          @Override
          public final Object invoke(Object composerObj, Object changedObj) {
-            Composer innerComposer = (Composer) composerObj;
+            Composer innerComposer = Composer.of(composerObj);
             // Bits 1 and 3 of the lambda's changed value equal to 2 mean nothing changed. The
             // content is skipped only then, and only while the composer allows skipping.
             if ((((Number) changedObj).intValue() & 11) == 2 && innerComposer.getSkipping()) {
@@ -43,7 +87,7 @@ public final class DialogContentKt {
                innerComposer.startGroup(-1323940314);
                Density density = (Density) innerComposer.consume(CompositionLocals.LocalDensity);
                LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocals.LocalLayoutDirection);
-               ScaledSizeProvider scaledSizeProvider = (ScaledSizeProvider) innerComposer.consume(CompositionLocals.LocalScaledSizeProvider);
+               ViewConfiguration scaledSizeProvider = (ViewConfiguration) innerComposer.consume(CompositionLocals.LocalScaledSizeProvider);
                ComposeUiNode.Companion.getClass();
                NodeFactory constructor = ComposeUiNode.Companion.Constructor;
                Function3 materializer = MeasureUtils.materializerOf(rowModifier);
@@ -92,7 +136,7 @@ public final class DialogContentKt {
                // A new click action is built from the callback and this dialog state on every run
                // of the content. It is not remembered.
                SurfaceKt.Surface(new ConfirmAction(onConfirmClicked, slotDialog), paddedModifier, false, null, null, shape, null, colors, contentPadding,
-                     LazyKt.composableLambda(innerComposer, 1575331250, new ButtonContent(slotDialog)), innerComposer, 805306368, 92);
+                     LazyKt.composableLambda(innerComposer, 1575331250, new ConfirmButtonContent(slotDialog)), innerComposer, 805306368, 92);
             }
             return Unit.INSTANCE;
          }
@@ -112,7 +156,7 @@ public final class DialogContentKt {
 
             @Override
             public final Object invoke(Object composerObj, Object changedObj) {
-               Composer restartComposer = (Composer) composerObj;
+               Composer restartComposer = Composer.of(composerObj);
                ((Number) changedObj).intValue();
                // Setting bit 0 makes the restarted call run its body instead of skipping.
                int changed = $changed | 1;
@@ -120,7 +164,7 @@ public final class DialogContentKt {
                return Unit.INSTANCE;
             }
          }
-         scopeUpdate.block = new ConfirmRestart();
+         scopeUpdate.updateScope(new ConfirmRestart());
       }
    }
 
@@ -190,10 +234,10 @@ public final class DialogContentKt {
             // onConfirmClicked already sits in mask 112, so no shift is needed.
             ConfirmDialogBody((BookingViewModel.ConfirmDialog.SlotSelected) dialogState, onConfirmClicked, composer, $dirty & 112 | 8);
             composer.endGroup(false);
-         } else if (dialogState instanceof BookingViewModel.ConfirmDialog.LinkInfo) {
+         } else if (dialogState instanceof BookingViewModel.ConfirmDialog.BookingPolicy) {
             composer.startGroup(-226818367);
             // onLinkClicked's slot (mask 57344) shifted down 9 lands on mask 112.
-            DialogLinkContent((BookingViewModel.ConfirmDialog.LinkInfo) dialogState, onLinkClicked, composer, $dirty >> 9 & 112 | 8);
+            DialogLinkContent((BookingViewModel.ConfirmDialog.BookingPolicy) dialogState, onLinkClicked, composer, $dirty >> 9 & 112 | 8);
             composer.endGroup(false);
          } else {
             // Any other subtype still opens and closes a group, so the group structure stays the
@@ -213,14 +257,14 @@ public final class DialogContentKt {
 
             @Override
             public final Object invoke(Object composerObj, Object changedObj) {
-               Composer restartComposer = (Composer) composerObj;
+               Composer restartComposer = Composer.of(composerObj);
                ((Number) changedObj).intValue();
                // $changed | 1 sets bit 0, so the restarted call cannot pass the skip check.
                DialogContentKt.DialogContent(dialogState, onConfirmClicked, onEditClicked, onCancelClicked, onLinkClicked, restartComposer, $changed | 1);
                return Unit.INSTANCE;
             }
          }
-         scopeUpdate.block = new DialogContentRestart();
+         scopeUpdate.updateScope(new DialogContentRestart());
       }
    }
 
@@ -261,23 +305,23 @@ public final class DialogContentKt {
          composer.startGroup(-1323940314);
          Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-         ScaledSizeProvider scaledSizeProvider = (ScaledSizeProvider) composer.consume(CompositionLocals.LocalScaledSizeProvider);
+         ViewConfiguration scaledSizeProvider = (ViewConfiguration) composer.consume(CompositionLocals.LocalScaledSizeProvider);
          ComposeUiNode.Companion.getClass();
          NodeFactory constructor = ComposeUiNode.Companion.Constructor;
          Function3 materializer = MeasureUtils.materializerOf(frameModifier);
-         if (!(composer.applier instanceof Applier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             // invalidApplier always throws
             UiUtils.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         composer.reusing = false;
+         composer.disableReusing();
          ColorMath.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
          ColorMath.set(composer, density, ComposeUiNode.Companion.SetDensity);
          ColorMath.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -300,14 +344,14 @@ public final class DialogContentKt {
 
             @Override
             public final Object invoke(Object composerObj, Object changedObj) {
-               Composer restartComposer = (Composer) composerObj;
+               Composer restartComposer = Composer.of(composerObj);
                ((Number) changedObj).intValue();
                int changed = $changed | 1;
                DialogContentKt.DialogFrame(content, restartComposer, changed);
                return Unit.INSTANCE;
             }
          }
-         scopeUpdate.block = new DialogFrameRestart();
+         scopeUpdate.updateScope(new DialogFrameRestart());
       }
    }
 
@@ -326,7 +370,7 @@ public final class DialogContentKt {
 
          @Override
          public final Object invoke(Object composerObj, Object changedObj) {
-            Composer innerComposer = (Composer) composerObj;
+            Composer innerComposer = Composer.of(composerObj);
             if ((((Number) changedObj).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                innerComposer.skipCurrentGroup();
             } else {
@@ -338,7 +382,7 @@ public final class DialogContentKt {
                innerComposer.startGroup(-1323940314);
                Density density = (Density) innerComposer.consume(CompositionLocals.LocalDensity);
                LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocals.LocalLayoutDirection);
-               ScaledSizeProvider scaledSizeProvider = (ScaledSizeProvider) innerComposer.consume(CompositionLocals.LocalScaledSizeProvider);
+               ViewConfiguration scaledSizeProvider = (ViewConfiguration) innerComposer.consume(CompositionLocals.LocalScaledSizeProvider);
                ComposeUiNode.Companion.getClass();
                NodeFactory constructor = ComposeUiNode.Companion.Constructor;
                Function3 materializer = MeasureUtils.materializerOf(rowModifier);
@@ -400,14 +444,14 @@ public final class DialogContentKt {
 
             @Override
             public final Object invoke(Object composerObj, Object changedObj) {
-               Composer restartComposer = (Composer) composerObj;
+               Composer restartComposer = Composer.of(composerObj);
                ((Number) changedObj).intValue();
                int changed = $changed | 1;
                DialogContentKt.DialogWithCancel(dialogState, onCancelClicked, restartComposer, changed);
                return Unit.INSTANCE;
             }
          }
-         scopeUpdate.block = new CancelRestart();
+         scopeUpdate.updateScope(new CancelRestart());
       }
    }
 
@@ -460,23 +504,23 @@ public final class DialogContentKt {
          composer.startGroup(-1323940314);
          Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-         ScaledSizeProvider scaledSizeProvider = (ScaledSizeProvider) composer.consume(CompositionLocals.LocalScaledSizeProvider);
+         ViewConfiguration scaledSizeProvider = (ViewConfiguration) composer.consume(CompositionLocals.LocalScaledSizeProvider);
          ComposeUiNode.Companion.getClass();
          NodeFactory constructor = ComposeUiNode.Companion.Constructor;
          Function3 materializer = MeasureUtils.materializerOf(columnModifier);
-         if (!(composer.applier instanceof Applier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             // invalidApplier always throws
             UiUtils.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         composer.reusing = false;
+         composer.disableReusing();
          ColorMath.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
          ColorMath.set(composer, density, ComposeUiNode.Companion.SetDensity);
          ColorMath.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -501,7 +545,7 @@ public final class DialogContentKt {
       if (scopeUpdate != null) {
          // The restart block keeps the arguments together with the original $changed and $default
          // masks.
-         scopeUpdate.block = new DialogTextUpdate(text, secondaryText, bold, $changed, $default);
+         scopeUpdate.updateScope(new DialogTextUpdate(text, secondaryText, bold, $changed, $default));
       }
    }
 
@@ -509,7 +553,7 @@ public final class DialogContentKt {
     * Shows the info text in title style and accent colour on a surface-coloured, dialog-shaped
     * background. The link text below it goes to BasicTextField.render with a remembered callback.
     */
-   public static final void DialogLinkContent(BookingViewModel.ConfirmDialog.LinkInfo dialogState, Function1<? super String, Unit> onLinkClicked, Composer $composer, int $changed) {
+   public static final void DialogLinkContent(BookingViewModel.ConfirmDialog.BookingPolicy dialogState, Function1<? super String, Unit> onLinkClicked, Composer $composer, int $changed) {
       ComposerImpl composer = $composer.startRestartGroup(-1377790049);
       ComposeKey key = ComposeKeys.KEY;
       final class LinkContent extends Lambda implements Function2 {
@@ -519,7 +563,7 @@ public final class DialogContentKt {
 
          @Override
          public final Object invoke(Object composerObj, Object changedObj) {
-            Composer innerComposer = (Composer) composerObj;
+            Composer innerComposer = Composer.of(composerObj);
             if ((((Number) changedObj).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                innerComposer.skipCurrentGroup();
             } else {
@@ -532,7 +576,7 @@ public final class DialogContentKt {
                innerComposer.startGroup(-1323940314);
                Density density = (Density) innerComposer.consume(CompositionLocals.LocalDensity);
                LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocals.LocalLayoutDirection);
-               ScaledSizeProvider scaledSizeProvider = (ScaledSizeProvider) innerComposer.consume(CompositionLocals.LocalScaledSizeProvider);
+               ViewConfiguration scaledSizeProvider = (ViewConfiguration) innerComposer.consume(CompositionLocals.LocalScaledSizeProvider);
                ComposeUiNode.Companion.getClass();
                NodeFactory constructor = ComposeUiNode.Companion.Constructor;
                Function3 materializer = MeasureUtils.materializerOf(columnModifier);
@@ -554,8 +598,8 @@ public final class DialogContentKt {
                AnnotationBuilderKt.applyContent(0, materializer, Updaters.set(innerComposer, scaledSizeProvider, ComposeUiNode.Companion.SetScaledSizeProvider, innerComposer), innerComposer, 2058660585, -1163856341);
                innerComposer.startGroup(-1906227608);
                Materialized textModifier = UiUtils.fillWidth(modifier, ColorMath.spacing(innerComposer).padding);
-               BookingViewModel.ConfirmDialog.LinkInfo linkDialog = dialogState;
-               UiText textSource = linkDialog.text;
+               BookingViewModel.ConfirmDialog.BookingPolicy linkDialog = dialogState;
+               TextResource textSource = linkDialog.title;
                CompositionLocal localContext = LocalContext.CONTEXT;
                // UiText needs the current Context to produce its string. The link text is resolved
                // the same way.
@@ -565,7 +609,7 @@ public final class DialogContentKt {
                      0, 32760);
                Materialized linkModifier = UiUtils.padding(modifier, ColorMath.spacing(innerComposer).padding, 0.0F, ColorMath.spacing(innerComposer).padding, ColorMath.spacing(innerComposer).padding, 2);
                Context context = (Context) innerComposer.consume(localContext);
-               String linkText = linkDialog.linkText.resolve(context);
+               String linkText = linkDialog.text.resolve(context);
                TextStyleSpec style = TextStyleSpec.copy(ColorMath.typography(innerComposer).small, ColorMath.colors(innerComposer).accent, 0L, null, null, null, null, 262142);
                TextStyle linkStyle = new TextStyle(ColorMath.colors(innerComposer).accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontWeight.Regular,
                      null, 12286);
@@ -598,14 +642,14 @@ public final class DialogContentKt {
 
             @Override
             public final Object invoke(Object composerObj, Object changedObj) {
-               Composer restartComposer = (Composer) composerObj;
+               Composer restartComposer = Composer.of(composerObj);
                ((Number) changedObj).intValue();
                int changed = $changed | 1;
                DialogContentKt.DialogLinkContent(dialogState, onLinkClicked, restartComposer, changed);
                return Unit.INSTANCE;
             }
          }
-         scopeUpdate.block = new LinkRestart();
+         scopeUpdate.updateScope(new LinkRestart());
       }
    }
 
@@ -623,7 +667,7 @@ public final class DialogContentKt {
 
          @Override
          public final Object invoke(Object composerObj, Object changedObj) {
-            Composer innerComposer = (Composer) composerObj;
+            Composer innerComposer = Composer.of(composerObj);
             if ((((Number) changedObj).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                innerComposer.skipCurrentGroup();
             } else {
@@ -635,7 +679,7 @@ public final class DialogContentKt {
                innerComposer.startGroup(-1323940314);
                Density density = (Density) innerComposer.consume(CompositionLocals.LocalDensity);
                LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocals.LocalLayoutDirection);
-               ScaledSizeProvider scaledSizeProvider = (ScaledSizeProvider) innerComposer.consume(CompositionLocals.LocalScaledSizeProvider);
+               ViewConfiguration scaledSizeProvider = (ViewConfiguration) innerComposer.consume(CompositionLocals.LocalScaledSizeProvider);
                ComposeUiNode.Companion.getClass();
                NodeFactory constructor = ComposeUiNode.Companion.Constructor;
                Function3 materializer = MeasureUtils.materializerOf(rowModifier);
@@ -664,7 +708,7 @@ public final class DialogContentKt {
                innerComposer.endReusableGroup();
                Spacer.place(SizeModifiers.height(modifier, ColorMath.spacing(innerComposer).spacerHeight), innerComposer, 0);
                innerComposer.startGroup(1857637139);
-               UiSlot newSlot = editDialog.buttonTitle;
+               UiSlot newSlot = editDialog.newDate;
                // Default mask 4 drops the passed false and lets DialogText default bold to false.
                DialogContentKt.DialogText(DateFormatsKt.formatBookingTime(newSlot.start), newSlot.time, false, innerComposer, 0, 4);
                innerComposer.endReusableGroup();
@@ -701,14 +745,14 @@ public final class DialogContentKt {
 
             @Override
             public final Object invoke(Object composerObj, Object changedObj) {
-               Composer restartComposer = (Composer) composerObj;
+               Composer restartComposer = Composer.of(composerObj);
                ((Number) changedObj).intValue();
                int changed = $changed | 1;
                DialogContentKt.DialogEditContent(dialogState, onEditClicked, restartComposer, changed);
                return Unit.INSTANCE;
             }
          }
-         scopeUpdate.block = new EditRestart();
+         scopeUpdate.updateScope(new EditRestart());
       }
    }
 }

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import unnamed.booking._V;
+import unnamed.booking.ij;
+import unnamed.booking.s90;
+import unnamed.booking.x6;
 
 import android.content.Context;
 
@@ -8,19 +18,19 @@ import android.content.Context;
  */
 public final class LabelledContent extends zd2 implements jq1 {
     public final AvailabilitySlot.MoreSlot $labelState;
-    public final vp1<Slot, ut4> $onValueChange;
+    public final vp1<UiSlot, ut4> $onValueChange;
     public final int $$changed$inlined;
 
-    public LabelledContent(AvailabilitySlot.MoreSlot moreSlot, vp1<? super Slot, ut4> function1, int i) {
-        this.$labelState = moreSlot;
-        this.$onValueChange = (vp1<Slot, ut4>) function1;
-        this.$$changed$inlined = i;
+    public LabelledContent(AvailabilitySlot.MoreSlot moreSlot, vp1<? super UiSlot, ut4> function1, int i) {
         super(2);
+        this.$labelState = moreSlot;
+        this.$onValueChange = (vp1<UiSlot, ut4>) function1;
+        this.$$changed$inlined = i;
     }
 
     @Override
     public final Object q0(Object composerArg, Object changedArg) {
-        qf0 composer = (qf0) composerArg;
+        qf0 composer = qf0.of(composerArg);
         // This branch runs only when the masked flag bits equal exactly 2 and j() returns true.
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
             composer.n();
@@ -30,17 +40,17 @@ public final class LabelledContent extends zd2 implements jq1 {
             _V arrangement = ij.B;
             // Column layout holding the slot item
             composer.B(-483455358);
-            zq2 measurePolicy = s90.Code(arrangement, ((x6.Code) null).b, composer);
+            MeasurePolicy measurePolicy = s90.Code(arrangement, ((x6.Code) null).b, composer);
             composer.B(-1323940314);
-            cv0 density = (cv0) composer.u(zg0.B_3);
-            ie2 layoutDirection = (ie2) composer.u(zg0.a_3);
-            f15 scaledSizeProvider = (f15) composer.u(zg0.e_3);
+            Density density = (Density) composer.u(zg0.B_3);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.u(zg0.a_3);
+            ViewConfiguration scaledSizeProvider = (ViewConfiguration) composer.u(zg0.e_3);
             kf0.c0.getClass();
             af2.Code factory = kf0.Code.V_3;
-            dd0 materialized = se2.V(modifier);
-            // If l() is not a yi, il5.u() runs and the method ends at throw null. Nothing below
+            Function3 materialized = se2.V(modifier);
+            // If l() is not an Applier, il5.u() runs and the method ends at throw null. Nothing below
             // this check runs in that case.
-            if (!(composer.l() instanceof yi)) {
+            if (!(composer.l() instanceof Applier)) {
                 il5.u();
                 throw null;
             }
@@ -64,7 +74,7 @@ public final class LabelledContent extends zd2 implements jq1 {
             Context context = (Context) composer.u(u9.V_3);
             // Only the bits of $$changed under mask 896 (0b1110000000) are forwarded, and 8 is
             // always ORed in.
-            RepeatedPatterns.SlotItem(moreSlot.slot, moreSlot.title.resolve(context), this.$onValueChange, composer, (this.$$changed$inlined & 896) | 8);
+            BookingScreens.SlotItem(moreSlot.slot, moreSlot.title.resolve(context), this.$onValueChange, composer, (this.$$changed$inlined & 896) | 8);
             // These closing calls unwind the groups opened above. Add or remove them only together
             // with their openers.
             composer.w();

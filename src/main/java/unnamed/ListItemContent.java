@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import unnamed.booking.ComposeKeys;
 
 /**
  * Composes one UiSlot row of a lazy list. The index field carries the caller's change bits, which

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.booking.Invokable0;
 
 /**
  * Zero-argument action that sends CancelClicked to the view model.

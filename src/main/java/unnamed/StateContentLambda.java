@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.booking.Invokable1;
+import unnamed.booking.Invokable2;
 
 /**
  * Draws one availability slot, choosing header, more-slot or empty-state content by the slot's
@@ -20,20 +22,20 @@ public final class StateContentLambda extends LambdaBase implements Invokable2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UiComposer $composer = (UiComposer) composer;
+        UiComposer $composer = UiComposer.of(composer);
         // Composes unless the flags masked with 11 equal 2 while inserting; that case skips the
         // whole group.
         if ((((Number) flags).intValue() & 11) != 2 || !$composer.getInserting()) {
             ComposeTracing.Marker marker = ComposeTracing.MARKER;
             final AvailabilitySlot availabilitySlot = this.$state;
-            boolean isHeader = availabilitySlot instanceof AvailabilitySlot.Header;
-            UiComposer.Defaults.EmptyMarker empty = UiComposer.Defaults.EMPTY;
+            boolean isHeader = availabilitySlot instanceof AvailabilitySlot.DaySlots;
+            Object empty = UiComposer.Sentinels.EMPTY;
             Invokable1<BookingViewModel.UiAction, UnitValue> onEvent = this.$onEvent;
             if (isHeader) {
                 // Each branch opens a group with its own key, so a slot changing type replaces the
                 // old content instead of reusing it.
                 $composer.startReplaceableGroup(1943076422);
-                AvailabilitySlot.Header header = (AvailabilitySlot.Header) availabilitySlot;
+                AvailabilitySlot.DaySlots header = (AvailabilitySlot.DaySlots) availabilitySlot;
                 $composer.startReplaceableGroup(1157296644);
                 boolean changed = $composer.changed(onEvent);
                 Object remembered = $composer.rememberedValue();
@@ -53,7 +55,7 @@ public final class StateContentLambda extends LambdaBase implements Invokable2 {
                 boolean changed = $composer.changed(onEvent);
                 Object remembered = $composer.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new MoreSlotActionLambda(onEvent);
+                    remembered = new TimeSettingLambda(onEvent);
                     $composer.updateRememberedValue(remembered);
                 }
                 $composer.endReplaceableGroup();

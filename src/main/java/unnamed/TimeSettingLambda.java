@@ -1,8 +1,9 @@
 package unnamed;
+import unnamed.booking.Invokable1;
 
 public final class TimeSettingLambda
 extends zd2
-implements vp1
+implements vp1, Invokable1
 {
     public final vp1<BookingViewModel.UiAction, ut4> callback;
     
@@ -19,7 +20,7 @@ implements vp1
     public final Object E(final Object o) {
         final UiSlot uiSlot = (UiSlot)o;
         Intrinsics2.checkNotNullParameter(uiSlot, "time");
-        this.callback.E(new BookingViewModel.UiAction.MoreClicked(uiSlot.time));
+        this.callback.E(new BookingViewModel.UiAction.MoreClicked(uiSlot.start));
         return ut4.Code;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
 import se.elnefen.main.MainActivity
@@ -27,6 +30,7 @@ import se.elnefen.testing.ConversationFlow.shows
 import se.elnefen.testing.ConversationFlow.startOnHome
 import se.elnefen.testing.ConversationFlow.tap
 import se.elnefen.testing.ConversationFlow.texts
+import se.elnefen.testing.ConversationFlow.windows
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
@@ -84,10 +88,11 @@ class BookingCardTest {
         idleUntil { shows("Choose a new time") && shows(DateFormatsKt.formatHour(later)) }
         assertTrue(texts().toString(), shows("Dr Card"))
 
-        // The booking policy
+        // The booking policy, closed with back
         tap("Booking policy")
         idleUntil { shows("Appointments can be cancelled up to 24 hours before they start.") }
-        tap("OK")
+        pressBack()
+        idleUntil { !shows("Appointments can be cancelled up to 24 hours before they start.") }
 
         // A new time moves the booking
         tap(DateFormatsKt.formatHour(later))
@@ -105,6 +110,14 @@ class BookingCardTest {
         tap("Cancel appointment")
         idleUntil { backend.bookings(email).single().contains("\"status\":\"cancelled\"") }
         assertTrue(backend.bookings(email).single(), backend.bookings(email).single().contains("\"status\":\"cancelled\""))
+    }
+
+    /** Presses back in the window on top (the booking dialog's own dialog). */
+    private fun pressBack() {
+        val window = windows().last()
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun start(booking: String) =

@@ -1,0 +1,18 @@
+package unnamed;
+import unnamed.booking.Invokable1;
+
+/** A day column's slot tap: sends ShowConfirmButton with the slot to the view model's event callback. */
+public final class HeaderActionLambda extends LambdaBase implements Invokable1 {
+    public final Invokable1<BookingViewModel.UiAction, UnitValue> onEvent;
+
+    public HeaderActionLambda(Invokable1<? super BookingViewModel.UiAction, UnitValue> onEvent) {
+        super(1);
+        this.onEvent = (Invokable1<BookingViewModel.UiAction, UnitValue>) onEvent;
+    }
+
+    @Override
+    public final Object E(Object slot) {
+        this.onEvent.invoke(new BookingViewModel.UiAction.ShowConfirmButton((UiSlot) slot));
+        return UnitValue.INSTANCE;
+    }
+}

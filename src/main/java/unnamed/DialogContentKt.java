@@ -601,7 +601,7 @@ public final class DialogContentKt {
                BookingViewModel.ConfirmDialog.BookingPolicy linkDialog = dialogState;
                TextResource textSource = linkDialog.title;
                CompositionLocal localContext = LocalContext.CONTEXT;
-               // UiText needs the current Context to produce its string. The link text is resolved
+               // The TextResource needs the current Context to produce its string. The link text is resolved
                // the same way.
                String text = textSource.resolve((Context) innerComposer.consume(localContext));
                TextStyleSpec textStyle = ColorMath.typography(innerComposer).title;
@@ -654,7 +654,7 @@ public final class DialogContentKt {
    }
 
    /**
-    * Shows the slot in oldDate in bold, a spacer, and then the slot in buttonTitle not bold,
+    * Shows the slot in oldDate in bold, a spacer, and then the slot in newDate not bold,
     * followed by a filled accent action surface.
     */
    public static final void DialogEditContent(BookingViewModel.ConfirmDialog.EditBooking dialogState, Function1<? super UiSlot, Unit> onEditClicked, Composer $composer, int $changed) {

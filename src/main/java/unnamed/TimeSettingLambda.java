@@ -14,7 +14,7 @@ implements vp1, Invokable1
     
     /**
      * A null slot fails the check before the callback runs. Otherwise the callback receives a
-     * MoreClicked action carrying the slot's time.
+     * MoreClicked action carrying the slot's start.
      */
     @Override
     public final Object E(final Object o) {

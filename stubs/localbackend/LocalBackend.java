@@ -536,6 +536,11 @@ public final class LocalBackend {
         socket.drop(requireAccount(email).id);
     }
 
+    /** While refused, the notification socket closes every socket opened, as when the network is gone. */
+    public void setSocketsRefused(boolean refused) {
+        socket.refused = refused;
+    }
+
     /** The texts that the account's notification sockets sent, oldest first. */
     public synchronized List<String> socketRequests(String email) {
         String id = requireAccount(email).id;

@@ -28,6 +28,8 @@ final class NotificationSocket extends WebSocketServer {
     private final Map<WebSocket, String> accounts = new LinkedHashMap<>();
     private final List<String[]> received = new ArrayList<>();
     private final CountDownLatch started = new CountDownLatch(1);
+    /** While set, every socket opened is closed at once, as when the network is gone. */
+    volatile boolean refused;
 
     NotificationSocket(Function<String, String> accountOfToken) {
         super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
@@ -48,6 +50,10 @@ final class NotificationSocket extends WebSocketServer {
         String accountId = token == null ? null : accountOfToken.apply(token);
         if (accountId == null) {
             conn.close(4001, "Missing or invalid token");
+            return;
+        }
+        if (refused) {
+            conn.close(1013, "Try again later");
             return;
         }
         synchronized (this) {

@@ -294,7 +294,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 uploadingMsgHolder.binding.textUploadError.setVisibility(View.GONE);
                 uploadingMsgHolder.binding.uploadButton.setVisibility(uploadingMessage.open ? View.VISIBLE : View.GONE);
                 // The bot's photo question: its button opens the camera and gallery picker.
-                uploadingMsgHolder.binding.uploadButton.setOnClickListener(v -> ((ChatViewModel) helper.viewModel).navigate(new ChatViewModel.ChatViewModelState.OpenCamera()));
+                uploadingMsgHolder.binding.uploadButton.setOnClickListener(v -> ((ChatViewModel) helper.viewModel).enableUpload());
             } else if (message instanceof LocalUploadMessage) {
                 // Same cast requirement as the uploading branch: the view type must produce an
                 // ItemViewHolder.

@@ -18,7 +18,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.vibe.app.android.R
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -37,7 +39,12 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
      * The saved state is seeded from the fragment arguments; requireArguments throws if none were
      * set.
      */
-    val chatViewModel: ChatViewModel by stateViewModel(state = { requireArguments() })
+    val sessionViewModel: Lazy<ChatViewModel> = stateViewModel(state = { requireArguments() })
+    val chatViewModel: ChatViewModel by sessionViewModel
+
+    /** The conversation shown. */
+    val conversationId: String
+        get() = chatViewModel.conversationId
 
     /**
      * Resolved from Koin on first use rather than at construction.
@@ -47,6 +54,10 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
     private val chatMessageList: ChatMessageList by lazy { get() }
     private val queueTypeMapper: QueueTypeMapper by lazy { get() }
     private val attachments: AttachmentWidgetUseCase by lazy { get() }
+    val chatConfig: CarealotConfig by lazy { get() }
+
+    /** The warning banners that show (maintenance, network, business hours). */
+    val bannerState = Presenter()
 
     val bindings by viewBinding(FragmentChatBinding::bind)
 
@@ -71,7 +82,7 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
     /**
      * What the send button does: set by the text input state (a chat message or a bot answer).
      */
-    var sendMessageAction: (() -> Unit)? = null
+    var sendMessageAction: (() -> Any?)? = null
 
     /**
      * What the send button does while pictures are selected.
@@ -124,6 +135,7 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         get() = parentFragment as ChatContainerFragment
 
     private var adapter: ChatAdapter? = null
+    private var imageAdapter: ImageUploadAdapter? = null
 
     override fun getScreenState(): ChatEventType = ChatEventType.ChatEvent.INSTANCE
 
@@ -151,6 +163,12 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
             override fun replaceItem(index: Int, item: DatedItem) = redraw()
         }
 
+        // The picked photos' thumbnails; a thumbnail's delete takes its photo out.
+        val uploadAdapter = ImageUploadAdapter(getImageLoader()) { file -> updateUploadedImages(selectedImages - file) }
+        imageAdapter = uploadAdapter
+        bindings.uploadImagesList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        bindings.uploadImagesList.adapter = uploadAdapter
+
         bindings.attachButton.setOnClickListener { showCameraGalleryDialog() }
         bindSendClick()
         resetInputField()
@@ -160,14 +178,24 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
             // Collectors run only while the view is at least STARTED; they are cancelled on stop
             // and started again on the next start.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { observeTextInput() }
+                launch { ObserveUiStateCoroutine(this@ChatFragment, chatViewModel) }
                 launch { observeMessages() }
-                launch { observeChatState() }
+                launch { collectChatUiState(chatViewModel) }
                 launch { observeNavigation() }
-                launch { observeErrors() }
-                launch { observeUploads() }
+                launch { ChatObserveUiStateContinuation(this@ChatFragment).invoke(this) }
+                launch { uiStateCollectLambda(chatViewModel, this@ChatFragment) }
+                launch(block = observeUiState(chatViewModel, this@ChatFragment))
+                launch { ChatUploadObserver(chatViewModel, this@ChatFragment).observeUploadEnabled() }
                 launch { ChatDownloadCollectJob() }
                 launch { observePrescriptions() }
+                launch { showBanners() }
+                launch { ChatBannerCollector() }
+                launch { ObserveBannersCoroutine(chatViewModel, this@ChatFragment)() }
+                launch {
+                    Carealot.instance.getAccount().filterNotNull().collect(
+                        ChatStateHandler(ChatStore(bannerState, bindings.banners), analytics, requireContext().applicationContext)
+                    )
+                }
             }
         }
     }
@@ -182,6 +210,8 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
     override fun onDestroyView() {
         bindings.messageList.adapter = null
         adapter = null
+        bindings.uploadImagesList.adapter = null
+        imageAdapter = null
         super.onDestroyView()
     }
 
@@ -191,36 +221,6 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
     override fun handlesBackPress(): Boolean {
         activity?.let { hideKeyboard(it) }
         return false
-    }
-
-    private suspend fun observeTextInput() {
-        chatViewModel.textInputState.collect { state ->
-            if (state == null) {
-                return@collect
-            }
-            if (!state.enabled) {
-                // When input is disabled, the field is reset rather than left as it was.
-                resetInputField()
-                return@collect
-            }
-            enableInput()
-            val watcher = if (state.isBot) sendButtonTintWatcher else inputTextWatcher
-            sendMessageAction = if (state.isBot) ({ sendTextBotMessage() }) else ({ sendMessage() })
-            bindings.inputLayout.editText?.apply {
-                hint = state.placeholder ?: resources.getString(R.string.carealot_chat_input_hint)
-                // Both watchers are removed before one is added, so repeated emissions never
-                // stack duplicate listeners.
-                removeTextChangedListener(inputTextWatcher)
-                removeTextChangedListener(sendButtonTintWatcher)
-                addTextChangedListener(watcher)
-                state.text?.also {
-                    setText(it)
-                    // Puts the cursor at the end of the prefilled text.
-                    setSelection(it.length)
-                }
-                updateSendButton(!text.isNullOrBlank())
-            }
-        }
     }
 
     private suspend fun observeMessages() {
@@ -234,29 +234,12 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         }
     }
 
-    private suspend fun observeChatState() {
-        chatViewModel.chatStateData.collect { uiState ->
-            // Even in the error state the toolbar keeps showing the title and uri, with both
-            // controls disabled.
-            if (uiState.isError) {
-                bindings.chatErrorState.visibility = View.VISIBLE
-                bindings.errorText.text = uiState.errorText
-                updateToolbar(false, false, uiState.info.info, uiState.info.uri)
-            } else {
-                bindings.chatErrorState.visibility = View.GONE
-                updateToolbar(uiState.info.cancellable, uiState.info.unassigned, uiState.info.info, uiState.info.uri)
-            }
-        }
-    }
-
     private suspend fun observeNavigation() {
         chatViewModel.navigationEvents.collect { event ->
             when (event) {
                 is ChatViewModel.ChatViewModelState.Back,
                 is ChatViewModel.ChatViewModelState.Finish,
                 is ChatViewModel.ChatViewModelState.Close -> requireActivity().onBackPressedDispatcher.onBackPressed()
-
-                is ChatViewModel.ChatViewModelState.OpenCamera -> showCameraGalleryDialog()
 
                 is ChatViewModel.ChatViewModelState.NavigateToUrl ->
                     chatContainer.showImagePreview(event.images, event.imageKey, event.view)
@@ -313,19 +296,21 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         }
     }
 
-    private suspend fun observeErrors() {
-        chatViewModel.errorEvents.collect {
-            showInfoDialog(it, DIALOG_ALERT)
-        }
-    }
+    /** The error dialog (ChatObserveUiStateContinuation). */
+    fun showBookingDialog(error: DialogData, requestCode: Int) = showInfoDialog(error, requestCode)
 
     /**
-     * Pictures whose upload failed come back here once the connection is restored, and are sent
-     * again.
+     * Which of the warning banners show, as [bannerState] says: maintenance within the hour or in
+     * minutes, no connection, closing soon, closed.
      */
-    private suspend fun observeUploads() {
-        chatViewModel.uploadEvents.collect { file ->
-            uploadFiles(listOf(file))
+    private suspend fun showBanners() {
+        bannerState.shown.collect { shown ->
+            val banners = bindings.banners
+            banners.maintenanceEarlyWarning.isVisible = Presenter.Actions.Within in shown
+            banners.maintenanceSoonWarning.isVisible = Presenter.Actions.Soon in shown
+            banners.networkWarning.isVisible = Presenter.Actions.NoNetwork in shown
+            banners.closingSoonWarning.isVisible = Presenter.Actions.ClosingSoon in shown
+            banners.businessHoursWarning.isVisible = Presenter.Actions.Closed in shown
         }
     }
 
@@ -412,8 +397,9 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         selectedImages.clear()
         selectedImages.addAll(images)
         bindings.uploadImagesList.isVisible = images.isNotEmpty()
+        imageAdapter?.submitList(ArrayList<Any>(images))
         if (images.isNotEmpty()) {
-            uploadImagesAction = { uploadFiles(ArrayList(selectedImages)) }
+            uploadImagesAction = UploadImagesAction(this)
             enableInput()
             updateSendButton(true)
         } else {
@@ -431,10 +417,26 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         if (files.isEmpty()) {
             return
         }
-        if (chatViewModel.awaitsUpload()) chatViewModel.uploadImagesBot(files) else chatViewModel.uploadImages(files)
-        if (selectedImages.isNotEmpty()) {
-            updateUploadedImages(emptyList())
+        if (chatViewModel.awaitsUpload()) uploadImagesBot(files) else chatViewModel.uploadImages(files)
+    }
+
+    /**
+     * Answers the bot's photo question with the pictures picked: each is compressed, and once all
+     * are, they go as one answer (UploadImagesBotCallback counts them down).
+     */
+    fun uploadImagesBot(files: List<File>) {
+        val reply = ChatInputReply.UploadInputReply(0, 2, ArrayList())
+        val remaining = Ref.IntRef().apply { element = files.size }
+        @Suppress("UNCHECKED_CAST")
+        val callback = UploadImagesBotCallback(reply, remaining, this) as (UploadParams) -> Unit
+        for (file in files) viewLifecycleOwner.lifecycleScope.launch {
+            CompressImagesCoroutine(chatViewModel, file, chatViewModel.conversationId, callback)()
         }
+    }
+
+    /** The send button while photos are picked: they are sent. */
+    class UploadImagesAction(private val fragment: ChatFragment) : () -> Unit {
+        override fun invoke() = fragment.uploadFiles(ArrayList(fragment.selectedImages))
     }
 
     /**
@@ -451,7 +453,10 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         }
     }
 
-    private fun sendMessage() {
+    /** Whether the input holds text to send. */
+    fun canSendMessage(): Boolean = !bindings.inputLayout.editText?.text.isNullOrBlank()
+
+    fun sendMessage() {
         val editText = bindings.inputLayout.editText ?: return
         val text = editText.text.toString()
         if (text.isBlank()) {
@@ -460,16 +465,6 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
         chatViewModel.sendMessage(text.trim())
         // The text was already copied into a String, so clearing the field leaves the sent value
         // intact.
-        editText.text.clear()
-    }
-
-    private fun sendTextBotMessage() {
-        val editText = bindings.inputLayout.editText ?: return
-        val text = editText.text.toString()
-        if (text.isBlank()) {
-            return
-        }
-        chatViewModel.onChatBotReply(ChatInputReply.TextInputReply(text.trim()))
         editText.text.clear()
     }
 
@@ -550,7 +545,6 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
             android.content.pm.PackageManager.PERMISSION_GRANTED
 
     companion object {
-        private const val DIALOG_ALERT = 0
         private const val DIALOG_SETTINGS = 1
         private const val MAX_IMAGES = 10
 

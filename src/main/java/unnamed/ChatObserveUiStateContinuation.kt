@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ChatViewModel.ChatViewModelState
 
 class ChatObserveUiStateContinuation(
     private val chatFragment: ChatFragment

@@ -14,10 +14,10 @@ import java.util.Locale;
  */
 public final class ChatStateHandler implements FlowCollector {
     public final ChatStore store;
-    public final EventSink eventSink;
+    public final ChatAnalytics eventSink;
     public final Context appContext;
 
-    public ChatStateHandler(ChatStore store, EventSink eventSink, Context appContext) {
+    public ChatStateHandler(ChatStore store, ChatAnalytics eventSink, Context appContext) {
         this.store = store;
         this.eventSink = eventSink;
         this.appContext = appContext;
@@ -29,7 +29,7 @@ public final class ChatStateHandler implements FlowCollector {
         BusinessHoursReminder businessHoursReminder = (BusinessHoursReminder) obj;
         // A non-null closed time is checked first, so the closing-soon popup wins even when
         // openTimes would also report closed.
-        ClosedTime closedTime = BusinessHoursReminder.findClosedTime(businessHoursReminder);
+        CarealotClosedTime closedTime = BusinessHoursReminder.findClosedTime(businessHoursReminder);
         ChatStore chatStore = this.store;
         if (closedTime != null) {
             ZonedDateTime zonedDateTime = closedTime.from;
@@ -37,21 +37,21 @@ public final class ChatStateHandler implements FlowCollector {
             ZonedDateTime zonedDateTime2 = closedTime.to;
             chatStore.post(new ChatStore.Action.Queued(strFormatHour, DateFormatsKt.formatHour(zonedDateTime2)));
             chatStore.dispatch(ChatStore.Update.Clear.INSTANCE);
-            this.eventSink.send(PluginEvt.BusinessHoursClosingSoonPopUpShowedEvent.INSTANCE);
+            this.eventSink.track(AnalyticsEvent.BusinessHoursClosingSoonPopUpShowedEvent.INSTANCE);
         } else {
             if (!businessHoursReminder.openTimes.isOpen()) {
-                ClosedTime nextOpening = businessHoursReminder.findNextOpening();
+                CarealotClosedTime nextOpening = businessHoursReminder.findNextOpening();
                 if (nextOpening != null) {
                     boolean zIsReminderSet = businessHoursReminder.isReminderSet();
                     String strFormatRelativeDay = DateFormatsKt.formatRelativeDay(nextOpening.to, this.appContext);
                     // The relative day is lowercased with the in-app locale, or else the first
                     // system locale, so case rules follow the language being shown.
-                    if (!Preferences.shared().isSystemLocale()) {
-                        Locale localeAt = LocaleHelper.localeAt(0);
+                    if (!LocaleSettings.getInstance().usesSystemLocale()) {
+                        Locale localeAt = AppLocales.get(0);
                         str = strFormatRelativeDay.toLowerCase(localeAt);
                         str.getClass();
                     } else {
-                        Locale localeAt2 = LocaleListHolder.of(LocaleListHolder.Provider.current()).localeAt(0);
+                        Locale localeAt2 = LocaleListWrapper.wrap(LocaleListWrapper.Platform.getDefault()).get(0);
                         localeAt2.getClass();
                         str = strFormatRelativeDay.toLowerCase(localeAt2);
                         str.getClass();
@@ -60,7 +60,7 @@ public final class ChatStateHandler implements FlowCollector {
                 }
                 // Settled is still dispatched when no next opening exists, just without a message.
                 chatStore.dispatch(ChatStore.Update.Settled.INSTANCE);
-                this.eventSink.send(PluginEvt.WarningDrawerWeAreClosedShownEvent.INSTANCE);
+                this.eventSink.track(AnalyticsEvent.WarningDrawerWeAreClosedShownEvent.INSTANCE);
                 // Returning here skips the Clear dispatch that the open branch does.
                 return Unit.INSTANCE;
             }

@@ -2,9 +2,9 @@ package unnamed
 
 import android.view.View
 
-private suspend fun ChatFragment.collectChatUiState(
+internal suspend fun ChatFragment.collectChatUiState(
     chatViewModel: ChatViewModel
-) : Unit = chatViewModel.uiState.collect { uiState ->
+) : Unit = chatViewModel.chatStateData.collect { uiState ->
     val binding = bindings
     // Even in the error state the toolbar keeps showing the title and uri, with both controls
     // disabled.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.collect
+import unnamed.MiscUtils.Companion.logDebug
 
 class ChatUploadObserver(
     private val chatState: ChatViewModel,

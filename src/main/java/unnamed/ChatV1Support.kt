@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
@@ -35,18 +39,35 @@ val ChatViewModel.compressor: ImageProcessor get() = ImageProcessor
 
 fun ImageProcessor.compress(file: java.io.File): ImageProcessor.PreparedImage = prepare(file)
 
-/**
- * Answers the bot's photo question with the pictures picked: each is compressed
- * (CompressImagesCoroutine), and once all are, they go as one answer, which ChatBotHelper uploads
- * and sends (as UploadImagesBotCallback counts them down).
- */
-fun ChatViewModel.uploadImagesBot(files: List<java.io.File>) {
-    val reply = ChatInputReply.UploadInputReply(0, 2, ArrayList())
-    var remaining = files.size
-    for (file in files) viewModelScope.launch {
-        CompressImagesCoroutine(this@uploadImagesBot, file, conversationId) {
-            reply.fileUploads.add(it)
-            if (--remaining == 0) onChatBotReply(reply)
-        }()
-    }
-}
+/** The chat's input states as ObserveUiStateCoroutine collects them: each once the view model set one. */
+val ChatViewModel.uiState: Flow<ChatViewModel.TextInputState> get() = textInputState.filterNotNull()
+
+/** The input state shown now, as the bot's text question reads it (ObserveUiStateCoroutine). */
+fun ChatFragment.requireValue(): ChatViewModel.TextInputState = requireNotNull(chatViewModel.textInputState.value)
+
+/** The keyboard opens for a bot question that asks for text. */
+val ChatViewModel.TextInputState.showKeyboard: Boolean get() = isInputEnabled && showSendButton
+
+/** Pictures whose upload failed, sent again once the connection is back (uiStateCollectLambda). */
+val ChatViewModel.uploadedFiles: Flow<java.io.File> get() = uploadEvents
+
+fun java.io.File.toFileList(): List<java.io.File> = listOf(this)
+
+/** The chat's events as ChatObserveUiStateContinuation hears them: its errors. */
+val ChatViewModel.chatEventsFlow: Flow<ChatViewModel.ChatViewModelState>
+    get() = errorEvents.map { ChatViewModel.ChatViewModelState.Event.Error(it) }
+
+/** The toolbar state under the names ChatUiStateCollector reads. */
+val ChatQueueState.title: String? get() = info
+val ChatQueueState.enabled: Boolean get() = cancellable
+val ChatQueueState.count: Boolean get() = unassigned
+
+/** The SDK, whose maintenance windows the chat's banners show (ChatBannerCollector). */
+fun ChatFragment.getChatConfig(): SessionRepository = Carealot.instance
+
+val SessionRepository.maintenanceConfig: Flow<MaintenanceEvent?> get() = getNetwork()
+
+/** The socket's state, which the chat's network banner follows (ObserveBannersCoroutine). */
+val ChatViewModel.stateFlowProvider: StateFlow<Connectivity> get() = connectionState
+
+fun <T> StateFlow<T>.toFlow(): Flow<T> = this

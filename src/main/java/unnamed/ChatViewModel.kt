@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -93,7 +94,6 @@ class ChatViewModel(
     private var isChatObserved = false
     private var latestIndex = 0
     private var isReadOnly = false
-    private var isChatLoaded = false
     private val messageStore: MessageStore
 
     /**
@@ -355,10 +355,28 @@ class ChatViewModel(
      */
     fun uploadImages(files: List<File>) {
         viewModelScope.launch {
+            _clearSelectionEvents.send(Unit)
             for (file in files) {
                 UploadAttachmentsContinuation(this@ChatViewModel, file, "", messageStore, conversationId, chatRepository).invoke()
             }
         }
+    }
+
+    /** The picked pictures went out: the screen clears its selection (observeUiState). */
+    private val _clearSelectionEvents = Channel<Unit>(Channel.CONFLATED)
+    val clearSelectionEvents = _clearSelectionEvents.receiveAsFlow()
+
+    /** The bot's photo question's upload button: the screen opens the picker (ChatUploadObserver). */
+    val uploadEnabled = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    fun enableUpload() {
+        uploadEnabled.tryEmit(true)
+    }
+
+    /** The pictures compressed for the bot's photo question go as its answer (UploadImagesBotCallback). */
+    fun submitUpload(reply: ChatInputReply.UploadInputReply) {
+        _clearSelectionEvents.trySend(Unit)
+        onChatBotReply(reply)
     }
 
     /** The bot's photo question waits for its answer: its open upload request is the last message. */
@@ -531,11 +549,11 @@ class ChatViewModel(
     }
 
     data class TextInputState(
-        val enabled: Boolean,
-        val isBot: Boolean,
-        val isChatLoaded: Boolean,
-        val placeholder: String?,
-        val text: String?
+        val isInputEnabled: Boolean,
+        val showSendButton: Boolean,
+        val isActive: Boolean,
+        val chatInputTextHint: String?,
+        val chatInputText: String?
     )
 
     fun onChatBotReply(chatBotReply: ChatBotState) {
@@ -626,11 +644,11 @@ class ChatViewModel(
 
     private fun setTextInput(placeholder: String?, text: String?, enabled: Boolean) {
         _textInputState.value = TextInputState(
-            enabled = enabled && !isReadOnly,
-            isBot = conversationState === ProfileRole.BOT,
-            isChatLoaded = isChatLoaded,
-            placeholder = placeholder,
-            text = text
+            isInputEnabled = enabled && !isReadOnly,
+            showSendButton = conversationState === ProfileRole.BOT,
+            isActive = true,
+            chatInputTextHint = placeholder,
+            chatInputText = text
         )
     }
 
@@ -686,6 +704,10 @@ class ChatViewModel(
     }
 
     sealed class ChatViewModelState {
+        /** What the screen hears of the chat (ChatObserveUiStateContinuation): an error to show. */
+        sealed class Event : ChatViewModelState() {
+            class Error(val error: ErrorDialog) : Event()
+        }
         object Finish : ChatViewModelState()
         object Close : ChatViewModelState()
         object ShowError : ChatViewModelState()

@@ -27,7 +27,8 @@ public final class FragmentChatBinding implements ViewBinding {
 
     public final ImageView attachButton;
 
-    public final LinearLayout banners;
+    /** The included chat_warning_banners: the chat's warning banners. */
+    public final WarningBannerHolder banners;
 
     public final LinearLayout chatErrorState;
 
@@ -45,7 +46,7 @@ public final class FragmentChatBinding implements ViewBinding {
 
     public final RecyclerView uploadImagesList;
 
-    private FragmentChatBinding(FrameLayout rootView, ImageView attachButton, LinearLayout banners,
+    private FragmentChatBinding(FrameLayout rootView, ImageView attachButton, WarningBannerHolder banners,
             LinearLayout chatErrorState, LinearLayout chatInputContainer, TextView errorText,
             TextInputLayout inputLayout, TextInputEditText messageInput, RecyclerView messageList,
             ImageView sendButton, RecyclerView uploadImagesList) {
@@ -88,10 +89,16 @@ public final class FragmentChatBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.banners;
-            LinearLayout banners = ViewBindings.findChildViewById(rootView, id);
-            if (banners == null) {
+            LinearLayout bannersRoot = ViewBindings.findChildViewById(rootView, id);
+            if (bannersRoot == null) {
                 break missingId;
             }
+            WarningBannerHolder banners = new WarningBannerHolder(bannersRoot,
+                    bannersRoot.findViewById(R.id.closing_soon_warning),
+                    bannersRoot.findViewById(R.id.maintenance_early_warning),
+                    bannersRoot.findViewById(R.id.maintenance_soon_warning),
+                    bannersRoot.findViewById(R.id.network_warning),
+                    bannersRoot.findViewById(R.id.business_hours_warning));
             id = R.id.chat_error_state;
             LinearLayout chatErrorState = ViewBindings.findChildViewById(rootView, id);
             if (chatErrorState == null) {

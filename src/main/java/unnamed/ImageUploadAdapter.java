@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vibe.app.android.R;
@@ -17,7 +20,7 @@ import java.io.File;
 /**
  * Shows picked image files, each with a delete button. Rows are compared using ImageDiffCallback.
  */
-public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
+public final class ImageUploadAdapter extends ListAdapter {
     public final DeleteClickListener deleteClickListener;
     public final ImageLoader imageLoader;
 
@@ -35,9 +38,9 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
          * a NullPointerException names the first ID that is missing.
          */
         public ImageViewHolder(View view, ImageLoader imageLoader, DeleteClickListener onDeleteImageClick) {
+            super(view);
             Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
             Intrinsics2.checkNotNullParameter(onDeleteImageClick, "onDeleteImageClick");
-            super(view);
             this.imageLoader = imageLoader;
             // id tracks which lookup is in progress, so the error names the view that was not
             // found.
@@ -49,7 +52,7 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
                 if (uploadImage != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     this.binding = new ImageViewBinding(deleteImage, uploadImage);
-                    deleteImage.setOnClickListener(new ActionClickListener(6, onDeleteImageClick, this));
+                    deleteImage.setOnClickListener(v -> onDeleteImageClick.invoke(getBindingAdapterPosition(), itemView));
                     return;
                 }
             }
@@ -64,8 +67,8 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
      * Only imageLoader is null-checked. removeImageCallback is passed through as it is.
      */
     public ImageUploadAdapter(ImageLoader imageLoader, DeleteCallback removeImageCallback) {
-        Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
         super(ImageDiffCallback.INSTANCE);
+        Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
         // Every holder shares this one listener, which also holds a reference to the adapter.
         this.deleteClickListener = new DeleteClickListener(removeImageCallback, this);
@@ -84,7 +87,7 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
         // Items must be File objects; any other type fails the cast.
-        Object obj = L(i);
+        Object obj = getItem(i);
         Intrinsics2.checkNotNullExpressionValue(obj, "getItem(position)");
         File image = (File) obj;
         ImageView imageView = holder.binding.uploadImage;
@@ -92,10 +95,9 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
         Context context = imageView.getContext();
         Intrinsics2.checkNotNullExpressionValue(context, "context");
         ImageRequest.Builder imageUrl = new ImageRequest.Builder(context);
-        imageUrl.source = image;
+        imageUrl.data(image);
         imageUrl.target(imageView);
         imageUrl.placeholder(R.drawable.default_placeholder);
-        imageUrl.priority = 1;
         ImageRequest build = imageUrl.build();
         holder.imageLoader.enqueue(build);
     }
@@ -104,16 +106,16 @@ public final class ImageUploadAdapter extends androidx.recyclerview.widget.n {
      * Both checks compare paths, through File equality and through getPath equality. A file at a
      * new path therefore counts as a different item.
      */
-    public static final class ImageDiffCallback extends androidx.recyclerview.widget.g.B {
+    public static final class ImageDiffCallback extends DiffUtil.ItemCallback {
         public static final ImageDiffCallback INSTANCE = new ImageDiffCallback();
 
         @Override
-        public final boolean Code(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return Intrinsics2.areEqual((File) oldItem, (File) newItem);
         }
 
         @Override
-        public final boolean V(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             File oldFile = (File) oldItem;
             File newFile = (File) newItem;
             return Intrinsics2.areEqual(oldFile.getPath(), newFile.getPath());

@@ -11,8 +11,8 @@ internal class ObserveBannersCoroutine(
     suspend operator fun invoke() = viewModel.stateFlowProvider.toFlow().collect(
         FlowAdapters.Collector(
             BannerUpdater(
-                stateHolder = fragment.getBannerState(),
-                bannersContainer = fragment.getBindings().banners,
+                stateHolder = fragment.bannerState,
+                bannersContainer = fragment.bindings.banners,
                 config = fragment.chatConfig
             )
         )

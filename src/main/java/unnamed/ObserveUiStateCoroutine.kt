@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.vibe.app.android.R
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.chatbanners.FlowCollectorWrapper
 
 suspend fun ObserveUiStateCoroutine(fragment: ChatFragment, viewModel: ChatViewModel) {
     viewModel.uiState.collect(FlowCollectorWrapper(FlowCollector<ChatViewModel.TextInputState> { textInputState ->
@@ -35,7 +36,7 @@ suspend fun ObserveUiStateCoroutine(fragment: ChatFragment, viewModel: ChatViewM
                     with(bindings) {
                         sendButton.setImageDrawable(
                             ColorLoader
-                                .getDrawable(requireContext(), R.drawable.ic_button_send)
+                                .Drawables.getDrawable(requireContext(), R.drawable.ic_button_send)
                         )
                         chatInputContainer.visibility = View.VISIBLE
                         // This replaces the action and watcher set just above. The tint watcher is

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 public final class UploadImagesBotCallback extends zd2 implements vp1 {
-    public final InputReply.UploadInputReply parcelableList;
-    public final IntBox remainingUploads;
+    public final ChatInputReply.UploadInputReply parcelableList;
+    public final Ref.IntRef remainingUploads;
     public final ChatFragment fragment;
 
-    public UploadImagesBotCallback(InputReply.UploadInputReply parcelableList, IntBox remainingUploads, ChatFragment parentObject) {
+    public UploadImagesBotCallback(ChatInputReply.UploadInputReply parcelableList, Ref.IntRef remainingUploads, ChatFragment parentObject) {
         super(1);
         this.parcelableList = parcelableList;
         this.remainingUploads = remainingUploads;
@@ -18,7 +20,7 @@ public final class UploadImagesBotCallback extends zd2 implements vp1 {
     public final Object E(Object obj) {
         UploadParams uploadParams = (UploadParams) obj;
         Intrinsics2.checkNotNullParameter(uploadParams, "it");
-        this.parcelableList.items.add(uploadParams);
+        this.parcelableList.fileUploads.add(uploadParams);
         this.remainingUploads.element--;
         if (this.remainingUploads.element == 0) {
             MiscUtils.logDebug("uploadImagesBot prepared");

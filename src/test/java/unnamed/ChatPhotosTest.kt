@@ -5,9 +5,11 @@ import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import okhttp3.FormBody
@@ -34,8 +36,9 @@ import se.elnefen.testing.TestBackend
 
 /**
  * Photos in the chat v1 conversation (job E1): the patient picks eleven pictures from the gallery
- * (attach button, then "gallery"); ten are kept, each is compressed (its longer side at most 1600
- * pixels) and uploaded, and the backend holds them as image messages. A picture whose upload fails
+ * (attach button, then "gallery"); ten are kept and shown as thumbnails, one is deleted with its
+ * thumbnail's delete, and the other nine are each compressed (its longer side at most 1600 pixels)
+ * and uploaded, and the backend holds them as image messages. A picture whose upload fails
  * is sent again once the socket is back. A sandbox of its own (see ChatScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -115,13 +118,31 @@ class ChatPhotosTest {
         val chat = container!!.childFragmentManager.fragments.single() as ChatFragment
         idleUntil { chat.bindings.chatInputContainer.visibility == View.VISIBLE && backend.openSockets(email) == 1 }
 
-        // Eleven picked: ten are kept and sent, each compressed
+        // Eleven picked: ten are kept and shown as thumbnails; one is deleted, nine are sent, each
+        // compressed
         pickFromGallery(activity, chat, pictures)
         assertEquals(10, chat.selectedImages.size)
+        val thumbnails = chat.bindings.uploadImagesList
+        idleUntil {
+            thumbnails.adapter?.itemCount == 10 &&
+                thumbnails.findViewHolderForAdapterPosition(0)?.itemView
+                    ?.findViewById<ImageView>(com.vibe.app.android.R.id.upload_image)?.drawable is BitmapDrawable
+        }
+        assertEquals(View.VISIBLE, thumbnails.visibility)
+        assertEquals(10, thumbnails.adapter!!.itemCount)
+        val first = thumbnails.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(first.findViewById<ImageView>(com.vibe.app.android.R.id.upload_image)!!.drawable is BitmapDrawable)
+        val deleted = chat.selectedImages[0]
+        first.findViewById<View>(com.vibe.app.android.R.id.delete_img)!!.performClick()
+        idleUntil { thumbnails.adapter!!.itemCount == 9 }
+        assertEquals(9, thumbnails.adapter!!.itemCount)
+        assertEquals(9, chat.selectedImages.size)
+        assertTrue(deleted !in chat.selectedImages)
         chat.bindings.sendButton.performClick()
-        idleUntil { backend.imageKeys(conversationId).size == 10 }
+        idleUntil { backend.imageKeys(conversationId).size == 9 }
         val keys = backend.imageKeys(conversationId)
-        assertEquals(10, keys.size)
+        assertEquals(9, keys.size)
+        assertEquals(View.GONE, thumbnails.visibility)
         for (key in keys) {
             val bytes = backend.uploaded(key)!!
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -134,11 +155,11 @@ class ChatPhotosTest {
         backend.setUploadsFailing(true)
         pickFromGallery(activity, chat, pictures.take(1))
         chat.bindings.sendButton.performClick()
-        idleUntil { backend.requests().count { it.startsWith("PUT /uploads/") } == 11 }
+        idleUntil { backend.requests().count { it.startsWith("PUT /uploads/") } == 10 }
         backend.setUploadsFailing(false)
         backend.dropSockets(email)
-        idleUntil { backend.imageKeys(conversationId).size == 11 }
-        assertEquals(11, backend.imageKeys(conversationId).size)
+        idleUntil { backend.imageKeys(conversationId).size == 10 }
+        assertEquals(10, backend.imageKeys(conversationId).size)
         assertTrue(backend.uploaded(backend.imageKeys(conversationId).last())!!.isNotEmpty())
     }
 }

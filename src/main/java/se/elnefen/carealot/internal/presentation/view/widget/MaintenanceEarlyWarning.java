@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
-import unnamed.ClickHandler2;
 import unnamed.MaintenanceEvent;
 import unnamed.MiscUtils;
 import unnamed.TransitionTargets;
@@ -60,7 +59,9 @@ public final class MaintenanceEarlyWarning extends ConstraintLayout {
                 this.binding = binding;
 
                 // The click listener is attached only after binding has been assigned.
-                earlyMaintenanceClose.setOnClickListener(new ClickHandler2(7, this));
+                earlyMaintenanceClose.setOnClickListener(v -> {
+                    if (onCloseAction != null) onCloseAction.invoke();
+                });
                 return;
             }
             // The text view is the missing one, so the message names it rather than the close

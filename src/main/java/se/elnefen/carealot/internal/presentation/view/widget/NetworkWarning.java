@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
-import unnamed.ButtonClickListener;
 import unnamed.MiscUtils;
 import unnamed.g62;
 import unnamed.tp1;
@@ -48,7 +47,9 @@ public final class NetworkWarning extends FrameLayout {
                     final ConstraintLayout constraintLayout = (ConstraintLayout) root;
 
                     // The listener is attached only once all three views have been found.
-                    networkWarningClose.setOnClickListener(new ButtonClickListener(7, this));
+                    networkWarningClose.setOnClickListener(v -> {
+                        if (onCloseAction != null) onCloseAction.invoke();
+                    });
                     return;
                 }
             }

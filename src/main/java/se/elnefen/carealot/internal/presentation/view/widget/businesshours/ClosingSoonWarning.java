@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
-import unnamed.ClickDispatcher2;
 import unnamed.ColorLoader;
 import unnamed.MiscUtils;
-import unnamed.TextViewHolder;
+import unnamed.chatbanners.TextViewHolder;
 import unnamed.g62;
 import unnamed.tp1;
 import unnamed.ut4;
@@ -54,7 +53,9 @@ public final class ClosingSoonWarning extends ConstraintLayout {
                 setBackgroundColor(ColorLoader.colorLoader.loadColor(context, R.color.patient_color_secondary_50));
 
                 // The listener is attached only after binding has been assigned.
-                closingSoonClose.setOnClickListener(new ClickDispatcher2(4, this));
+                closingSoonClose.setOnClickListener(v -> {
+                    if (onCloseAction != null) onCloseAction.invoke();
+                });
                 return;
             }
         }

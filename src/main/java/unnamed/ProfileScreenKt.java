@@ -194,7 +194,7 @@ public final class ProfileScreenKt {
                         composer2.startReplaceableGroup(398860564);
                         // Shifting left by 3 moves onProfileButtonClick's slot (bits 4-6) to bits
                         // 7-9. That is ButtonColumn's third parameter, where function1 is passed.
-                        ButtonColumn.ButtonColumn(uiState.profileButtons, false, function1, composer2, ((allChangedFlags << 3) & 896) | 56, 0);
+                        SettingsButtonsKt.ButtonColumn(uiState.profileButtons, false, function1, unnamed.faq.Composer.of(composer2), ((allChangedFlags << 3) & 896) | 56, 0);
                         composer2.startReplaceableGroup(129816000);
                         PatientSpacing value2 = (PatientSpacing) composer2.consume(key02);
                         composer2.endReplaceableGroup();

@@ -4,6 +4,40 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.UiApplier;
+import unnamed.faq.Composer;
+import unnamed.faq.ComposerImpl;
+import unnamed.settings.AlignmentAxis;
+import unnamed.settings.AlignmentDefaults;
+import unnamed.settings.AndroidCompositionLocals;
+import unnamed.settings.Arrangements;
+import unnamed.settings.ClickableModifiers;
+import unnamed.settings.ColumnLayout;
+import unnamed.settings.ColumnScopeImpl;
+import unnamed.settings.ComposableContent;
+import unnamed.settings.ComposeGroups;
+import unnamed.settings.ComposeHelpers;
+import unnamed.settings.ComposeUtils;
+import unnamed.settings.CompositionLocals;
+import unnamed.settings.DividerComposable;
+import unnamed.settings.EmptyInspectorInfo;
+import unnamed.settings.GroupEnds;
+import unnamed.settings.ImageComposable;
+import unnamed.settings.InspectableInfo;
+import unnamed.settings.LayoutMaterializer;
+import unnamed.settings.LayoutWeightModifier;
+import unnamed.settings.Modifier2;
+import unnamed.settings.NodeFactory;
+import unnamed.settings.NodeUpdater;
+import unnamed.settings.PainterResources;
+import unnamed.settings.RowLayout;
+import unnamed.settings.SizeModifiers;
+import unnamed.settings.TextComposable;
+import unnamed.settings.UiNode;
+import unnamed.theme.TextStyleSpec;
 
 import android.content.Context;
 
@@ -92,8 +126,8 @@ public final class SettingsButtonsKt {
             LayoutPolicy policy = RowLayout.rowMeasurePolicy(Arrangements.START, vertical, tf);
             tf.startReplaceableGroup(-1323940314);
             Density density = (Density) tf.consume(CompositionLocals.LOCAL_DENSITY);
-            LayoutDir layoutDir = (LayoutDir) tf.consume(CompositionLocals.LOCAL_LAYOUT_DIR);
-            ScaledSizeProvider scale = (ScaledSizeProvider) tf.consume(CompositionLocals.LOCAL_SCALED_SIZE_PROVIDER);
+            LayoutDirection layoutDir = (LayoutDirection) tf.consume(CompositionLocals.LOCAL_LAYOUT_DIR);
+            ViewConfiguration scale = (ViewConfiguration) tf.consume(CompositionLocals.LOCAL_SCALED_SIZE_PROVIDER);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNode.Companion.CONSTRUCTOR;
             ComposableContent content = LayoutMaterializer.materializerOf(clickable);
@@ -153,7 +187,7 @@ public final class SettingsButtonsKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer p0 = (Composer) obj;
+                    Composer p0 = Composer.of(obj);
                     ((Number) obj2).intValue();
                     // changed | 1 sets bit 0, which takes the already-resolved branch above.
                     // defaults is passed through unchanged.
@@ -161,7 +195,7 @@ public final class SettingsButtonsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 
@@ -170,7 +204,7 @@ public final class SettingsButtonsKt {
      * Clicking a row passes its item to onClick. defaults bit 2 marks showDivider as omitted, and
      * it then becomes true. No change bits are computed here, so this function never skips.
      */
-    public static final void ButtonColumn(List<SettingsItem> buttons, boolean showDivider, Function1<? super SettingsItem, Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void ButtonColumn(List<ProfileButtonData> buttons, boolean showDivider, Function1<? super ProfileButtonData, Unit> onClick, Composer composer, int changed, int defaults) {
         Intrinsics2.checkNotNullParameter(buttons, "buttons");
         Intrinsics2.checkNotNullParameter(onClick, "onClick");
         ComposerImpl tf = composer.startRestartGroup(-2131728975);
@@ -183,8 +217,8 @@ public final class SettingsButtonsKt {
         LayoutPolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, ((AlignmentDefaults.Companion) null).CENTER_HORIZONTALLY, tf);
         tf.startReplaceableGroup(-1323940314);
         Density density = (Density) tf.consume(CompositionLocals.LOCAL_DENSITY);
-        LayoutDir layoutDir = (LayoutDir) tf.consume(CompositionLocals.LOCAL_LAYOUT_DIR);
-        ScaledSizeProvider scale = (ScaledSizeProvider) tf.consume(CompositionLocals.LOCAL_SCALED_SIZE_PROVIDER);
+        LayoutDirection layoutDir = (LayoutDirection) tf.consume(CompositionLocals.LOCAL_LAYOUT_DIR);
+        ViewConfiguration scale = (ViewConfiguration) tf.consume(CompositionLocals.LOCAL_SCALED_SIZE_PROVIDER);
         UiNode.COMPANION.getClass();
         NodeFactory factory = UiNode.Companion.CONSTRUCTOR;
         ComposableContent content = LayoutMaterializer.materializerOf(companion);
@@ -212,7 +246,7 @@ public final class SettingsButtonsKt {
             DividerComposable.divider(columnScope, null, 0.0F, 0L, tf, 6, 7);
         }
         tf.end(false);
-        for (SettingsItem settingsItem : buttons) {
+        for (ProfileButtonData settingsItem : buttons) {
             final class ItemClick extends Lambda implements Function0 {
                 public ItemClick() {
                     super(0);
@@ -229,7 +263,7 @@ public final class SettingsButtonsKt {
             // The label is resolved against the current Context on every composition. defaults 4
             // makes the 0 ignored and gives the row the default trailing arrow. changed 0 makes
             // SettingsButton compare every argument.
-            SettingsButton(settingsItem.label.resolve((Context) tf.consume(AndroidCompositionLocals.LOCAL_CONTEXT)), settingsItem.icon, 0, new ItemClick(), tf, 0, 4);
+            SettingsButton(settingsItem.name.resolve((Context) tf.consume(AndroidCompositionLocals.LOCAL_CONTEXT)), settingsItem.icon, 0, new ItemClick(), tf, 0, 4);
             DividerComposable.divider(columnScope, null, 0.0F, 0L, tf, 6, 7);
         }
         GroupEnds.endLayout(tf, false, false, false, true);
@@ -246,14 +280,14 @@ public final class SettingsButtonsKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    Composer composer2 = Composer.of(obj);
                     ((Number) obj2).intValue();
                     // Restarts with the resolved showDivider value and with bit 0 set in changed.
                     SettingsButtonsKt.ButtonColumn(buttons, divider, onClick, composer2, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 }

@@ -5,6 +5,12 @@ import kotlin.Unit;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import unnamed.medicine.Composer;
+import unnamed.medicine.QuadFunction;
+import unnamed.medicine.SizeTokens;
+import unnamed.medicine.SurfaceKt2;
+
 /**
  * Lazy-list item content: draws the entry at the given index of $items as a card, action or
  * content row, chosen by its type.
@@ -23,7 +29,7 @@ public final class ItemsContent extends Lambda implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = (((Number) obj2).intValue());
-        Composer composer = (Composer) obj3;
+        Composer composer = Composer.of(obj3);
         int i = ((Number) obj4).intValue();
         Intrinsics2.checkParameter(itemScope, "$this$items");
         int $dirty = i;

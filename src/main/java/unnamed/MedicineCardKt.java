@@ -4,6 +4,50 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.medicine.Alignments;
+import unnamed.medicine.ArgumentChecker;
+import unnamed.medicine.BitFlags;
+import unnamed.medicine.ClickModifiers;
+import unnamed.medicine.ComposeUiNode;
+import unnamed.medicine.ComposeUtils;
+import unnamed.medicine.Composer;
+import unnamed.medicine.ComposerImpl;
+import unnamed.medicine.CompositionLocals;
+import unnamed.medicine.DensitySetter;
+import unnamed.medicine.EnumUtils;
+import unnamed.medicine.HorizontalAlignment;
+import unnamed.medicine.InspectableInfo;
+import unnamed.medicine.InspectableInfoCompanion;
+import unnamed.medicine.LayoutConstants;
+import unnamed.medicine.LayoutDirectionSetter;
+import unnamed.medicine.LayoutNodeUpdater;
+import unnamed.medicine.LayoutPolicies;
+import unnamed.medicine.LayoutWeightModifier;
+import unnamed.medicine.MeasurePolicySetter;
+import unnamed.medicine.Modifier2;
+import unnamed.medicine.ModifierExt;
+import unnamed.medicine.ModifierKt;
+import unnamed.medicine.ModifierMaterializer;
+import unnamed.medicine.PainterKt;
+import unnamed.medicine.PatientSpacing;
+import unnamed.medicine.Registry;
+import unnamed.medicine.RowPolicies;
+import unnamed.medicine.ShapeSizeFactory;
+import unnamed.medicine.SizeTokens;
+import unnamed.medicine.SpacingLocals;
+import unnamed.medicine.Strings;
+import unnamed.medicine.SurfaceKt;
+import unnamed.medicine.TextKt;
+import unnamed.medicine.UiDefaults;
+import unnamed.medicine.UiDefaultsHolder;
+import unnamed.medicine.UiUtils;
+import unnamed.medicine.ViewConfigurationSetter;
+import unnamed.profiletab.ComposableLambdas;
 
 public final class MedicineCardKt {
   /**
@@ -71,7 +115,7 @@ public final class MedicineCardKt {
 
       @Override
       public Object invoke(Object composerArg, Object changedArg) {
-        this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
+        this.invoke(Composer.of(composerArg), ((Number) changedArg).intValue());
         return Unit.INSTANCE;
       }
 
@@ -90,7 +134,7 @@ public final class MedicineCardKt {
           Density density = (Density) compose.consume(CompositionLocals.LocalDensity);
           LayoutDirection layoutDirection = (LayoutDirection) compose.consume(CompositionLocals.LocalLayoutDirection);
 
-          ScaledSize scaledSize = (ScaledSize) compose.consume(CompositionLocals.LocalScaledSize);
+          ViewConfiguration scaledSize = (ViewConfiguration) compose.consume(CompositionLocals.LocalScaledSize);
 
           NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
           ModifierMaterializer outerContent = ModifierKt.materialize(outerModifier);
@@ -135,7 +179,7 @@ public final class MedicineCardKt {
             Density innerDensity = (Density) compose.consume(CompositionLocals.LocalDensity);
             LayoutDirection innerLayoutDirection =
                 (LayoutDirection) compose.consume(CompositionLocals.LocalLayoutDirection);
-            ScaledSize innerScaledSize = (ScaledSize) compose.consume(CompositionLocals.LocalScaledSize);
+            ViewConfiguration innerScaledSize = (ViewConfiguration) compose.consume(CompositionLocals.LocalScaledSize);
 
             ModifierMaterializer innerContent = ModifierKt.materialize(weightModifier);
             if (compose.getApplier() instanceof Applier) {
@@ -204,7 +248,7 @@ public final class MedicineCardKt {
 
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
-          invoke((Composer) composerArg, ((Number) changedArg).intValue());
+          invoke(Composer.of(composerArg), ((Number) changedArg).intValue());
           return Unit.INSTANCE;
         }
 
@@ -216,7 +260,7 @@ public final class MedicineCardKt {
       }
 
 
-      scopeUpdate.block = new CardRecompose();
+      scopeUpdate.updateScope(new CardRecompose());
     }
 
   }

@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.medicine.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Lambda;
@@ -10,11 +10,45 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.medicine.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 
 import android.os.Bundle;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+import unnamed.medicine.Alignment;
+import unnamed.medicine.Arrangement;
+import unnamed.medicine.ColumnKt;
+import unnamed.medicine.ComposeHelpers;
+import unnamed.medicine.ComposeUiNode;
+import unnamed.medicine.Composer;
+import unnamed.medicine.ComposerImpl;
+import unnamed.medicine.ExtrasHelpers;
+import unnamed.medicine.GroupOutline;
+import unnamed.medicine.KoinContainer;
+import unnamed.medicine.KoinScope;
+import unnamed.medicine.LayoutHelpers;
+import unnamed.medicine.LayoutMaterializer;
+import unnamed.medicine.MaterializerOutline;
+import unnamed.medicine.Modifier;
+import unnamed.medicine.ModifierMaterializer;
+import unnamed.medicine.RestartScope;
+import unnamed.medicine.ScaffoldKt;
+import unnamed.medicine.SharedHelpers;
+import unnamed.medicine.StringResources;
+import unnamed.medicine.TextKt;
+import unnamed.medicine.ThemeWrapperKt;
+import unnamed.medicine.UiLayoutNode;
+import unnamed.medicine.UpdaterOutline;
+import unnamed.medicine.ViewModelResolver;
+import unnamed.medicine.CompositionLocals;
+import unnamed.profiletab.ComposableLambdas;
 
 public final class MedicineSearchKt {
     /**
@@ -83,7 +117,7 @@ public final class MedicineSearchKt {
         if (scope != null) {
             // Captures searchText and options so the composer can rerun NotFound on its own when
             // it is invalidated.
-            scope.block = new NotFoundRestartLambda(searchText, options);
+            scope.updateScope(new NotFoundRestartLambda(searchText, options));
         }
     }
 
@@ -105,7 +139,7 @@ public final class MedicineSearchKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                Composer innerComposer = (Composer) composerArg;
+                Composer innerComposer = Composer.of(composerArg);
                 // The content skips only when the masked changed bits equal 2 and the composer
                 // allows skipping.
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
@@ -158,7 +192,7 @@ public final class MedicineSearchKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer restartComposer = (Composer) composerArg;
+                    Composer restartComposer = Composer.of(composerArg);
                     ((Number) changedArg).intValue();
                     // Reruns the whole screen with the captured arguments, with bit 1 ORed into
                     // $changed.
@@ -166,7 +200,7 @@ public final class MedicineSearchKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new SearchScreenRestart();
+            scope.updateScope(new SearchScreenRestart());
         }
     }
 
@@ -194,13 +228,13 @@ public final class MedicineSearchKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer restartComposer = (Composer) composerArg;
+                    Composer restartComposer = Composer.of(composerArg);
                     ((Number) changedArg).intValue();
                     MedicineSearchKt.RecentSearches(restartComposer, options | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RecentSearchesRestart();
+            scope.updateScope(new RecentSearchesRestart());
         }
     }
 }

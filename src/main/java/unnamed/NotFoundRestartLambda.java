@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class TextContentLambda extends zd2 implements jq1 {
+import unnamed.medicine.Composer;
+
+public final class NotFoundRestartLambda extends zd2 implements jq1 {
    public final String text;
    public final int flags;
 
-   public TextContentLambda(String text, int flags) {
+   public NotFoundRestartLambda(String text, int flags) {
       super(2);
       this.text = text;
       this.flags = flags;
@@ -12,10 +14,10 @@ public final class TextContentLambda extends zd2 implements jq1 {
 
    @Override
    public final Object q0(Object composerArg, Object changedArg) {
-      qf0 composer = (qf0)composerArg;
+      Composer composer = Composer.of(composerArg);
       ((Number)changedArg).intValue();
       // Bit 1 is always set in the flags passed on; the changed argument is read but not used.
-      MedicineSearchKt.SearchQueryText(this.flags | 1, composer, this.text);
+      MedicineSearchKt.NotFound(this.flags | 1, composer, this.text);
       return ut4.Code;
    }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -39,7 +40,7 @@ class PrescriptionFragment : BaseToolbarFragment(0), KoinComponent {
             val colorScheme = DynamicColorScheme(themedContext)
 
             it.setContent {
-                SearchScreen(colorScheme, CloseAction(this), DismissAction(this))
+                MedicineSearchKt.SearchScreen(colorScheme, CloseAction(this), DismissAction(this), unnamed.medicine.Composer.of(currentComposer), 0)
             }
         }
     }

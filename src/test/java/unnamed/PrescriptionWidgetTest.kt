@@ -32,7 +32,8 @@ import se.elnefen.testing.TestBackend
 /**
  * Renewing a prescription (job E4): the staff's prescription question shows its search button in
  * the conversation opened from home; the medicine search looks nothing up for fewer than three
- * characters, lists the backend's suggestions for three, and the medicine picked reaches the
+ * characters, lists the backend's suggestions for three, a suggestion's products as cards (name,
+ * brand and dosage, icon), and the medicine picked reaches the
  * conversation as the answer and shows there; at the next question the medicine is among the recent
  * searches.
  */
@@ -83,10 +84,12 @@ class PrescriptionWidgetTest {
         type(null, "par")
         idleUntil { shows("Paracetamol") && shows("Paroxetine") }
         assertEquals(listOf("GET /medicines/suggestions"), backend.requests().filter { it.contains("/medicines/") })
-        // A suggestion lists its products; the product picked is the answer
+        // A suggestion lists its products, each a card with the name, the form and strength as its
+        // brand and dosage, and the icon; the product picked is the answer
         tap("Paracetamol")
-        idleUntil { shows("Paracetamol 500 mg, tablet") }
-        tap("Paracetamol 500 mg, tablet")
+        idleUntil { shows("tablet / 500 mg") }
+        assertTrue(texts().toString(), shows("Paracetamol") && shows("medicine icon") && !shows("Paroxetine"))
+        tap("tablet / 500 mg")
 
         idleUntil { backend.messages(conversationId, "prescription.reply").isNotEmpty() }
         val reply = backend.messages(conversationId, "prescription.reply").single()

@@ -1,0 +1,7 @@
+package unnamed.medicine;
+
+/** The type of {@link InspectableInfo#Companion}. */
+public final class InspectableInfoCompanion {
+    InspectableInfoCompanion() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed.medicine;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The layout node's setter of its layout direction (a ComposeUiNode.Companion setter), as the prescription search's decompiled code holds it. */
+public interface LayoutDirectionSetter extends Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, Unit> {
+}

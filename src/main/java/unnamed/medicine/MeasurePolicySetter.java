@@ -1,0 +1,8 @@
+package unnamed.medicine;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The layout node's setter of its measure policy (a ComposeUiNode.Companion setter), as the prescription search's decompiled code holds it. */
+public interface MeasurePolicySetter extends Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, Unit> {
+}

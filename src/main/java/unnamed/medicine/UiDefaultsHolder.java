@@ -1,0 +1,7 @@
+package unnamed.medicine;
+
+/** The type of {@link UiDefaults#HOLDER}. */
+public final class UiDefaultsHolder {
+    UiDefaultsHolder() {
+    }
+}

@@ -79,7 +79,7 @@ class ProfileLogoutTest {
         val dialog = (profile.childFragmentManager.findFragmentByTag("InfoDialog") as CommonDialogFragment).requireDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<android.widget.Button>(android.R.id.button1)!!.performClick()
-        idleUntil { activity.currentScreen == StartScreen.Login }
+        idleUntil { activity.currentScreen == StartScreen.Login && backend.requests().contains("POST /logout") }
 
         assertEquals(StartScreen.Login, activity.currentScreen)
         assertTrue(backend.requests().contains("POST /logout"))

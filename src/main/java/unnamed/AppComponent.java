@@ -397,8 +397,8 @@ public final class AppComponent extends BaseAppComponent {
                 return (T) repository;
             }
             if (i == 2) {
-                // ViBeApplication's appsFlyerInitializer, with its logging conversion listener.
-                return (T) new AppsFlyerInitializer();
+                // ViBeApplication's appsFlyerInitializer: deferred deep links open under the dynamic-link domain.
+                return (T) new AppsFlyerInitializer(new AppsFlyerAttributionListener(new unnamed.appsflyer.DeepLinkHandler(component.appModule.context, android.net.Uri.parse(ViBeConfiguration.defaultEnvironment.getDynamicLinkDomain()))));
             }
             if (i == 3) {
                 AppComponent appComponent = component;

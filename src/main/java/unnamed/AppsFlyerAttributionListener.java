@@ -6,13 +6,18 @@ import android.net.Uri;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.StateFlow;
+import timber.log.Timber;
+
+import unnamed.appsflyer.DeepLinkHandler;
+
 /**
  * attributionReceived starts false. Any failure or conversion callback sets it to true, whether or
  * not a deep link was opened.
  */
 public final class AppsFlyerAttributionListener implements ConversionListener {
    public final DeepLinkHandler source;
-   public final kotlinx.coroutines.flow.Code attributionReceived;
+   public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> attributionReceived;
 
    public AppsFlyerAttributionListener(DeepLinkHandler source) {
       this.source = source;
@@ -29,13 +34,13 @@ public final class AppsFlyerAttributionListener implements ConversionListener {
 
    @Override
    public void onAttributionFailure(String errorMessage) {
-      Logger2.INSTANCE.error(Strings.concat("Appsflyer onAttributionFailure: ", errorMessage));
+      Timber.Forest.e(Strings.concat("Appsflyer onAttributionFailure: ", errorMessage));
       this.attributionReceived.setValue(Boolean.TRUE);
    }
 
    @Override
    public void onConversionDataFail(String errorMessage) {
-      Logger2.INSTANCE.error(Strings.concat("Appsflyer onConversionDataFail: ", errorMessage));
+      Timber.Forest.e(Strings.concat("Appsflyer onConversionDataFail: ", errorMessage));
       this.attributionReceived.setValue(Boolean.TRUE);
    }
 
@@ -46,9 +51,9 @@ public final class AppsFlyerAttributionListener implements ConversionListener {
       if (Intrinsics2.areEqual(data.get("is_first_launch"), Boolean.TRUE)) {
          DeepLinkHandler handler = this.source;
          Uri empty = Uri.EMPTY;
-         ReadableState initialDeepLink = handler.initialDeepLink;
+         StateFlow<Uri> initialDeepLink = handler.initialDeepLink;
          if (empty.equals((Uri)initialDeepLink.getValue())) {
-            Logger2.INSTANCE.verbose("Ignoring deferred deep link as scheme is not defined. data: " + data);
+            Timber.Forest.v("Ignoring deferred deep link as scheme is not defined. data: " + data);
          } else {
             Uri.Builder deepLinkUrl = ((Uri)initialDeepLink.getValue()).buildUpon();
             LinkedHashMap<String, Object> values = new LinkedHashMap<>();

@@ -43,13 +43,14 @@ class AudioPlayer(private val looping: Boolean, private val source: AudioSource)
         val descriptor = sound.descriptor
         player.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
         player.isLooping = looping
-        player.setOnCompletionListener { playNext() }
+        player.setOnCompletionListener(PlaybackCompletionListener(this))
         player.prepare()
         player.start()
         mediaPlayer = player
     }
 
-    private fun playNext() {
+    /** Once a sound has played, the next queued one plays (PlaybackCompletionListener). */
+    fun handleCompletion() {
         synchronized(this) {
             if (mediaPlayer != null && queue.isNotEmpty()) {
                 play(queue.removeAt(0))

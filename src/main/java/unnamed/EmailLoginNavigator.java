@@ -15,7 +15,12 @@ public final class EmailLoginNavigator {
     /**
      * The navigation is resolved on first access, not at construction.
      */
-    public final Lazy navigation;
+    public final Lazy navigation$delegate;
+
+    /** The navigation, as the fragment's Kotlin reads it (a property by lazy). */
+    public final EmailLoginNavigation getNavigation() {
+        return (EmailLoginNavigation) navigation$delegate.getValue();
+    }
 
     /**
      * optional must be non-null. defaultNavigation is not checked and is used only when optional
@@ -37,6 +42,6 @@ public final class EmailLoginNavigator {
                 return navigator.emailLoginNavigation.isPresent() ? (EmailLoginNavigation) navigator.emailLoginNavigation.get() : navigator.defaultNavigation;
             }
         }
-        navigation = LambdaUtils.lazy(new NavigationFactory());
+        navigation$delegate = kotlin.LazyKt.lazy(new NavigationFactory());
     }
 }

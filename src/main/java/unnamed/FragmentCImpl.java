@@ -111,7 +111,8 @@ public final class FragmentCImpl implements FragmentComponent, GeneratedComponen
     public void onResult(EmailLoginFragment fragment) {
         Navigator navigator = (Navigator) activityComponent.activity;
         fragment.navigator = new EmailLoginFragment.LoginNavigator(navigator);
-        fragment.emailLoginNavigator = () -> email -> NavigatorKt.navigate(navigator, ForgotPasswordFragment.newInstance(email));
+        // The app binds no EmailLoginNavigation of its own, so the default opens the forgot-password screen.
+        fragment.emailLoginNavigator = new EmailLoginNavigator(java.util.Optional.empty(), new NavigationDefault(navigator));
     }
 
     /**

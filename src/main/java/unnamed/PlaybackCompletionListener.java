@@ -4,19 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 
 /**
- * Forwards MediaPlayer completion to handleCompletion on its AudioPlayback.
+ * Forwards MediaPlayer completion to handleCompletion on its AudioPlayer.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     
-    public final AudioPlayback playback;
+    public final AudioPlayer playback;
 
-    public PlaybackCompletionListener(final AudioPlayback playback) {
+    public PlaybackCompletionListener(final AudioPlayer playback) {
         this.playback = playback;
     }
 
     @Override // android.media.MediaPlayer$OnCompletionListener
     public final void onCompletion(final MediaPlayer mediaPlayer) {
-        final AudioPlayback owner = this.playback;
+        final AudioPlayer owner = this.playback;
         // A null playback fails here with a named check.
         Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.handleCompletion();

@@ -76,7 +76,9 @@ open class ViBeConfiguration(val context: Context) {
         val appsFlyerKey: String,
         val marketingCloudAppId: String,
         val marketingCloudAccessToken: String,
-        val marketingCloudServerUrl: String
+        val marketingCloudServerUrl: String,
+        /** The address the app's dynamic links (and AppsFlyer's deferred deep links) open under. */
+        val dynamicLinkDomain: String = "https://vibe.page.link/"
     )
 
     data class WebUrls(

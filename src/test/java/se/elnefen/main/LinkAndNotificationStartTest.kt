@@ -3,12 +3,15 @@ package se.elnefen.main
 import android.content.Intent
 import android.net.Uri
 import androidx.work.impl.WorkManagerImpl
+import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.AppsFlyerLib
 import com.vibe.app.android.R
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
 import se.elnefen.overview.OverviewFragment
@@ -88,6 +92,41 @@ class LinkAndNotificationStartTest {
         controller.newIntent(dynamicLink("https://app.service.example/chat?id=1&sub_id=12"))
         SignedInStart.idleUntil { front(activity) is ChatContainerFragment }
         assertEquals(backend.conversationIds(email).single(), front(activity)!!.requireArguments().getString("conversationId"))
+    }
+
+    /**
+     * D1 through AppsFlyer: the conversion data of a first launch carry a deferred deep link, which
+     * opens as the dynamic links do (here a category); a later launch's conversion opens nothing.
+     * AppsFlyer's server can't be reached here, so the test hands the listener that the app
+     * registered with the SDK its data as the SDK does.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.main.deferredlinktest"])
+    fun deferredDeepLinkOfAFirstLaunchOpensItsScreen() {
+        val backend = TestBackend.backend
+        backend.addCategory("""{"id":1,"name":"Psychology","priority":1,"staff_only":false,"disabled":false}""")
+        val controller = SignedInStart.home("deferred-link@example.com")
+        val activity = controller.get()
+        SignedInStart.idleUntil { front(activity) is OverviewFragment }
+        val sdk = AppsFlyerLib.getInstance()
+        val listener = generateSequence<Class<*>>(sdk.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .single { it.type == AppsFlyerConversionListener::class.java }
+            .apply { isAccessible = true }.get(sdk) as AppsFlyerConversionListener
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // What the start asked for before (the notification permission's request).
+        while (app.nextStartedActivity != null) Unit
+
+        listener.onConversionDataSuccess(mutableMapOf<String, Any>("is_first_launch" to false, "link" to "https://app.service.example/faq"))
+        assertNull(app.nextStartedActivity)
+
+        listener.onConversionDataSuccess(
+            mutableMapOf<String, Any>("af_status" to "Non-organic", "is_first_launch" to true, "media_source" to "campaign", "link" to "https://app.service.example/category?id=1")
+        )
+        val deferred = app.nextStartedActivity
+        assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(deferred, 0)!!.activityInfo.name)
+        controller.newIntent(deferred)
+        SignedInStart.idleUntil { front(activity) is SubcategoryFragment }
+        assertEquals(1, front(activity)!!.requireArguments().getInt("parentId"))
     }
 
     /**

@@ -17,6 +17,7 @@ import unnamed.FragmentEmailLoginBinding
 import unnamed.HiltFragment2
 import unnamed.NamedScreen
 import unnamed.Navigator
+import unnamed.EmailLoginNavigator
 import unnamed.ScreenRoutes
 import unnamed.hideKeyboard
 import unnamed.navigate
@@ -50,14 +51,6 @@ class EmailLoginFragment : HiltFragment2() {
         fun navigateBack() = navigator.navigateBack()
 
         fun navigateToSignup() = navigator.navigate(SignupFragment.newInstance(SignupFragment.SIGNUP_SCREEN))
-    }
-
-    interface EmailLoginNavigator {
-        val navigation: Navigation
-
-        interface Navigation {
-            fun navigateToForgotPassword(email: String?)
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The email login's way to the forgot-password screen (EmailLoginNavigator's navigation). */
+interface EmailLoginNavigation {
+    fun navigateToForgotPassword(email: String?)
+}

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * model in a graph of its own (ViewModelCBuilder), and its fragments their graphs (FragmentCBuilder).
  */
 public final class ActivityComponent implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, NavigatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, NavigatorProvider,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final AppComponent appComponent;
     public final LazyComponent lazyComponent;

@@ -41,7 +41,7 @@ fun VibeCustomerSupportScreen(
         val activity = LocalContext.current.findActivity() ?: throw IllegalStateException()
         // The navigator is injected once per activity
         remember(activity) {
-            val injected = getEntryPoint(NavigatorEntryPoint::class.java, activity).navigator()
+            val injected = getEntryPoint(NavigatorProvider::class.java, activity).navigator()
             // Fails fast with the actual type when the injected navigator cannot handle email and
             // links.
             if (injected !is BaseNavigatorEmailSupportCoroutine) {

@@ -136,7 +136,7 @@ private inline fun navigatorFor(): BaseNavigator {
     // Keyed on the activity, so the entry-point lookup runs once per host Activity rather than on
     // every recomposition.
     val navigator: BaseNavigator = remember(activity) {
-        val injected: Any = EntryPointAccessors.fromActivity(activity, NavigatorEntryPoint::class.java).navigator()
+        val injected: Any = EntryPointAccessors.fromActivity(activity, NavigatorProvider::class.java).navigator()
         // The injected value is checked at runtime; anything that is not a BaseNavigator fails at
         // once, naming the value in the message.
         if (injected !is BaseNavigator) {

@@ -35,7 +35,7 @@ fun SplashErrorScreen(
         // Keyed on the activity so the entry-point lookup runs once per activity instance, not on
         // every recomposition.
         remember(activity) {
-            val injected = EntryPointLookup.get(NavigatorEntryPoint::class.java, activity).navigator()
+            val injected = EntryPointLookup.get(NavigatorProvider::class.java, activity).navigator()
             // The lookup's declared type is checked at runtime, so a mismatched binding fails here
             // with a message instead of later at a call site.
             if (injected !is BaseNavigator) {

@@ -57,7 +57,7 @@ fun TermsScreen(
         // Keyed on the activity, so the entry-point lookup runs once per activity rather than on
         // every recomposition.
         remember(activity) {
-            val injected = EntryPointAccess.get(NavigatorEntryPoint::class.java, activity).navigator()
+            val injected = EntryPointAccess.get(NavigatorProvider::class.java, activity).navigator()
             check(injected is BaseNavigator) {
                 "Type of injected navigator $injected is not ${BaseNavigator::class}"
             }

@@ -111,7 +111,7 @@ private fun injectedNavigator(): BaseNavigator {
     // Keyed on the activity so the entry point lookup and type check run once per activity, not on
     // every recomposition.
     return remember(activity) {
-        val injected = EntryPointAccessors.fromActivity(activity, NavigatorEntryPoint::class.java).navigator()
+        val injected = EntryPointAccessors.fromActivity(activity, NavigatorProvider::class.java).navigator()
         if (injected !is BaseNavigator) {
             throw IllegalStateException("Type of injected navigator $injected is not ${BaseNavigator::class}")
         }

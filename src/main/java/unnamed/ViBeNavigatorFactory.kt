@@ -5,7 +5,7 @@ import org.koin.java.KoinJavaComponent
 import se.elnefen.main.MainHost
 
 /**
- * The navigator of an activity's screens, as its component gives it (NavigatorEntryPoint): a
+ * The navigator of an activity's screens, as its component gives it (NavigatorProvider): a
  * ViBeNavigator on the activity's FragmentManager, with the app graph's objects and, as the
  * signed-in account of its web links, the SDK's token storage (the app's AuthStore).
  */

@@ -89,7 +89,7 @@ class TermsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.currentScreen == StartScreen.Home }
         assertEquals(StartScreen.Home, activity.currentScreen)
-        val navigator = (activity.generatedComponent() as NavigatorEntryPoint).navigator() as ViBeNavigator
+        val navigator = (activity.generatedComponent() as NavigatorProvider).navigator() as ViBeNavigator
 
         navigator.navigateToTerms()
         idleUntil { activity.supportFragmentManager.fragments.any { it is TermsFragment && it.view?.findWebView() != null } }

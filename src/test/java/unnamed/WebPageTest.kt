@@ -57,7 +57,7 @@ class WebPageTest {
         val url = TestBackend.backend.baseUrl() + "help"
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.currentScreen == StartScreen.Login }
-        val navigator = (activity.generatedComponent() as NavigatorEntryPoint).navigator() as ViBeNavigator
+        val navigator = (activity.generatedComponent() as NavigatorProvider).navigator() as ViBeNavigator
         navigator.openLink(url)
         idleUntil { activity.supportFragmentManager.fragments.any { it is WebViewFragment } }
 
@@ -83,7 +83,7 @@ class WebPageTest {
         store.save(tokens[0], tokens[1])
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.currentScreen == StartScreen.Home }
-        val navigator = (activity.generatedComponent() as NavigatorEntryPoint).navigator() as ViBeNavigator
+        val navigator = (activity.generatedComponent() as NavigatorProvider).navigator() as ViBeNavigator
         navigator.openLink(TestBackend.backend.baseUrl() + "help")
         idleUntil { activity.supportFragmentManager.fragments.any { it is WebViewFragment } }
 

@@ -27,7 +27,7 @@ import se.elnefen.data.models.faq.Faq
 import se.elnefen.profile.faq.FaqViewModel
 import unnamed.ComposableContentLambda
 import unnamed.DialogFromState
-import unnamed.NavigatorEntryPoint
+import unnamed.NavigatorProvider
 import unnamed.ProfileFaqComposables
 import unnamed.ViBeNavigator
 import unnamed.tp1
@@ -110,12 +110,12 @@ fun FaqContent(
     }
 }
 
-/** The activity's navigator, from its graph (NavigatorEntryPoint), once per activity. */
+/** The activity's navigator, from its graph (NavigatorProvider), once per activity. */
 @Composable
 private fun faqNavigator(): ViBeNavigator {
     val activity = LocalContext.current.findActivity() ?: throw IllegalStateException()
     return remember(activity) {
-        val injected: Any = EntryPointAccessors.fromActivity(activity, NavigatorEntryPoint::class.java).navigator()
+        val injected: Any = EntryPointAccessors.fromActivity(activity, NavigatorProvider::class.java).navigator()
         if (injected !is ViBeNavigator) {
             throw IllegalStateException("Type of injected navigator $injected is not ${ViBeNavigator::class}")
         }

@@ -22,7 +22,7 @@ import se.elnefen.main.MainActivity
 import se.elnefen.main.StartScreen
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
-import unnamed.NavigatorEntryPoint
+import unnamed.NavigatorProvider
 import unnamed.ViBeNavigator
 
 /**
@@ -65,7 +65,7 @@ class FaqTest {
     fun theListShowsTheEntriesAndATapOpensTheDetail() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.currentScreen == StartScreen.Login }
-        val navigator = (activity.generatedComponent() as NavigatorEntryPoint).navigator() as ViBeNavigator
+        val navigator = (activity.generatedComponent() as NavigatorProvider).navigator() as ViBeNavigator
         navigator.openFaq()
         idleUntil { activity.supportFragmentManager.fragments.any { it is FaqFragment } }
 

@@ -24,7 +24,7 @@ import se.elnefen.main.StartScreen
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 import unnamed.AppConfiguration
-import unnamed.NavigatorEntryPoint
+import unnamed.NavigatorProvider
 import unnamed.ViBeNavigator
 
 /**
@@ -67,7 +67,7 @@ class CustomerSupportTest {
     fun supportTextShowsAndEmailUsStartsTheMailIntent() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.currentScreen == StartScreen.Login }
-        val navigator = (activity.generatedComponent() as NavigatorEntryPoint).navigator() as ViBeNavigator
+        val navigator = (activity.generatedComponent() as NavigatorProvider).navigator() as ViBeNavigator
         navigator.openCustomerSupport()
         idleUntil { activity.supportFragmentManager.fragments.any { it is CustomerSupportFragment } }
 

@@ -36,7 +36,7 @@ import unnamed.IntListener
 import unnamed.NavigationHost
 import unnamed.ComposeFragment
 import unnamed.Navigator
-import unnamed.NavigatorEntryPoint
+import unnamed.NavigatorProvider
 import unnamed.SessionRepository
 import unnamed.AppConfiguration
 import unnamed.BaseNavigator
@@ -93,7 +93,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
         findViewById<BannerCallWidget>(R.id.banner_call_widget)?.imageLoader =
             (componentProvider.getComponent() as ActivityComponent).appComponent.retrofitProvider.get()
         // The activity's navigator is made now, so it takes the app's navigation events from the start.
-        (componentProvider.getComponent() as NavigatorEntryPoint).navigator()
+        (componentProvider.getComponent() as NavigatorProvider).navigator()
         BottomNavigationBinder(this, bottomNavigation, MainNavigator.of(this, componentProvider.getComponent() as ActivityComponent))
         if (savedInstanceState == null) {
             SessionRepository.Companion.getInstance().handleIntent(intent)
@@ -136,7 +136,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Navig
             pendingSdkEvent = event
             return
         }
-        val navigator = (componentProvider.getComponent() as NavigatorEntryPoint).navigator() as BaseNavigator
+        val navigator = (componentProvider.getComponent() as NavigatorProvider).navigator() as BaseNavigator
         when (event) {
             is CarealotNavigationEvent.NewMessage -> navigator.navigateToMessages(event.conversationId, false)
             is CarealotNavigationEvent.BusinessHoursReminder -> navigator.resetStack()

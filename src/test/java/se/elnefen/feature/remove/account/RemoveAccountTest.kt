@@ -28,7 +28,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 import unnamed.BaseNavigator
 import unnamed.Carealot
-import unnamed.NavigatorEntryPoint
+import unnamed.NavigatorProvider
 import unnamed.ViBeNavigator
 
 /**
@@ -82,7 +82,7 @@ class RemoveAccountTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.currentScreen == StartScreen.Home }
 
-        val navigator = (activity.generatedComponent() as NavigatorEntryPoint).navigator() as ViBeNavigator
+        val navigator = (activity.generatedComponent() as NavigatorProvider).navigator() as ViBeNavigator
         navigator.navigateTo(
             RemoveAccountFragment().apply {
                 arguments = bundleOf("headerArg" to false, "descriptionArg" to false)

@@ -31,7 +31,7 @@ import unnamed.AppButtonDefaults
 import unnamed.AppTheme
 import unnamed.BaseNavigator
 import unnamed.LinkText
-import unnamed.NavigatorEntryPoint
+import unnamed.NavigatorProvider
 
 @Composable
 fun BusinessHoursBanner(businessHoursReminderEnabled: Boolean)
@@ -62,7 +62,7 @@ fun BusinessHoursBanner(businessHoursReminderEnabled: Boolean)
     // Keyed on the activity, so the entry-point lookup and type check run once per host, not on
     // every recomposition.
     val navigator = remember(activity) {
-        val injected = EntryPointAccessors.fromActivity(activity, NavigatorEntryPoint::class.java).navigator()
+        val injected = EntryPointAccessors.fromActivity(activity, NavigatorProvider::class.java).navigator()
         // Fail fast if the injected navigator is not a BaseNavigator, since the link handler needs
         // that type.
         if (injected !is BaseNavigator) {

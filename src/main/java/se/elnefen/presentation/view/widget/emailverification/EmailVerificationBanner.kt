@@ -43,7 +43,7 @@ import se.elnefen.compose.foundation.OnLifecycleEvent
 import unnamed.AppNavigator
 import unnamed.AppTheme
 import unnamed.DialogFromState
-import unnamed.NavigatorEntryPoint
+import unnamed.NavigatorProvider
 import unnamed.ThemeWrapper
 import unnamed.getContentView
 
@@ -59,7 +59,7 @@ fun EmailVerificationBanner(
     // recomposition.
     val navigator = remember(navigatorActivity) {
         val injected = EntryPointAccessors
-            .fromActivity(navigatorActivity, NavigatorEntryPoint::class.java)
+            .fromActivity(navigatorActivity, NavigatorProvider::class.java)
             .navigator()
         // Navigation relies on the injected navigator being an AppNavigator; any other binding
         // throws IllegalStateException.

@@ -29,7 +29,7 @@ import com.vibe.app.android.R
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.AppTheme
 import unnamed.BaseNavigator
-import unnamed.NavigatorEntryPoint
+import unnamed.NavigatorProvider
 import unnamed.ThemeWrapper
 import unnamed.ActivityExtensionsKt.getContentView
 import unnamed.l44
@@ -58,7 +58,7 @@ fun EmergencyCallBanner(visible: Boolean) {
     // Keyed on the activity, so the entry point lookup runs once per host activity rather than on
     // every recomposition.
     val navigator = remember(activity) {
-        val injected = EntryPointAccessors.fromActivity(activity, NavigatorEntryPoint::class.java).navigator()
+        val injected = EntryPointAccessors.fromActivity(activity, NavigatorProvider::class.java).navigator()
         // Fails with IllegalStateException unless the navigator is a BaseNavigator, because its
         // activity is used to start the dialer.
         check(injected is BaseNavigator) { "Type of injected navigator $injected is not ${BaseNavigator::class}" }

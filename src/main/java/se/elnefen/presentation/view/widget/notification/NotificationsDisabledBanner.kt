@@ -36,7 +36,7 @@ import se.elnefen.presentation.view.widget.notification.NotificationsDisabledBan
 import se.elnefen.presentation.view.widget.notification.NotificationsDisabledBannerViewModel.NavigationEvent
 import unnamed.AppTheme
 import unnamed.BaseNavigator
-import unnamed.NavigatorEntryPoint
+import unnamed.NavigatorProvider
 import unnamed.SessionRepository
 import unnamed.ThemeWrapper
 import unnamed.bannerStyle
@@ -52,7 +52,7 @@ fun NotificationsDisabledBanner(wrapInTheme: Boolean) {
     // Keyed on the activity, so the entry point is looked up once per activity. The check fails
     // fast on any other navigator type.
     val navigator = remember(activity) {
-        val injected = EntryPointAccessors.fromActivity(activity, NavigatorEntryPoint::class.java).navigator()
+        val injected = EntryPointAccessors.fromActivity(activity, NavigatorProvider::class.java).navigator()
         check(injected is BaseNavigator) {
             "Type of injected navigator $injected is not ${BaseNavigator::class}"
         }

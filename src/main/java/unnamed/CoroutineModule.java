@@ -39,8 +39,8 @@ public final class CoroutineModule extends Lambda implements Function1 {
         module.indexPrimaryType(new FactoryInstanceFactory<>(definition2));
 
         final Qualifier qualifier2 = new StringQualifier("MAIN_DISPATCHER");
-        // The MAIN_DISPATCHER definition is backed by MainDispatcherProvider.INSTANCE.
-        final BeanDefinition beanDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), TypeReferences.kClass(CoroutineScopeHolder.class), qualifier2, MainDispatcherProvider.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
+        // The MAIN_DISPATCHER definition is backed by FactoryProvider.INSTANCE.
+        final BeanDefinition beanDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), TypeReferences.kClass(CoroutineScopeHolder.class), qualifier2, FactoryProvider.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition2));
 
         return Unit.INSTANCE;

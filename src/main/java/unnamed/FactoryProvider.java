@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import unnamed.dispatchers.FactoryResult;
+import unnamed.dispatchers.ThemeDefaults;
+import unnamed.dispatchers.ThemeValues;
 
 public final class FactoryProvider extends Lambda implements Function2 {
    public static final FactoryProvider INSTANCE = new FactoryProvider();

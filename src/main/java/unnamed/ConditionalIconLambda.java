@@ -1,4 +1,9 @@
 package unnamed;
+import unnamed.address.ExposedDropdownIcons;
+import unnamed.address.GroupHook;
+import unnamed.address.MutableValueHolder;
+import unnamed.address.RuntimeHooks;
+import unnamed.theme.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

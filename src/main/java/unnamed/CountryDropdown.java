@@ -1,4 +1,19 @@
 package unnamed;
+import unnamed.address.AndroidCompositionLocals_androidKt;
+import unnamed.address.ColorTokens;
+import unnamed.address.ComposableLambdaKt;
+import unnamed.address.CompositionTrace;
+import unnamed.address.CoroutineUtils;
+import unnamed.address.ExpandedToggle;
+import unnamed.address.ExposedDropdownMenuBoxScope;
+import unnamed.address.MutableValueHolder;
+import unnamed.address.RegionMenuContent;
+import unnamed.address.TextFieldKt;
+import unnamed.address.TextFieldOptions;
+import unnamed.address.TextStyleValue;
+import unnamed.address.TypographyHelper;
+import unnamed.theme.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -74,7 +89,7 @@ public final class CountryDropdown extends Lambda
         final ComposableLambda trailingIcon = ComposableLambdaKt.composableLambda(
             composer,
             -494784006,
-            new ArrowIconLambda(expandedState, isEnabled)
+            new ConditionalIconLambda((MutableValueHolder<Boolean>) expandedState, isEnabled)
         );
         final Composer menuComposer = composer;
         TextFieldKt.TextField(

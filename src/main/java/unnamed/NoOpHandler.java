@@ -16,7 +16,7 @@ public final class NoOpHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      Intrinsics.checkNotNullParameter((Address)arg, "it");
+      Intrinsics.checkNotNullParameter((PostalAddress)arg, "it");
       return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.address.MutableValueHolder;
 
 import se.elnefen.util.Region;
 

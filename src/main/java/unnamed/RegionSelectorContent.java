@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.address.Modifier;
+import unnamed.theme.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

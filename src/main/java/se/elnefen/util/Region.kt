@@ -4,7 +4,7 @@ package se.elnefen.util
  * The regions an address can lie in, by their two-letter code: the same list and codes as the
  * SDK's region (se.elnefen.carealot.internal.util.Region).
  */
-enum class Region(val code: String) {
+enum class Region(@JvmField val code: String) {
     BELGIUM("be"),
     BRAZIL("br"),
     DENMARK("dk"),

@@ -6,86 +6,91 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import se.elnefen.util.Region;
 
-import unnamed.AlignModifier;
-import unnamed.AlignmentSpec;
-import unnamed.Alignments;
-import unnamed.AndroidLocals;
-import unnamed.AppTheme;
-import unnamed.ApplierBase;
-import unnamed.Arrangements;
-import unnamed.BoxLayout;
-import unnamed.Clipping;
+import unnamed.address.AlignModifier;
+import unnamed.address.AlignmentSpec;
+import unnamed.address.Alignments;
+import unnamed.address.AndroidLocals;
+import unnamed.address.AppTheme;
+import unnamed.address.ApplierBase;
+import unnamed.address.Arrangements;
+import unnamed.address.BoxLayout;
+import unnamed.address.Clipping;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
-import unnamed.ComposeUtils;
-import unnamed.ComposeViewModels;
-import unnamed.ComposerApi;
-import unnamed.ComposerApiImpl;
-import unnamed.ComposerTools;
-import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocals;
-import unnamed.ContentInvoker;
+import unnamed.address.ColumnLayout;
+import unnamed.address.ComposeUtils;
+import unnamed.address.ComposeViewModels;
+import unnamed.address.ComposerApi;
+import unnamed.address.ComposerApiImpl;
+import unnamed.address.ComposerTools;
+import unnamed.address.CompositionLocalKey;
+import unnamed.address.CompositionLocals;
+import unnamed.address.ContentInvoker;
 import unnamed.Coroutines;
-import unnamed.DensityInfo;
-import unnamed.DialogStyle;
-import unnamed.DialogStyles;
-import unnamed.DropdownBoxes;
-import unnamed.EmptyItems;
-import unnamed.ExpandedChangeHandler;
-import unnamed.FocusController;
-import unnamed.FormIcons;
+import unnamed.address.DensityInfo;
+import unnamed.address.DialogStyle;
+import unnamed.address.DialogStyles;
+import unnamed.address.DropdownBoxes;
+import unnamed.address.EmptyItems;
+import unnamed.ToggleAction;
+import unnamed.address.FocusController;
+import unnamed.address.FormIcons;
 import unnamed.Func0;
 import unnamed.Func1;
 import unnamed.Func2;
-import unnamed.HasDefaultExtras;
-import unnamed.IconButtons;
-import unnamed.Inspection;
-import unnamed.KeyboardCallbacks;
-import unnamed.KeyboardSettings;
+import unnamed.address.HasDefaultExtras;
+import unnamed.address.IconButtons;
+import unnamed.address.Inspection;
+import unnamed.address.KeyboardCallbacks;
+import unnamed.address.KeyboardSettings;
 import unnamed.LambdaBase;
-import unnamed.LayoutDir;
-import unnamed.LayoutHelpers;
-import unnamed.LogTree;
+import unnamed.address.LayoutDir;
+import unnamed.address.LayoutHelpers;
+import unnamed.address.LogTree;
 import unnamed.Materializer;
-import unnamed.MeasureRules;
-import unnamed.MutableValue;
+import unnamed.address.MeasureRules;
+import unnamed.address.MutableValue;
+import unnamed.address.MutableValueHolder;
 import unnamed.NoOpCallback;
-import unnamed.NodeMaterializers;
-import unnamed.NodeUpdater;
-import unnamed.PaddingModifier;
+import unnamed.address.NodeMaterializers;
+import unnamed.address.NodeUpdater;
+import unnamed.address.PaddingModifier;
 import unnamed.PostalAddress;
-import unnamed.ProfileField;
-import unnamed.ProfileValidation;
-import unnamed.ProgressIndicators;
-import unnamed.RegionDropdownRestart;
-import unnamed.RegionMenuContent;
-import unnamed.RestartScope;
-import unnamed.RowLayout;
-import unnamed.ShapeSpec;
-import unnamed.Shapes;
-import unnamed.Sizing;
-import unnamed.StoreOwner;
-import unnamed.TextColorLocals;
-import unnamed.TextColors;
-import unnamed.TextFields;
-import unnamed.TextValue;
-import unnamed.TreeNode;
-import unnamed.UiModifier;
-import unnamed.UiNode;
-import unnamed.UiText;
+import unnamed.PatientDataField;
+import unnamed.InputValidation;
+import unnamed.InputValidator;
+import unnamed.address.ProgressIndicators;
+import unnamed.RegionSelectorContent;
+import unnamed.CountryDropdown;
+import unnamed.address.RestartScope;
+import unnamed.address.RowLayout;
+import unnamed.address.ShapeSpec;
+import unnamed.address.Shapes;
+import unnamed.address.Sizing;
+import unnamed.address.StoreOwner;
+import unnamed.address.TextColorLocals;
+import unnamed.address.TextColors;
+import unnamed.address.TextFields;
+import unnamed.address.TextValue;
+import unnamed.address.TreeNode;
+import unnamed.address.UiModifier;
+import unnamed.address.UiNode;
+import unnamed.TextResource;
 import unnamed.UnitValue;
 import unnamed.ValidationResult;
-import unnamed.ValuePair;
-import unnamed.ViewConfig;
-import unnamed.ViewConfigUpdater;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelOwners;
+import unnamed.address.ValuePair;
+import unnamed.address.ViewConfig;
+import unnamed.address.ViewConfigUpdater;
+import unnamed.address.ViewModelBase;
+import unnamed.address.ViewModelExtras;
+import unnamed.address.ViewModelOwners;
 import unnamed.ViewModelScopes;
-import unnamed.WeightModifier;
-import unnamed.Widgets;
+import unnamed.address.WeightModifier;
+import unnamed.address.Widgets;
 
 /**
  * These are the address dialog composables. The dialog reads its view model state, and the form
@@ -93,19 +98,19 @@ import unnamed.Widgets;
  */
 public final class AddressDialogComposables {
     // Returns the validation message for the given field, if the submit state holds one.
-    public static final UiText fieldError(AddressDialogState.SubmitState submitState, ProfileField field) {
-        boolean isInvalid = submitState instanceof AddressDialogState.SubmitState.Invalid;
-        UiText message = null;
-        AddressDialogState.SubmitState.Invalid invalid;
+    public static final TextResource fieldError(UiState.LoadingState submitState, PatientDataField field) {
+        boolean isInvalid = submitState instanceof UiState.LoadingState.ValidationError;
+        TextResource message = null;
+        UiState.LoadingState.ValidationError invalid;
         if (isInvalid) {
-            invalid = (AddressDialogState.SubmitState.Invalid) submitState;
+            invalid = (UiState.LoadingState.ValidationError) submitState;
         } else {
             invalid = null;
         }
         // Null is returned for every non-Invalid state, for a null error list, and when no entry
         // matches the field.
         if (invalid != null) {
-            List<AddressDialogState.SubmitState.Invalid.FieldError> errors = invalid.errors;
+            List<UiState.LoadingState.ValidationError.Item> errors = invalid.errors;
             if (errors != null) {
                 // The first error whose field matches wins. Later entries for the same field are
                 // never shown.
@@ -117,11 +122,11 @@ public final class AddressDialogComposables {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((AddressDialogState.SubmitState.Invalid.FieldError) candidate).field != field);
-                AddressDialogState.SubmitState.Invalid.FieldError fieldError =
-                        (AddressDialogState.SubmitState.Invalid.FieldError) candidate;
+                } while (((UiState.LoadingState.ValidationError.Item) candidate).type != field);
+                UiState.LoadingState.ValidationError.Item fieldError =
+                        (UiState.LoadingState.ValidationError.Item) candidate;
                 if (fieldError != null) {
-                    message = fieldError.message;
+                    message = fieldError.errorMessage;
                 }
                 return message;
             }
@@ -171,31 +176,31 @@ public final class AddressDialogComposables {
             }
             restartComposer.endDefaults();
             ComposerTools.Tracer tracer = ComposerTools.tracer;
-            AddressDialogState state = (AddressDialogState) viewModel.state.getValue();
+            UiState state = viewModel.state.getValue();
             PostalAddress address = state.address;
-            List<Region> regions = state.regions;
-            AddressDialogState.SubmitState submitState = state.submitState;
-            boolean loading = submitState instanceof AddressDialogState.SubmitState.Loading;
-            AddressDialogState.SubmitState.Failed failed;
-            if (submitState instanceof AddressDialogState.SubmitState.Failed) {
-                failed = (AddressDialogState.SubmitState.Failed) submitState;
+            List<Region> regions = state.supportedRegions;
+            UiState.LoadingState submitState = state.loadingState;
+            boolean loading = submitState instanceof UiState.LoadingState.Loading;
+            UiState.LoadingState.Failure failed;
+            if (submitState instanceof UiState.LoadingState.Failure) {
+                failed = (UiState.LoadingState.Failure) submitState;
             } else {
                 failed = null;
             }
             Throwable error = failed != null ? failed.error : null;
-            UiText addressMessage = fieldError(submitState, ProfileField.ADDRESS);
+            TextResource addressMessage = fieldError(submitState, PatientDataField.ADDRESS);
             // The context is consumed only when there is a message to format. A field without an
             // error costs no context lookup.
             String addressError = addressMessage != null
-                    ? addressMessage.asString((Context) restartComposer.consume(AndroidLocals.CONTEXT))
+                    ? addressMessage.resolve((Context) restartComposer.consume(AndroidLocals.CONTEXT))
                     : null;
-            UiText zipMessage = fieldError(submitState, ProfileField.ZIP_CODE);
+            TextResource zipMessage = fieldError(submitState, PatientDataField.ZIP_CODE);
             String zipError = zipMessage != null
-                    ? zipMessage.asString((Context) restartComposer.consume(AndroidLocals.CONTEXT))
+                    ? zipMessage.resolve((Context) restartComposer.consume(AndroidLocals.CONTEXT))
                     : null;
-            UiText cityMessage = fieldError(submitState, ProfileField.CITY);
+            TextResource cityMessage = fieldError(submitState, PatientDataField.CITY);
             String cityError = cityMessage != null
-                    ? cityMessage.asString((Context) restartComposer.consume(AndroidLocals.CONTEXT))
+                    ? cityMessage.resolve((Context) restartComposer.consume(AndroidLocals.CONTEXT))
                     : null;
             AddressDialogViewModel currentViewModel = viewModel;
             final class OnDoneClicked extends LambdaBase implements Func1 {
@@ -210,9 +215,9 @@ public final class AddressDialogComposables {
                             new AddressDialogViewModel.Event.DoneClicked(newAddress);
                     AddressDialogViewModel target = currentViewModel;
                     PostalAddress submitted = event.address;
-                    String street = submitted.street;
+                    String street = submitted.address;
                     String careOf = submitted.careOf;
-                    String zipCode = submitted.zipCode;
+                    String zipCode = submitted.zip;
                     Region region = Region.Companion.fromCode(submitted.regionCode);
                     // An unknown region code fails the whole submit with an exception. It is not
                     // reported as a field error.
@@ -220,44 +225,44 @@ public final class AddressDialogComposables {
                         throw new IllegalStateException("Unknown region");
                     }
                     String city = submitted.city;
-                    ProfileValidation validation = target.profileManager.profileValidation;
+                    InputValidation validation = new InputValidator();
                     // Only street, zip code and city are validated. Care-of and region go to the
                     // save unchecked.
                     ValuePair[] pairs = new ValuePair[3];
-                    ProfileField addressField = ProfileField.ADDRESS;
+                    PatientDataField addressField = PatientDataField.ADDRESS;
                     pairs[0] = new ValuePair<>(addressField, street);
-                    ProfileField zipField = ProfileField.ZIP_CODE;
+                    PatientDataField zipField = PatientDataField.ZIP_CODE;
                     pairs[1] = new ValuePair<>(zipField, zipCode);
-                    ProfileField cityField = ProfileField.CITY;
+                    PatientDataField cityField = PatientDataField.CITY;
                     pairs[2] = new ValuePair<>(cityField, city);
                     ArrayList results = new ArrayList<>(3);
                     for (int index = 0; index < 3; index++) {
                         ValuePair pair = pairs[index];
-                        results.add(validation.validate((ProfileField) pair.first, (String) pair.second));
+                        results.add(validation.validate((PatientDataField) pair.first, (String) pair.second));
                     }
                     ArrayList invalidResults = new ArrayList<>();
                     for (Object result : results) {
-                        if (result instanceof ValidationResult.Invalid) {
+                        if (result instanceof ValidationResult.ValidationError) {
                             invalidResults.add(result);
                         }
                     }
                     // Any invalid field stops the submit. No save is launched, and every failing
                     // field is reported at once rather than only the first.
                     if (!invalidResults.isEmpty()) {
-                        ArrayList<AddressDialogState.SubmitState.Invalid.FieldError> fieldErrors =
+                        ArrayList<UiState.LoadingState.ValidationError.Item> fieldErrors =
                                 new ArrayList<>(CollectionUtils.sizeOrDefault(invalidResults, 10));
-                        for (ValidationResult.Invalid invalidResult : (ArrayList<ValidationResult.Invalid>) invalidResults) {
-                            fieldErrors.add(new AddressDialogState.SubmitState.Invalid.FieldError(invalidResult.field,
-                                    invalidResult.message));
+                        for (ValidationResult.ValidationError invalidResult : (ArrayList<ValidationResult.ValidationError>) invalidResults) {
+                            fieldErrors.add(new UiState.LoadingState.ValidationError.Item(invalidResult.type,
+                                    invalidResult.error));
                         }
-                        target.setSubmitState(new AddressDialogState.SubmitState.Invalid(fieldErrors));
+                        target.updateLoadingState(new UiState.LoadingState.ValidationError(fieldErrors));
                     } else {
                         // Loading is set before the save starts. The form then swaps the done
                         // button for a progress indicator, so the button cannot be pressed again
                         // while the save runs.
-                        target.setSubmitState(AddressDialogState.SubmitState.Loading.INSTANCE);
+                        target.updateLoadingState(UiState.LoadingState.Loading.INSTANCE);
                         Coroutines.launch(ViewModelScopes.scopeOf(target), null, 0,
-                                new SaveAddressCoroutine(target, street, careOf, zipCode, region, city, null), 3);
+                                new UpdateAddressCoroutine(target, street, careOf, city, region, zipCode), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -415,7 +420,7 @@ public final class AddressDialogComposables {
             // care-of, zip, city, region. Reordering or skipping one would hand a stored state to
             // the wrong field.
             Object streetSlot = restartComposer.nextSlot();
-            ComposerApi.Companion.EmptyMarker empty = ComposerApi.Companion.empty;
+            Object empty = ComposerApi.Companion.empty;
             // This is the city's fallback when neither an address nor its city is present. Unlike
             // the other fields, it is prepared outside the slot check.
             String cityText = "";
@@ -424,7 +429,7 @@ public final class AddressDialogComposables {
             // address.
             if (streetSlot == empty) {
                 String initial;
-                if (address == null || (initial = address.street) == null) {
+                if (address == null || (initial = address.address) == null) {
                     initial = "";
                 }
                 streetSlot = ComposeUtils.mutableStateOf(new TextValue(initial, 0L, 6));
@@ -444,7 +449,7 @@ public final class AddressDialogComposables {
             Object zipSlot = restartComposer.nextSlot();
             if (zipSlot == empty) {
                 String initial;
-                if (address == null || (initial = address.zipCode) == null) {
+                if (address == null || (initial = address.zip) == null) {
                     initial = "";
                 }
                 zipSlot = ComposeUtils.mutableStateOf(new TextValue(initial, 0L, 6));
@@ -562,7 +567,7 @@ public final class AddressDialogComposables {
                         KeyboardSettings addressKeyboard = new KeyboardSettings(3, 0, 6, 6);
                         Object defaultActions = KeyboardCallbacks.DEFAULT;
                         FocusController focus = focusManager;
-                        AddressImeAction addressAction = new AddressImeAction(focus);
+                        SheetOpenHandler addressAction = new SheetOpenHandler(focus);
                         KeyboardCallbacks addressActions = new KeyboardCallbacks(addressAction, 59);
                         // Each text change handler is remembered and rebuilt only when its state
                         // object changes. The field therefore receives the same callback instance
@@ -570,13 +575,13 @@ public final class AddressDialogComposables {
                         content.startReplaceableGroup(1157296644);
                         boolean addressChanged = content.changed(addressValueState);
                         Object addressCallback = content.rememberedValue();
-                        ComposerApi.Companion.EmptyMarker emptyValue = ComposerApi.Companion.empty;
+                        Object emptyValue = ComposerApi.Companion.empty;
                         if (addressChanged || addressCallback == emptyValue) {
-                            addressCallback = new AddressChanged(addressValueState);
+                            addressCallback = new AddressSelectionSetter((MutableValueHolder) addressValueState);
                             content.updateRememberedValue(addressCallback);
                         }
                         content.endReplaceableGroup();
-                        Func1 onAddressChange = (Func1) addressCallback;
+                        Function1 onAddressChange = (Function1) addressCallback;
                         int flags = dirty;
                         // Each error text keeps 3 change bits in the form's flags: address at
                         // 0xe000, zip at 0x70000, city at 0x380000. Shifting by 9, 6 or 3 moves
@@ -595,19 +600,19 @@ public final class AddressDialogComposables {
                         String careOfHint = Widgets.stringRes(
                                 com.vibe.app.android.R.string.carealot_address_hint_careof, content);
                         KeyboardSettings careOfKeyboard = new KeyboardSettings(0, 0, 6, 7);
-                        CareOfImeAction careOfAction = new CareOfImeAction(focus);
+                        SheetHideHandler careOfAction = new SheetHideHandler(focus);
                         KeyboardCallbacks careOfActions = new KeyboardCallbacks(careOfAction, 59);
                         content.startReplaceableGroup(1157296644);
                         boolean careOfChanged = content.changed(careOfValueState);
                         Object careOfCallback = content.rememberedValue();
                         if (careOfChanged || careOfCallback == emptyValue) {
-                            careOfCallback = new CareOfChanged(careOfValueState);
+                            careOfCallback = new StreetSetter((MutableValueHolder) careOfValueState);
                             content.updateRememberedValue(careOfCallback);
                         }
                         content.endReplaceableGroup();
                         // The care-of field gets no error text and passes fixed flags. It has no
                         // validation message to follow.
-                        TextFields.field(careOfValue, (Func1) careOfCallback, careOfModifier, false, false, null,
+                        TextFields.field(careOfValue, (Function1) careOfCallback, careOfModifier, false, false, null,
                                 careOfHint, null, null, null, null, null, careOfKeyboard, careOfActions, false, 0,
                                 null, null, null, content, 384, 0, 511928);
                         Widgets.spacer(Sizing.height(base, AppTheme.dimensions(content).fieldSpacing), content, 0);
@@ -617,17 +622,17 @@ public final class AddressDialogComposables {
                         String zipHint = Widgets.stringRes(com.vibe.app.android.R.string.carealot_address_hint_zip,
                                 content);
                         KeyboardSettings zipKeyboard = new KeyboardSettings(0, 3, 6, 3);
-                        ZipImeAction zipAction = new ZipImeAction(focus);
+                        SheetResetHandler zipAction = new SheetResetHandler(focus);
                         KeyboardCallbacks zipActions = new KeyboardCallbacks(zipAction, 59);
                         content.startReplaceableGroup(1157296644);
                         boolean zipChanged = content.changed(zipValueState);
                         Object zipCallback = content.rememberedValue();
                         if (zipChanged || zipCallback == emptyValue) {
-                            zipCallback = new ZipChanged(zipValueState);
+                            zipCallback = new PostalCodeSetter((MutableValueHolder) zipValueState);
                             content.updateRememberedValue(zipCallback);
                         }
                         content.endReplaceableGroup();
-                        TextFields.field(zipValue, (Func1) zipCallback, zipModifier, false, false, null, zipHint,
+                        TextFields.field(zipValue, (Function1) zipCallback, zipModifier, false, false, null, zipHint,
                                 zipErrorValue, null, null, null, null, zipKeyboard, zipActions, false, 0, null, null,
                                 null, content, flags << 6 & 0x1c00000 | 0x180, 0, 511800);
                         Widgets.spacer(Sizing.height(base, AppTheme.dimensions(content).fieldSpacing), content, 0);
@@ -637,17 +642,17 @@ public final class AddressDialogComposables {
                         String cityHint = Widgets.stringRes(com.vibe.app.android.R.string.carealot_address_hint_city,
                                 content);
                         KeyboardSettings cityKeyboard = new KeyboardSettings(2, 0, 6, 6);
-                        CityImeAction cityAction = new CityImeAction(focus);
+                        SheetCloseHandler cityAction = new SheetCloseHandler(focus);
                         KeyboardCallbacks cityActions = new KeyboardCallbacks(cityAction, 59);
                         content.startReplaceableGroup(1157296644);
                         boolean cityChanged = content.changed(cityValueState);
                         Object cityCallback = content.rememberedValue();
                         if (cityChanged || cityCallback == emptyValue) {
-                            cityCallback = new CityChanged(cityValueState);
+                            cityCallback = new CitySetter((MutableValueHolder) cityValueState);
                             content.updateRememberedValue(cityCallback);
                         }
                         content.endReplaceableGroup();
-                        TextFields.field(cityValue, (Func1) cityCallback, cityModifier, false, false, null, cityHint,
+                        TextFields.field(cityValue, (Function1) cityCallback, cityModifier, false, false, null, cityHint,
                                 cityErrorValue, null, null, null, null, cityKeyboard, cityActions, false, 0, null,
                                 null, null, content, flags << 3 & 0x1c00000 | 0x180, 0, 511800);
                         Widgets.spacer(Sizing.height(base, AppTheme.dimensions(content).fieldSpacing), content, 0);
@@ -691,13 +696,13 @@ public final class AddressDialogComposables {
                         boolean regionChanged = content.changed(selectedRegionState);
                         Object regionCallback = content.rememberedValue();
                         if (regionChanged || regionCallback == emptyValue) {
-                            regionCallback = new RegionChanged(selectedRegionState);
+                            regionCallback = new RegionSelectionSetter((MutableValueHolder) selectedRegionState);
                             content.updateRememberedValue(regionCallback);
                         }
                         content.endReplaceableGroup();
                         // The dropdown takes the remaining row width through the weight modifier.
                         // The done button keeps its fixed size.
-                        AddressDialogComposables.regionDropdown(weight, selectedRegion, (Func1) regionCallback,
+                        AddressDialogComposables.regionDropdown(weight, selectedRegion, (Function1) regionCallback,
                                 regionOptions, content, 4096, 0);
                         float rowSpacing = AppTheme.dimensions(content).rowSpacing;
                         Inspection.Info spacerInspector = Inspection.NONE;
@@ -756,12 +761,13 @@ public final class AddressDialogComposables {
                             }
                             Object doneCallback = content.rememberedValue();
                             if (anyChanged || doneCallback == emptyValue) {
-                                doneCallback = new DoneClickHandler(onDone, addressValueState, careOfValueState,
-                                        zipValueState, cityValueState, selectedRegionState);
+                                doneCallback = new AddressSubmitAction((Function1) onDone, (MutableValueHolder) addressValueState,
+                                        (MutableValueHolder) careOfValueState, (MutableValueHolder) zipValueState,
+                                        (MutableValueHolder) cityValueState, (MutableValueHolder) selectedRegionState);
                                 content.updateRememberedValue(doneCallback);
                             }
                             content.endReplaceableGroup();
-                            IconButtons.iconButton((Func0) doneCallback, doneModifier, false, null,
+                            IconButtons.iconButton((Function0) doneCallback, doneModifier, false, null,
                                     FormIcons.DONE_ICON, content, 24576, 12);
                             content.endReplaceableGroup();
                         }
@@ -827,7 +833,7 @@ public final class AddressDialogComposables {
     /**
      * This composes the region picker. The menu can open only when there are at least two regions.
      */
-    public static final void regionDropdown(UiModifier modifier, Region region, Func1 onRegionSelected, List regions,
+    public static final void regionDropdown(UiModifier modifier, Region region, Function1 onRegionSelected, List regions,
             ComposerApi composer, int changed, int defaults) {
         ComposerApiImpl restartComposer = composer.startRestartGroup(-1169878351);
         int modifierDefault = defaults & 1;
@@ -849,7 +855,7 @@ public final class AddressDialogComposables {
             dirty |= restartComposer.changed(region) ? 32 : 16;
         }
         int callbackDefault = defaults & 4;
-        Func1 currentCallback;
+        Function1 currentCallback;
         if (callbackDefault != 0) {
             dirty |= 0x180;
             currentCallback = onRegionSelected;
@@ -883,7 +889,7 @@ public final class AddressDialogComposables {
             }
             ComposerTools.Tracer tracer = ComposerTools.tracer;
             Object expandedSlot = restartComposer.nextSlot();
-            ComposerApi.Companion.EmptyMarker empty = ComposerApi.Companion.empty;
+            Object empty = ComposerApi.Companion.empty;
             if (expandedSlot == empty) {
                 // The menu starts closed, and the open state survives recomposition in this slot.
                 expandedSlot = ComposeUtils.mutableStateOf(Boolean.FALSE);
@@ -905,13 +911,13 @@ public final class AddressDialogComposables {
             boolean keysChanged = restartComposer.changed(selectableKey) | restartComposer.changed(expandedState);
             Object expandedCallback = restartComposer.nextSlot();
             if (keysChanged || expandedCallback == empty) {
-                expandedCallback = new ExpandedChangeHandler(expandedState, selectable);
+                expandedCallback = new ToggleAction(expandedState, selectable);
                 restartComposer.updateValue(expandedCallback);
             }
             restartComposer.end(false);
-            DropdownBoxes.box(expanded, (Func1) expandedCallback, currentModifier,
+            DropdownBoxes.box(expanded, (Function1) expandedCallback, currentModifier,
                     LayoutHelpers.composableLambda(restartComposer, -1252523557,
-                            new RegionMenuContent(region, selectable, expandedState, currentRegions, currentCallback,
+                            new CountryDropdown(region, selectable, expandedState, currentRegions, currentCallback,
                                     dirty)),
                     restartComposer, dirty << 6 & 0x380 | 0xc00, 0);
         }
@@ -919,7 +925,7 @@ public final class AddressDialogComposables {
         if (scope != null) {
             // The restart reuses the resolved modifier, callback and list, together with the
             // caller's original flags and defaults.
-            scope.block = new RegionDropdownRestart(currentModifier, region, currentCallback, currentRegions, changed,
+            scope.block = new RegionSelectorContent(currentModifier, region, currentCallback, currentRegions, changed,
                     defaults);
         }
     }

@@ -1,10 +1,11 @@
 package se.elnefen.address.addresswidget
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import unnamed.address.ViewModelBase
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -18,12 +19,17 @@ class AddressDialogViewModel(
     val carealot: SessionRepository,
     val commonConfig: CommonConfig,
     savedStateHandle: SavedStateHandle,
-) : ViewModel() {
+) : ViewModelBase() {
     sealed class UiEvent {
         /** Close the whole dialogfragment */
         object Close : UiEvent()
     }
 
+
+    sealed class Event {
+        /** Done pressed with the address the form holds. */
+        class DoneClicked(@JvmField val address: CarealotAddress) : Event()
+    }
 
     sealed class ViewAction {
         data class UpdateAddress(val newAddress: CarealotAddress) : ViewAction()
@@ -47,11 +53,13 @@ class AddressDialogViewModel(
      * replayed.
      */
     val navigation = navigationEvents.receiveAsFlow()
-    val state: MutableStateFlow<State> = MutableStateFlow(State())
+    /** A snapshot state, so that the dialog, which reads it while composing, follows it. */
+    @JvmField
+    val state: MutableState<UiState> = mutableStateOf(UiState())
 
-    fun updateLoadingState(code: State.LoadingState) {
-        state.value = state.value.copy(
-            loadingState = code
+    fun updateLoadingState(code: UiState.LoadingState) {
+        state.value = UiState(
+            state.value.address, state.value.supportedRegions, code
         )
     }
 
@@ -59,7 +67,7 @@ class AddressDialogViewModel(
         // Runs once per ViewModel instance, so the account is not reloaded when the view is
         // recreated.
         viewModelScope.launch {
-            updateLoadingState(State.LoadingState.Loading)
+            updateLoadingState(UiState.LoadingState.Loading.INSTANCE)
             val account =
                 carealot.getAccounts().first()
             // Without a stored address, start from an empty one
@@ -74,10 +82,10 @@ class AddressDialogViewModel(
                 // An unknown region code yields an empty list.
                 Region.fromCode(address.regionCode)?.let { listOf(it) }.orEmpty()
             }
-            state.value = State(
-                address = address,
-                supportedRegions = regions,
-                loadingState = State.LoadingState.Loaded
+            state.value = UiState(
+                address,
+                regions,
+                UiState.LoadingState.Idle.INSTANCE
             )
         }
     }

@@ -3,8 +3,8 @@ package se.elnefen.address.addresswidget;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MutableValueHolder;
-import unnamed.TextFieldContent;
+import unnamed.address.MutableValueHolder;
+import unnamed.address.TextFieldContent;
 import kotlin.Unit;
 
 /**

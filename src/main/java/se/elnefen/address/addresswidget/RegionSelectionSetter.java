@@ -5,7 +5,7 @@ import se.elnefen.util.Region;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MutableValueHolder;
+import unnamed.address.MutableValueHolder;
 import kotlin.Unit;
 
 public final class RegionSelectionSetter extends Lambda implements Function1 {

@@ -3,8 +3,8 @@ package se.elnefen.address.addresswidget;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Receiver;
-import unnamed.SelectionState3;
+import unnamed.address.Receiver;
+import unnamed.address.SelectionState3;
 import kotlin.Unit;
 
 /**

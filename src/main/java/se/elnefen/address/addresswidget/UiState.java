@@ -4,9 +4,9 @@ import java.util.List;
 
 import se.elnefen.util.Region;
 
-import unnamed.Address;
-import unnamed.EmptyCategoryList;
-import unnamed.Hashes;
+import unnamed.PostalAddress;
+import unnamed.address.EmptyCategoryList;
+import unnamed.address.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PatientDataField;
 import unnamed.TextResource;
@@ -16,7 +16,7 @@ import unnamed.TextResource;
  * status. Equality covers all three.
  */
 public final class UiState {
-    public final Address address;
+    public final PostalAddress address;
     public final LoadingState loadingState;
     public final List<Region> supportedRegions;
 
@@ -116,7 +116,7 @@ public final class UiState {
         }
     }
 
-    public UiState(Address address, List<? extends Region> list, LoadingState loadingState2) {
+    public UiState(PostalAddress address, List<? extends Region> list, LoadingState loadingState2) {
         Intrinsics.checkNotNullParameter(list, "supportedRegions");
         Intrinsics.checkNotNullParameter(loadingState2, "loadingState");
         this.address = address;
@@ -155,7 +155,7 @@ public final class UiState {
 
     @Override
     public final int hashCode() {
-        Address address = this.address;
+        PostalAddress address = this.address;
         // A null address counts as 0, so two states with null addresses hash alike, matching
         // equals.
         return this.loadingState.hashCode() + Hashes.listHash(this.supportedRegions, (address == null ? 0 : address.hashCode()) * 31, 31);

@@ -1,7 +1,10 @@
 package se.elnefen.address.addresswidget
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import se.elnefen.util.Region
 import unnamed.ValidationResult
 
@@ -12,7 +15,11 @@ class UpdateAddressCoroutine(
     private val city: String,
     private val region: Region,
     private val postalCode: String,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** Runs the update as the body of a coroutine that a Java caller launches with this as its block. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend operator fun invoke() {
         val validated = model.carealot.submitForm(
             conversationId = model.conversationId,
@@ -33,7 +40,7 @@ class UpdateAddressCoroutine(
             is ValidationResult.Failure -> {
                 // A Failure carries the error, which is shown as it is.
                 model.updateLoadingState(
-                    State.LoadingState.Error(
+                    UiState.LoadingState.Failure(
                         validated.error
                     )
                 )
@@ -42,11 +49,11 @@ class UpdateAddressCoroutine(
             is ValidationResult.ValidationError -> {
                 // A ValidationError names a single field, so it is wrapped in a list of one.
                 model.updateLoadingState(
-                    State.LoadingState.ValidationError(
+                    UiState.LoadingState.ValidationError(
                         listOf(
-                            State.LoadingState.ValidationError.FieldError(
-                                validated.error,
-                                validated.type
+                            UiState.LoadingState.ValidationError.Item(
+                                validated.type,
+                                validated.error
                             )
                         )
                     )

@@ -1,0 +1,7 @@
+package unnamed.address;
+
+/** See {@link RuntimeHooks}. */
+public final class GroupHook {
+    GroupHook() {
+    }
+}

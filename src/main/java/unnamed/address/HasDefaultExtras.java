@@ -1,0 +1,6 @@
+package unnamed.address;
+
+/** androidx.lifecycle.HasDefaultViewModelProviderFactory as the address dialog reads it: its default creation extras. */
+public interface HasDefaultExtras {
+    ViewModelExtras getDefaultViewModelCreationExtras();
+}

@@ -43,7 +43,6 @@ public interface ComposerApi extends unnamed.theme.Composer {
     /** Composer.Companion: empty, the value of a slot never written. */
     final class Companion {
         public static final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        public final Object Empty = empty;
 
         private Companion() {
         }

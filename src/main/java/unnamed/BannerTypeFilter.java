@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * True for items whose bannerType equals the given one; removeBannerType removes every match.
  */
-public final class BannerTypeFilter extends Lambda implements Function1 {
+public final class BannerTypeFilter extends Lambda implements Function1, ItemFilters.Condition {
     public final BannerViewModel.BannerType $bannerType;
 
     @Override

@@ -265,7 +265,7 @@ public final class BannerViewModel {
      */
     public final synchronized void removeBannerType(BannerType bannerType) {
         Intrinsics2.checkNotNullParameter(bannerType, "bannerType");
-        this.banners.removeIf(new FunctionPredicate(new BannerTypeFilter(bannerType)));
+        this.banners.removeIf(new PredicateAdapter(new BannerTypeFilter(bannerType)));
         updateGroups();
     }
 

@@ -106,6 +106,12 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
     @JvmField
     val config: CarealotConfig = mutableCarealotConfig
     val mainActivityClass2: Class<out Activity> = mutableMainActivityClass
+
+    /** The SDK settings StaffAvatarIcon reads: staff without a photo show their initials when the configuration allows it. */
+    class SdkSettings(@JvmField val staffInitialsEnabled: Boolean)
+
+    @JvmField
+    val settings = SdkSettings(config.initialsEnabled)
     private val preferences = defaultPreferences
     private val callConfigField = callConfig
     val callActivityIntentField: Intent = mutableCallActivityIntent

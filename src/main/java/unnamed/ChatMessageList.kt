@@ -19,6 +19,9 @@ class ChatMessageList constructor(
         }
     }
 
+    /** A message given on this device, as the chat view model's outgoing messages take it (RatingClickListener). */
+    fun send(message: OutgoingMessage) = addMessage(message)
+
     fun detachMessage(localId: String) {
         messages.forEachIndexed { i, item ->
             if (item is RatingWidgetModel && item.overrideSettings?.localId == localId) {

@@ -67,7 +67,7 @@ class ChatViewModel(
     private val accountRepository: AccountRepository,
     private val chatBotService: ChatBotService,
     private val errorDialogMapper: ErrorDialogMapper,
-    private val conversationRepository: ConversationRepository,
+    internal val conversationRepository: ConversationRepository,
     private val callState: CallState,
     internal val analytics: LatchCallback,
     private val eventFlowHolder: EventFlowHolder,
@@ -125,7 +125,7 @@ class ChatViewModel(
     private val userId: String = userSession.userId() ?: ""
     private var conversationState = ProfileRole.UNASSIGNED
     private var conversationStatusService: ConversationStatus = ConversationStatus.OPENED
-    private val handler: Handler = handlerProvider.handler
+    internal val handler: Handler = handlerProvider.handler
     private var title = ""
     private val _textInputState = MutableStateFlow<TextInputState?>(null)
     val textInputState = _textInputState.asStateFlow()
@@ -685,12 +685,28 @@ class ChatViewModel(
         }
     }
 
+    // The payment card's cancel (PaymentViewHolder): the queue type it goes by, the confirmation it
+    // asks for in a bot conversation (ShowCancelConfirmDialog.kt), and the state and error that
+    // AbandonConversationHandler sets.
+    val queueEventType: ProfileRole get() = conversationState
+    internal val confirmDialogChannel = Channel<Boolean>(Channel.CONFLATED)
+    internal fun updateState(state: ChatViewModelState) = navigate(state)
+    internal fun handleError(error: Throwable) = setError(error)
+
+    // The rating widget's thumbs down and its preset list's "other" (RatingClickListener): the
+    // thumbs down gives the rating as negative; "other" puts a rating message of status 2 into
+    // the chat's messages, which opens the widget's feedback input.
+    fun onRatingDismissed(ratingId: Int, dismissed: Boolean) = rateConversation(ratingId, !dismissed)
+    @JvmField internal val outgoing: MessageStore = messageStore
+
     sealed class ChatViewModelState {
         object Finish : ChatViewModelState()
         object Close : ChatViewModelState()
         object ShowError : ChatViewModelState()
         object Back : ChatViewModelState()
         object Refresh : ChatViewModelState()
+        object ShowPaymentDialog : ChatViewModelState()
+        object ShowQueueInfo : ChatViewModelState()
         class OpenLink(val link: String) : ChatViewModelState()
         class ShareText(val text: String) : ChatViewModelState()
         class NavigateToUrl(

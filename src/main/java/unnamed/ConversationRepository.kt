@@ -24,7 +24,7 @@ import unnamed.UserRepository as ConversationMapper
  */
 class ConversationRepository(
     private val messageRelay: MessageRelay,
-    private val conversationCache: ReactiveStore,
+    @JvmField internal val conversationCache: ReactiveStore,
     private val staffApi: StaffProfileRepository,
     private val remoteSource: ConversationsApi,
     private val pushNotifier: CategoryRepository,

@@ -62,8 +62,9 @@ class MissedCallViewModel(
     }
     /** Loads the caller's profile (GET /staff/{id}/profile) and shows it with the company's name. */
     private suspend fun loadCallDetails(staffId: String, callId: String) {
-        repository.loadStaffProfile(staffId) { profile ->
-            _state.trySend(LoadState.Success(profile to settings.companyName))
+        when (val result = repository.getStaffProfile(staffId)) {
+            is ResultWrapper.Success -> _state.trySend(LoadState.Success(result.value to settings.companyName))
+            is ResultWrapper.Error -> MiscUtils.logThrowable(result.error)
         }
     }
 

@@ -47,9 +47,13 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
                     || paymentAction instanceof PaymentAction.GatewaySelection) {
                 chatViewModel.navigate(new ChatViewModel.ChatViewModelState.NavigateToPayment(paymentWidget.getModel().conversationId, paymentAction));
             } else if (paymentAction instanceof PaymentAction.Cancel) {
-                // Cancel takes the screen's cancel path (ChatViewModel.onCloseClicked), which
-                // tells a waiting staff conversation from the others.
-                chatViewModel.onCloseClicked();
+                // Cancel launches ShowCancelConfirmDialogContinuation only when queueEventType is
+                // BOT. Any other queue type launches AbandonConversationHandler instead.
+                if (chatViewModel.getQueueEventType() == QueueEventType.BOT) {
+                    y00.t(v80.p(chatViewModel), null, 0, new ShowCancelConfirmDialogContinuation(chatViewModel, null), 3);
+                } else {
+                    y00.t(v80.p(chatViewModel), null, 0, new AbandonConversationHandler(chatViewModel, null), 3);
+                }
             }
             // Any other action type falls through without effect.
             return ut4.Code;

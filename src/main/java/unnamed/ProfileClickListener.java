@@ -18,15 +18,15 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // iValue picks the action: 0 sends a Selected event for the profile, and any other value
-        // calls the add-profile callback.
+        // iValue picks the action: 0 undoes the profile answer, and any other value calls the
+        // add-profile callback; both for the widget's question.
         switch (iValue) {
             case 0: {
-                widget.getListener().invoke(new ProfileEvent.Selected(model.profile));
+                widget.getListener().invoke(new ChatInputReply.UndoLastReply(model.profileId));
                 return;
             }
             default: {
-                widget.getOnAddProfileClick().invoke(model.profile);
+                widget.getOnAddProfileClick().invoke(model.profileId);
                 return;
             }
         }

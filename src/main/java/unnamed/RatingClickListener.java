@@ -40,7 +40,7 @@ public final class RatingClickListener implements View.OnClickListener {
             ChatViewModel viewModel = (ChatViewModel)((RatingListenerImpl)listener).val$host.viewModel;
             // Each click gets a fresh random id, so repeated clicks produce distinct events.
             String eventId = UUID.randomUUID().toString();
-            ChatEvent event = ChatMessages.ratingMessage(eventId, null, 2, rating.id);
+            OutgoingMessage event = MessageConverter.createRating(eventId, null, 2, rating.id);
             viewModel.outgoing.send(event);
          }
 

@@ -19,16 +19,6 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
         this.listener = listener;
         // The item view must be a RatingWidget (rating_widget_holder), or the cast throws.
         this.ratingWidget = (RatingWidget) view;
-        this.ratingWidget.setRatingListener(new RatingListener() {
-            @Override
-            public void onRate(int ratingId, boolean positive) {
-                listener.onRate(ratingId, positive);
-            }
-
-            @Override
-            public void onFeedback(int ratingId, String feedback) {
-                listener.onFeedback(ratingId, feedback);
-            }
-        });
+        this.ratingWidget.setRatingListener(new RatingListenerImpl(listener));
     }
 }

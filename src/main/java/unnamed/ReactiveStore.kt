@@ -211,17 +211,14 @@ class ReactiveStore(
             is AssignmentChange -> {
                 val assignedStaffId = message.assignedStaffId
                 // A staff member whose profile is not cached keeps the profile the conversation
-                // already has of them; another one's profile is loaded (StaffProfileHandler's way).
+                // already has of them; another one's profile is loaded, and StaffProfileHandler stores it.
                 val profile = assignedStaffId?.let { id ->
                     staffRepository.findCachedProfile(id) ?: existing?.assignedStaffProfile?.takeIf { it.id == id }
                 }
                 conversationStore.setStaffProfile(message.conversationId, profile)
                 if (assignedStaffId != null && profile == null) {
                     ViewModelUtils.scopeOf(scope).launch {
-                        staffRepository.loadStaffProfile(assignedStaffId) { loaded ->
-                            conversationStore.setStaffProfile(message.conversationId, loaded)
-                            pushConversationChange()
-                        }
+                        staffRepository.loadStaffProfile(assignedStaffId, StaffProfileHandler(accountState.value, message))
                     }
                 }
                 if (hasExistingMessages) {

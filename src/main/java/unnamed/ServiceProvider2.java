@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import kotlin.reflect.KClass;
 
 public final class ServiceProvider2 extends Lambda implements Function0 {
    public final Scope scope;
@@ -13,9 +14,9 @@ public final class ServiceProvider2 extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Looks up SessionProvider in the captured scope on every call, with both other arguments
+      // Looks up the Carealot (CarealotImpl) in the captured scope on every call, with both other arguments
       // null.
-      ClassReference type = TypeReferences.classOf(SessionProvider.class);
+      KClass type = TypeReferences.classOf(CarealotImpl.class);
       return this.scope.get(type, null, null);
    }
 }

@@ -20,12 +20,12 @@ public final class StaffProfileHandler extends Lambda implements Function1 {
         StaffProfile staffProfile = (StaffProfile) obj;
         // A null profile is rejected before the cache is touched.
         Intrinsics2.checkNotNullParameter(staffProfile, "it");
-        ConversationCache conversationCache = this.this$0.conversationCache;
+        ReactiveStore conversationCache = this.this$0.conversationCache;
         String conversationId = this.$event.conversationId;
         // The profile is stored under the event's conversation before listeners are notified, so
         // observers never read the cache ahead of the update.
-        conversationCache.profileStore.updateStaffProfile(conversationId, staffProfile);
-        conversationCache.notifyChanged();
+        conversationCache.conversationStore.setStaffProfile(conversationId, staffProfile);
+        conversationCache.pushConversationChange();
         return Unit.INSTANCE;
     }
 }

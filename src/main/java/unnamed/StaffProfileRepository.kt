@@ -28,7 +28,7 @@ class StaffProfileRepository(
         return fetchStaffProfile(profileId)
     }
 
-    suspend fun loadStaffProfile(profileId: String, profileHandler: (StaffProfile) -> Unit) {
+    suspend fun loadStaffProfile(profileId: String, profileHandler: StaffProfileHandler) {
         // This always goes to the service and skips the cache. On failure the error is only logged
         // and the handler is never called.
         when (val fetchProfile = fetchStaffProfile(profileId)) {

@@ -135,8 +135,14 @@ class ChatBotTest {
         val multiple = backend.botAnswers(conversationId)[2]
         assertTrue(multiple, multiple.startsWith("multiplechoice.reply") && "fever" in multiple && "cough" in multiple && "ache" !in multiple)
 
-        // Profile: the account's profiles are offered; a tap picks one
+        // Profile: the account's profiles are offered; adding one is not possible from the chat
+        // (ProfileClickListener's add-profile), which says so; a tap on a profile picks it
         idleUntil { find(list, "Alva") != null }
+        find(list, chat.getString(com.vibe.app.android.R.string.carealot_chat_add_profile))!!.performClick()
+        val failed = chat.getString(com.vibe.app.android.R.string.carealot_chat_image_upload_failed)
+        val shown = mutableListOf<String>()
+        idleUntil { shown.clear(); StartApp.texts(activity.window.decorView, shown); failed in shown }
+        assertTrue(shown.toString(), failed in shown)
         find(list, "Alva")!!.performClick()
         idleUntil { backend.botAnswers(conversationId).size == 4 }
         val profile = backend.botAnswers(conversationId)[3]

@@ -30,7 +30,8 @@ import se.elnefen.testing.TestBackend
  * Rate the consultation (job E8): a signed-in start with a conversation in which the staff asked for
  * a rating; the app opens the conversation as its navigator does, the chat list shows the rating
  * widget (RatingViewHolder), and a thumbs-up on it reaches the backend as the answer to the
- * request. The extra instrumented package gives this test a sandbox of its own (see ChatScreenTest).
+ * request; on a second request a thumbs down (RatingClickListener) reaches it as negative and opens
+ * the feedback input. The extra instrumented package gives this test a sandbox of its own (see ChatScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -58,12 +59,10 @@ class RatingWidgetTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun findRatingWidget(view: View): RatingWidget? {
-        if (view is RatingWidget) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findRatingWidget(view.getChildAt(i))?.let { return it }
-        }
-        return null
+    private fun findRatingWidgets(view: View): List<RatingWidget> {
+        if (view is RatingWidget) return listOf(view)
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { findRatingWidgets(view.getChildAt(it)) }
+        return emptyList()
     }
 
     @Test
@@ -83,6 +82,7 @@ class RatingWidgetTest {
         backend.assignStaff(conversationId, "staff-8")
         backend.addStaffMessage(conversationId, "staff-8", "Thank you for today")
         val requestId = backend.addMessage(conversationId, "staff-8", "rating.request", "{}")
+        val secondId = backend.addMessage(conversationId, "staff-8", "rating.request", "{}")
         Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -95,7 +95,7 @@ class RatingWidgetTest {
 
         var widget: RatingWidget? = null
         idleUntil {
-            widget = findRatingWidget(chat.bindings.messageList)
+            widget = findRatingWidgets(chat.bindings.messageList).firstOrNull { it.ratingData?.id == requestId }
             widget != null && widget!!.binding.ratingView.root.visibility == View.VISIBLE
         }
         assertNotNull("no rating widget in the chat list", widget)
@@ -104,5 +104,18 @@ class RatingWidgetTest {
         widget!!.binding.ratingView.positiveButton.performClick()
         idleUntil { backend.ratings(conversationId).isNotEmpty() }
         assertEquals(listOf("$requestId:true"), backend.ratings(conversationId))
+
+        // A second request: its thumbs down reaches the backend as negative and asks for feedback
+        var second: RatingWidget? = null
+        idleUntil {
+            second = findRatingWidgets(chat.bindings.messageList).firstOrNull { it.ratingData?.id == secondId }
+            second != null && second!!.binding.ratingView.root.visibility == View.VISIBLE
+        }
+        assertNotNull("no second rating widget in the chat list", second)
+        second!!.binding.ratingView.negativeButton.performClick()
+        idleUntil { backend.ratings(conversationId).size == 2 }
+        assertEquals(listOf("$requestId:true", "$secondId:false"), backend.ratings(conversationId))
+        idleUntil { (second!!.binding.feedback.root as View).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, (second!!.binding.feedback.root as View).visibility)
     }
 }

@@ -18,8 +18,12 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.size.Precision;
 import coil.transform.CircleCropTransformation;
-import unnamed.FeatureFlags;
-import unnamed.FeatureRegistry;
+import org.koin.core.scope.Scope;
+import unnamed.CarealotImpl;
+import unnamed.KoinApp;
+import unnamed.LazyFactory;
+import unnamed.ServiceProvider2;
+import unnamed.ValueHolder8;
 import unnamed.Intrinsics2;
 import unnamed.MiscUtils;
 import unnamed.StaffAvatarIconBinding;
@@ -29,10 +33,15 @@ public final class StaffAvatarIcon extends FrameLayout {
     public final StaffAvatarIconBinding binding;
     public final int colorOnPrimary;
     public final ColorStateList primaryTint;
+    public final ValueHolder8 carealotLazy;
 
     public StaffAvatarIcon(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics2.checkNotNullParameter(context, "context");
+        Scope scope = KoinApp.koin().getScopeRegistry().getRootScope();
+        // The Carealot service is resolved from the root scope on the first getCarealot call, not
+        // here.
+        carealotLazy = LazyFactory.lazy(1, new ServiceProvider2(scope));
         // The layout is inflated without attaching, then added once by hand. Attaching here as
         // well would add it twice.
         View inflate = LayoutInflater.from(context).inflate(R.layout.staff_avatar_icon_layout, this, false);
@@ -79,9 +88,7 @@ public final class StaffAvatarIcon extends FrameLayout {
      */
     public static void bind(StaffAvatarIcon icon, String imageUrl, String initials, ImageLoader imageLoader, boolean showInitials) {
         Intrinsics2.checkNotNullParameter(imageLoader, "imageLoader");
-        // The staff-initials setting is the app's INITIALS feature flag (as in the app's own
-        // se.elnefen.staff.StaffAvatarIcon).
-        boolean initialsEnabled = FeatureRegistry.isEnabled(FeatureFlags.INITIALS);
+        boolean initialsEnabled = icon.getCarealot().settings.staffInitialsEnabled;
         StaffAvatarIconBinding binding = icon.binding;
         // Text is shown only when enabled, requested and not empty; otherwise the image is loaded
         if (initialsEnabled && showInitials && initials.length() != 0) {
@@ -116,5 +123,9 @@ public final class StaffAvatarIcon extends FrameLayout {
             Intrinsics2.checkNotNullExpressionValue(avatarText, "avatarText");
             avatarText.setVisibility(View.GONE);
         }
+    }
+
+    private final CarealotImpl getCarealot() {
+        return (CarealotImpl) carealotLazy.getValue();
     }
 }

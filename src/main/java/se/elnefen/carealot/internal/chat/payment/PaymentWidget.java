@@ -35,7 +35,7 @@ import unnamed.WidgetPaymentBinding;
 import org.koin.core.Koin;
 import unnamed.KoinApp;
 import org.koin.core.component.KoinComponent;
-import unnamed.ImageLoaderLazy;
+import unnamed.LazyServiceProvider;
 import unnamed.ValueHolder8;
 import unnamed.MoneyTextKt;
 import unnamed.PaymentColorUpdateListener;
@@ -154,7 +154,7 @@ public final class PaymentWidget extends LinearLayout implements KoinComponent {
     public final WidgetPaymentBinding binding;
     public final View.OnClickListener clickListener = new PaymentButtonClickListener(this);
     public final DismissRunnable dismissRunnable = new DismissRunnable(12, this);
-    public final ValueHolder8<ImageLoader> imageLoader$delegate = ComposableLambdaKt.lazy(1, new ImageLoaderLazy(getKoin().getScopeRegistry().getRootScope(), new StringQualifier("CORE_IMAGE_LOADER")));
+    public final ValueHolder8<ImageLoader> imageLoader$delegate = ComposableLambdaKt.lazy(1, new LazyServiceProvider(this, new StringQualifier("CORE_IMAGE_LOADER")));
     public long lastUpdateTime;
     public Function1<? super PaymentAction, Unit> listener;
     public PaymentModel model;

@@ -14,6 +14,7 @@ import com.vibe.app.android.R
 import se.elnefen.carealot.internal.data.models.ProfileEntity
 import unnamed.ChatInputReply
 import unnamed.DatedItem
+import unnamed.ProfileClickListener
 import unnamed.ProfileWidgetModel
 import unnamed.SentMessageBinding
 import unnamed.dpToPx
@@ -73,7 +74,7 @@ internal class ProfileWidget(context: Context, attrs: AttributeSet) : LinearLayo
                     val addProfileButton = LayoutInflater.from(context)
                         .inflate(R.layout.sdk_button_choice, this, false) as AppCompatButton
                     addProfileButton.text = addProfileButton.resources.getString(R.string.carealot_chat_add_profile)
-                    addProfileButton.setOnClickListener { onAddProfileClick(wd.profileId) }
+                    addProfileButton.setOnClickListener(ProfileClickListener(this, wd, 1))
                     addView(addProfileButton)
                     addProfileButton.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     (addProfileButton.layoutParams as LayoutParams).bottomMargin = 2f.dpToPx(addProfileButton.resources)
@@ -117,9 +118,13 @@ internal class ProfileWidget(context: Context, attrs: AttributeSet) : LinearLayo
                         with(sentMessageBinding.sentErrorImage) {
                             if (showUndo) {
                                 visibility = View.GONE
-                                sentMessageBinding.undoButton.setOnClickListener {
-                                    listener(ChatInputReply.UndoLastReply(wd.profileId))
-                                }
+                                sentMessageBinding.undoButton.setOnClickListener(
+                                    ProfileClickListener(
+                                        this@ProfileWidget,
+                                        wd,
+                                        0
+                                    )
+                                )
                                 // When undo failed, the undo button turns red and the message
                                 // frame gets no click listener.
                                 if (wd.undoFailed) {

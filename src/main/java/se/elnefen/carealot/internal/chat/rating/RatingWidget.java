@@ -28,6 +28,7 @@ import org.koin.core.component.KoinComponent;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.MiscUtils;
 import unnamed.RatingBinding;
+import unnamed.RatingClickListener;
 import unnamed.RatingListener;
 import unnamed.RatingViewBinding;
 import unnamed.RatingWidgetMessages;
@@ -247,7 +248,7 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
         boolean customFeedback = getCarealotConfig().legacy.ratingWidgetStaticMessages != null;
         this.hasCustomFeedback = customFeedback;
         RatingBinding ratingBinding = this.binding;
-        ratingBinding.ratingView.negativeButton.setOnClickListener(v -> rate(false));
+        ratingBinding.ratingView.negativeButton.setOnClickListener(new RatingClickListener(this, 0));
         ratingBinding.ratingView.positiveButton.setOnClickListener(v -> rate(true));
         DialogBinding dialogBinding = ratingBinding.feedback;
         ((ImageButton) dialogBinding.footer).setOnClickListener(v -> sendFeedback(this));
@@ -267,7 +268,7 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
             fiveRowBinding.secondButton.setOnClickListener(v -> sendPresetFeedback(ratingWidgetMessages.second));
             fiveRowBinding.thirdButton.setOnClickListener(v -> sendPresetFeedback(ratingWidgetMessages.third));
             fiveRowBinding.fourthButton.setOnClickListener(v -> sendPresetFeedback(ratingWidgetMessages.fourth));
-            fiveRowBinding.otherButton.setOnClickListener(v -> showFeedbackForm());
+            fiveRowBinding.otherButton.setOnClickListener(new RatingClickListener(this, 1));
         }
     }
 
@@ -434,7 +435,7 @@ public final class RatingWidget extends FrameLayout implements KoinComponent {
     }
 
     /**
-     * The thumbs on the rating question go to the listener, when one is set.
+     * The thumbs up on the rating question goes to the listener, when one is set.
      */
     private void rate(boolean positive) {
         RatingListener listener = this.ratingListener;

@@ -28,7 +28,7 @@ import se.elnefen.testing.TestBackend
  * a message the staff writes appears in the list without a reload, the staff's typing shows the
  * typing row, the patient's typing reaches the backend over the socket, and after the socket drops
  * it opens again, the chat catches up with what was written meanwhile, and the next message still
- * arrives. A sandbox of its own (see ChatScreenTest).
+ * arrives; when another staff member takes the conversation, home's row of it shows them. A sandbox of its own (see ChatScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -113,6 +113,26 @@ class ChatRealtimeTest {
         backend.addStaffMessage(conversationId, "staff-9", "Take care")
         idleUntil { shows("Take care") }
         assertTrue(texts.toString(), "Take care" in texts)
+
+        // Another staff member takes the conversation: their profile is loaded (StaffProfileHandler
+        // stores it), and home's row of the conversation shows them
+        backend.addStaff("staff-10", "Dr Next", "Doctor", null, "staff")
+        backend.assignStaff(conversationId, "staff-10")
+        activity.onBackPressedDispatcher.onBackPressed()
+        val home = mutableListOf<String>()
+        idleUntil {
+            home.clear()
+            StartApp.texts(activity.window.decorView, home)
+            if ("Dr Next" !in home) (findRecyclerView(activity.window.decorView))?.scrollBy(0, 200)
+            "Dr Next" in home
+        }
+        assertTrue(home.toString(), "Dr Next" in home)
+    }
+
+    private fun findRecyclerView(view: android.view.View): androidx.recyclerview.widget.RecyclerView? {
+        if (view is androidx.recyclerview.widget.RecyclerView && view.id != com.vibe.app.android.R.id.message_list) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findRecyclerView(view.getChildAt(i))?.let { return it }
+        return null
     }
 
     private fun chatMessageList(): ChatMessageList = org.koin.core.context.GlobalContext.get().get()

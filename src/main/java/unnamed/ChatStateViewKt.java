@@ -4,6 +4,41 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.DashPathEffect;
+import unnamed.chatv2rows.ChatStateUi.Modifier2;
+import unnamed.chatv2rows.ChatStateUi.UnaryFunction;
+import unnamed.chatv2rows.ChatStateUi.ButtonDefaultsElevation;
+import unnamed.chatv2rows.ChatStateUi.ButtonDefaults;
+import unnamed.chatv2rows.ChatStateUi.PackedColor;
+import unnamed.chatv2rows.ChatStateUi.Offsets;
+import unnamed.chatv2rows.ChatStateUi.SizeUtils;
+import unnamed.chatv2rows.ChatStateUi.CanvasView;
+import unnamed.chatv2rows.ChatStateUi.AlignmentTypes;
+import unnamed.chatv2rows.ChatStateUi.Alignment;
+import unnamed.chatv2rows.ChatStateUi.ArrangementHorizontalOrVertical;
+import unnamed.chatv2rows.ChatStateUi.Arrangement;
+import unnamed.chatv2rows.ChatStateUi.ColorMath;
+import unnamed.chatv2rows.ChatStateUi.UiUtils;
+import unnamed.chatv2rows.ChatStateUi.LayoutMeasurePolicy;
+import unnamed.chatv2rows.ChatStateUi.Row2;
+import unnamed.chatv2rows.ChatStateUi.ViewConfig;
+import unnamed.chatv2rows.ChatStateUi.CompositionLocals;
+import unnamed.chatv2rows.ChatStateUi.NodeFactory;
+import unnamed.chatv2rows.ChatStateUi.UiNode;
+import unnamed.chatv2rows.ChatStateUi.ComposableContent;
+import unnamed.chatv2rows.ChatStateUi.Layouts;
+import unnamed.chatv2rows.ChatStateUi.Utils;
+import unnamed.chatv2rows.ChatStateUi.Strings;
+import unnamed.chatv2rows.ChatStateUi.RowScopeImpl;
+import unnamed.chatv2rows.ChatStateUi.TextComposables;
+import unnamed.chatv2rows.Composer;
+import unnamed.chatv2rows.ComposerImpl;
+import unnamed.chatv2rows.DrawingScope;
+import unnamed.chatv2rows.PathEffectWrapper;
+import unnamed.chatv2rows.ScopeUpdate;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat status row: a label between two dashed lines.
@@ -28,8 +63,8 @@ public final class ChatStateViewKt {
             dirty |= composerImpl.changedAny(modifier) ? 32 : 16;
         }
         // 18 is 2 | 16: color and modifier both reported unchanged.
-        if ((dirty & 0x5b) == 18 && composerImpl.getInserting()) {
-            composerImpl.skipCurrentGroup();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ButtonDefaultsElevation defaults = ButtonDefaults.DEFAULTS;
             PackedColor packedColor = new PackedColor(color);
@@ -48,7 +83,7 @@ public final class ChatStateViewKt {
                     @Override
                     public final Object invoke(Object receiver) {
                         DrawingScope scope = (DrawingScope) receiver;
-                        Intrinsics2.checkNotNullParameter(scope, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                         long start = Offsets.of(SizeUtils.getWidth(scope.getSize()), 0.0F);
                         long end = Offsets.of(0.0F, SizeUtils.getHeight(scope.getSize()));
                         float[] intervals = {scope.toPx(2), scope.toPx(6)};
@@ -91,10 +126,10 @@ public final class ChatStateViewKt {
      * Row: dashed line, status label, dashed line, all in the content color at 60% alpha.
      */
     public static final void ChatStateContent(final ConversationStatus conversationStatus, Composer composer, final int i) {
-        Intrinsics2.checkNotNullParameter(conversationStatus, "state");
+        Intrinsics.checkNotNullParameter(conversationStatus, "state");
         ComposerImpl composer2 = composer.startRestartGroup(347869050);
-        if ((((i & 0xe) == 0 ? (composer2.changedAny(conversationStatus) ? 4 : 2) | i : i) & 0xb) == 2 && composer2.getInserting()) {
-            composer2.skipCurrentGroup();
+        if ((((i & 0xe) == 0 ? (composer2.changedAny(conversationStatus) ? 4 : 2) | i : i) & 0xb) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             ButtonDefaultsElevation defaults = ButtonDefaults.DEFAULTS;
             AlignmentTypes.Vertical verticalAlignment = Alignment.Companion.Top;
@@ -123,7 +158,7 @@ public final class ChatStateViewKt {
             } else {
                 composer2.useNode();
             }
-            composer2.nodeExpected = false;
+            composer2.disableReusing();
             ColorMath.set(composer2, rowMeasurePolicy, UiNode.Companion.setMeasurePolicy);
             ColorMath.set(composer2, density, UiNode.Companion.setDensity);
             ColorMath.set(composer2, layoutDirection, UiNode.Companion.setLayoutDirection);

@@ -6,5 +6,7 @@ public enum ConversationStatus {
     OPENED,
     BOOKED,
     CLOSED,
-    ARCHIVED
+    ARCHIVED,
+    /** Closed and opened again; chat v2's status line names it (ChatStateViewKt). */
+    REOPENED
 }

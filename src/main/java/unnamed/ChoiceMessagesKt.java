@@ -12,6 +12,63 @@ import java.util.Iterator;
 import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
+import unnamed.chatv2rows.ChoiceUi.Modifier;
+import unnamed.chatv2rows.ChoiceUi.Spacing;
+import unnamed.chatv2rows.ChoiceUi.AndroidSpacing;
+import unnamed.chatv2rows.ChoiceUi.Typography;
+import unnamed.chatv2rows.ChoiceUi.AppTypography;
+import unnamed.chatv2rows.ChoiceUi.Colors;
+import unnamed.chatv2rows.ChoiceUi.AppColors;
+import unnamed.chatv2rows.ChoiceUi.TextStyle;
+import unnamed.chatv2rows.ChoiceUi.TextKt;
+import unnamed.chatv2rows.ChoiceUi.TextAlign;
+import unnamed.chatv2rows.ChoiceUi.ShapeSize;
+import unnamed.chatv2rows.ChoiceUi.ComposeSupport;
+import unnamed.chatv2rows.ChoiceUi.PaddingValues;
+import unnamed.chatv2rows.ChoiceUi.SurfaceDefaults;
+import unnamed.chatv2rows.ChoiceUi.ButtonColors;
+import unnamed.chatv2rows.ChoiceUi.ColorDefaults;
+import unnamed.chatv2rows.ChoiceUi.BorderStroke;
+import unnamed.chatv2rows.ChoiceUi.ButtonKt;
+import unnamed.chatv2rows.ChoiceUi.ComposableLambdaKt;
+import unnamed.chatv2rows.ChoiceUi.LayoutNode;
+import unnamed.chatv2rows.ChoiceUi.CompositionLocalsKt;
+import unnamed.chatv2rows.ChoiceUi.CompositionLocal;
+import unnamed.chatv2rows.ChoiceUi.Density;
+import unnamed.chatv2rows.ChoiceUi.LayoutDirection;
+import unnamed.chatv2rows.ChoiceUi.ViewConfiguration;
+import unnamed.chatv2rows.ChoiceUi.ModifierMaterializer;
+import unnamed.chatv2rows.ChoiceUi.LayoutKt;
+import unnamed.chatv2rows.ChoiceUi.SkippableUpdaters;
+import unnamed.chatv2rows.ChoiceUi.LayoutContent;
+import unnamed.chatv2rows.ChoiceUi.ComposerHelpers;
+import unnamed.chatv2rows.ChoiceUi.Constraints;
+import unnamed.chatv2rows.ChoiceUi.EmptyAlignmentLines;
+import unnamed.chatv2rows.ChoiceUi.Alignment;
+import unnamed.chatv2rows.ChoiceUi.AlignmentDefaults;
+import unnamed.chatv2rows.ChoiceUi.Arrangement;
+import unnamed.chatv2rows.ChoiceUi.BoxKt;
+import unnamed.chatv2rows.ChoiceUi.RowKt;
+import unnamed.chatv2rows.ChoiceUi.SizeKt;
+import unnamed.chatv2rows.ChoiceUi.UiUtils;
+import unnamed.chatv2rows.ChoiceUi.Utils;
+import unnamed.chatv2rows.ChoiceUi.TimestampKt;
+import unnamed.chatv2rows.ChoiceUi.ComposeUiNodes;
+import unnamed.chatv2rows.ChoiceMessage;
+import unnamed.chatv2rows.ChoiceSelectAction;
+import unnamed.chatv2rows.ChoiceSingleSelectAction;
+import unnamed.chatv2rows.Composer;
+import unnamed.chatv2rows.ComposerImpl;
+import unnamed.chatv2rows.MeasurePolicy;
+import unnamed.chatv2rows.MeasureResult;
+import unnamed.chatv2rows.MeasureScope;
+import unnamed.chatv2rows.Measurable;
+import unnamed.chatv2rows.Placeable;
+import unnamed.chatv2rows.MessageBubbleText;
+import unnamed.chatv2rows.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Composables for a chat message with choices: a bubble with the answer once there is one,
@@ -42,7 +99,7 @@ public final class ChoiceMessagesKt {
         ComposeTracing.Marker endMarker = ComposeTracing.MARKER;
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChoiceListUpdate(message, onSelectChoice, changed);
+            endRestartGroup.block = new ChoiceInputContent(message, onSelectChoice, changed);
         }
     }
 
@@ -227,8 +284,8 @@ public final class ChoiceMessagesKt {
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNodes.COMPANION.getClass();
+            LayoutNode.Factory constructor = ComposeUiNodes.Companion.Constructor;
             ModifierMaterializer materializer = LayoutKt.materializerOf(companion);
             // Moves the content's change bits from its own slot (16 or 32) down to slot 1 and up
             // into bits 10 to 12; invokeContent shifts them back. For example, dirty 18 gives
@@ -250,10 +307,10 @@ public final class ChoiceMessagesKt {
             startRestartGroup.reusing = false;
             // Measure policy, density and layout direction are set on the node before its modifier
             // and content are composed.
-            ComposeSupport.updateNode(startRestartGroup, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeSupport.updateNode(startRestartGroup, density, ComposeUiNode.Companion.SetDensity);
-            ComposeSupport.updateNode(startRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            materializer.invoke(SkippableUpdaters.withViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, contentChanged >> 3 & 112);
+            ComposeSupport.updateNode(startRestartGroup, measurePolicy, ComposeUiNodes.Companion.SetMeasurePolicy);
+            ComposeSupport.updateNode(startRestartGroup, density, ComposeUiNodes.Companion.SetDensity);
+            ComposeSupport.updateNode(startRestartGroup, layoutDirection, ComposeUiNodes.Companion.SetLayoutDirection);
+            materializer.invoke(SkippableUpdaters.withViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNodes.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, contentChanged >> 3 & 112);
             startRestartGroup.startReplaceGroup(2058660585);
             ComposerHelpers.invokeContent(contentChanged >> 9 & 14, content, startRestartGroup, false, true, false);
         }
@@ -307,8 +364,8 @@ public final class ChoiceMessagesKt {
         Density density = (Density) startRestartGroup.consume(localDensity);
         LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
-        ComposeUiNode.COMPANION.getClass();
-        LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+        ComposeUiNodes.COMPANION.getClass();
+        LayoutNode.Factory constructor = ComposeUiNodes.Companion.Constructor;
         ModifierMaterializer materializer = LayoutKt.materializerOf(modifier);
         boolean hasApplier = startRestartGroup.applier instanceof Applier;
         ChoiceInput selectedChoice = null;
@@ -323,10 +380,10 @@ public final class ChoiceMessagesKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.reusing = false;
-        ComposeSupport.updateNode(startRestartGroup, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        ComposeSupport.updateNode(startRestartGroup, density, ComposeUiNode.Companion.SetDensity);
-        ComposeSupport.updateNode(startRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        LayoutContent.materialize(0, materializer, SkippableUpdaters.withViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
+        ComposeSupport.updateNode(startRestartGroup, measurePolicy, ComposeUiNodes.Companion.SetMeasurePolicy);
+        ComposeSupport.updateNode(startRestartGroup, density, ComposeUiNodes.Companion.SetDensity);
+        ComposeSupport.updateNode(startRestartGroup, layoutDirection, ComposeUiNodes.Companion.SetLayoutDirection);
+        LayoutContent.materialize(0, materializer, SkippableUpdaters.withViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNodes.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
         startRestartGroup.startReplaceGroup(-492773589);
         // Either a selectedId or a defaultChoice switches to the answered bubble, even when
         // selectedId matches no choice.
@@ -462,8 +519,8 @@ public final class ChoiceMessagesKt {
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNodes.COMPANION.getClass();
+            LayoutNode.Factory constructor = ComposeUiNodes.Companion.Constructor;
             ModifierMaterializer materializer = LayoutKt.materializerOf(paddingEach);
             if (!(startRestartGroup.applier instanceof Applier)) {
                 UiUtils.invalidApplier();
@@ -476,10 +533,10 @@ public final class ChoiceMessagesKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.reusing = false;
-            ComposeSupport.updateNode(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeSupport.updateNode(startRestartGroup, density, ComposeUiNode.Companion.SetDensity);
-            ComposeSupport.updateNode(startRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            LayoutContent.materialize(0, materializer, SkippableUpdaters.withViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+            ComposeSupport.updateNode(startRestartGroup, rowMeasurePolicy, ComposeUiNodes.Companion.SetMeasurePolicy);
+            ComposeSupport.updateNode(startRestartGroup, density, ComposeUiNodes.Companion.SetDensity);
+            ComposeSupport.updateNode(startRestartGroup, layoutDirection, ComposeUiNodes.Companion.SetLayoutDirection);
+            LayoutContent.materialize(0, materializer, SkippableUpdaters.withViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNodes.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
             startRestartGroup.startReplaceGroup(1071090542);
             startRestartGroup.startReplaceGroup(511388516);
             // The copy action is rebuilt only when copyClicked or text changes, so it always

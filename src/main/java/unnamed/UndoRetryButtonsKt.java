@@ -3,6 +3,48 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import unnamed.chatv2rows.UndoUi.GroupHook;
+import unnamed.chatv2rows.UndoUi.ComposableContent;
+import unnamed.chatv2rows.UndoUi.ViewSettingsSetter;
+import unnamed.chatv2rows.UndoUi.DirectionSetter;
+import unnamed.chatv2rows.UndoUi.DensitySetter;
+import unnamed.chatv2rows.UndoUi.MeasurePolicySetter;
+import unnamed.chatv2rows.UndoUi.NodeFactory;
+import unnamed.chatv2rows.UndoUi.ViewSettings;
+import unnamed.chatv2rows.UndoUi.LayoutDir;
+import unnamed.chatv2rows.UndoUi.ScreenDensity;
+import unnamed.chatv2rows.UndoUi.LocalKey;
+import unnamed.chatv2rows.UndoUi.LayoutPolicy;
+import unnamed.chatv2rows.UndoUi.RuntimeHooks;
+import unnamed.chatv2rows.UndoUi.LayoutAlignment;
+import unnamed.chatv2rows.UndoUi.Alignments;
+import unnamed.chatv2rows.UndoUi.HorizontalArrangement;
+import unnamed.chatv2rows.UndoUi.Arrangements;
+import unnamed.chatv2rows.UndoUi.ComposeUtils;
+import unnamed.chatv2rows.UndoUi.UiModifier;
+import unnamed.chatv2rows.UndoUi.RowLayout;
+import unnamed.chatv2rows.UndoUi.Locals;
+import unnamed.chatv2rows.UndoUi.UiNode;
+import unnamed.chatv2rows.UndoUi.ModifierMaterializer;
+import unnamed.chatv2rows.UndoUi.ComposeErrors;
+import unnamed.chatv2rows.UndoUi.ContentGroups;
+import unnamed.chatv2rows.UndoUi.NodeUpdates;
+import unnamed.chatv2rows.UndoUi.NodeUpdater;
+import unnamed.chatv2rows.UndoUi.SizeModifiers;
+import unnamed.chatv2rows.UndoUi.DrawModifiers;
+import unnamed.chatv2rows.UndoUi.ClipModifiers;
+import unnamed.chatv2rows.UndoUi.ClickModifiers;
+import unnamed.chatv2rows.UndoUi.ButtonShape;
+import unnamed.chatv2rows.UndoUi.ShapeDefaults;
+import unnamed.chatv2rows.UndoUi.ImagePainter;
+import unnamed.chatv2rows.UndoUi.Painters;
+import unnamed.chatv2rows.UndoUi.TintFilter;
+import unnamed.chatv2rows.UndoUi.ImageComposables;
+import unnamed.chatv2rows.UndoUi.GroupEnds;
+import unnamed.chatv2rows.Composer;
+import unnamed.chatv2rows.ComposerImpl;
+import unnamed.chatv2rows.ScopeUpdate;
+import androidx.compose.runtime.Applier;
 
 public final class UndoRetryButtonsKt {
     public static final void UndoRetryButtons(boolean showUndo, boolean undoActive, boolean showUpload, Function0<Unit> onUndo,
@@ -61,8 +103,8 @@ public final class UndoRetryButtonsKt {
         }
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, so every field reads 2. The group is
         // skipped only under that pattern and only while getInserting() holds.
-        if ((374491 & dirty) == 74898 && startRestartGroup.getInserting()) {
-            startRestartGroup.skipCurrentGroup();
+        if ((374491 & dirty) == 74898 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are applied after the skip test, so a skipped group keeps the values it
             // already had.
@@ -101,20 +143,20 @@ public final class UndoRetryButtonsKt {
             UiNode.companion.getClass();
             NodeFactory nodeFactory = UiNode.Companion.constructor;
             ComposableContent rowContent = ModifierMaterializer.materializerOf(modifier);
-            NodeApplier applier = startRestartGroup.applier;
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = startRestartGroup.applier;
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
             // In insert mode a new node is created. Otherwise the node already in that slot is
             // reused.
-            if (startRestartGroup.insertMode) {
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
             ComposeUtils.setNodeProperty(startRestartGroup, rowPolicy, setMeasurePolicy);
             DensitySetter setDensity = UiNode.Companion.setDensity;
@@ -135,17 +177,17 @@ public final class UndoRetryButtonsKt {
             LayoutDir innerDirection = (LayoutDir) startRestartGroup.consume(directionKey);
             ViewSettings innerViewSettings = (ViewSettings) startRestartGroup.consume(viewSettingsKey);
             ComposableContent innerContent = ModifierMaterializer.materializerOf(innerModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.insertMode) {
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             ContentGroups.startContent(0, innerContent,
                     NodeUpdater.setAll(startRestartGroup, innerPolicy, setMeasurePolicy, startRestartGroup, innerDensity, setDensity,
                             startRestartGroup, innerDirection, setDirection, startRestartGroup, innerViewSettings, setViewSettings,

@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref.IntRef;
+import unnamed.chatv2rows.ChoiceUi.Constraints;
+import unnamed.chatv2rows.Placeable;
+import unnamed.chatv2rows.ReversedList;
 
 /**
  * Placement block for WrappingRow. fitsInRow, the placeables and the gap all come from the same

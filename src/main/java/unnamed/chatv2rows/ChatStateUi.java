@@ -236,10 +236,10 @@ public final class ChatStateUi {
     }
 
     /** LocalViewConfiguration, whose value a row's ComposerImpl hands back as a ViewConfig. */
-    public static final class ViewConfigLocal {
+    public static final class ViewConfigLocal implements unnamed.chatv2rows.RowLocal {
         public final CompositionLocal<ViewConfiguration> local = CompositionLocalsKt.getLocalViewConfiguration();
 
-        public ViewConfig read(androidx.compose.runtime.Composer composer) {
+        public Object read(androidx.compose.runtime.Composer composer) {
             return new ViewConfig(composer.consume(local));
         }
     }

@@ -2,7 +2,11 @@ package unnamed.chatv2rows
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
 import unnamed.ChatStateViewKt
+import unnamed.ChoiceInputMessage
+import unnamed.ChoiceMessagesKt
+import unnamed.ChoiceReplyMessage
 import unnamed.ConversationStatus
 
 /*
@@ -14,4 +18,20 @@ import unnamed.ConversationStatus
 @Composable
 fun ChatStateLine(status: ConversationStatus) {
     ChatStateViewKt.ChatStateContent(status, Composer.of(currentComposer), 0)
+}
+
+/**
+ * A chat-bot question with choices (ChoiceMessagesKt.ChatMessage): its choices as buttons, a tap
+ * handing the choice and the question's id to [onSelect] (ChoiceInputHandler makes it a UiEvent);
+ * once [reply] answers it, the chosen choice as the patient's bubble, which a long press copies.
+ */
+@Composable
+fun ChoiceRow(
+    question: ChoiceInputMessage,
+    reply: ChoiceReplyMessage?,
+    onSelect: (ChoiceInput, Int) -> Unit,
+    onCopy: (String) -> Unit,
+) {
+    val message = ChoiceMessage(question.id, question.created, question.choices, reply?.choiceId, null)
+    ChoiceMessagesKt.ChatMessage(message, false, {}, onSelect, onCopy, Composer.of(currentComposer), 0, 2)
 }

@@ -23,6 +23,11 @@ public interface Composer extends unnamed.theme.Composer {
     @Override
     ComposerImpl startRestartGroup(int key);
 
+    /** The value of a row local, in the rows' type. */
+    default Object consume(RowLocal local) {
+        return local.read(this);
+    }
+
     final class Companion2 {
         public final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
         public final Object Empty = EMPTY;

@@ -57,11 +57,6 @@ public class ComposerImpl extends unnamed.ComposerImpl implements Composer {
         return changed(value);
     }
 
-    /** LocalViewConfiguration's value as a ViewConfig. */
-    public Object consume(ChatStateUi.ViewConfigLocal local) {
-        return local.read(getDelegate());
-    }
-
     /** endRestartGroup: the scope to hand the restart block to, or null. */
     @Override
     public ScopeUpdate endRestartGroup() {

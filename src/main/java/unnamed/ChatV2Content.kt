@@ -30,13 +30,15 @@ import unnamed.topbar.ConversationTopBar
  * The chat v2 screen's content, in the SDK theme's colours: the top bar (ConversationTopBar) with
  * the conversation's category, the call while a staff member has it and, while it waits in the
  * queue, its cancel; the conversation's text messages, oldest
- * first; the input bar, whose text is sent with its button and whose typing is told.
+ * first; the input bar, whose text is sent with its button and whose typing is told. The back
+ * arrow and the send button go to the view model as UiEvents (UiActionHandler).
  */
 @Composable
 fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoader: ImageLoader) {
     val conversation by viewModel.conversation.collectAsState()
     val messages = conversation?.messages.orEmpty().filterIsInstance<TextChatMessage>()
     var text by remember { mutableStateOf("") }
+    val onAction = remember(viewModel) { UiActionHandler(viewModel) }
     Column(Modifier.fillMaxSize().background(Color(colors.colorBackground))) {
         ConversationTopBar(
             ConversationStates.ActionMenuState(
@@ -46,7 +48,7 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
                 conversation?.uri,
             ),
             imageLoader,
-            { viewModel.navigate(NavigationEvent.NavigateToHome.INSTANCE) },
+            { onAction.invoke(UiEvent.BackClickEvent.INSTANCE) },
             viewModel::callButtonPressed,
             { viewModel.navigate(NavigationEvent.NavigateToMessages.INSTANCE) },
         )
@@ -72,7 +74,7 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
                 )
                 TextButton(
                     onClick = {
-                        viewModel.sendText(text)
+                        onAction.invoke(UiEvent.SendMessageEvent(text))
                         text = ""
                     },
                     enabled = text.isNotBlank(),

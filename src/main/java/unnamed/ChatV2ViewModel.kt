@@ -30,6 +30,7 @@ class ChatV2ViewModel(
     private val typingReporter: TypingReporter,
     val messageList: ChatMessageList,
     private val callState: CallStateRepository,
+    @JvmField val analytics: AnalyticsTracker,
 ) : ViewModel() {
 
     val conversationId: String = savedStateHandle.get<String>("conversationId")!!
@@ -69,6 +70,9 @@ class ChatV2ViewModel(
     val messageConverter = MessageRowFactory
     val attachmentStore = ChatAttachmentStore(this)
     val inactivityTimer = EventFlowHolder()
+
+    /** Where the conversation is cancelled (HandleCancellationContinuation). */
+    val conversationSource: ConversationRepository get() = conversationRepository
 
     init {
         // The conversation's messages and typing arrive over the notification socket; after a
@@ -149,6 +153,26 @@ class ChatV2ViewModel(
         }
     }
 
+    /**
+     * The screen's events, as UiActionHandler hands them on: a text to send, a bot reply, photos
+     * picked, the camera or gallery, back, and the rows' links to the queue's description, the
+     * prescription search and a booking's editing.
+     */
+    fun onUiAction(action: UiEvent) {
+        when (action) {
+            is UiEvent.SendMessageEvent -> sendText(action.message)
+            is UiEvent.ChatBotReplyClickEvent -> update(ChatInput.Reply(action.chatBotReply))
+            is UiEvent.LocalImagesSelectedEvent -> update(ChatInput.ChatMessageList(action.images))
+            UiEvent.CameraClickEvent.INSTANCE, UiEvent.GalleryClickEvent.INSTANCE ->
+                navigate(NavigationEvent.NavigateToCameraGallery.INSTANCE)
+            UiEvent.BackClickEvent.INSTANCE -> navigate(NavigationEvent.NavigateToHome.INSTANCE)
+            is UiEvent.QueueTypeInfoClickEvent -> navigate(NavigationEvent.NavigateToQueueTypeDescription(action.queueName))
+            is UiEvent.PrescriptionSearchEvent -> navigate(NavigationEvent.NavigateToPrescriptionSearch(action.widgetId))
+            is UiEvent.BookingEditClickEvent -> navigate(NavigationEvent.NavigateToEditBooking(action.booking))
+            else -> Unit
+        }
+    }
+
     /** The text typed in the input bar is sent (WriteMessageCoroutine). */
     fun sendText(text: String) {
         if (text.isBlank()) return
@@ -182,14 +206,11 @@ class ChatV2ViewModel(
 
     /**
      * The user confirmed cancelling the conversation: it is abandoned, and the screen goes back to
-     * the conversation list whether that worked or not; a failure is shown first.
+     * the conversation list whether that worked or not; a failure is shown first
+     * (HandleCancellationContinuation).
      */
     suspend fun cancelConfirmed(onDone: () -> Unit) {
-        when (val result = conversationRepository.abandonConversation(conversationId)) {
-            is ResultWrapper.Error -> setError(result.error)
-            else -> Unit
-        }
-        emitNavigationEvent(NavigationEvent.NavigateToInbox.INSTANCE)
+        HandleCancellationContinuation(this)()
         onDone()
     }
 
@@ -204,3 +225,6 @@ class ChatV2ViewModel(
     }
 
 }
+
+/** ConversationRepository's abandon under the name HandleCancellationContinuation calls. */
+suspend fun ConversationRepository.cancel(conversationId: String) = abandonConversation(conversationId)

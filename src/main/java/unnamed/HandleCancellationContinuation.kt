@@ -7,14 +7,14 @@ class HandleCancellationContinuation(
         // Both outcomes close the screen; only a successful cancellation is logged to analytics.
         when (val result = viewModel.conversationSource.cancel(viewModel.conversationId)) {
             is ResultWrapper.Success -> {
-                val event = ChatEvent.ConversationCancelled(null, "in bot")
-                viewModel.analytics.logEvent(event)
-                viewModel.emitNavigationEvent(NavigationEvent.Close)
+                val event = AnalyticsEvent.CancelConversationEvent(null, "in bot")
+                viewModel.analytics.track(event)
+                viewModel.emitNavigationEvent(NavigationEvent.NavigateToInbox.INSTANCE)
             }
             is ResultWrapper.Error -> {
                 // The error is set before navigation is emitted.
                 viewModel.setError(result.error)
-                viewModel.emitNavigationEvent(NavigationEvent.Close)
+                viewModel.emitNavigationEvent(NavigationEvent.NavigateToInbox.INSTANCE)
             }
             else -> {}
         }

@@ -632,9 +632,9 @@ public abstract class UiEvent {
 	public static final class BannerCloseClickEvent
 			extends UiEvent {
 
-		public final Banner.BannerType bannerType;
+		public final BannerViewModel.BannerType bannerType;
 
-		public BannerCloseClickEvent(Banner.BannerType bannerType) {
+		public BannerCloseClickEvent(BannerViewModel.BannerType bannerType) {
 			this.bannerType = bannerType;
 		}
 

@@ -1,5 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import unnamed.chatv2.ActionButtonClickHandler;
+import unnamed.chatv2.ActionButtonContent;
+import unnamed.chatv2.AppColors;
+import unnamed.chatv2.ChatInputDefaults.DefaultAction;
+import unnamed.chatv2.ChatInputDefaults.DefaultEndAction;
+import unnamed.chatv2.ChatInputDefaults.DefaultLeadingAction;
+import unnamed.chatv2.ChatInputDefaults.DefaultOnSubmit;
+import unnamed.chatv2.ChatInputDefaults.DefaultOnValueChange;
+import unnamed.chatv2.ChatInputDefaults.DefaultTrailingAction;
+import unnamed.chatv2.InputValueChangeHandler;
+import unnamed.chatv2.SizeTokens;
+import unnamed.chatv2.c74;
+import unnamed.chatv2.el4;
+import unnamed.chatv2.er3;
+import unnamed.chatv2.hb6;
+import unnamed.chatv2.hl2;
+import unnamed.chatv2.pv;
+import unnamed.chatv2.ru;
+import unnamed.chatv2.tz1;
+import unnamed.chatv2.x6;
+
 /**
  * Bottom input bar with a text field and an action button.
  */
@@ -88,7 +118,7 @@ public final class ChatInputBarKt {
             if (trailingDefault != 0) {
                 done = DefaultTrailingAction.INSTANCE;
             }
-            og0$V marker = og0.Code_4;
+            og0.V marker = og0.Code_4;
             restartComposer.B(1911301531);
             AppColors appColors = (AppColors) restartComposer.u(SizeTokens.Tokens);
             restartComposer.O(false);
@@ -108,16 +138,16 @@ public final class ChatInputBarKt {
                 @Override
                 public final Object x(Object object, Object object2, Object object3) {
                     er3 bottomAppBarScope = (er3) object;
-                    qf0 contentComposer = (qf0) object2;
+                    qf0 contentComposer = qf0.of(object2);
                     int intValue = ((Number) object3).intValue();
                     g62.C(bottomAppBarScope, "$this$BottomAppBar");
                     // Same skip test as the outer function, applied to the scope's own slot.
                     if ((((intValue & 14) == 0 ? intValue | (contentComposer.y(bottomAppBarScope) ? 4 : 2) : intValue) & 91) == 18 && contentComposer.j()) {
                         contentComposer.n();
                     } else {
-                        og0$V startMarker = og0.Code_4;
+                        og0.V startMarker = og0.Code_4;
                         Object nextSlot = contentComposer.C();
-                        qf0$Code$Code empty = qf0.Code.Code;
+                        Object empty = qf0.Code.Code;
                         TextInputModel.TextInputState state = textInputState;
                         // The field value is seeded from state.text only while the slot is empty;
                         // later passes reuse the stored one.
@@ -125,7 +155,7 @@ public final class ChatInputBarKt {
                             nextSlot = il5.w(new el4(state.text, 0L, 6));
                             contentComposer.r(nextSlot);
                         }
-                        uv2 mutableState = (uv2) nextSlot;
+                        MutableState mutableState = (MutableState) nextSlot;
                         c74 controller = hl2.Code(contentComposer);
                         // While unfocused, local edits are overwritten with state.text on every
                         // pass, and controller.Code() runs if a controller exists.
@@ -135,9 +165,9 @@ public final class ChatInputBarKt {
                                 controller.Code();
                             }
                         }
-                        rt2.Code companion = rt2.Code.V;
+                        rt2 companion = rt2.Code.V;
                         contentComposer.B(129816000);
-                        ga4 spacingLocal = LocalSpacing.LocalPatientSpacing;
+                        ProvidableCompositionLocal<PatientSpacing> spacingLocal = LocalPatientSpacing.LOCAL;
                         PatientSpacing patientSpacing = (PatientSpacing) contentComposer.u(spacingLocal);
                         contentComposer.w();
                         float horizontal = patientSpacing.grid12;
@@ -199,15 +229,15 @@ public final class ChatInputBarKt {
                         tp1<ut4> clickEnd = localEnd;
                         tp1<ut4> clickLeading = localLeading;
                         contentComposer.B(733328855);
-                        zq2 measurePolicy = pv.I(((x6.Code) null).Code, false, contentComposer);
+                        MeasurePolicy measurePolicy = pv.I(((x6.Code) null).Code, false, contentComposer);
                         contentComposer.B(-1323940314);
-                        cv0 density = (cv0) contentComposer.u(zg0.B_3);
-                        ie2 layoutDirection = (ie2) contentComposer.u(zg0.a_3);
-                        f15 viewConfiguration = (f15) contentComposer.u(zg0.e_3);
+                        Density density = (Density) contentComposer.u(zg0.B_3);
+                        LayoutDirection layoutDirection = (LayoutDirection) contentComposer.u(zg0.a_3);
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.u(zg0.e_3);
                         kf0.c0.getClass();
-                        af2$Code nodeFactory = kf0.Code.V_3;
-                        dd0 materializer = se2.V(boxModifier);
-                        if (!(contentComposer.l() instanceof yi)) {
+                        af2.Code nodeFactory = kf0.Code.V_3;
+                        Function3 materializer = se2.V(boxModifier);
+                        if (!(contentComposer.l() instanceof Applier)) {
                             il5.u();
                             throw null;
                         }
@@ -221,7 +251,7 @@ public final class ChatInputBarKt {
                         a00.l(contentComposer, measurePolicy, kf0.Code.B_3);
                         a00.l(contentComposer, density, kf0.Code.Z_3);
                         a00.l(contentComposer, layoutDirection, kf0.Code.C);
-                        s44 updater = sd.Code(contentComposer, viewConfiguration, kf0.Code.S, contentComposer);
+                        Composer updater = sd.Code(contentComposer, viewConfiguration, kf0.Code.S, contentComposer);
                         int index = 0;
                         tq.V(0, materializer, updater, contentComposer, 2058660585, -2137368960);
                         contentComposer.B(1467933175);
@@ -242,7 +272,7 @@ public final class ChatInputBarKt {
                         contentComposer.w();
                         tz1.Code((tp1) nextSlot3, null, buttonEnabled, null, i42.x(contentComposer, -10597997, new ActionButtonContent(buttonEnabled, showActive)), contentComposer, 24576, 10);
                         ru.S(contentComposer);
-                        og0$V endMarker = og0.Code_4;
+                        og0.V endMarker = og0.Code_4;
                     }
                     return ut4.Code;
                 }

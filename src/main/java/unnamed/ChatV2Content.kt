@@ -2,42 +2,35 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.ImageLoader
-import com.vibe.app.android.R
+import unnamed.chatv2.ChatInputBar
 import unnamed.topbar.ConversationTopBar
 
 /**
  * The chat v2 screen's content, in the SDK theme's colours: the top bar (ConversationTopBar) with
  * the conversation's category, the call while a staff member has it and, while it waits in the
  * queue, its cancel; the conversation's text messages, oldest
- * first; the input bar, whose text is sent with its button and whose typing is told. The back
- * arrow and the send button go to the view model as UiEvents (UiActionHandler).
+ * first; the input bar (ChatInputBarKt), whose text is sent with its button and whose typing is
+ * told, and whose button, while the field is empty, offers the camera and the gallery. The back
+ * arrow and the input bar's button go to the view model as UiEvents (UiActionHandler).
  */
 @Composable
 fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoader: ImageLoader) {
     val conversation by viewModel.conversation.collectAsState()
     val messages = conversation?.messages.orEmpty().filterIsInstance<TextChatMessage>()
-    var text by remember { mutableStateOf("") }
     val onAction = remember(viewModel) { UiActionHandler(viewModel) }
     Column(Modifier.fillMaxSize().background(Color(colors.colorBackground))) {
         ConversationTopBar(
@@ -62,24 +55,13 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
             }
         }
         if (conversation != null && conversation?.status != ConversationStatus.CLOSED) {
-            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextField(
-                    value = text,
-                    onValueChange = {
-                        text = it
-                        if (it.isNotBlank()) viewModel.typingStarted()
-                    },
-                    placeholder = { Text(stringResource(R.string.carealot_chat_input_hint)) },
-                    modifier = Modifier.weight(1f),
-                )
-                TextButton(
-                    onClick = {
-                        onAction.invoke(UiEvent.SendMessageEvent(text))
-                        text = ""
-                    },
-                    enabled = text.isNotBlank(),
-                ) { Text(stringResource(R.string.carealot_chat_send)) }
-            }
+            ChatInputBar(
+                TextInputModel.TextInputState("", true, null, false, false),
+                Color(colors.colorBackground),
+                { onAction.invoke(UiEvent.SendMessageEvent(it)) },
+                { onAction.invoke(UiEvent.CameraClickEvent.INSTANCE) },
+                viewModel::typingStarted,
+            )
         }
     }
 }

@@ -139,7 +139,8 @@ class ChatV2Test {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("My knee hurts"))
         idleUntil { backend.socketRequests(email).any { "typing" in it && conversationId in it } }
         assertTrue(backend.socketRequests(email).toString(), backend.socketRequests(email).any { "typing" in it })
-        node("Send")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Send") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "My knee hurts" in backend.chatTexts(conversationId) && shows("My knee hurts") }
         assertEquals(listOf("Welcome to the new chat", "How can I help?", "My knee hurts"), backend.chatTexts(conversationId))
 

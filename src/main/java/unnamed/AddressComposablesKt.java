@@ -8,12 +8,59 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import se.elnefen.carealot.internal.data.service.entity.Address;
+import unnamed.chatv2rows.AddressUi.ComposeKeys;
+import unnamed.chatv2rows.AddressUi.SizeKt;
+import unnamed.chatv2rows.AddressUi.BiasAlignment;
+import unnamed.chatv2rows.AddressUi.Alignment;
+import unnamed.chatv2rows.AddressUi.Arrangement;
+import unnamed.chatv2rows.AddressUi.BoxMeasurePolicies;
+import unnamed.chatv2rows.AddressUi.RowKt;
+import unnamed.chatv2rows.AddressUi.ColumnKt;
+import unnamed.chatv2rows.AddressUi.ComposeLocals;
+import unnamed.chatv2rows.AddressUi.AndroidCompositionLocals;
+import unnamed.chatv2rows.AddressUi.ComposableContent;
+import unnamed.chatv2rows.AddressUi.LayoutKt;
+import unnamed.chatv2rows.AddressUi.LayoutNodes;
+import unnamed.chatv2rows.AddressUi.NodeSetters;
+import unnamed.chatv2rows.AddressUi.ComposeGroups;
+import unnamed.chatv2rows.AddressUi.AppTheme;
+import unnamed.chatv2rows.AddressUi.BoxChildAlignment;
+import unnamed.chatv2rows.AddressUi.BoxScopes;
+import unnamed.chatv2rows.AddressUi.BoxKt;
+import unnamed.chatv2rows.AddressUi.ButtonDefaults;
+import unnamed.chatv2rows.AddressUi.ButtonKtDefaults;
+import unnamed.chatv2rows.AddressUi.ButtonKt;
+import unnamed.chatv2rows.AddressUi.IconButtonKt;
+import unnamed.chatv2rows.AddressUi.BackgroundKt;
+import unnamed.chatv2rows.AddressUi.ClipKt;
+import unnamed.chatv2rows.AddressUi.ShapeSizeFactory;
+import unnamed.chatv2rows.AddressUi.DimenKt;
+import unnamed.chatv2rows.AddressUi.ColorValueKt;
+import unnamed.chatv2rows.AddressUi.TextKt;
+import unnamed.chatv2rows.AddressUi.ContextHelper;
+import unnamed.chatv2rows.AddressUi.ComposeUiNodes;
+import unnamed.chatv2rows.ChoiceUi.Modifier;
+import unnamed.chatv2rows.ChoiceUi.LayoutNode;
+import unnamed.chatv2rows.ChoiceUi.CompositionLocal;
+import unnamed.chatv2rows.ChoiceUi.Density;
+import unnamed.chatv2rows.ChoiceUi.LayoutDirection;
+import unnamed.chatv2rows.ChoiceUi.ViewConfiguration;
+import unnamed.chatv2rows.ChoiceUi.PaddingValues;
+import unnamed.chatv2rows.ChoiceUi.ButtonColors;
+import unnamed.chatv2rows.ChoiceUi.SkippableUpdaters;
+import unnamed.chatv2rows.AddressModel;
+import unnamed.chatv2rows.Composer;
+import unnamed.chatv2rows.ComposerImpl;
+import unnamed.chatv2rows.MeasurePolicy;
+import unnamed.chatv2rows.ScopeUpdate;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class AddressComposablesKt {
     public static final void AddAddressButton(Function0<Unit> onClick, Composer composer, int changed) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(-223500813);
         if ((((changed & 0xe) == 0 ? (startRestartGroup.changed(onClick) ? 4 : 2) | changed : changed) & 0xb) == 2 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
         } else {
             ComposeKeys.Key key = ComposeKeys.DEFAULT;
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F);
@@ -23,8 +70,8 @@ public final class AddressComposablesKt {
             Density density = (Density) startRestartGroup.consume(ComposeLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(ComposeLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(ComposeLocals.LocalViewConfiguration);
-            ComposeUiNode.companion.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNodes.companion.getClass();
+            LayoutNode.Factory constructor = ComposeUiNodes.Companion.Constructor;
             ComposableContent content = LayoutKt.materializerOf(modifier);
             if (!(startRestartGroup.applier instanceof Applier)) {
                 BoxKt.invalidApplier();
@@ -37,10 +84,10 @@ public final class AddressComposablesKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.reusing = false;
-            AppTheme.updateNode(startRestartGroup, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            AppTheme.updateNode(startRestartGroup, density, ComposeUiNode.Companion.SetDensity);
-            AppTheme.updateNode(startRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            LayoutNodes.materialize(0, content, SkippableUpdaters.withViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
+            AppTheme.updateNode(startRestartGroup, measurePolicy, ComposeUiNodes.Companion.SetMeasurePolicy);
+            AppTheme.updateNode(startRestartGroup, density, ComposeUiNodes.Companion.SetDensity);
+            AppTheme.updateNode(startRestartGroup, layoutDirection, ComposeUiNodes.Companion.SetLayoutDirection);
+            LayoutNodes.materialize(0, content, SkippableUpdaters.withViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNodes.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
             startRestartGroup.startReplaceGroup(-444505095);
             Shape shape = AppTheme.shapes(startRestartGroup).button;
             BiasAlignment buttonAlignment = ((Alignment.Companion) null).buttonAlignment;
@@ -106,7 +153,7 @@ public final class AddressComposablesKt {
             dirty |= startRestartGroup.changed(onUndoClicked) ? 32 : 16;
         }
         if ((dirty & 0x5b) == 18 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
         } else {
             ComposeKeys.Key key = ComposeKeys.DEFAULT;
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
@@ -119,8 +166,8 @@ public final class AddressComposablesKt {
             Density density = (Density) startRestartGroup.consume(ComposeLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(ComposeLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(ComposeLocals.LocalViewConfiguration);
-            ComposeUiNode.companion.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNodes.companion.getClass();
+            LayoutNode.Factory constructor = ComposeUiNodes.Companion.Constructor;
             ComposableContent content = LayoutKt.materializerOf(modifier);
             if (!(startRestartGroup.applier instanceof Applier)) {
                 BoxKt.invalidApplier();
@@ -133,10 +180,10 @@ public final class AddressComposablesKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.reusing = false;
-            AppTheme.updateNode(startRestartGroup, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            AppTheme.updateNode(startRestartGroup, density, ComposeUiNode.Companion.SetDensity);
-            AppTheme.updateNode(startRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            LayoutNodes.materialize(0, content, SkippableUpdaters.withViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+            AppTheme.updateNode(startRestartGroup, measurePolicy, ComposeUiNodes.Companion.SetMeasurePolicy);
+            AppTheme.updateNode(startRestartGroup, density, ComposeUiNodes.Companion.SetDensity);
+            AppTheme.updateNode(startRestartGroup, layoutDirection, ComposeUiNodes.Companion.SetLayoutDirection);
+            LayoutNodes.materialize(0, content, SkippableUpdaters.withViewConfiguration(startRestartGroup, viewConfiguration, ComposeUiNodes.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
             startRestartGroup.startReplaceGroup(811736766);
             IconButtonKt.IconButton(onUndoClicked, BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, AppTheme.dimens(startRestartGroup).iconSize), ShapeSizeFactory.CircleShape), AppTheme.colors(startRestartGroup).secondaryBackground), false, null, ButtonKtDefaults.undoButtonContent, startRestartGroup,
                     dirty >> 3 & 0xe | 0x6000, 12);
@@ -231,7 +278,7 @@ public final class AddressComposablesKt {
             dirty |= startRestartGroup.changed(onConfirmClicked) ? 32 : 16;
         }
         if ((((changed & 0x380) == 0 ? dirty | (startRestartGroup.changed(onEditAddressClicked) ? 256 : 128) : dirty) & 0x2db) == 146 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
         } else {
             ComposeKeys.Key key = ComposeKeys.DEFAULT;
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
@@ -245,8 +292,8 @@ public final class AddressComposablesKt {
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = ComposeLocals.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
-            ComposeUiNode.companion.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNodes.companion.getClass();
+            LayoutNode.Factory constructor = ComposeUiNodes.Companion.Constructor;
             ComposableContent content = LayoutKt.materializerOf(modifier);
             Applier applier = startRestartGroup.applier;
             if (!(applier instanceof Applier)) {
@@ -260,13 +307,13 @@ public final class AddressComposablesKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.reusing = false;
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            ComposeUiNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNodes.Companion.SetMeasurePolicy;
             AppTheme.updateNode(startRestartGroup, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
+            ComposeUiNodes.Companion.DensitySetter setDensity = ComposeUiNodes.Companion.SetDensity;
             AppTheme.updateNode(startRestartGroup, density, setDensity);
-            ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+            ComposeUiNodes.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNodes.Companion.SetLayoutDirection;
             AppTheme.updateNode(startRestartGroup, layoutDirection, setLayoutDirection);
-            ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+            ComposeUiNodes.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNodes.Companion.SetViewConfiguration;
             LayoutNodes.materialize(0, content, SkippableUpdaters.withViewConfiguration(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             startRestartGroup.startReplaceGroup(-1683602452);
             Modifier rt = BoxKt.paddingSymmetric(companion, 0.0F, AppTheme.dimens(startRestartGroup).spacingMedium, 1);
@@ -311,7 +358,7 @@ public final class AddressComposablesKt {
             startRestartGroup.startReplaceGroup(1157296644);
             boolean confirmChanged = startRestartGroup.changed(onConfirmClicked);
             Object confirmAction = startRestartGroup.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (confirmChanged || confirmAction == empty) {
                 final class ConfirmClickAction extends Lambda implements Function0 {
                     public ConfirmClickAction() {

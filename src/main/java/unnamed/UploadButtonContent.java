@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.chatv2rows.UploadUi.ComposableFactory;
+import unnamed.chatv2rows.UploadUi.ComposableFunction;
 
 public final class UploadButtonContent {
     /**

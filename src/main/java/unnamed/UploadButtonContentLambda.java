@@ -1,4 +1,16 @@
 package unnamed;
+import unnamed.chatv2rows.UploadUi.Func3;
+import unnamed.chatv2rows.UploadUi.ButtonRowScope;
+import unnamed.chatv2rows.UploadUi.CompositionTraceToken;
+import unnamed.chatv2rows.UploadUi.CompositionTrace;
+import unnamed.chatv2rows.UploadUi.ImagePainter;
+import unnamed.chatv2rows.UploadUi.BitFlags;
+import unnamed.chatv2rows.UploadUi.ColorMath;
+import unnamed.chatv2rows.UploadUi.IconView;
+import unnamed.chatv2rows.UploadUi.Paddings;
+import unnamed.chatv2rows.UploadUi.Modifier2;
+import unnamed.chatv2rows.UploadUi.TextStyleSpec;
+import unnamed.chatv2rows.UploadUi.TextLabel;
 
 public final class UploadButtonContentLambda extends LambdaBase implements Func3 {
     public static final UploadButtonContentLambda INSTANCE = new UploadButtonContentLambda();
@@ -15,8 +27,8 @@ public final class UploadButtonContentLambda extends LambdaBase implements Func3
         NullChecks.checkNotNullParameter(rowScope, "$this$Button");
         // Skips the group when the change mask masked with 81 equals 16 and the composer reports
         // inserting. Otherwise the icon and title are emitted.
-        if ((changed & 81) == 16 && composer.getInserting()) {
-            composer.skipCurrentGroup();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CompositionTraceToken traceToken = CompositionTrace.TOKEN;
             ImagePainter painter = BitFlags.loadPainter(com.vibe.app.android.R.drawable.ic_button_image_upload, composer);

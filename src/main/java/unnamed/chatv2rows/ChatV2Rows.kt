@@ -3,10 +3,14 @@ package unnamed.chatv2rows
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
+import se.elnefen.carealot.internal.data.service.entity.Address
+import unnamed.AddressComposablesKt
+import unnamed.AddressReplyMessage
 import unnamed.ChatStateViewKt
 import unnamed.ChoiceInputMessage
 import unnamed.ChoiceMessagesKt
 import unnamed.ChoiceReplyMessage
+import unnamed.UploadButtonContent
 import unnamed.ConversationStatus
 
 /*
@@ -34,4 +38,21 @@ fun ChoiceRow(
 ) {
     val message = ChoiceMessage(question.id, question.created, question.choices, reply?.choiceId, null)
     ChoiceMessagesKt.ChatMessage(message, false, {}, onSelect, onCopy, Composer.of(currentComposer), 0, 2)
+}
+
+/** A chat-bot question asking for images (an UploadRequest): the upload button (UploadButtonContent), a tap calling [onClick]. */
+@Composable
+fun UploadRow(onClick: () -> Unit) {
+    UploadButton(onClick, UploadButtonContent.content)
+}
+
+/**
+ * A chat-bot question asking for the patient's address (an AddressRequestMessage), as the address
+ * widget (AddressComposablesKt.AddressContent) shows it: the add-address button, a tap calling
+ * [onAdd]; once [reply] answers it, the address given, with its undo.
+ */
+@Composable
+fun AddressRow(reply: AddressReplyMessage?, onAdd: () -> Unit, onUndo: () -> Unit) {
+    val address = reply?.let { Address(it.address, it.careOf, it.zip, it.city, it.region.code) }
+    AddressComposablesKt.AddressContent(AddressModel(address, address != null), onAdd, {}, onAdd, onUndo, Composer.of(currentComposer), 0)
 }

@@ -52,6 +52,11 @@ public class ComposerImpl extends unnamed.ComposerImpl implements Composer {
         refreshState();
     }
 
+    /** Ends a replaceable group (false) or a node (true). */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** Composer.changed(Long) under the name the rows use. */
     public boolean changedLong(long value) {
         return changed(value);

@@ -17,20 +17,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import coil.ImageLoader
 import unnamed.chatv2.ChatInputBar
+import unnamed.chatv2rows.ChatStateLine
 import unnamed.topbar.ConversationTopBar
 
 /**
  * The chat v2 screen's content, in the SDK theme's colours: the top bar (ConversationTopBar) with
  * the conversation's category, the call while a staff member has it and, while it waits in the
- * queue, its cancel; the conversation's text messages, oldest
- * first; the input bar (ChatInputBarKt), whose text is sent with its button and whose typing is
+ * queue, its cancel; the conversation's text messages and its state changes (ChatStateLine),
+ * oldest first; the input bar (ChatInputBarKt), whose text is sent with its button and whose typing is
  * told, and whose button, while the field is empty, offers the camera and the gallery. The back
  * arrow and the input bar's button go to the view model as UiEvents (UiActionHandler).
  */
 @Composable
 fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoader: ImageLoader) {
     val conversation by viewModel.conversation.collectAsState()
-    val messages = conversation?.messages.orEmpty().filterIsInstance<TextChatMessage>()
+    val messages = conversation?.messages.orEmpty().filter { it is TextChatMessage || it is ConversationStateChange }
     val onAction = remember(viewModel) { UiActionHandler(viewModel) }
     Column(Modifier.fillMaxSize().background(Color(colors.colorBackground))) {
         ConversationTopBar(
@@ -47,11 +48,14 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
         )
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             items(messages) { message ->
-                Text(
-                    text = message.text,
-                    color = Color(colors.colorOnBackground),
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                )
+                when (message) {
+                    is TextChatMessage -> Text(
+                        text = message.text,
+                        color = Color(colors.colorOnBackground),
+                        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                    )
+                    is ConversationStateChange -> ChatStateLine(message.state)
+                }
             }
         }
         if (conversation != null && conversation?.status != ConversationStatus.CLOSED) {

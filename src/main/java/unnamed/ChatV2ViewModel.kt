@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -31,6 +32,7 @@ class ChatV2ViewModel(
     val messageList: ChatMessageList,
     private val callState: CallStateRepository,
     @JvmField val analytics: AnalyticsTracker,
+    private val context: Context,
 ) : ViewModel() {
 
     val conversationId: String = savedStateHandle.get<String>("conversationId")!!
@@ -154,13 +156,17 @@ class ChatV2ViewModel(
     }
 
     /**
-     * The screen's events, as UiActionHandler hands them on: a text to send, a bot reply, photos
+     * The screen's events, as UiActionHandler hands them on: a text to send or copy, a bot reply, photos
      * picked, the camera or gallery, back, and the rows' links to the queue's description, the
      * prescription search and a booking's editing.
      */
     fun onUiAction(action: UiEvent) {
         when (action) {
             is UiEvent.SendMessageEvent -> sendText(action.message)
+            is UiEvent.CopyClickEvent -> {
+                ThemeUtils.copyToClipboard(context, action.text)
+                copyChannel.trySend(Unit)
+            }
             is UiEvent.ChatBotReplyClickEvent -> update(ChatInput.Reply(action.chatBotReply))
             is UiEvent.LocalImagesSelectedEvent -> update(ChatInput.ChatMessageList(action.images))
             UiEvent.CameraClickEvent.INSTANCE, UiEvent.GalleryClickEvent.INSTANCE ->

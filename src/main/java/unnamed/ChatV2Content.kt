@@ -17,13 +17,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import coil.ImageLoader
 import unnamed.chatv2.ChatInputBar
+import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
 import unnamed.chatv2rows.ChatStateLine
+import unnamed.chatv2rows.ChoiceRow
 import unnamed.topbar.ConversationTopBar
 
 /**
  * The chat v2 screen's content, in the SDK theme's colours: the top bar (ConversationTopBar) with
  * the conversation's category, the call while a staff member has it and, while it waits in the
- * queue, its cancel; the conversation's text messages and its state changes (ChatStateLine),
+ * queue, its cancel; the conversation's text messages, its state changes (ChatStateLine) and the
+ * bot's questions with choices (ChoiceRow: a tap answers, a long press on the answer copies it),
  * oldest first; the input bar (ChatInputBarKt), whose text is sent with its button and whose typing is
  * told, and whose button, while the field is empty, offers the camera and the gallery. The back
  * arrow and the input bar's button go to the view model as UiEvents (UiActionHandler).
@@ -31,8 +34,11 @@ import unnamed.topbar.ConversationTopBar
 @Composable
 fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoader: ImageLoader) {
     val conversation by viewModel.conversation.collectAsState()
-    val messages = conversation?.messages.orEmpty().filter { it is TextChatMessage || it is ConversationStateChange }
+    val all = conversation?.messages.orEmpty()
+    val messages = all.filter { it is TextChatMessage || it is ConversationStateChange || it is ChoiceInputMessage }
     val onAction = remember(viewModel) { UiActionHandler(viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    val onEvent = onAction as (UiEvent) -> Unit
     Column(Modifier.fillMaxSize().background(Color(colors.colorBackground))) {
         ConversationTopBar(
             ConversationStates.ActionMenuState(
@@ -55,6 +61,12 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                     )
                     is ConversationStateChange -> ChatStateLine(message.state)
+                    is ChoiceInputMessage -> @Suppress("UNCHECKED_CAST") ChoiceRow(
+                        message,
+                        all.filterIsInstance<ChoiceReplyMessage>().lastOrNull { it.parentId == message.id },
+                        ChoiceInputHandler(onEvent) as (ChoiceInput, Int) -> Unit,
+                        TextChangeLambda(onEvent) as (String) -> Unit,
+                    )
                 }
             }
         }

@@ -6,7 +6,12 @@ import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
 import se.elnefen.carealot.internal.data.service.entity.Address
 import unnamed.AddressComposablesKt
 import unnamed.AddressReplyMessage
+import se.elnefen.carealot.internal.data.models.ProfileEntity
 import unnamed.ChatStateViewKt
+import unnamed.ProfileInputMessage
+import unnamed.ProfileReplyMessage
+import unnamed.ProfileSelectionKt
+import unnamed.ProfileWidgetModel
 import unnamed.ChoiceInputMessage
 import unnamed.ChoiceMessagesKt
 import unnamed.ChoiceReplyMessage
@@ -55,4 +60,25 @@ fun UploadRow(onClick: () -> Unit) {
 fun AddressRow(reply: AddressReplyMessage?, onAdd: () -> Unit, onUndo: () -> Unit) {
     val address = reply?.let { Address(it.address, it.careOf, it.zip, it.city, it.region.code) }
     AddressComposablesKt.AddressContent(AddressModel(address, address != null), onAdd, {}, onAdd, onUndo, Composer.of(currentComposer), 0)
+}
+
+/**
+ * A chat-bot question asking which profile the conversation is for (a ProfileInputMessage), as
+ * the profile selection (ProfileSelectionKt) shows it: a button for each of the account's
+ * [profiles], a tap handing it to [onSelect] (ProfileSelectAction makes it a bot reply), and an
+ * add-profile button; once [reply] answers it, the chosen profile as the patient's answer.
+ */
+@Composable
+fun ProfileRow(
+    question: ProfileInputMessage,
+    reply: ProfileReplyMessage?,
+    profiles: List<ProfileEntity>,
+    onSelect: (ProfileEntity) -> Unit,
+    onAdd: () -> Unit,
+    onCopy: (String) -> Unit,
+) {
+    val model = ProfileWidgetModel(question.id, question.created, question.createdBy, false, ArrayList(profiles))
+    model.selectedProfileId = reply?.profileId
+    model.selectedProfileName = reply?.profileName
+    ProfileSelectionKt.ProfileSelection(model, false, {}, {}, onSelect, onAdd, onCopy, Composer.of(currentComposer), 0)
 }

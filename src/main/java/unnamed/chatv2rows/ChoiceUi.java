@@ -182,7 +182,7 @@ public final class ChoiceUi {
     }
 
     /** Padding values in dp. */
-    public static final class PaddingValues {
+    public static class PaddingValues {
         public final androidx.compose.foundation.layout.PaddingValues values;
 
         public PaddingValues(float start, float top, float end, float bottom) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.impl.WorkManagerImpl
+import com.vibe.app.android.R
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,7 +38,8 @@ import se.elnefen.testing.TestBackend
  * feature flag chat.function.v2 on, the conversation opens in ChatV2Fragment; its list shows the
  * staff's messages, a new one without a reload and, after the socket dropped, what was written
  * meanwhile; what the patient types is told over the socket and the text is sent from the input
- * bar; what is shown is marked read; the top bar's cancel, confirmed, closes the conversation at
+ * bar (ChatInputBarKt), whose button, with the field empty, offers the camera and the gallery;
+ * what is shown is marked read; the top bar's cancel, confirmed, closes the conversation at
  * the backend. A sandbox of its own (see ChatScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +145,13 @@ class ChatV2Test {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "My knee hurts" in backend.chatTexts(conversationId) && shows("My knee hurts") }
         assertEquals(listOf("Welcome to the new chat", "How can I help?", "My knee hurts"), backend.chatTexts(conversationId))
+
+        // With the field empty, the bar's button offers the camera and the gallery
+        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Send") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.select_gallery) != null }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_camera) != null)
+        ShadowDialog.getLatestDialog().dismiss()
 
         // A dropped socket: what was written meanwhile shows once it is back
         backend.dropSockets(email)

@@ -19,7 +19,9 @@ import coil.ImageLoader
 import unnamed.chatv2.ChatInputBar
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
 import unnamed.chatv2rows.ChatStateLine
+import unnamed.chatv2rows.AddressRow
 import unnamed.chatv2rows.ChoiceRow
+import unnamed.chatv2rows.UploadRow
 import unnamed.topbar.ConversationTopBar
 
 /**
@@ -27,7 +29,8 @@ import unnamed.topbar.ConversationTopBar
  * the conversation's category, the call while a staff member has it and, while it waits in the
  * queue, its cancel; the conversation's text messages, its state changes (ChatStateLine) and the
  * bot's questions with choices (ChoiceRow: a tap answers, a long press on the answer copies it),
- * oldest first; the input bar (ChatInputBarKt), whose text is sent with its button and whose typing is
+ * for photos (UploadRow: the camera and the gallery) and for an address (AddressRow: the address
+ * form, and the given address with its undo), oldest first; the input bar (ChatInputBarKt), whose text is sent with its button and whose typing is
  * told, and whose button, while the field is empty, offers the camera and the gallery. The back
  * arrow and the input bar's button go to the view model as UiEvents (UiActionHandler).
  */
@@ -35,7 +38,10 @@ import unnamed.topbar.ConversationTopBar
 fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoader: ImageLoader) {
     val conversation by viewModel.conversation.collectAsState()
     val all = conversation?.messages.orEmpty()
-    val messages = all.filter { it is TextChatMessage || it is ConversationStateChange || it is ChoiceInputMessage }
+    val messages = all.filter {
+        it is TextChatMessage || it is ConversationStateChange || it is ChoiceInputMessage || it is UploadRequest ||
+            it is AddressRequestMessage
+    }
     val onAction = remember(viewModel) { UiActionHandler(viewModel) }
     @Suppress("UNCHECKED_CAST")
     val onEvent = onAction as (UiEvent) -> Unit
@@ -67,6 +73,11 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
                         ChoiceInputHandler(onEvent) as (ChoiceInput, Int) -> Unit,
                         TextChangeLambda(onEvent) as (String) -> Unit,
                     )
+                    is UploadRequest -> UploadRow { onEvent(UiEvent.GalleryClickEvent.INSTANCE) }
+                    is AddressRequestMessage -> @Suppress("UNCHECKED_CAST") AddressRow(
+                        all.filterIsInstance<AddressReplyMessage>().lastOrNull { it.parentId == message.id },
+                        ConsumerInvoker(onEvent, UiEvent.AddressWidgetClickEvent(AddressWidget2.AddressSelected(message.id, ""))) as () -> Unit,
+                    ) { onEvent(UiEvent.ChatBotReplyClickEvent(ChatInputReply.UndoLastReply(message.id))) }
                 }
             }
         }

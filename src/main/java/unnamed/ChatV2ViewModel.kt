@@ -158,7 +158,7 @@ class ChatV2ViewModel(
     /**
      * The screen's events, as UiActionHandler hands them on: a text to send or copy, a bot reply, photos
      * picked, the camera or gallery, back, and the rows' links to the queue's description, the
-     * prescription search and a booking's editing.
+     * prescription search, a booking's editing and the address form of a bot's address question.
      */
     fun onUiAction(action: UiEvent) {
         when (action) {
@@ -175,6 +175,9 @@ class ChatV2ViewModel(
             is UiEvent.QueueTypeInfoClickEvent -> navigate(NavigationEvent.NavigateToQueueTypeDescription(action.queueName))
             is UiEvent.PrescriptionSearchEvent -> navigate(NavigationEvent.NavigateToPrescriptionSearch(action.widgetId))
             is UiEvent.BookingEditClickEvent -> navigate(NavigationEvent.NavigateToEditBooking(action.booking))
+            is UiEvent.AddressWidgetClickEvent -> (action.action as? AddressWidget2.AddressSelected)?.let {
+                navigate(NavigationEvent.NavigateToAddressSheet(conversationId, it.position))
+            }
             else -> Unit
         }
     }

@@ -118,6 +118,7 @@ class ChatV2ViewModel(
     }
 
     private suspend fun sendReply(reply: ChatInputReply) {
+        reply.apply(conversationId)
         val result = when (reply) {
             is ChatInputReply.PrescriptionInputReply -> chatBotService.sendPrescription(reply)
             is ChatInputReply.TextInputReply -> chatBotService.sendText(reply)

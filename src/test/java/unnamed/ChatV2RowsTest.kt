@@ -1,0 +1,164 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.impl.WorkManagerImpl
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.vibe.app.android.R
+import se.elnefen.address.addresswidget.AddressDialogFragment
+import se.elnefen.ViBeApplication
+import se.elnefen.main.MainActivity
+import se.elnefen.main.StartScreen
+import se.elnefen.testing.ShadowFirebaseApp
+import se.elnefen.testing.TestBackend
+
+/**
+ * Chat v2's rows (job E1 with the flag chat.function.v2 on), drawn by the first commit's row
+ * composables: the chat bot's question with choices (ChoiceMessagesKt), answered by tapping one,
+ * which then shows as the patient's answer; its question for photos (UploadButtonContent), whose
+ * button offers the camera and the gallery; its question for an address (AddressComposablesKt),
+ * whose button opens the address form; and the conversation's state changes, closed, as the status
+ * line (ChatStateViewKt). A sandbox of its own (see ChatScreenTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = ViBeApplication::class,
+    shadows = [ShadowFirebaseApp::class],
+    instrumentedPackages = ["com.google.firebase", "unnamed.chatv2rowstest"],
+)
+class ChatV2RowsTest {
+    companion object {
+        /** The remote config is served before the application starts, which syncs it. */
+        @BeforeClass @JvmStatic fun startBackend() { TestBackend.backend.setRemoteConfig("chat.function.v2", "true") }
+
+        @AfterClass @JvmStatic fun resetFlag() { TestBackend.backend.setRemoteConfig("chat.function.v2", "false") }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private var screen: View? = null
+
+    /** Idles the main looper while real time passes, measuring and laying out the screen after each step. */
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            screen?.let { composeRoot(it)?.measureAndLayoutForTest() }
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen?.let { composeRoot(it)?.measureAndLayoutForTest() }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        screen?.let { composeRoot(it) }?.let { walk(it.semanticsOwner.rootSemanticsNode) }
+        return out
+    }
+
+    private fun node(text: String): SemanticsNode? =
+        nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    private fun shows(text: String) = node(text) != null
+
+    /** Taps what shows [text], as a finger on it would: the nearest node that takes a click. */
+    private fun tap(text: String) {
+        generateSequence(node(text)!!) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theBotsQuestionsAreAnsweredByTappingAndTheStateShows() {
+        val backend = TestBackend.backend
+        val email = "chat-v2-rows@example.com"
+        backend.addAccount(email, "secret-1")
+        val tokens = backend.issueTokens(email)
+        val created = OkHttpClient().newCall(
+            Request.Builder().url(backend.baseUrl() + "conversations")
+                .header("Authorization", "Bearer " + tokens[0])
+                .post(FormBody.Builder().add("category_id", "1").build()).build()
+        ).execute()
+        assertEquals(200, created.code)
+        val conversationId = backend.conversationIds(email).single()
+        backend.startBot(conversationId, listOf(
+            arrayOf("choice", """{"choices":[{"id":"skin","text":"Skin problem"},{"id":"flu","text":"Cold or flu"}]}"""),
+            arrayOf("upload", "{}"),
+        ))
+        Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.currentScreen == StartScreen.Home && FeatureRegistry.isEnabled(FeatureFlags.CHAT_V2) }
+        activity.navigateToMessages(conversationId, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = activity.supportFragmentManager.findFragmentById(activity.fragmentContainerId)!!
+        val chat = container.childFragmentManager.fragments.single()
+        assertTrue("$chat", chat is ChatV2Fragment)
+        screen = chat.requireView()
+
+        // The bot's question: its choices as buttons; a tap answers it, and the answer shows as the patient's
+        idleUntil { shows("Cold or flu") && shows("Skin problem") }
+        assertTrue(shows("Skin problem"))
+        tap("Cold or flu")
+        idleUntil { backend.botAnswers(conversationId).isNotEmpty() && !shows("Skin problem") }
+        assertEquals(1, backend.botAnswers(conversationId).size)
+        assertTrue(backend.botAnswers(conversationId).single(), backend.botAnswers(conversationId).single().startsWith("choice.reply"))
+        assertTrue(backend.botAnswers(conversationId).single(), "flu" in backend.botAnswers(conversationId).single())
+        assertTrue(shows("Cold or flu"))
+        assertFalse(shows("Skin problem"))
+
+        // The bot's next question asks for photos: its button offers the camera and the gallery
+        idleUntil { shows("Upload images") }
+        tap("Upload images")
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.select_gallery) != null }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_camera) != null)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // A question for the address: its button opens the address form
+        backend.addMessage(conversationId, "bot", "address.request", "{}")
+        idleUntil { shows("Street address") }
+        tap("Street address")
+        idleUntil { chat.parentFragmentManager.findFragmentByTag("address_dialog") != null }
+        assertTrue(chat.parentFragmentManager.findFragmentByTag("address_dialog") is AddressDialogFragment)
+
+        // The conversation is closed: the status line tells it
+        backend.addMessage(conversationId, "staff-31", "state", """{"state":"closed"}""")
+        idleUntil { shows("The conversation is closed") }
+        assertTrue(shows("The conversation is closed"))
+    }
+}

@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -30,7 +32,7 @@ import unnamed.topbar.ConversationTopBar
  * queue, its cancel; the conversation's text messages, its state changes (ChatStateLine) and the
  * bot's questions with choices (ChoiceRow: a tap answers, a long press on the answer copies it),
  * for photos (UploadRow: the camera and the gallery) and for an address (AddressRow: the address
- * form, and the given address with its undo), oldest first; the input bar (ChatInputBarKt), whose text is sent with its button and whose typing is
+ * form, and the given address with its undo), oldest first, scrolled to the newest; the input bar (ChatInputBarKt), whose text is sent with its button and whose typing is
  * told, and whose button, while the field is empty, offers the camera and the gallery. The back
  * arrow and the input bar's button go to the view model as UiEvents (UiActionHandler).
  */
@@ -45,6 +47,9 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
     val onAction = remember(viewModel) { UiActionHandler(viewModel) }
     @Suppress("UNCHECKED_CAST")
     val onEvent = onAction as (UiEvent) -> Unit
+    // The newest row is shown whenever one comes (ChatScrollContinuation).
+    val listState = rememberLazyListState()
+    LaunchedEffect(messages.size) { scrollToLastItem(listState, messages) }
     Column(Modifier.fillMaxSize().background(Color(colors.colorBackground))) {
         ConversationTopBar(
             ConversationStates.ActionMenuState(
@@ -58,7 +63,7 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
             viewModel::callButtonPressed,
             { viewModel.navigate(NavigationEvent.NavigateToMessages.INSTANCE) },
         )
-        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), listState) {
             items(messages) { message ->
                 when (message) {
                     is TextChatMessage -> Text(

@@ -37,7 +37,7 @@ import se.elnefen.testing.TestBackend
  * The second chat (job E1, chat v2): with the remote config that the backend serves turning the
  * feature flag chat.function.v2 on, the conversation opens in ChatV2Fragment; its list shows the
  * staff's messages, a new one without a reload and, after the socket dropped, what was written
- * meanwhile; what the patient types is told over the socket and the text is sent from the input
+ * meanwhile, scrolled to the newest; what the patient types is told over the socket and the text is sent from the input
  * bar (ChatInputBarKt), whose button, with the field empty, offers the camera and the gallery;
  * what is shown is marked read; the top bar's cancel, confirmed, closes the conversation at
  * the backend. A sandbox of its own (see ChatScreenTest).
@@ -159,6 +159,11 @@ class ChatV2Test {
         backend.addStaffMessage(conversationId, "staff-21", "Is it swollen?")
         idleUntil { backend.openSockets(email) == 1 && shows("Is it swollen?") }
         assertTrue(shows("Is it swollen?"))
+
+        // A conversation longer than the screen: the list scrolls to the newest
+        (1..15).forEach { backend.addStaffMessage(conversationId, "staff-21", "Note $it") }
+        idleUntil { shows("Note 15") }
+        assertTrue(shows("Note 15"))
 
         // The top bar's cancel, confirmed, closes the conversation
         nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Cancel Conversation") == true }

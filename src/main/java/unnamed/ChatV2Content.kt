@@ -23,6 +23,7 @@ import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
 import unnamed.chatv2rows.ChatStateLine
 import unnamed.chatv2rows.AddressRow
 import unnamed.chatv2rows.ChoiceRow
+import unnamed.chatv2rows.ProfileRow
 import unnamed.chatv2rows.UploadRow
 import unnamed.topbar.ConversationTopBar
 
@@ -31,8 +32,9 @@ import unnamed.topbar.ConversationTopBar
  * the conversation's category, the call while a staff member has it and, while it waits in the
  * queue, its cancel; the conversation's text messages, its state changes (ChatStateLine) and the
  * bot's questions with choices (ChoiceRow: a tap answers, a long press on the answer copies it),
- * for photos (UploadRow: the camera and the gallery) and for an address (AddressRow: the address
- * form, and the given address with its undo), oldest first, scrolled to the newest; the input bar (ChatInputBarKt), whose text is sent with its button and whose typing is
+ * for photos (UploadRow: the camera and the gallery), for an address (AddressRow: the address
+ * form, and the given address with its undo) and for the profile it is about (ProfileRow: the
+ * account's profiles), oldest first, scrolled to the newest; the input bar (ChatInputBarKt), whose text is sent with its button and whose typing is
  * told, and whose button, while the field is empty, offers the camera and the gallery. The back
  * arrow and the input bar's button go to the view model as UiEvents (UiActionHandler).
  */
@@ -40,9 +42,10 @@ import unnamed.topbar.ConversationTopBar
 fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoader: ImageLoader) {
     val conversation by viewModel.conversation.collectAsState()
     val all = conversation?.messages.orEmpty()
+    val account by viewModel.accountRepository.account.collectAsState()
     val messages = all.filter {
         it is TextChatMessage || it is ConversationStateChange || it is ChoiceInputMessage || it is UploadRequest ||
-            it is AddressRequestMessage
+            it is AddressRequestMessage || it is ProfileInputMessage
     }
     val onAction = remember(viewModel) { UiActionHandler(viewModel) }
     @Suppress("UNCHECKED_CAST")
@@ -79,6 +82,14 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
                         TextChangeLambda(onEvent) as (String) -> Unit,
                     )
                     is UploadRequest -> UploadRow { onEvent(UiEvent.GalleryClickEvent.INSTANCE) }
+                    is ProfileInputMessage -> @Suppress("UNCHECKED_CAST") ProfileRow(
+                        message,
+                        all.filterIsInstance<ProfileReplyMessage>().lastOrNull { it.parentId == message.id },
+                        account?.profiles.orEmpty(),
+                        { onEvent(UiEvent.ChatBotReplyClickEvent(ChatInputReply.ProfileInputReply(message.id, "", it))) },
+                        { onEvent(UiEvent.AddProfileClickEvent(message.id)) },
+                        TextChangeLambda(onEvent) as (String) -> Unit,
+                    )
                     is AddressRequestMessage -> @Suppress("UNCHECKED_CAST") AddressRow(
                         all.filterIsInstance<AddressReplyMessage>().lastOrNull { it.parentId == message.id },
                         ConsumerInvoker(onEvent, UiEvent.AddressWidgetClickEvent(AddressWidget2.AddressSelected(message.id, ""))) as () -> Unit,

@@ -15,6 +15,6 @@ object ChatV2Module {
     val module = module {
         single { ChatEnvironment(Carealot.callActivityIntent, CarealotImpl.mutableCarealotConfig) }
         single { FileNameSanitizer() }
-        viewModel { ChatV2ViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { ChatV2ViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 }

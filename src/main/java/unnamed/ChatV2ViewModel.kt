@@ -33,6 +33,7 @@ class ChatV2ViewModel(
     private val callState: CallStateRepository,
     @JvmField val analytics: AnalyticsTracker,
     private val context: Context,
+    val accountRepository: AccountRepository,
 ) : ViewModel() {
 
     val conversationId: String = savedStateHandle.get<String>("conversationId")!!

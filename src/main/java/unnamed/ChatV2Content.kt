@@ -34,9 +34,10 @@ import unnamed.topbar.ConversationTopBar
  * bot's questions with choices (ChoiceRow: a tap answers, a long press on the answer copies it),
  * for photos (UploadRow: the camera and the gallery), for an address (AddressRow: the address
  * form, and the given address with its undo) and for the profile it is about (ProfileRow: the
- * account's profiles), oldest first, scrolled to the newest; the input bar (ChatInputBarKt), whose text is sent with its button and whose typing is
- * told, and whose button, while the field is empty, offers the camera and the gallery. The back
- * arrow and the input bar's button go to the view model as UiEvents (UiActionHandler).
+ * account's profiles), oldest first, scrolled to the newest; the input bar (ChatInputBarKt),
+ * whose text is sent with its button and whose typing is told, and whose button, while the field
+ * is empty, offers the camera and the gallery. The back arrow, the rows and the input bar's button
+ * go to the view model as UiEvents (UiActionHandler).
  */
 @Composable
 fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoader: ImageLoader) {

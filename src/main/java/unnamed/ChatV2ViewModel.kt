@@ -159,8 +159,9 @@ class ChatV2ViewModel(
 
     /**
      * The screen's events, as UiActionHandler hands them on: a text to send or copy, a bot reply, photos
-     * picked, the camera or gallery, back, and the rows' links to the queue's description, the
-     * prescription search, a booking's editing and the address form of a bot's address question.
+     * picked, the camera or gallery, back, and the rows' links to the image gallery, the queue's
+     * description, the prescription search, a booking's editing and the address form of a bot's
+     * address question.
      */
     fun onUiAction(action: UiEvent) {
         when (action) {
@@ -177,6 +178,12 @@ class ChatV2ViewModel(
             is UiEvent.QueueTypeInfoClickEvent -> navigate(NavigationEvent.NavigateToQueueTypeDescription(action.queueName))
             is UiEvent.PrescriptionSearchEvent -> navigate(NavigationEvent.NavigateToPrescriptionSearch(action.widgetId))
             is UiEvent.BookingEditClickEvent -> navigate(NavigationEvent.NavigateToEditBooking(action.booking))
+            is UiEvent.ImageClickedEvent -> {
+                // The conversation's images, as the SDK's image loader fetches them, from the one tapped.
+                val userId = accountRepository.account.value?.id.orEmpty()
+                val images = messages.filterIsInstance<ImageMessageV2>().map { MessageConverter.convert(userId, it) as Labeled2 }
+                navigate(NavigationEvent.NavigateToImageGallery(action.url, ArrayList(images)))
+            }
             is UiEvent.AddressWidgetClickEvent -> (action.action as? AddressWidget2.AddressSelected)?.let {
                 navigate(NavigationEvent.NavigateToAddressSheet(conversationId, it.position))
             }

@@ -1,4 +1,17 @@
 package unnamed;
+import unnamed.chatv2rows.ImageUi.ComposeContext;
+import unnamed.chatv2rows.ImageUi.ComposeContextImpl;
+import unnamed.chatv2rows.ImageUi.Callback0;
+import unnamed.chatv2rows.ImageUi.Callback1;
+import unnamed.chatv2rows.ImageUi.Callback2;
+import unnamed.chatv2rows.ImageUi.ComposerTrace;
+import unnamed.chatv2rows.ImageUi.TextMessageContent;
+import unnamed.chatv2rows.ImageUi.ImageRequestSpec;
+import unnamed.chatv2rows.ImageUi.AndroidLocals;
+import unnamed.chatv2rows.ImageUi.AsyncPainter;
+import unnamed.chatv2rows.ImageUi.AsyncImagePainters;
+import unnamed.chatv2rows.ItemLayout;
+import unnamed.chatv2rows.ScopeUpdate;
 import coil.ImageLoader;
 
 import android.content.Context;
@@ -58,7 +71,7 @@ public final class ChatImageContent {
                 restartGroup.updateValue(onClick);
             }
             restartGroup.endGroup(false);
-            GroupImageContentKt.render(painter, aspectRatio, itemDetails, true, false, isOwnMessage, isUndoVisible, null, undoClicked, null, null, (Callback0) onClick, restartGroup, changedFlags >> 6 & 0x380 | 0xc00 | changedFlags & 0x70000 | changedFlags & 0x380000 | changedFlags << 3 & 0xe000000, 0, 1680);
+            GroupImageContentKt.GroupImageContent(painter, aspectRatio, itemDetails, true, false, isOwnMessage, isUndoVisible, null, undoClicked, null, null, (Callback0) onClick, restartGroup, changedFlags >> 6 & 0x380 | 0xc00 | changedFlags & 0x70000 | changedFlags & 0x380000 | changedFlags << 3 & 0xe000000, 0, 1680);
             restartGroup.endGroup(false);
         }
         ScopeUpdate scope = restartGroup.endRestartGroup();
@@ -68,7 +81,7 @@ public final class ChatImageContent {
             scope.block = new Callback2() {
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    ComposeContext nextComposer = (ComposeContext) first;
+                    ComposeContext nextComposer = ComposeContext.of(first);
                     ((Number) second).intValue();
                     ChatImageContent.show(uploadImage, restartData, restartPath, dateTime, itemDetails, isOwnMessage, isUndoVisible, undoClicked, copyClicked, imageClicked, imageLoader, nextComposer, changedFlags | 1, changedFlags1, defaultFlags);
                     return VoidResult.INSTANCE;

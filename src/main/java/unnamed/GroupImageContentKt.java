@@ -1,4 +1,56 @@
 package unnamed;
+import unnamed.chatv2rows.ImageUi.ThreadCoroutineContext;
+import unnamed.chatv2rows.ImageUi.ComposeDefaultsCompanion;
+import unnamed.chatv2rows.ImageUi.ComposeDefaults;
+import unnamed.chatv2rows.ImageUi.Modifier2;
+import unnamed.chatv2rows.ImageUi.SizeModifiers;
+import unnamed.chatv2rows.ImageUi.ResourceHelpers;
+import unnamed.chatv2rows.ImageUi.LayoutFunctions;
+import unnamed.chatv2rows.ImageUi.BoxAlignment;
+import unnamed.chatv2rows.ImageUi.AlignmentSet;
+import unnamed.chatv2rows.ImageUi.BoxLayout;
+import unnamed.chatv2rows.ImageUi.LayoutPolicy;
+import unnamed.chatv2rows.ImageUi.Density;
+import unnamed.chatv2rows.ImageUi.LayoutDirection;
+import unnamed.chatv2rows.ImageUi.SizeTokens;
+import unnamed.chatv2rows.ImageUi.CompositionLocals;
+import unnamed.chatv2rows.ImageUi.UiNodeFactory;
+import unnamed.chatv2rows.ImageUi.NodeConstructor;
+import unnamed.chatv2rows.ImageUi.ComposableContent;
+import unnamed.chatv2rows.ImageUi.LayoutMaterializer;
+import unnamed.chatv2rows.ImageUi.NodeUpdater;
+import unnamed.chatv2rows.ImageUi.MaterializeHelper;
+import unnamed.chatv2rows.ImageUi.UpdaterHelpers;
+import unnamed.chatv2rows.ImageUi.ColumnLayout;
+import unnamed.chatv2rows.ImageUi.Arrangements;
+import unnamed.chatv2rows.ImageUi.ProvidableLocal;
+import unnamed.chatv2rows.ImageUi.SetPolicyOp;
+import unnamed.chatv2rows.ImageUi.SetDensityOp;
+import unnamed.chatv2rows.ImageUi.SetLayoutDirectionOp;
+import unnamed.chatv2rows.ImageUi.SetSizeTokensOp;
+import unnamed.chatv2rows.ImageUi.ContentHelper;
+import unnamed.chatv2rows.ImageUi.ShapeSpec;
+import unnamed.chatv2rows.ImageUi.BubbleShapes;
+import unnamed.chatv2rows.ImageUi.ColorLocal;
+import unnamed.chatv2rows.ImageUi.SizeTokens2;
+import unnamed.chatv2rows.ImageUi.ColorSchemeValues;
+import unnamed.chatv2rows.ImageUi.ClickableModifiers;
+import unnamed.chatv2rows.ImageUi.RuntimeHelpers;
+import unnamed.chatv2rows.ImageUi.RowLayout;
+import unnamed.chatv2rows.ImageUi.NodeSetupHelper;
+import unnamed.chatv2rows.ImageUi.TypographySpec;
+import unnamed.chatv2rows.ImageUi.ComposeKeys;
+import unnamed.chatv2rows.ImageUi.TextStyleSpec;
+import unnamed.chatv2rows.ImageUi.TextComposables;
+import unnamed.chatv2rows.ImageUi.GroupEndHelper;
+import unnamed.chatv2rows.ImageUi.SelectableContainer;
+import unnamed.chatv2rows.ImageUi.GroupCloser;
+import unnamed.chatv2rows.Composer;
+import unnamed.chatv2rows.ComposerImpl;
+import unnamed.chatv2rows.ItemLayout;
+import unnamed.chatv2rows.RestartScope;
+import unnamed.chatv2rows.CaptionClickLambda;
+import androidx.compose.runtime.Applier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +63,7 @@ public final class GroupImageContentKt {
      * per-parameter change state.
      */
     public static final void GroupImageContent(ThreadCoroutineContext imagePainter, float imageSize,
-            IconContentLambda groupInfo, boolean isEndAligned, boolean highlighted, boolean selectionMode,
+            ItemLayout groupInfo, boolean isEndAligned, boolean highlighted, boolean selectionMode,
             boolean selected, String caption, Function0<Unit> onClick, Function0<Unit> onLongClick,
             Function0<Unit> onCaptionClick, Function0<Unit> imageClicked, Composer composer, int changed,
             int changed1, int defaultFlags) {
@@ -167,7 +219,7 @@ public final class GroupImageContentKt {
             NodeConstructor constructor = UiNodeFactory.Ops.constructor;
             ComposableContent materializer = LayoutMaterializer.materializerOf(boxModifier);
             // Layout nodes need a NodeApplier; any other applier stops composition here.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 LayoutFunctions.invalidApplier();
                 throw null;
             }
@@ -222,7 +274,7 @@ public final class GroupImageContentKt {
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor nodeConstructor = UiNodeFactory.Ops.constructor;
                         ComposableContent columnMaterializer = LayoutMaterializer.materializerOf(modifier);
-                        if (!(innerComposer.getApplier() instanceof NodeApplier)) {
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             LayoutFunctions.invalidApplier();
                             throw null;
                         }
@@ -256,7 +308,7 @@ public final class GroupImageContentKt {
                         LayoutFunctions.surface(ClickableModifiers.clickable(modifier, false, imageClicked, 7), shape,
                                 bubbleColor, 0,
                                 RuntimeHelpers.composableLambda(innerComposer, 1191340051,
-                                        new ImageContentLambda(imagePainter, imageSize, imageFlags = dirty)),
+                                        new IconContentLambda(imagePainter, imageSize, imageFlags = dirty)),
                                 innerComposer, 1769472, 24);
                         String captionString = captionValue;
                         // The caption row is composed only for a non-null caption. The default
@@ -283,7 +335,7 @@ public final class GroupImageContentKt {
                             LayoutDirection rowLayoutDirection = (LayoutDirection) innerComposer.consume(layoutDirectionLocal);
                             SizeTokens rowSizeTokens = (SizeTokens) innerComposer.consume(sizeTokensLocal);
                             ComposableContent rowMaterializer = LayoutMaterializer.materializerOf(rowModifier);
-                            if (!(innerComposer.getApplier() instanceof NodeApplier)) {
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                 LayoutFunctions.invalidApplier();
                                 throw null;
                             }

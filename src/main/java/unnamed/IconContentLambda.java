@@ -1,4 +1,31 @@
 package unnamed;
+import unnamed.chatv2rows.ImageUi.ImagePainter;
+import unnamed.chatv2rows.ImageUi.ComposeKey;
+import unnamed.chatv2rows.ImageUi.ComposeKeys;
+import unnamed.chatv2rows.ImageUi.Modifier2;
+import unnamed.chatv2rows.ImageUi.LayoutPolicy;
+import unnamed.chatv2rows.ImageUi.RowPolicies;
+import unnamed.chatv2rows.ImageUi.Arrangements;
+import unnamed.chatv2rows.ImageUi.Alignments;
+import unnamed.chatv2rows.ImageUi.DensityValue;
+import unnamed.chatv2rows.ImageUi.LayoutDirection;
+import unnamed.chatv2rows.ImageUi.ViewConfig;
+import unnamed.chatv2rows.ImageUi.CompositionLocals;
+import unnamed.chatv2rows.ImageUi.UiNode;
+import unnamed.chatv2rows.ImageUi.NodeConstructor;
+import unnamed.chatv2rows.ImageUi.ComposableBlock;
+import unnamed.chatv2rows.ImageUi.LayoutMaterializer;
+import unnamed.chatv2rows.ImageUi.UiUtils;
+import unnamed.chatv2rows.ImageUi.Updaters;
+import unnamed.chatv2rows.ImageUi.ButtonColorsFactory;
+import unnamed.chatv2rows.ImageUi.UpdaterSupport;
+import unnamed.chatv2rows.ImageUi.PainterCompose;
+import unnamed.chatv2rows.ImageUi.GraphicsUtils;
+import unnamed.chatv2rows.ImageUi.SizeModifiers;
+import unnamed.chatv2rows.ImageUi.ContentScales;
+import unnamed.chatv2rows.ImageUi.EnumUtils;
+import unnamed.chatv2rows.Composer;
+import androidx.compose.runtime.Applier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +63,7 @@ public final class IconContentLambda extends Lambda implements Function2 {
             NodeConstructor constructor = UiNode.Companion.CONSTRUCTOR;
             ComposableBlock content = LayoutMaterializer.materializerOf(modifier);
             // A node can only be emitted through a NodeApplier. Any other applier throws here.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 UiUtils.invalidApplier();
                 throw null;
             }

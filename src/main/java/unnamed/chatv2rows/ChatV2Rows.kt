@@ -17,6 +17,13 @@ import unnamed.ChoiceMessagesKt
 import unnamed.ChoiceReplyMessage
 import unnamed.UploadButtonContent
 import unnamed.ConversationStatus
+import coil.ImageLoader
+import se.elnefen.carealot.internal.data.service.chat.UploadImage
+import unnamed.ChatImageContent
+import unnamed.DateFormatsKt
+import unnamed.ImageMessageV2
+import unnamed.MessageConverter
+import unnamed.ServerImageMessage
 
 /*
  * Chat v2's first-commit row composables for Kotlin callers (the chat v2 screen): each hands the
@@ -81,4 +88,20 @@ fun ProfileRow(
     model.selectedProfileId = reply?.profileId
     model.selectedProfileName = reply?.profileName
     ProfileSelectionKt.ProfileSelection(model, false, {}, {}, onSelect, onAdd, onCopy, Composer.of(currentComposer), 0)
+}
+
+/**
+ * A picture the staff sent (an ImageMessageV2, which names the picture by its key), as the image
+ * row (ChatImageContent, GroupImageContentKt) shows it: the chat's image message (the SDK's
+ * [imageLoader] asks the backend for the key's url and loads it) in a bubble, a tap handing the key
+ * to [onImageClick].
+ */
+@Composable
+fun StaffImageRow(message: ImageMessageV2, userId: String, imageLoader: ImageLoader, onCopy: (String) -> Unit, onImageClick: (String) -> Unit) {
+    val image = MessageConverter.convert(userId, message) as ServerImageMessage
+    ChatImageContent.show(
+        UploadImage(null, image.key, image.key, image.aspectRatio), image, image.key, DateFormatsKt.formatHour(message.created),
+        ItemLayout.NOT_IN_GROUP, false, false, ImageUi.callback0 {}, ImageUi.callback1(onCopy), ImageUi.callback1(onImageClick),
+        imageLoader, ImageUi.ComposeContext.of(currentComposer), 0, 0, 0,
+    )
 }

@@ -23,6 +23,11 @@ public interface Composer extends unnamed.theme.Composer {
     @Override
     ComposerImpl startRestartGroup(int key);
 
+    /** startReplaceableGroup under the name the image row's content uses. */
+    default void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
     /** The value of a row local, in the rows' type. */
     default Object consume(RowLocal local) {
         return local.read(this);

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * {@link #block} (or handed to updateScope) runs, with the composer as a row Composer, when the
  * runtime restarts the group.
  */
-public class RecomposeScopeImpl implements unnamed.ScopeUpdate {
+public class RecomposeScopeImpl extends RestartScope implements unnamed.ScopeUpdate {
     public Function2 block;
 
     public RecomposeScopeImpl(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            Function2 current = block;
+            Function2 current = block != null ? block : updateBlock;
             if (current != null) {
                 current.invoke(Composer.of(composer), changed);
             }

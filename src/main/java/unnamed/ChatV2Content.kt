@@ -25,6 +25,7 @@ import unnamed.chatv2rows.AddressRow
 import unnamed.chatv2rows.ChoiceRow
 import unnamed.chatv2rows.ProfileRow
 import unnamed.chatv2rows.UploadRow
+import unnamed.chatv2rows.StaffImageRow
 import unnamed.topbar.ConversationTopBar
 
 /**
@@ -34,7 +35,8 @@ import unnamed.topbar.ConversationTopBar
  * bot's questions with choices (ChoiceRow: a tap answers, a long press on the answer copies it),
  * for photos (UploadRow: the camera and the gallery), for an address (AddressRow: the address
  * form, and the given address with its undo) and for the profile it is about (ProfileRow: the
- * account's profiles), oldest first, scrolled to the newest; the input bar (ChatInputBarKt),
+ * account's profiles) and the staff's images (StaffImageRow: a tap opens the gallery), oldest
+ * first, scrolled to the newest; the input bar (ChatInputBarKt),
  * whose text is sent with its button and whose typing is told, and whose button, while the field
  * is empty, offers the camera and the gallery. The back arrow, the rows and the input bar's button
  * go to the view model as UiEvents (UiActionHandler).
@@ -46,7 +48,7 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
     val account by viewModel.accountRepository.account.collectAsState()
     val messages = all.filter {
         it is TextChatMessage || it is ConversationStateChange || it is ChoiceInputMessage || it is UploadRequest ||
-            it is AddressRequestMessage || it is ProfileInputMessage
+            it is AddressRequestMessage || it is ProfileInputMessage || it is ImageMessageV2
     }
     val onAction = remember(viewModel) { UiActionHandler(viewModel) }
     @Suppress("UNCHECKED_CAST")
@@ -82,6 +84,10 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
                         ChoiceInputHandler(onEvent) as (ChoiceInput, Int) -> Unit,
                         TextChangeLambda(onEvent) as (String) -> Unit,
                     )
+                    is ImageMessageV2 -> @Suppress("UNCHECKED_CAST") StaffImageRow(
+                        message, account?.id.orEmpty(), imageLoader,
+                        TextChangeLambda(onEvent) as (String) -> Unit,
+                    ) { onEvent(UiEvent.ImageClickedEvent(it)) }
                     is UploadRequest -> UploadRow { onEvent(UiEvent.GalleryClickEvent.INSTANCE) }
                     is ProfileInputMessage -> @Suppress("UNCHECKED_CAST") ProfileRow(
                         message,

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.vibe.app.android.R
 import se.elnefen.address.addresswidget.AddressDialogFragment
@@ -39,10 +40,12 @@ import se.elnefen.testing.TestBackend
  * composables: the chat bot's question with choices (ChoiceMessagesKt), answered by tapping one,
  * which then shows as the patient's answer; its question for photos (UploadButtonContent), whose
  * button offers the camera and the gallery; its question for an address (AddressComposablesKt),
- * whose button opens the address form; and the conversation's state changes, closed, as the status
- * line (ChatStateViewKt). A sandbox of its own (see ChatScreenTest).
+ * whose button opens the address form; a picture the staff sends (ChatImageContent), which the SDK's
+ * image loader fetches by its key and a tap opens; and the conversation's state changes, closed, as
+ * the status line (ChatStateViewKt). A sandbox of its own (see ChatScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(
     application = ViBeApplication::class,
     shadows = [ShadowFirebaseApp::class],
@@ -103,6 +106,19 @@ class ChatV2RowsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Draws the screen, as the display does (the image row loads its picture at the size it is drawn). */
+    private fun drawScreen() {
+        val view = screen ?: return
+        if (view.width > 0 && view.height > 0) {
+            view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        }
+    }
+
+    private fun jpeg(width: Int, height: Int): ByteArray = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF336699.toInt()) }
+            .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
+
     @Test
     fun theBotsQuestionsAreAnsweredByTappingAndTheStateShows() {
         val backend = TestBackend.backend
@@ -155,6 +171,22 @@ class ChatV2RowsTest {
         tap("Street address")
         idleUntil { chat.parentFragmentManager.findFragmentByTag("address_dialog") != null }
         assertTrue(chat.parentFragmentManager.findFragmentByTag("address_dialog") is AddressDialogFragment)
+
+        // The staff's picture, named by its key: the image row has the SDK's loader ask for its address and load it
+        val pictureKey = backend.addStaffImage(conversationId, "staff-31", jpeg(40, 30), 4.0 / 3)
+        idleUntil { drawScreen(); "GET /files/$pictureKey" in backend.requests() }
+        assertTrue(backend.requests().toString(), "GET /conversations/$conversationId/attachment/$pictureKey" in backend.requests())
+        assertTrue(backend.requests().toString(), "GET /files/$pictureKey" in backend.requests())
+        // A tap on it (the 4:3 picture shown) opens the conversation's pictures
+        nodes().single { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text) == null &&
+                n.size.height > 0 && kotlin.math.abs(n.size.width.toFloat() / n.size.height - 4f / 3) < 0.05f
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { container.childFragmentManager.fragments.any { it is ImagePreviewFragment } }
+        assertTrue(container.childFragmentManager.fragments.toString(), container.childFragmentManager.fragments.any { it is ImagePreviewFragment })
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { container.childFragmentManager.fragments.none { it is ImagePreviewFragment } && chat.view != null }
+        screen = chat.requireView()
 
         // The conversation is closed: the status line tells it
         backend.addMessage(conversationId, "staff-31", "state", """{"state":"closed"}""")

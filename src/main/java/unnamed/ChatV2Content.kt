@@ -2,41 +2,60 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.ImageLoader
-import com.vibe.app.android.R
+import unnamed.chatv2.ChatInputBar
+import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
+import unnamed.chatv2rows.ChatStateLine
+import unnamed.chatv2rows.AddressRow
+import unnamed.chatv2rows.ChoiceRow
+import unnamed.chatv2rows.ProfileRow
+import unnamed.chatv2rows.UploadRow
+import unnamed.chatv2rows.StaffImageRow
 import unnamed.topbar.ConversationTopBar
 
 /**
  * The chat v2 screen's content, in the SDK theme's colours: the top bar (ConversationTopBar) with
  * the conversation's category, the call while a staff member has it and, while it waits in the
- * queue, its cancel; the conversation's text messages, oldest
- * first; the input bar, whose text is sent with its button and whose typing is told.
+ * queue, its cancel; the conversation's text messages, its state changes (ChatStateLine) and the
+ * bot's questions with choices (ChoiceRow: a tap answers, a long press on the answer copies it),
+ * for photos (UploadRow: the camera and the gallery), for an address (AddressRow: the address
+ * form, and the given address with its undo) and for the profile it is about (ProfileRow: the
+ * account's profiles) and the staff's images (StaffImageRow: a tap opens the gallery), oldest
+ * first, scrolled to the newest; the input bar (ChatInputBarKt),
+ * whose text is sent with its button and whose typing is told, and whose button, while the field
+ * is empty, offers the camera and the gallery. The back arrow, the rows and the input bar's button
+ * go to the view model as UiEvents (UiActionHandler).
  */
 @Composable
 fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoader: ImageLoader) {
     val conversation by viewModel.conversation.collectAsState()
-    val messages = conversation?.messages.orEmpty().filterIsInstance<TextChatMessage>()
-    var text by remember { mutableStateOf("") }
+    val all = conversation?.messages.orEmpty()
+    val account by viewModel.accountRepository.account.collectAsState()
+    val messages = all.filter {
+        it is TextChatMessage || it is ConversationStateChange || it is ChoiceInputMessage || it is UploadRequest ||
+            it is AddressRequestMessage || it is ProfileInputMessage || it is ImageMessageV2
+    }
+    val onAction = remember(viewModel) { UiActionHandler(viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    val onEvent = onAction as (UiEvent) -> Unit
+    // The newest row is shown whenever one comes (ChatScrollContinuation).
+    val listState = rememberLazyListState()
+    LaunchedEffect(messages.size) { scrollToLastItem(listState, messages) }
     Column(Modifier.fillMaxSize().background(Color(colors.colorBackground))) {
         ConversationTopBar(
             ConversationStates.ActionMenuState(
@@ -46,38 +65,53 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
                 conversation?.uri,
             ),
             imageLoader,
-            { viewModel.navigate(NavigationEvent.NavigateToHome.INSTANCE) },
+            { onAction.invoke(UiEvent.BackClickEvent.INSTANCE) },
             viewModel::callButtonPressed,
             { viewModel.navigate(NavigationEvent.NavigateToMessages.INSTANCE) },
         )
-        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), listState) {
             items(messages) { message ->
-                Text(
-                    text = message.text,
-                    color = Color(colors.colorOnBackground),
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                )
+                when (message) {
+                    is TextChatMessage -> Text(
+                        text = message.text,
+                        color = Color(colors.colorOnBackground),
+                        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                    )
+                    is ConversationStateChange -> ChatStateLine(message.state)
+                    is ChoiceInputMessage -> @Suppress("UNCHECKED_CAST") ChoiceRow(
+                        message,
+                        all.filterIsInstance<ChoiceReplyMessage>().lastOrNull { it.parentId == message.id },
+                        ChoiceInputHandler(onEvent) as (ChoiceInput, Int) -> Unit,
+                        TextChangeLambda(onEvent) as (String) -> Unit,
+                    )
+                    is ImageMessageV2 -> @Suppress("UNCHECKED_CAST") StaffImageRow(
+                        message, account?.id.orEmpty(), imageLoader,
+                        TextChangeLambda(onEvent) as (String) -> Unit,
+                    ) { onEvent(UiEvent.ImageClickedEvent(it)) }
+                    is UploadRequest -> UploadRow { onEvent(UiEvent.GalleryClickEvent.INSTANCE) }
+                    is ProfileInputMessage -> @Suppress("UNCHECKED_CAST") ProfileRow(
+                        message,
+                        all.filterIsInstance<ProfileReplyMessage>().lastOrNull { it.parentId == message.id },
+                        account?.profiles.orEmpty(),
+                        { onEvent(UiEvent.ChatBotReplyClickEvent(ChatInputReply.ProfileInputReply(message.id, "", it))) },
+                        { onEvent(UiEvent.AddProfileClickEvent(message.id)) },
+                        TextChangeLambda(onEvent) as (String) -> Unit,
+                    )
+                    is AddressRequestMessage -> @Suppress("UNCHECKED_CAST") AddressRow(
+                        all.filterIsInstance<AddressReplyMessage>().lastOrNull { it.parentId == message.id },
+                        ConsumerInvoker(onEvent, UiEvent.AddressWidgetClickEvent(AddressWidget2.AddressSelected(message.id, ""))) as () -> Unit,
+                    ) { onEvent(UiEvent.ChatBotReplyClickEvent(ChatInputReply.UndoLastReply(message.id))) }
+                }
             }
         }
         if (conversation != null && conversation?.status != ConversationStatus.CLOSED) {
-            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextField(
-                    value = text,
-                    onValueChange = {
-                        text = it
-                        if (it.isNotBlank()) viewModel.typingStarted()
-                    },
-                    placeholder = { Text(stringResource(R.string.carealot_chat_input_hint)) },
-                    modifier = Modifier.weight(1f),
-                )
-                TextButton(
-                    onClick = {
-                        viewModel.sendText(text)
-                        text = ""
-                    },
-                    enabled = text.isNotBlank(),
-                ) { Text(stringResource(R.string.carealot_chat_send)) }
-            }
+            ChatInputBar(
+                TextInputModel.TextInputState("", true, null, false, false),
+                Color(colors.colorBackground),
+                { onAction.invoke(UiEvent.SendMessageEvent(it)) },
+                { onAction.invoke(UiEvent.CameraClickEvent.INSTANCE) },
+                viewModel::typingStarted,
+            )
         }
     }
 }

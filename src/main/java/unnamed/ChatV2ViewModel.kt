@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -30,6 +31,9 @@ class ChatV2ViewModel(
     private val typingReporter: TypingReporter,
     val messageList: ChatMessageList,
     private val callState: CallStateRepository,
+    @JvmField val analytics: AnalyticsTracker,
+    private val context: Context,
+    val accountRepository: AccountRepository,
 ) : ViewModel() {
 
     val conversationId: String = savedStateHandle.get<String>("conversationId")!!
@@ -69,6 +73,9 @@ class ChatV2ViewModel(
     val messageConverter = MessageRowFactory
     val attachmentStore = ChatAttachmentStore(this)
     val inactivityTimer = EventFlowHolder()
+
+    /** Where the conversation is cancelled (HandleCancellationContinuation). */
+    val conversationSource: ConversationRepository get() = conversationRepository
 
     init {
         // The conversation's messages and typing arrive over the notification socket; after a
@@ -112,6 +119,7 @@ class ChatV2ViewModel(
     }
 
     private suspend fun sendReply(reply: ChatInputReply) {
+        reply.apply(conversationId)
         val result = when (reply) {
             is ChatInputReply.PrescriptionInputReply -> chatBotService.sendPrescription(reply)
             is ChatInputReply.TextInputReply -> chatBotService.sendText(reply)
@@ -149,6 +157,40 @@ class ChatV2ViewModel(
         }
     }
 
+    /**
+     * The screen's events, as UiActionHandler hands them on: a text to send or copy, a bot reply, photos
+     * picked, the camera or gallery, back, and the rows' links to the image gallery, the queue's
+     * description, the prescription search, a booking's editing and the address form of a bot's
+     * address question.
+     */
+    fun onUiAction(action: UiEvent) {
+        when (action) {
+            is UiEvent.SendMessageEvent -> sendText(action.message)
+            is UiEvent.CopyClickEvent -> {
+                ThemeUtils.copyToClipboard(context, action.text)
+                copyChannel.trySend(Unit)
+            }
+            is UiEvent.ChatBotReplyClickEvent -> update(ChatInput.Reply(action.chatBotReply))
+            is UiEvent.LocalImagesSelectedEvent -> update(ChatInput.ChatMessageList(action.images))
+            UiEvent.CameraClickEvent.INSTANCE, UiEvent.GalleryClickEvent.INSTANCE ->
+                navigate(NavigationEvent.NavigateToCameraGallery.INSTANCE)
+            UiEvent.BackClickEvent.INSTANCE -> navigate(NavigationEvent.NavigateToHome.INSTANCE)
+            is UiEvent.QueueTypeInfoClickEvent -> navigate(NavigationEvent.NavigateToQueueTypeDescription(action.queueName))
+            is UiEvent.PrescriptionSearchEvent -> navigate(NavigationEvent.NavigateToPrescriptionSearch(action.widgetId))
+            is UiEvent.BookingEditClickEvent -> navigate(NavigationEvent.NavigateToEditBooking(action.booking))
+            is UiEvent.ImageClickedEvent -> {
+                // The conversation's images, as the SDK's image loader fetches them, from the one tapped.
+                val userId = accountRepository.account.value?.id.orEmpty()
+                val images = messages.filterIsInstance<ImageMessageV2>().map { MessageConverter.convert(userId, it) as Labeled2 }
+                navigate(NavigationEvent.NavigateToImageGallery(action.url, ArrayList(images)))
+            }
+            is UiEvent.AddressWidgetClickEvent -> (action.action as? AddressWidget2.AddressSelected)?.let {
+                navigate(NavigationEvent.NavigateToAddressSheet(conversationId, it.position))
+            }
+            else -> Unit
+        }
+    }
+
     /** The text typed in the input bar is sent (WriteMessageCoroutine). */
     fun sendText(text: String) {
         if (text.isBlank()) return
@@ -182,14 +224,11 @@ class ChatV2ViewModel(
 
     /**
      * The user confirmed cancelling the conversation: it is abandoned, and the screen goes back to
-     * the conversation list whether that worked or not; a failure is shown first.
+     * the conversation list whether that worked or not; a failure is shown first
+     * (HandleCancellationContinuation).
      */
     suspend fun cancelConfirmed(onDone: () -> Unit) {
-        when (val result = conversationRepository.abandonConversation(conversationId)) {
-            is ResultWrapper.Error -> setError(result.error)
-            else -> Unit
-        }
-        emitNavigationEvent(NavigationEvent.NavigateToInbox.INSTANCE)
+        HandleCancellationContinuation(this)()
         onDone()
     }
 
@@ -204,3 +243,6 @@ class ChatV2ViewModel(
     }
 
 }
+
+/** ConversationRepository's abandon under the name HandleCancellationContinuation calls. */
+suspend fun ConversationRepository.cancel(conversationId: String) = abandonConversation(conversationId)

@@ -1,0 +1,107 @@
+package unnamed.chatv2rows
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
+import se.elnefen.carealot.internal.data.service.entity.Address
+import unnamed.AddressComposablesKt
+import unnamed.AddressReplyMessage
+import se.elnefen.carealot.internal.data.models.ProfileEntity
+import unnamed.ChatStateViewKt
+import unnamed.ProfileInputMessage
+import unnamed.ProfileReplyMessage
+import unnamed.ProfileSelectionKt
+import unnamed.ProfileWidgetModel
+import unnamed.ChoiceInputMessage
+import unnamed.ChoiceMessagesKt
+import unnamed.ChoiceReplyMessage
+import unnamed.UploadButtonContent
+import unnamed.ConversationStatus
+import coil.ImageLoader
+import se.elnefen.carealot.internal.data.service.chat.UploadImage
+import unnamed.ChatImageContent
+import unnamed.DateFormatsKt
+import unnamed.ImageMessageV2
+import unnamed.MessageConverter
+import unnamed.ServerImageMessage
+
+/*
+ * Chat v2's first-commit row composables for Kotlin callers (the chat v2 screen): each hands the
+ * current composer on to the decompiled row.
+ */
+
+/** The status line: the conversation's state (reopened, closed) between two dashed lines (ChatStateViewKt). */
+@Composable
+fun ChatStateLine(status: ConversationStatus) {
+    ChatStateViewKt.ChatStateContent(status, Composer.of(currentComposer), 0)
+}
+
+/**
+ * A chat-bot question with choices (ChoiceMessagesKt.ChatMessage): its choices as buttons, a tap
+ * handing the choice and the question's id to [onSelect] (ChoiceInputHandler makes it a UiEvent);
+ * once [reply] answers it, the chosen choice as the patient's bubble, which a long press copies.
+ */
+@Composable
+fun ChoiceRow(
+    question: ChoiceInputMessage,
+    reply: ChoiceReplyMessage?,
+    onSelect: (ChoiceInput, Int) -> Unit,
+    onCopy: (String) -> Unit,
+) {
+    val message = ChoiceMessage(question.id, question.created, question.choices, reply?.choiceId, null)
+    ChoiceMessagesKt.ChatMessage(message, false, {}, onSelect, onCopy, Composer.of(currentComposer), 0, 2)
+}
+
+/** A chat-bot question asking for images (an UploadRequest): the upload button (UploadButtonContent), a tap calling [onClick]. */
+@Composable
+fun UploadRow(onClick: () -> Unit) {
+    UploadButton(onClick, UploadButtonContent.content)
+}
+
+/**
+ * A chat-bot question asking for the patient's address (an AddressRequestMessage), as the address
+ * widget (AddressComposablesKt.AddressContent) shows it: the add-address button, a tap calling
+ * [onAdd]; once [reply] answers it, the address given, with its undo.
+ */
+@Composable
+fun AddressRow(reply: AddressReplyMessage?, onAdd: () -> Unit, onUndo: () -> Unit) {
+    val address = reply?.let { Address(it.address, it.careOf, it.zip, it.city, it.region.code) }
+    AddressComposablesKt.AddressContent(AddressModel(address, address != null), onAdd, {}, onAdd, onUndo, Composer.of(currentComposer), 0)
+}
+
+/**
+ * A chat-bot question asking which profile the conversation is for (a ProfileInputMessage), as
+ * the profile selection (ProfileSelectionKt) shows it: a button for each of the account's
+ * [profiles], a tap handing it to [onSelect] (ProfileSelectAction makes it a bot reply), and an
+ * add-profile button; once [reply] answers it, the chosen profile as the patient's answer.
+ */
+@Composable
+fun ProfileRow(
+    question: ProfileInputMessage,
+    reply: ProfileReplyMessage?,
+    profiles: List<ProfileEntity>,
+    onSelect: (ProfileEntity) -> Unit,
+    onAdd: () -> Unit,
+    onCopy: (String) -> Unit,
+) {
+    val model = ProfileWidgetModel(question.id, question.created, question.createdBy, false, ArrayList(profiles))
+    model.selectedProfileId = reply?.profileId
+    model.selectedProfileName = reply?.profileName
+    ProfileSelectionKt.ProfileSelection(model, false, {}, {}, onSelect, onAdd, onCopy, Composer.of(currentComposer), 0)
+}
+
+/**
+ * A picture the staff sent (an ImageMessageV2, which names the picture by its key), as the image
+ * row (ChatImageContent, GroupImageContentKt) shows it: the chat's image message (the SDK's
+ * [imageLoader] asks the backend for the key's url and loads it) in a bubble, a tap handing the key
+ * to [onImageClick].
+ */
+@Composable
+fun StaffImageRow(message: ImageMessageV2, userId: String, imageLoader: ImageLoader, onCopy: (String) -> Unit, onImageClick: (String) -> Unit) {
+    val image = MessageConverter.convert(userId, message) as ServerImageMessage
+    ChatImageContent.show(
+        UploadImage(null, image.key, image.key, image.aspectRatio), image, image.key, DateFormatsKt.formatHour(message.created),
+        ItemLayout.NOT_IN_GROUP, false, false, ImageUi.callback0 {}, ImageUi.callback1(onCopy), ImageUi.callback1(onImageClick),
+        imageLoader, ImageUi.ComposeContext.of(currentComposer), 0, 0, 0,
+    )
+}

@@ -191,6 +191,10 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 launch { showBanners() }
                 launch { ChatBannerCollector() }
                 launch { ObserveBannersCoroutine(chatViewModel, this@ChatFragment)() }
+                // The staff's profiles, for the headers of their messages (name, title, avatar).
+                launch { get<StaffProfileRepository>().profilesFlow.collect { chatAdapter.staffProfiles = it; chatAdapter.notifyDataSetChanged() } }
+                // The payment card's cancel in a bot conversation asks for the cancel dialog.
+                launch { for (show in chatViewModel.confirmDialogChannel) showCancelReasons() }
                 launch {
                     Carealot.instance.getAccount().filterNotNull().collect(
                         ChatStateHandler(ChatStore(bannerState, bindings.banners), analytics, requireContext().applicationContext)
@@ -257,6 +261,11 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
                 // The payment card's buttons open the payment sheet at the step they ask for.
                 is ChatViewModel.ChatViewModelState.NavigateToPayment ->
                     chatContainer.showPaymentFragment(event.conversationId, event.paymentResponse)
+
+                // The payment card's cancel in another conversation (AbandonConversationHandler):
+                // the cancel dialog once the conversation is loaded, else the queue info again.
+                is ChatViewModel.ChatViewModelState.ShowPaymentDialog -> showCancelReasons()
+                is ChatViewModel.ChatViewModelState.ShowQueueInfo -> chatViewModel.queueTracker.startShowQueue()
 
                 is ChatViewModel.ChatViewModelState.OpenAttachment -> openAttachment(event.messageId)
 

@@ -244,6 +244,9 @@ class ConversationRepository(
             return
         }
         val mapped = mapConversationsResponse(response)
+        // Staff profiles are cached before the emit, so collectors can resolve them (InitConversationsJob).
+        staffApi.cachedProfiles.addAll(mapped.staffProfiles)
+        staffApi.pushStaffChanges()
         mapped.conversations.forEach { conversation ->
             conversationCache.upsertConversation(conversation, live = false)
         }

@@ -27,7 +27,7 @@ import se.elnefen.testing.TestBackend
 /**
  * The chat v1 conversation screen (job E1): a signed-in start with a conversation in which a staff
  * member wrote; the app opens the conversation as its navigator does (SDK façade createItem →
- * ChatContainerFragment → ChatFragment), the list shows the staff text, and a text typed into the
+ * ChatContainerFragment → ChatFragment), the list shows the staff text under their name, and a text typed into the
  * input bar and sent with its button reaches the backend.
  * The SDK façade (Carealot.instance) is built once per sandbox and keeps the Koin graph of the
  * first application started there; the extra instrumented package (which holds no class) gives this
@@ -90,9 +90,11 @@ class ChatScreenTest {
         idleUntil {
             texts.clear()
             StartApp.texts(chat.bindings.messageList, texts)
-            "Hello, how can I help?" in texts
+            "Hello, how can I help?" in texts && "Dr Test" in texts
         }
         assertTrue(texts.toString(), "Hello, how can I help?" in texts)
+        // Its header names the staff member
+        assertTrue(texts.toString(), "Dr Test" in texts)
 
         // The staff conversation shows the input bar: the patient types and taps send
         idleUntil { chat.bindings.chatInputContainer.visibility == View.VISIBLE }

@@ -38,7 +38,8 @@ import se.elnefen.testing.TestBackend
  * free text, a multiple choice, a profile and a photo question; the patient taps a choice, types the text
  * into the input bar (which shows the question's placeholder) and sends it, checks two options and
  * confirms, picks a child's profile, sends a photo from the gallery; each answer reaches the backend's chat-bot API, and the next
- * question shows. A sandbox of its own (see ChatScreenTest).
+ * question shows. Last, a payment card's cancel during the bot asks with the cancel dialog. A
+ * sandbox of its own (see ChatScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -169,5 +170,16 @@ class ChatBotTest {
         val texts = mutableListOf<String>()
         idleUntil { texts.clear(); StartApp.texts(list, texts); "Thank you, a nurse will see you soon" in texts }
         assertTrue(texts.toString(), "Thank you, a nurse will see you soon" in texts)
+
+        // A payment card's cancel while the bot has the conversation asks with the cancel dialog;
+        // the reason picked cancels the conversation at the backend
+        backend.addMessage(conversationId, localbackend.LocalBackend.BOT_ID, "payment", """{"price": {"amount": 300, "currency": "BRL"}, "gateway": "adyen"}""")
+        var cancel: View? = null
+        idleUntil { cancel = activity.findViewById(com.vibe.app.android.R.id.paymentCancelConversation); cancel?.isShown == true }
+        cancel!!.performClick()
+        idleUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        shadowOf((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView).performItemClick(3)
+        idleUntil { backend.conversationState(conversationId) == "closed" }
+        assertEquals("other", backend.cancelReason(conversationId))
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.impl.WorkManagerImpl
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -125,6 +127,12 @@ class ChatV2RowsTest {
         val email = "chat-v2-rows@example.com"
         backend.addAccount(email, "secret-1")
         val tokens = backend.issueTokens(email)
+        // The account lives in Brazil: the address form opens on the account's region
+        val put = OkHttpClient().newCall(
+            Request.Builder().url(backend.baseUrl() + "v2/account").header("Authorization", "Bearer " + tokens[0])
+                .put("""{"region": "br"}""".toRequestBody("application/json".toMediaType())).build()
+        ).execute()
+        assertEquals(200, put.code)
         val created = OkHttpClient().newCall(
             Request.Builder().url(backend.baseUrl() + "conversations")
                 .header("Authorization", "Bearer " + tokens[0])

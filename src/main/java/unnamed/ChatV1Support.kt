@@ -34,9 +34,6 @@ val AttachmentHelper.downloadResults: SharedFlow<AttachmentHelper.DownloadResult
 /** The typed-text events, as TypingStartedCoroutine emits into them. */
 val EventFlowHolder.flow: MutableSharedFlow<String> get() = events
 
-/** The picture compressor, as CompressImagesCoroutine names it. */
-val ChatViewModel.compressor: ImageProcessor get() = ImageProcessor
-
 fun ImageProcessor.compress(file: java.io.File): ImageProcessor.PreparedImage = prepare(file)
 
 /** The chat's input states as ObserveUiStateCoroutine collects them: each once the view model set one. */

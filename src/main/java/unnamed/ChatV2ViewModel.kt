@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import java.io.File
+import kotlin.jvm.internal.Ref
+import unnamed.chatv2upload.ImageCompressing
 
 /**
  * State of the chat v2 screen: the conversation named by the "conversationId" argument, read from
@@ -34,7 +36,7 @@ class ChatV2ViewModel(
     @JvmField val analytics: AnalyticsTracker,
     private val context: Context,
     val accountRepository: AccountRepository,
-) : ViewModel() {
+) : ViewModel(), ImageCompressing {
 
     val conversationId: String = savedStateHandle.get<String>("conversationId")!!
 
@@ -113,7 +115,9 @@ class ChatV2ViewModel(
 
     fun update(input: ChatInput) {
         when (input) {
-            is ChatInput.ChatMessageList -> input.files.forEach { imageChannel.trySend(it) }
+            // Photos picked while the bot's photo question is shown last are its answer.
+            is ChatInput.ChatMessageList -> if (messages.lastOrNull() is UploadRequest) uploadImagesBot(input.files)
+                else input.files.forEach { imageChannel.trySend(it) }
             is ChatInput.Reply -> viewModelScope.launch { sendReply(input.reply) }
         }
     }
@@ -156,6 +160,43 @@ class ChatV2ViewModel(
             is Result3.Failure -> setError(upload.error)
         }
     }
+
+    /** The photos picked for the bot's photo question while they are compressed (UploadImageCallback empties it). */
+    @JvmField val attachments = MutableStateFlow<List<File>>(emptyList())
+
+    /** The SDK's chat-bot helper, made as chat v1's ChatModule makes it: it uploads a photo answer's photos, then sends it. */
+    private val chatBotHelper = ChatBotHelper(chatRepository, chatBotService, MessageConverter()).apply { messages = messageList }
+
+    /**
+     * Answers the bot's photo question with the photos picked: each is compressed
+     * (CompressImagesCoroutine), and once all are, they go as one answer (UploadImageCallback counts
+     * them down), as chat v1's ChatFragment.uploadImagesBot does.
+     */
+    fun uploadImagesBot(files: List<File>) {
+        attachments.value = files
+        val reply = ChatInputReply.UploadInputReply(0, 2, ArrayList())
+        val remaining = Ref.IntRef().apply { element = files.size }
+        @Suppress("UNCHECKED_CAST")
+        val callback = UploadImageCallback(reply, remaining, this) as (UploadParams) -> Unit
+        for (file in files) viewModelScope.launch {
+            CompressImagesCoroutine(this@ChatV2ViewModel, file, conversationId, callback)()
+        }
+    }
+
+    /**
+     * The photo answer, its photos compressed: it answers the bot's photo question shown last, and
+     * the SDK's chat-bot helper uploads each photo and then sends the answer (as chat v1's
+     * ChatViewModel.onChatBotReply hands it on).
+     */
+    fun onChatBotReply(reply: ChatInputReply.UploadInputReply) {
+        val question = messages.lastOrNull() as? UploadRequest
+            ?: return setError(IllegalStateException("No photo question to answer"))
+        reply.parentId = question.id
+        reply.apply(conversationId)
+        viewModelScope.launch { chatBotHelper.handleInput(reply) }
+    }
+
+    override fun handleError(error: Throwable) = setError(error)
 
     /**
      * The screen's events, as UiActionHandler hands them on: a text to send or copy, a bot reply, photos

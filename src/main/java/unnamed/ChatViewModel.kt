@@ -61,6 +61,7 @@ import unnamed.PresenceRepository as ProfileRepository
 import unnamed.TypingReporter as BookingRepository
 import unnamed.ChatRatingController as QueueStatusController
 import unnamed.ConversationStore as ConversationLoader
+import unnamed.chatv2upload.ImageCompressing
 
 class ChatViewModel(
     private val context: Context,
@@ -90,7 +91,7 @@ class ChatViewModel(
     userSession: UserSession,
     handlerProvider: HandlerProvider,
     params: SavedStateHandle
-) : ViewModel(), ChatActionHandler {
+) : ViewModel(), ChatActionHandler, ImageCompressing {
     private var isChatObserved = false
     private var latestIndex = 0
     private var isReadOnly = false
@@ -709,7 +710,7 @@ class ChatViewModel(
     val queueEventType: ProfileRole get() = conversationState
     internal val confirmDialogChannel = Channel<Boolean>(Channel.CONFLATED)
     internal fun updateState(state: ChatViewModelState) = navigate(state)
-    internal fun handleError(error: Throwable) = setError(error)
+    override fun handleError(error: Throwable) = setError(error)
 
     // The rating widget's thumbs down and its preset list's "other" (RatingClickListener): the
     // thumbs down gives the rating as negative; "other" puts a rating message of status 2 into

@@ -1,9 +1,10 @@
 package unnamed
 
 import java.io.File
+import unnamed.chatv2upload.ImageCompressing
 
 class CompressImagesCoroutine(
-    private val viewModel: ChatViewModel,
+    private val viewModel: ImageCompressing,
     private val file: File,
     private val name: String,
     private val callback: (UploadParams) -> Unit,

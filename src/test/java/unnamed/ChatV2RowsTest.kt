@@ -171,7 +171,20 @@ class ChatV2RowsTest {
         tap("Upload images")
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.select_gallery) != null }
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_camera) != null)
-        ShadowDialog.getLatestDialog().dismiss()
+        // A photo picked from the gallery is uploaded and goes as the question's answer (upload.reply
+        // naming its key), not as a plain image message
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_gallery)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val photo = java.io.File.createTempFile("rash", ".jpg").apply { writeBytes(jpeg(400, 300)) }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        idleUntil { backend.botAnswers(conversationId).size == 2 }
+        val photoAnswer = backend.botAnswers(conversationId)[1]
+        assertTrue(photoAnswer, photoAnswer.startsWith("upload.reply"))
+        val photoKey = backend.requests().single { it.startsWith("POST /uploads/") }.removePrefix("POST /uploads/")
+        assertTrue(photoAnswer, photoKey in photoAnswer)
+        assertTrue(backend.uploaded(photoKey)!!.isNotEmpty())
+        assertFalse(backend.requests().toString(), "POST /v2/conversations/$conversationId/messages" in backend.requests())
 
         // A question for the address: its button opens the address form
         backend.addMessage(conversationId, "bot", "address.request", "{}")

@@ -1,4 +1,39 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import coil.ImageLoader;
+import unnamed.chatv2rows.Composer;
+import unnamed.chatv2rows.ComposerImpl;
+import unnamed.chatv2rows.ItemLayout;
+import unnamed.chatv2rows.ScopeUpdate;
+import unnamed.chatv2rows.ImageUi.Arrangements;
+import unnamed.chatv2text.HeaderUi.Alignment;
+import unnamed.chatv2text.HeaderUi.BubbleShapes;
+import unnamed.chatv2text.HeaderUi.ChatMessageContainer;
+import unnamed.chatv2text.HeaderUi.ColumnLayout;
+import unnamed.chatv2text.HeaderUi.ComposeUiNode;
+import unnamed.chatv2text.HeaderUi.CompositionLocals;
+import unnamed.chatv2text.HeaderUi.Dp;
+import unnamed.chatv2text.HeaderUi.DrawModifiers;
+import unnamed.chatv2text.HeaderUi.GroupEnds;
+import unnamed.chatv2text.HeaderUi.LambdaUtils;
+import unnamed.chatv2text.HeaderUi.LayoutHelpers;
+import unnamed.chatv2text.HeaderUi.LayoutNode;
+import unnamed.chatv2text.HeaderUi.Layouts;
+import unnamed.chatv2text.HeaderUi.MaterializerLambda;
+import unnamed.chatv2text.HeaderUi.Modifier;
+import unnamed.chatv2text.HeaderUi.ResourceUtils;
+import unnamed.chatv2text.HeaderUi.SizeModifiers;
+import unnamed.chatv2text.HeaderUi.SkippableUpdaters;
+import unnamed.chatv2text.HeaderUi.ThemeColorLocals;
+import unnamed.chatv2text.HeaderUi.ThemeColors;
+import unnamed.chatv2text.HeaderUi.UiUtils;
+import unnamed.chatv2text.HeaderUi.Updaters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +46,7 @@ public final class ChatMessageHeaderKt {
      * Header bubble in a full-width column. displayName, initials, time, groupInfo and imageLoader
      * must be non-null. subtitle is never checked and may be null.
      */
-    public static final void ChatMessageHeader(final String displayName, final String subtitle, final String initials, final boolean isMine, final String time, final ItemLayout groupInfo, final ThemeConfig imageLoader, Composer composer, final int changed) {
+    public static final void ChatMessageHeader(final String displayName, final String subtitle, final String initials, final boolean isMine, final String time, final ItemLayout groupInfo, final ImageLoader imageLoader, final String title, final ViewChatMessage message, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         Intrinsics.checkNotNullParameter(initials, "initials");
         Intrinsics.checkNotNullParameter(time, "time");
@@ -98,7 +133,7 @@ public final class ChatMessageHeaderKt {
                     }
                     UiUtils.surface(DrawModifiers.drawBehind(modifierCompanion, (Function1) drawer), shape, 0L, elevation,
                             LambdaUtils.composableLambda(composer2, -720892145,
-                                    new ChatMessageHeaderContent(subtitle, isMine, initials, imageLoader, changed, displayName, time, bubbleColor)),
+                                    new StatusContentLambda(groupInfo, initials, subtitle, isMine, imageLoader, changed, displayName, title, message)),
                             composer2, 1769472, 28);
                 }
                 return Unit.INSTANCE;
@@ -125,7 +160,7 @@ public final class ChatMessageHeaderKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ChatMessageHeaderKt.ChatMessageHeader(displayName, subtitle, initials, isMine, time, groupInfo, imageLoader, composer2, changed | 1);
+                    ChatMessageHeaderKt.ChatMessageHeader(displayName, subtitle, initials, isMine, time, groupInfo, imageLoader, title, message, composer2, changed | 1);
                     return Unit.INSTANCE;
                 }
             }

@@ -4,11 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,7 +14,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import coil.ImageLoader
 import unnamed.chatv2.ChatInputBar
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
@@ -26,12 +23,14 @@ import unnamed.chatv2rows.ChoiceRow
 import unnamed.chatv2rows.ProfileRow
 import unnamed.chatv2rows.UploadRow
 import unnamed.chatv2rows.StaffImageRow
+import unnamed.chatv2rows.TextRow
 import unnamed.topbar.ConversationTopBar
 
 /**
  * The chat v2 screen's content, in the SDK theme's colours: the top bar (ConversationTopBar) with
  * the conversation's category, the call while a staff member has it and, while it waits in the
- * queue, its cancel; the conversation's text messages, its state changes (ChatStateLine) and the
+ * queue, its cancel; the conversation's text messages (TextRow: a staff member's under the sender's
+ * name, StaffMessageView), its state changes (ChatStateLine) and the
  * bot's questions with choices (ChoiceRow: a tap answers, a long press on the answer copies it),
  * for photos (UploadRow: the camera and the gallery), for an address (AddressRow: the address
  * form, and the given address with its undo) and for the profile it is about (ProfileRow: the
@@ -46,6 +45,7 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
     val conversation by viewModel.conversation.collectAsState()
     val all = conversation?.messages.orEmpty()
     val account by viewModel.accountRepository.account.collectAsState()
+    val staffProfiles by viewModel.staffProfiles.collectAsState()
     val messages = all.filter {
         it is TextChatMessage || it is ConversationStateChange || it is ChoiceInputMessage || it is UploadRequest ||
             it is AddressRequestMessage || it is ProfileInputMessage || it is ImageMessageV2
@@ -72,10 +72,9 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), listState) {
             items(messages) { message ->
                 when (message) {
-                    is TextChatMessage -> Text(
-                        text = message.text,
-                        color = Color(colors.colorOnBackground),
-                        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                    is TextChatMessage -> @Suppress("UNCHECKED_CAST") TextRow(
+                        message as ChatMessage2, account?.id.orEmpty(), staffProfiles, imageLoader,
+                        TextChangeLambda(onEvent) as (String) -> Unit,
                     )
                     is ConversationStateChange -> ChatStateLine(message.state)
                     is ChoiceInputMessage -> @Suppress("UNCHECKED_CAST") ChoiceRow(

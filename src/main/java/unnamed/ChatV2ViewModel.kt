@@ -77,6 +77,9 @@ class ChatV2ViewModel(
     /** Where the conversation is cancelled (HandleCancellationContinuation). */
     val conversationSource: ConversationRepository get() = conversationRepository
 
+    /** The staff's profiles the SDK holds (StaffProfileRepository), by which a staff text names its sender. */
+    val staffProfiles = org.koin.core.context.GlobalContext.get().get<StaffProfileRepository>().profilesFlow
+
     init {
         // The conversation's messages and typing arrive over the notification socket; after a
         // drop, what was written meanwhile comes with a reload.

@@ -1,4 +1,23 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import coil.ImageLoader;
+import kotlin.jvm.functions.Function3;
+import unnamed.chatv2rows.ItemLayout;
+import unnamed.chatv2text.a00;
+import unnamed.chatv2text.cr3;
+import unnamed.chatv2text.i11;
+import unnamed.chatv2text.ij;
+import unnamed.chatv2text.lr;
+import unnamed.chatv2text.s90;
+import unnamed.chatv2text.x6;
+import unnamed.chatv2text.xx1;
+import unnamed.profile.pl4;
 
 /**
  * Builds a column. A top row is added only for the TOP layout. A bottom row always follows and
@@ -9,13 +28,13 @@ public final class StatusContentLambda extends zd2 implements jq1 {
    public final String subtitle;
    public final String title;
    public final boolean enabled;
-   public final ThemeConfig colors;
+   public final ImageLoader colors;
    public final int flagBits;
    public final String hint;
    public final String supportingText;
-   public final StatusResource resource;
+   public final ViewChatMessage resource;
 
-   public StatusContentLambda(ItemLayout itemLayout, String subtitle, String title, boolean enabled, ThemeConfig colors, int flagBits, String hint, String supportingText, StatusResource resource) {
+   public StatusContentLambda(ItemLayout itemLayout, String subtitle, String title, boolean enabled, ImageLoader colors, int flagBits, String hint, String supportingText, ViewChatMessage resource) {
       super(2);
       this.layout = itemLayout;
       this.subtitle = subtitle;
@@ -37,27 +56,27 @@ public final class StatusContentLambda extends zd2 implements jq1 {
          composer.n();
       } else {
          og0.V defaultKey = og0.Code_4;
-         rt2.Code baseModifier = rt2.Code.V;
+         rt2 baseModifier = rt2.Code.V;
          rt2 rootModifier = il5.A(baseModifier, a00.b(composer).C);
          String title = this.title;
          boolean enabled = this.enabled;
-         ThemeConfig colors = this.colors;
+         ImageLoader colors = this.colors;
          composer.B(-483455358);
          ij.L verticalArrangement = ij.I;
          lr.Code horizontalAlignment = ((x6.Code)null).b;
-         zq2 columnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
+         MeasurePolicy columnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
          composer.B(-1323940314);
-         ga4 densityLocal = zg0.B_3;
-         cv0 density = (cv0)composer.u(densityLocal);
-         ga4 layoutDirectionLocal = zg0.a_3;
-         ie2 layoutDirection = (ie2)composer.u(layoutDirectionLocal);
-         ga4 viewConfigurationLocal = zg0.e_3;
-         f15 viewConfiguration = (f15)composer.u(viewConfigurationLocal);
+         ProvidableCompositionLocal densityLocal = zg0.B_3;
+         Density density = (Density)composer.u(densityLocal);
+         ProvidableCompositionLocal layoutDirectionLocal = zg0.a_3;
+         LayoutDirection layoutDirection = (LayoutDirection)composer.u(layoutDirectionLocal);
+         ProvidableCompositionLocal viewConfigurationLocal = zg0.e_3;
+         ViewConfiguration viewConfiguration = (ViewConfiguration)composer.u(viewConfigurationLocal);
          af2.Code nodeFactory = kf0.Code.V_3;
-         dd0 rootContent = se2.V(rootModifier);
+         Function3 rootContent = se2.V(rootModifier);
          // Every node below repeats this check. If composer.l() is not a yi, il5.u() runs and the
          // method throws before anything is emitted.
-         if (!(composer.l() instanceof yi)) {
+         if (!(composer.l() instanceof Applier)) {
             il5.u();
             throw null;
          }
@@ -74,7 +93,7 @@ public final class StatusContentLambda extends zd2 implements jq1 {
          composer.k();
          kf0.Code.I setMeasurePolicy = kf0.Code.B_3;
          a00.l(composer, columnPolicy, setMeasurePolicy);
-         kf0.Code.Code setDensity = kf0.Code.Z_3;
+         kf0.Code.D setDensity = kf0.Code.Z_3;
          a00.l(composer, density, setDensity);
          kf0.Code.V setLayoutDirection = kf0.Code.C;
          a00.l(composer, layoutDirection, setLayoutDirection);
@@ -93,13 +112,13 @@ public final class StatusContentLambda extends zd2 implements jq1 {
             // takes one as well.
             rt2 rowModifier = il5.J(baseModifier, 0.0F, 0.0F, 0.0F, a00.b(composer).C, 7);
             composer.B(693286680);
-            zq2 rowPolicy = cr3.Code(ij.Code, verticalAlignment, composer);
+            MeasurePolicy rowPolicy = cr3.Code(ij.Code, verticalAlignment, composer);
             composer.B(-1323940314);
-            cv0 rowDensity = (cv0)composer.u(densityLocal);
-            ie2 rowLayoutDirection = (ie2)composer.u(layoutDirectionLocal);
-            f15 rowViewConfiguration = (f15)composer.u(viewConfigurationLocal);
-            dd0 rowContent = se2.V(rowModifier);
-            if (!(composer.l() instanceof yi)) {
+            Density rowDensity = (Density)composer.u(densityLocal);
+            LayoutDirection rowLayoutDirection = (LayoutDirection)composer.u(layoutDirectionLocal);
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration)composer.u(viewConfigurationLocal);
+            Function3 rowContent = se2.V(rowModifier);
+            if (!(composer.l() instanceof Applier)) {
                il5.u();
                throw null;
             }
@@ -120,16 +139,16 @@ public final class StatusContentLambda extends zd2 implements jq1 {
             int flags = this.flagBits;
             // Two bit groups of flagBits are moved down. Bits 10 to 12 land in 4 to 6, and bits 16
             // to 18 in 7 to 9. For example, 1024 becomes 16 and 65536 becomes 128.
-            ProfileImageKt.StatusContent(null, title, enabled, subtitleText, 0.0F, 0.0F, 0L, 0L, null, null, colors, 0, composer, flags >> 6 & 112 | flags >> 9 & 896, 8, 3057);
+            ProfileImageKt.ProfileImage(null, title, enabled, subtitleText, 0.0F, 0.0F, 0L, 0L, null, null, colors, 0, (unnamed.theme.Composer) composer, flags >> 6 & 112 | flags >> 9 & 896, 8, 3057);
             rt2 textModifier = il5.J(baseModifier, a00.b(composer).C, 0.0F, 0.0F, 0.0F, 14);
             composer.B(-483455358);
-            zq2 textColumnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy textColumnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
             composer.B(-1323940314);
-            cv0 textDensity = (cv0)composer.u(densityLocal);
-            ie2 textLayoutDirection = (ie2)composer.u(layoutDirectionLocal);
-            f15 textViewConfiguration = (f15)composer.u(viewConfigurationLocal);
-            dd0 textContent = se2.V(textModifier);
-            if (!(composer.l() instanceof yi)) {
+            Density textDensity = (Density)composer.u(densityLocal);
+            LayoutDirection textLayoutDirection = (LayoutDirection)composer.u(layoutDirectionLocal);
+            ViewConfiguration textViewConfiguration = (ViewConfiguration)composer.u(viewConfigurationLocal);
+            Function3 textContent = se2.V(textModifier);
+            if (!(composer.l() instanceof Applier)) {
                il5.u();
                throw null;
             }
@@ -146,7 +165,7 @@ public final class StatusContentLambda extends zd2 implements jq1 {
             String hint = this.hint;
             // A null hint or supporting text is shown as an empty string.
             String hintText = hint == null ? "" : hint;
-            dm4 hintStyle = a00.c(composer).b;
+            TextStyle hintStyle = a00.c(composer).b;
             pl4.I(hintText, null, a00.F(composer).S, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, hintStyle, composer, 0, 0, 32762);
             String supporting = this.supportingText;
             pl4.I(supporting != null ? supporting : empty, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, a00.c(composer).F, composer, 0, 0, 32766);
@@ -169,13 +188,13 @@ public final class StatusContentLambda extends zd2 implements jq1 {
          // This call runs on both branches, after the optional top row.
          composer.w();
          composer.B(693286680);
-         zq2 bottomRowPolicy = cr3.Code(ij.Code, verticalAlignment, composer);
+         MeasurePolicy bottomRowPolicy = cr3.Code(ij.Code, verticalAlignment, composer);
          composer.B(-1323940314);
-         cv0 bottomRowDensity = (cv0)composer.u(densityLocal);
-         ie2 bottomRowLayoutDirection = (ie2)composer.u(layoutDirectionLocal);
-         f15 bottomRowViewConfiguration = (f15)composer.u(viewConfigurationLocal);
-         dd0 bottomRowContent = se2.V(baseModifier);
-         if (!(composer.l() instanceof yi)) {
+         Density bottomRowDensity = (Density)composer.u(densityLocal);
+         LayoutDirection bottomRowLayoutDirection = (LayoutDirection)composer.u(layoutDirectionLocal);
+         ViewConfiguration bottomRowViewConfiguration = (ViewConfiguration)composer.u(viewConfigurationLocal);
+         Function3 bottomRowContent = se2.V(baseModifier);
+         if (!(composer.l() instanceof Applier)) {
             il5.u();
             throw null;
          }
@@ -190,13 +209,13 @@ public final class StatusContentLambda extends zd2 implements jq1 {
          tq.V(0, bottomRowContent, i11.Code(composer, composer, bottomRowPolicy, setMeasurePolicy, composer, bottomRowDensity, setDensity, composer, bottomRowLayoutDirection, setLayoutDirection, composer, bottomRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
          composer.B(1115648990);
          composer.B(-483455358);
-         zq2 iconColumnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
+         MeasurePolicy iconColumnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
          composer.B(-1323940314);
-         cv0 iconColumnDensity = (cv0)composer.u(densityLocal);
-         ie2 iconColumnLayoutDirection = (ie2)composer.u(layoutDirectionLocal);
-         f15 iconColumnViewConfiguration = (f15)composer.u(viewConfigurationLocal);
-         dd0 iconColumnContent = se2.V(baseModifier);
-         if (!(composer.l() instanceof yi)) {
+         Density iconColumnDensity = (Density)composer.u(densityLocal);
+         LayoutDirection iconColumnLayoutDirection = (LayoutDirection)composer.u(layoutDirectionLocal);
+         ViewConfiguration iconColumnViewConfiguration = (ViewConfiguration)composer.u(viewConfigurationLocal);
+         Function3 iconColumnContent = se2.V(baseModifier);
+         if (!(composer.l() instanceof Applier)) {
             il5.u();
             throw null;
          }
@@ -212,7 +231,7 @@ public final class StatusContentLambda extends zd2 implements jq1 {
          composer.B(449578452);
          // Angle-bracket escapes are undone before display. The resource must not be null, or this
          // line throws.
-         xx1.Code(MarkupUtils.unescapeAngleBrackets(this.resource.text), null, a00.c(composer).C, false, 0, 0, null, null, 0L, 0, null, composer, 0, 0, 2042);
+         xx1.Code(ChatTextFormatsKt.prepareMessageText(this.resource.text), null, a00.c(composer).C, false, 0, 0, null, null, 0L, 0, null, composer, 0, 0, 2042);
          composer.w();
          composer.w();
          composer.w();

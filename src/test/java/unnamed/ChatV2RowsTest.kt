@@ -42,7 +42,8 @@ import se.elnefen.testing.TestBackend
  * composables: the chat bot's question with choices (ChoiceMessagesKt), answered by tapping one,
  * which then shows as the patient's answer; its question for photos (UploadButtonContent), whose
  * button offers the camera and the gallery; its question for an address (AddressComposablesKt),
- * whose button opens the address form; a picture the staff sends (ChatImageContent), which the SDK's
+ * whose button opens the address form; a staff member's text (StaffMessageView), under the sender's
+ * name and title; a picture the staff sends (ChatImageContent), which the SDK's
  * image loader fetches by its key and a tap opens; and the conversation's state changes, closed, as
  * the status line (ChatStateViewKt). A sandbox of its own (see ChatScreenTest).
  */
@@ -179,6 +180,14 @@ class ChatV2RowsTest {
         tap("Street address")
         idleUntil { chat.parentFragmentManager.findFragmentByTag("address_dialog") != null }
         assertTrue(chat.parentFragmentManager.findFragmentByTag("address_dialog") is AddressDialogFragment)
+
+        // A staff member takes the conversation and writes: the text (StaffMessageView) under the sender's name and title
+        backend.addStaff("staff-31", "Maria Lind", "General practitioner", null, "staff")
+        backend.assignStaff(conversationId, "staff-31")
+        backend.addStaffMessage(conversationId, "staff-31", "How long have you had the rash?")
+        idleUntil { shows("How long have you had the rash?") && shows("Maria Lind") }
+        assertTrue(shows("Maria Lind"))
+        assertTrue(shows("General practitioner"))
 
         // The staff's picture, named by its key: the image row has the SDK's loader ask for its address and load it
         val pictureKey = backend.addStaffImage(conversationId, "staff-31", jpeg(40, 30), 4.0 / 3)

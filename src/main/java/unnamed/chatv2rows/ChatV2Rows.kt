@@ -24,6 +24,15 @@ import unnamed.DateFormatsKt
 import unnamed.ImageMessageV2
 import unnamed.MessageConverter
 import unnamed.ServerImageMessage
+import se.elnefen.carealot.internal.data.models.StaffProfile
+import unnamed.Carealot
+import unnamed.ChatMessage2
+import unnamed.ProfileRole
+import unnamed.StaffMessageView
+import unnamed.TextChatMessage
+import unnamed.TextHelper
+import unnamed.ThemeWrapper
+import unnamed.ViewChatMessage
 
 /*
  * Chat v2's first-commit row composables for Kotlin callers (the chat v2 screen): each hands the
@@ -104,4 +113,31 @@ fun StaffImageRow(message: ImageMessageV2, userId: String, imageLoader: ImageLoa
         ItemLayout.NOT_IN_GROUP, false, false, ImageUi.callback0 {}, ImageUi.callback1(onCopy), ImageUi.callback1(onImageClick),
         imageLoader, ImageUi.ComposeContext.of(currentComposer), 0, 0, 0,
     )
+}
+
+/**
+ * A text of the conversation, as the chat's row dispatcher draws it: a staff member's (a text whose
+ * sender side, MessageConverter's, is 3) through StaffMessageView, with the sender's profile looked
+ * up by the message's sender id among [staffProfiles] (initials for staff without a picture, when
+ * the SDK allows them), in the app's theme (ThemeWrapper), whose colours and text styles the header
+ * reads; any other text as the chat's text bubble (TextMessageContent), which a long press copies.
+ */
+@Composable
+fun TextRow(message: ChatMessage2, userId: String, staffProfiles: List<StaffProfile>, imageLoader: ImageLoader, onCopy: (String) -> Unit) {
+    val item = MessageConverter.convert(userId, message)
+    if (item is ViewChatMessage && item.side == 3) {
+        val profile = staffProfiles.firstOrNull { it.id == item.createdBy }
+        val showInitials = Carealot.instance.settings.staffInitialsEnabled && profile?.avatarUrl == null && profile?.role == ProfileRole.STAFF
+        ThemeWrapper {
+            StaffMessageView.Content(
+                item, profile?.displayName, profile?.title, profile?.avatarUrl, profile?.let { TextHelper.initials(it.displayName) },
+                showInitials, ItemLayout.TOP, imageLoader, Composer.of(currentComposer), 0,
+            )
+        }
+    } else {
+        ImageUi.TextMessageContent.render(
+            (message as TextChatMessage).text, DateFormatsKt.formatHour(message.created), false, false, false, ItemLayout.NOT_IN_GROUP,
+            ImageUi.callback1(onCopy), null, null, currentComposer, 0, 412,
+        )
+    }
 }

@@ -24,6 +24,7 @@ import unnamed.chatv2rows.ProfileRow
 import unnamed.chatv2rows.UploadRow
 import unnamed.chatv2rows.StaffImageRow
 import unnamed.chatv2rows.TextRow
+import unnamed.chatv2rows.PrescriptionRow
 import unnamed.topbar.ConversationTopBar
 
 /**
@@ -34,7 +35,8 @@ import unnamed.topbar.ConversationTopBar
  * bot's questions with choices (ChoiceRow: a tap answers, a long press on the answer copies it),
  * for photos (UploadRow: the camera and the gallery), for an address (AddressRow: the address
  * form, and the given address with its undo) and for the profile it is about (ProfileRow: the
- * account's profiles) and the staff's images (StaffImageRow: a tap opens the gallery), oldest
+ * account's profiles), the staff's prescription questions (PrescriptionRow: the medicine search)
+ * and the staff's images (StaffImageRow: a tap opens the gallery), oldest
  * first, scrolled to the newest; the input bar (ChatInputBarKt),
  * whose text is sent with its button and whose typing is told, and whose button, while the field
  * is empty, offers the camera and the gallery. The back arrow, the rows and the input bar's button
@@ -48,7 +50,7 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
     val staffProfiles by viewModel.staffProfiles.collectAsState()
     val messages = all.filter {
         it is TextChatMessage || it is ConversationStateChange || it is ChoiceInputMessage || it is UploadRequest ||
-            it is AddressRequestMessage || it is ProfileInputMessage || it is ImageMessageV2
+            it is AddressRequestMessage || it is ProfileInputMessage || it is ImageMessageV2 || it is PrescriptionInputMessage
     }
     val onAction = remember(viewModel) { UiActionHandler(viewModel) }
     @Suppress("UNCHECKED_CAST")
@@ -88,6 +90,12 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
                         TextChangeLambda(onEvent) as (String) -> Unit,
                     ) { onEvent(UiEvent.ImageClickedEvent(it)) }
                     is UploadRequest -> UploadRow { onEvent(UiEvent.GalleryClickEvent.INSTANCE) }
+                    is PrescriptionInputMessage -> @Suppress("UNCHECKED_CAST") PrescriptionRow(
+                        message,
+                        all.filterIsInstance<PrescriptionMessage>().lastOrNull { it.response?.parentId == message.id },
+                        { onEvent(UiEvent.PrescriptionSearchEvent(message.id)) },
+                        TextChangeLambda(onEvent) as (String) -> Unit,
+                    )
                     is ProfileInputMessage -> @Suppress("UNCHECKED_CAST") ProfileRow(
                         message,
                         all.filterIsInstance<ProfileReplyMessage>().lastOrNull { it.parentId == message.id },

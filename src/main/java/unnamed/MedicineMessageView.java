@@ -1,6 +1,25 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import unnamed.chatv2.pv;
+import unnamed.chatv2rows.MessageBubbleText;
+import unnamed.chatv2text.a00;
+import unnamed.chatv2text.x6;
+import unnamed.chatv2text.MedicineUi.i42;
+import unnamed.chatv2text.MedicineUi.ix;
+import unnamed.chatv2text.MedicineUi.px;
+import unnamed.chatv2text.MedicineUi.qk6;
+import unnamed.chatv2text.MedicineUi.t56;
+import unnamed.chatv2text.MedicineUi.u26;
 
 public final class MedicineMessageView {
 
@@ -33,7 +52,7 @@ public final class MedicineMessageView {
         if ((0xb6db & dirty) == 9362 && restartGroup.j()) {
             restartGroup.n();
         } else {
-            og0$V marker = og0.Code_4;
+            og0.V marker = og0.Code_4;
             restartGroup.B(511388516);
             // Bitwise | rather than || so both comparisons always run, since each one also records
             // its argument.
@@ -75,14 +94,14 @@ public final class MedicineMessageView {
                     if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.j()) {
                         innerComposer.n();
                     } else {
-                        og0$V innerMarker = og0.Code_4;
+                        og0.V innerMarker = og0.Code_4;
                         int contentFlags;
                         // contentFlags >> 6 & 0xe moves active's slot (bits 7-9) into the
                         // first-argument slot, and onUndoClicked stays in slot 4 (0x1c00). 0x30000
                         // fills slot 6, which holds the content lambda. The mask 22 (2+4+16)
                         // applies defaults to arguments 2, 3 and 5.
                         u26.Code(active, false, false, onUndoClicked, null,
-                                i42.x(innerComposer, 1119893169, new MedicineButtonContent(name, contentFlags = dirtyFlags)),
+                                i42.x(innerComposer, 1119893169, new MessageBubbleText(name, contentFlags = dirtyFlags)),
                                 innerComposer, contentFlags >> 6 & 0xe | 0x30000 | contentFlags & 0x1c00, 22);
                     }
                     return ut4.Code;
@@ -129,22 +148,22 @@ public final class MedicineMessageView {
         if ((defaults & 2) != 0) {
             active = false;
         }
-        og0$V marker = og0.Code_4;
-        rt2.Code baseModifier = rt2.Code.V;
+        og0.V marker = og0.Code_4;
+        rt2 baseModifier = rt2.Code.V;
         rt2 boxModifier = il5.G(l44.F(baseModifier, 1.0F), 0.0F, a00.b(restartGroup).C, 1);
-        lr alignment = ((x6.Code) null).I;
+        Alignment alignment = ((x6.Code) null).I;
         restartGroup.B(733328855);
-        zq2 measurePolicy = pv.I(alignment, false, restartGroup);
+        MeasurePolicy measurePolicy = pv.I(alignment, false, restartGroup);
         restartGroup.B(-1323940314);
-        cv0 firstLocal = (cv0) restartGroup.u(zg0.B_3);
-        ie2 secondLocal = (ie2) restartGroup.u(zg0.a_3);
-        f15 thirdLocal = (f15) restartGroup.u(zg0.e_3);
+        Density firstLocal = (Density) restartGroup.u(zg0.B_3);
+        LayoutDirection secondLocal = (LayoutDirection) restartGroup.u(zg0.a_3);
+        ViewConfiguration thirdLocal = (ViewConfiguration) restartGroup.u(zg0.e_3);
         kf0.c0.getClass();
-        af2$Code nodeFactory = kf0.Code.V_3;
-        dd0 modifierUpdate = se2.V(boxModifier);
+        af2.Code nodeFactory = kf0.Code.V_3;
+        Function3 modifierUpdate = se2.V(boxModifier);
         // The composition's applier must be a yi; any other applier throws before a node is
         // created.
-        if (!(restartGroup.Code_4 instanceof yi)) {
+        if (!(restartGroup.Code_4 instanceof Applier)) {
             il5.u();
             throw null;
         }
@@ -170,14 +189,14 @@ public final class MedicineMessageView {
             // active moves from slot 2 (bits 4-6) to slot 3 (0x380), while onUndoClicked and
             // copyClicked keep slots 4 and 5. The name and time slots stay zero, so MedicineBody
             // compares them itself.
-            MedicineBody(medicine.name, md5.b(message.timestamp), active, onUndoClicked, copyClicked, restartGroup, changed << 3 & 0x380 | changed & 0x1c00 | 0xe000 & changed);
+            MedicineBody(medicine.name, DateFormatsKt.formatHour(message.created), active, onUndoClicked, copyClicked, restartGroup, changed << 3 & 0x380 | changed & 0x1c00 | 0xe000 & changed);
             restartGroup.O(false);
         } else {
             restartGroup.B(365781401);
-            km0 shape = a00.a(restartGroup).B;
+            Shape shape = a00.a(restartGroup).B;
             rt2 buttonModifier = il5.J(baseModifier, 0.0F, a00.b(restartGroup).Z, 0.0F, a00.b(restartGroup).Z, 5);
             m53 defaultPadding = ix.Code_4;
-            cs0 colors = ix.Code(a00.F(restartGroup).g, 0L, a00.F(restartGroup).z, restartGroup, 0, 10);
+            ButtonColors colors = ix.Code(a00.F(restartGroup).g, 0L, a00.F(restartGroup).z, restartGroup, 0, 10);
             float verticalPadding = a00.b(restartGroup).B;
             float horizontalPadding = a00.b(restartGroup).S;
             // onSearchClicked's slot (bits 7-9) becomes slot 1. 0x30000000 fills slot 10 for

@@ -43,7 +43,8 @@ import se.elnefen.testing.TestBackend
  * which then shows as the patient's answer; its question for photos (UploadButtonContent), whose
  * button offers the camera and the gallery; its question for an address (AddressComposablesKt),
  * whose button opens the address form; a staff member's text (StaffMessageView), under the sender's
- * name and title; a picture the staff sends (ChatImageContent), which the SDK's
+ * name and title; a staff member's prescription question (MedicineMessageView), whose button opens the
+ * medicine search; a picture the staff sends (ChatImageContent), which the SDK's
  * image loader fetches by its key and a tap opens; and the conversation's state changes, closed, as
  * the status line (ChatStateViewKt). A sandbox of its own (see ChatScreenTest).
  */
@@ -188,6 +189,16 @@ class ChatV2RowsTest {
         idleUntil { shows("How long have you had the rash?") && shows("Maria Lind") }
         assertTrue(shows("Maria Lind"))
         assertTrue(shows("General practitioner"))
+
+        // The staff's prescription question (MedicineMessageView): its button opens the medicine search
+        backend.addMessage(conversationId, "staff-31", "prescription", """{"state": []}""")
+        idleUntil { shows("Search medicines") }
+        tap("Search medicines")
+        idleUntil { container.childFragmentManager.fragments.any { it is PrescriptionFragment } }
+        assertTrue(container.childFragmentManager.fragments.toString(), container.childFragmentManager.fragments.any { it is PrescriptionFragment })
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { container.childFragmentManager.fragments.none { it is PrescriptionFragment } && chat.view != null }
+        screen = chat.requireView()
 
         // The staff's picture, named by its key: the image row has the SDK's loader ask for its address and load it
         val pictureKey = backend.addStaffImage(conversationId, "staff-31", jpeg(40, 30), 4.0 / 3)

@@ -33,6 +33,11 @@ import unnamed.TextChatMessage
 import unnamed.TextHelper
 import unnamed.ThemeWrapper
 import unnamed.ViewChatMessage
+import unnamed.ChatMessage4
+import unnamed.MedicineMessageView
+import unnamed.PrescriptionInputMessage
+import unnamed.PrescriptionMessage
+import unnamed.chatv2text.MedicineUi
 
 /*
  * Chat v2's first-commit row composables for Kotlin callers (the chat v2 screen): each hands the
@@ -138,6 +143,22 @@ fun TextRow(message: ChatMessage2, userId: String, staffProfiles: List<StaffProf
         ImageUi.TextMessageContent.render(
             (message as TextChatMessage).text, DateFormatsKt.formatHour(message.created), false, false, false, ItemLayout.NOT_IN_GROUP,
             ImageUi.callback1(onCopy), null, null, currentComposer, 0, 412,
+        )
+    }
+}
+
+/**
+ * A staff member's prescription question (a PrescriptionInputMessage), as MedicineMessageView shows
+ * it in the app's theme (ThemeWrapper), whose spacing and colours it reads: the medicine search
+ * button, a tap calling [onSearch]; once [reply] answers it, the medicine chosen as the patient's
+ * bubble, which a long press copies.
+ */
+@Composable
+fun PrescriptionRow(question: PrescriptionInputMessage, reply: PrescriptionMessage?, onSearch: () -> Unit, onCopy: (String) -> Unit) {
+    val message = ChatMessage4(question.id, reply?.response?.medicine, "", reply?.created ?: question.created)
+    ThemeWrapper {
+        MedicineMessageView.SearchMessageContent(
+            message, false, MedicineUi.action(onSearch), MedicineUi.action {}, MedicineUi.textAction(onCopy), Composer.of(currentComposer), 0, 2,
         )
     }
 }

@@ -25,7 +25,7 @@ object a00 {
     fun <N, T> l(composer: Composer, value: T, block: Function2<N, T, Unit>) = unnamed.a00.l(composer, value, block)
 
     @JvmStatic
-    fun b(composer: Composer): Spacing = Spacing(composer.consume(LocalPatientSpacing.LOCAL).grid16)
+    fun b(composer: Composer): Spacing = composer.consume(LocalPatientSpacing.LOCAL).let { Spacing(it.grid8, it.grid12, it.grid16, it.grid20) }
 
     @JvmStatic
     fun c(composer: Composer): Typography = composer.consume(LazyInstanceHolder.INSTANCE).let {
@@ -33,16 +33,22 @@ object a00 {
     }
 
     @JvmStatic
-    fun F(composer: Composer): Colors = Colors(composer.consume(SizeTokens.INSTANCE).primary50)
+    fun F(composer: Composer): Colors = composer.consume(SizeTokens.INSTANCE).let { Colors(it.primary50, it.secondary50, it.neutral30) }
 
-    /** The patient spacing: C grid16 (its 6th step). */
-    class Spacing(@JvmField val C: Float)
+    /** The shapes: B a button's (Material's medium). */
+    @JvmStatic
+    fun a(@Suppress("UNUSED_PARAMETER") composer: Composer): Shapes = Shapes(androidx.compose.material.Shapes().medium)
+
+    /** The patient spacing: Z grid8, B grid12, C grid16, S grid20 (its 4th to 7th steps). */
+    class Spacing(@JvmField val Z: Float, @JvmField val B: Float, @JvmField val C: Float, @JvmField val S: Float)
 
     /** The app theme's text styles: b label XS (the 12th), F body XS (the 8th), C body M (the 6th). */
     class Typography(@JvmField val b: TextStyle, @JvmField val F: TextStyle, @JvmField val C: TextStyle)
 
-    /** The app theme's colours: S primary 50 (the 7th). */
-    class Colors(@JvmField val S: Long)
+    /** The app theme's colours: S primary 50 (the 7th), g secondary 50 (the 17th), z neutral 30 (the 36th). */
+    class Colors(@JvmField val S: Long, @JvmField val g: Long, @JvmField val z: Long)
+
+    class Shapes(@JvmField val B: androidx.compose.ui.graphics.Shape)
 }
 
 /** foundation's Arrangement: I Top (of type L, a vertical arrangement), Code Start. */
@@ -63,7 +69,7 @@ object lr {
     class V(@JvmField val alignment: Alignment.Vertical)
 }
 
-/** Alignment.Companion: b Start, D Top. */
+/** Alignment.Companion: b Start, D Top, I TopEnd (a patient's bubble or button). */
 object x6 {
     class Code private constructor() {
         companion object {
@@ -72,6 +78,9 @@ object x6 {
 
             @JvmField
             val D = lr.V(Alignment.Top)
+
+            @JvmField
+            val I: Alignment = Alignment.TopEnd
         }
     }
 }

@@ -7,6 +7,66 @@ import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.buttoncontent.fr2;
+import unnamed.buttoncontent.zq2;
+import unnamed.chatv2postpone.PostponeOptionLabel;
+import unnamed.chatv2postpone.PostponeOptionRestart;
+import unnamed.chatv2postpone.PostponeSheetSingletons;
+import unnamed.chatv2postpone.SectionHeaderRestart;
+import unnamed.chatv2postpone.SendAsapAction;
+import unnamed.chatv2postpone.SendTimeAction;
+import unnamed.chatv2postpone.a00;
+import unnamed.chatv2postpone.a83;
+import unnamed.chatv2postpone.af2$Code;
+import unnamed.chatv2postpone.b83;
+import unnamed.chatv2postpone.cr3;
+import unnamed.chatv2postpone.cs0;
+import unnamed.chatv2postpone.d90;
+import unnamed.chatv2postpone.dd0;
+import unnamed.chatv2postpone.dm4;
+import unnamed.chatv2postpone.f44;
+import unnamed.chatv2postpone.fr3;
+import unnamed.chatv2postpone.gi1;
+import unnamed.chatv2postpone.go4;
+import unnamed.chatv2postpone.i42;
+import unnamed.chatv2postpone.ib;
+import unnamed.chatv2postpone.ij;
+import unnamed.chatv2postpone.ij$D;
+import unnamed.chatv2postpone.il5;
+import unnamed.chatv2postpone.io2;
+import unnamed.chatv2postpone.ix;
+import unnamed.chatv2postpone.jx3;
+import unnamed.chatv2postpone.kf0;
+import unnamed.chatv2postpone.km0;
+import unnamed.chatv2postpone.l44;
+import unnamed.chatv2postpone.lr;
+import unnamed.chatv2postpone.m44;
+import unnamed.chatv2postpone.m73;
+import unnamed.chatv2postpone.n73;
+import unnamed.chatv2postpone.og0;
+import unnamed.chatv2postpone.og0$V;
+import unnamed.chatv2postpone.pl4;
+import unnamed.chatv2postpone.px;
+import unnamed.chatv2postpone.s53;
+import unnamed.chatv2postpone.s90;
+import unnamed.chatv2postpone.se2;
+import unnamed.chatv2postpone.tz1;
+import unnamed.chatv2postpone.uv2;
+import unnamed.chatv2postpone.v01;
+import unnamed.chatv2postpone.v80;
+import unnamed.chatv2postpone.w00;
+import unnamed.chatv2postpone.wi0;
+import unnamed.chatv2postpone.wz1;
+import unnamed.chatv2postpone.x6;
+
 public final class ChatPostponeKt {
     /**
      * Draws one dashed line filling `modifier` in `color`. Bits 1-3 of `other` describe `color`
@@ -112,18 +172,18 @@ public final class ChatPostponeKt {
             lr.V rowAlignment = ((x6.Code) null).L;
             ij$D defaultArrangement = ij.Code;
             ij.F arrangement = ij.S(a00.b(composerImpl).Z);
-            rt2.Code modifierCompanion = rt2.Code.V;
+            rt2 modifierCompanion = rt2.Code.V;
             rt2 rowModifier = il5.J(modifierCompanion, 0.0F, a00.b(composerImpl).C, 0.0F, a00.b(composerImpl).C, 5);
             composerImpl.B(693286680);
             zq2 rowPolicy = cr3.Code(arrangement, rowAlignment, composerImpl);
             composerImpl.B(-1323940314);
-            cv0 density = (cv0) composerImpl.u(zg0.B_3);
-            ie2 layoutDirection = (ie2) composerImpl.u(zg0.a_3);
-            f15 viewConfiguration = (f15) composerImpl.u(zg0.e_3);
+            Density density = composerImpl.u(zg0.B_3);
+            LayoutDirection layoutDirection = composerImpl.u(zg0.a_3);
+            ViewConfiguration viewConfiguration = composerImpl.u(zg0.e_3);
             kf0.c0.getClass();
             af2$Code nodeFactory = kf0.Code.V_3;
             dd0 skippableUpdate = se2.V(rowModifier);
-            if (!(composerImpl.Code_4 instanceof yi)) {
+            if (!(composerImpl.Code_4 instanceof Applier)) {
                 il5.u();
                 throw null;
             }
@@ -171,23 +231,23 @@ public final class ChatPostponeKt {
      * Bottom sheet listing the postpone choices built from `rawData`. Bits 4-6 and 7-9 of `other`
      * describe `is24HourFormat` and `onCloseClick`.
      */
-    public static final void PostponeSheet(List<ZonedDateTime> rawData, boolean is24HourFormat, tp1<ut4> onCloseClick,
-            vp1<? super ZonedDateTime, ut4> sendPostponedTimes, qf0 composer, int other) {
+    public static final void PostponeSheet(List<ZonedDateTime> rawData, boolean is24HourFormat, Function0<Unit> onCloseClick,
+            Function1<? super ZonedDateTime, Unit> sendPostponedTimes, qf0 composer, int other) {
         g62.C(rawData, "rawData");
         g62.C(onCloseClick, "onCloseClick");
         g62.C(sendPostponedTimes, "sendPostponedTimes");
         tf0 composerImpl = composer.g(-379003578);
         og0$V marker = og0.Code_4;
         Object cachedItems = composerImpl.b0();
-        qf0$Code$Code empty = qf0.Code.Code;
+        Object empty = qf0.Code.Code;
         // The item list is built only while the slot is empty. Later changes to `rawData` or
         // `is24HourFormat` do not rebuild it on their own.
         if (cachedItems == empty) {
-            cachedItems = il5.w(PostponeItems.create(7, rawData, is24HourFormat));
+            cachedItems = il5.w(TimeSlotBuilder.buildSlots(7, rawData, is24HourFormat));
             composerImpl.G0(cachedItems);
         }
         uv2 options = (uv2) cachedItems;
-        rt2.Code modifierCompanion = rt2.Code.V;
+        rt2 modifierCompanion = rt2.Code.V;
         rt2 fullWidth = l44.F(modifierCompanion, 1.0F);
         float top = a00.b(composerImpl).B;
         rt2 columnModifier = il5.H(fullWidth, a00.b(composerImpl).C, top, a00.b(composerImpl).C, a00.b(composerImpl).I);
@@ -195,13 +255,13 @@ public final class ChatPostponeKt {
         composerImpl.B(-483455358);
         zq2 columnPolicy = s90.Code(ij.I, horizontalAlignment, composerImpl);
         composerImpl.B(-1323940314);
-        cv0 density = (cv0) composerImpl.u(zg0.B_3);
-        ie2 layoutDirection = (ie2) composerImpl.u(zg0.a_3);
-        f15 viewConfiguration = (f15) composerImpl.u(zg0.e_3);
+        Density density = composerImpl.u(zg0.B_3);
+        LayoutDirection layoutDirection = composerImpl.u(zg0.a_3);
+        ViewConfiguration viewConfiguration = composerImpl.u(zg0.e_3);
         kf0.c0.getClass();
         af2$Code nodeFactory = kf0.Code.V_3;
         dd0 skippableUpdate = se2.V(columnModifier);
-        if (!(composerImpl.Code_4 instanceof yi)) {
+        if (!(composerImpl.Code_4 instanceof Applier)) {
             il5.u();
             throw null;
         }
@@ -286,19 +346,19 @@ public final class ChatPostponeKt {
                     s53 icon = v80.v(com.vibe.app.android.R.drawable.ic_postponed_clock, content);
                     content.B(1911301531);
                     og0$V innerMarker = og0.Code_4;
-                    m73 colors = (m73) content.u(n73.Code_4);
+                    m73 colors = new m73(content.u(n73.Code_4));
                     content.w();
                     long tint = colors.g;
-                    rt2.Code companion = rt2.Code.V;
+                    rt2 companion = rt2.Code.V;
                     content.B(129816000);
-                    ga4 spacingLocal = b83.Code_4;
-                    a83 spacing = (a83) content.u(spacingLocal);
+                    CompositionLocal<PatientSpacing> spacingLocal = b83.Code_4;
+                    a83 spacing = new a83(content.u(spacingLocal));
                     content.w();
                     wz1.V(icon, null, yi0.V(l44.f(il5.A(companion, spacing.Z), 48), iconRef, ConstrainTopAnchors.instance),
                             tint, content, 56, 0);
-                    tp1 onClose = onCloseClick;
+                    Function0 onClose = onCloseClick;
                     content.B(129816000);
-                    a83 closeSpacing = (a83) content.u(spacingLocal);
+                    a83 closeSpacing = new a83(content.u(spacingLocal));
                     content.w();
                     tz1.Code(onClose, yi0.V(l44.L(il5.J(companion, 0.0F, closeSpacing.Z, 0.0F, 0.0F, 13), 20), closeRef,
                             ConstrainEndAnchors.instance), false, null, PostponeSheetSingletons.closeIcon, content,
@@ -334,13 +394,13 @@ public final class ChatPostponeKt {
                     content.n();
                 } else {
                     og0$V startMarker = og0.Code_4;
-                    uv2<List<PostponeItems.Item>> itemsState = options;
+                    uv2<List<ListItem>> itemsState = options;
                     // Each item kind uses its own key, so switching an item's kind does not reuse
                     // another kind's cached click handler.
-                    for (PostponeItems.Item item : itemsState.getValue()) {
-                        boolean isAsap = item instanceof PostponeItems.Asap;
-                        qf0$Code$Code emptySlot = qf0.Code.Code;
-                        vp1<? super ZonedDateTime, ut4> send = sendPostponedTimes;
+                    for (ListItem item : itemsState.getValue()) {
+                        boolean isAsap = item instanceof ListItem.HeaderItem;
+                        Object emptySlot = qf0.Code.Code;
+                        Function1<? super ZonedDateTime, Unit> send = sendPostponedTimes;
                         float width = optionWidth;
                         if (isAsap) {
                             content.B(-1670707293);
@@ -360,21 +420,21 @@ public final class ChatPostponeKt {
                             content.w();
                             continue;
                         }
-                        if (item instanceof PostponeItems.Later) {
+                        if (item instanceof ListItem.SeparatorItem) {
                             content.B(-1670706905);
                             ChatPostponeKt.PostponeOption(b7.p1(com.vibe.app.android.R.string.carealot_chat_queue_postpone_option_later, content),
-                                    new ShowLaterOptionsAction(rawData, is24HourFormat, itemsState), width, content, 0);
+                                    new TimeSlotsUpdater(rawData, is24HourFormat, itemsState), width, content, 0);
                             content.w();
                             continue;
                         }
-                        boolean isTime = item instanceof PostponeItems.Time;
+                        boolean isTime = item instanceof ListItem.TimeData;
                         int blankTitle = 1;
                         if (isTime) {
                             content.B(-1670706233);
                             // The label is the prefix string, one space, and then the item's time.
                             String label = String.format("%s %s",
                                     Arrays.copyOf(new Object[]{b7.p1(com.vibe.app.android.R.string.carealot_chat_queue_postpone_option_time_prefix,
-                                    content), ((PostponeItems.Time) item).time}, 2));
+                                    content), ((ListItem.TimeData) item).timeLabel}, 2));
                             g62.B(label, "format(format, *args)");
                             content.B(511388516);
                             boolean argsChanged = content.y(send) | content.y(item);
@@ -388,20 +448,20 @@ public final class ChatPostponeKt {
                             content.w();
                             continue;
                         }
-                        if (item instanceof PostponeItems.Header) {
+                        if (item instanceof ListItem.DividerData) {
                             content.B(-1670705641);
                             content.B(-1670705597);
-                            PostponeItems.Header header = (PostponeItems.Header) item;
-                            String headerTitle = header.title;
+                            ListItem.DividerData header = (ListItem.DividerData) item;
+                            String headerTitle = header.dividerLabel;
                             if (headerTitle != null && headerTitle.length() != 0) {
                                 blankTitle = 0;
                             }
                             // A blank title falls back to the string resource
                             String text;
                             if (blankTitle == 0) {
-                                text = header.title;
+                                text = header.dividerLabel;
                             } else {
-                                Integer titleRes = header.titleRes;
+                                Integer titleRes = header.dividerLabelResource;
                                 // If the title is blank and `titleRes` is null, the header shows
                                 // an empty string.
                                 text = titleRes != null ? b7.p1(titleRes.intValue(), content) : "";
@@ -451,7 +511,7 @@ public final class ChatPostponeKt {
      * Fixed-width button showing `label`. Bits 1-3, 4-6 and 7-9 of `changed` describe label,
      * onClick and width.
      */
-    public static final void PostponeOption(String label, tp1 onClick, float width, qf0 composer, int changed) {
+    public static final void PostponeOption(String label, Function0 onClick, float width, qf0 composer, int changed) {
         tf0 composerImpl = composer.g(1817257642);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.footer.StateHolder2;
+
 /**
  * Extends StateHolder2 with a setter, so the value can be replaced.
  */

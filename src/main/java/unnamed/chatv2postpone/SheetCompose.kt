@@ -68,17 +68,6 @@ private fun given(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0
 /** Arrangement.spacedBy(space) for Java callers. */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
-/** A composable lambda's block called with the composer as a qf0, with or without a receiver. */
-private class QfBlock(private val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? =
-        (block as Function2<Any?, Any?, Any?>).invoke(qf0.of(composer), changed)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(receiver, qf0.of(composer), changed)
-}
-
 /** Calls a slot (a composable lambda of the runtime) with no receiver. */
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: Any): @Composable () -> Unit =
@@ -86,9 +75,9 @@ private fun slot(content: Any): @Composable () -> Unit =
 
 /** Calls a slot with a receiver, through the runtime lambda's own 3-argument invoke. */
 @Suppress("UNCHECKED_CAST")
-private fun slot3(content: Any, receiver: Any?, composer: Composer) {
-    if (content is ComposableLambda) content.invoke(receiver, composer, 0)
-    else (content as Function3<Any?, Composer, Int, Any?>).invoke(receiver, composer, 0)
+private fun slot3(content: Any, receiver: Any?, composer: Composer, changed: Int = 0) {
+    if (content is ComposableLambda) content.invoke(receiver, composer, changed)
+    else (content as Function3<Any?, Composer, Int, Any?>).invoke(receiver, composer, changed)
 }
 
 /** R8-merged statics: Offset (F), Modifier.semantics (k0), composableLambda (x). */
@@ -102,11 +91,11 @@ object i42 {
 
     @JvmStatic
     fun x(composer: Composer, key: Int, block: Any): ComposableLambda =
-        composableLambda(composer, key, true, QfBlock(block))
+        composableLambda(composer, key, true, QfBlock.of(block))
 
     /** A composable lambda outside any composition (composableLambdaInstance). */
     @JvmStatic
-    fun y(key: Int, block: Any): ComposableLambda = composableLambdaInstance(key, true, QfBlock(block))
+    fun y(key: Int, block: Any): ComposableLambda = composableLambdaInstance(key, true, QfBlock.of(block))
 }
 
 /** ui's SemanticsPropertyReceiver under its obfuscated name. */
@@ -200,8 +189,7 @@ object s90 {
 /** ui's LayoutKt: materializerOf (V) and MultiMeasureLayout (Code). */
 object se2 {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun V(modifier: Modifier): dd0 = dd0(unnamed.se2.V(modifier) as Function3<Any?, Composer, Int, Unit>)
+    fun V(modifier: Modifier): dd0 = dd0(unnamed.se2.V(modifier))
 
     @JvmStatic
     fun Code(modifier: Modifier, content: Any, measurePolicy: MeasurePolicy, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {
@@ -211,8 +199,10 @@ object se2 {
 }
 
 /** A layout's materializer (SkippableUpdater, composer, changed) under its obfuscated name. */
-class dd0(private val materializer: Function3<Any?, Composer, Int, Unit>) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(p1: Any?, p2: Composer, p3: Int) = materializer.invoke(p1, p2, p3)
+class dd0(private val materializer: Any) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(p1: Any?, p2: Composer, p3: Int) {
+        slot3(materializer, p1, p2, p3)
+    }
 }
 
 /** The app theme's spacing, colours, text styles and shapes read from a composer, and Updater.set (l). */

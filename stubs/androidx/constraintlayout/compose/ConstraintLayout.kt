@@ -253,12 +253,15 @@ private fun MeasureScope.measureConstraintLayout(scope: ConstraintLayoutScope, m
 
     fun solve(parentW: Int, parentH: Int) {
         x.clear(); y.clear()
-        for (pass in 0..children.size) {
+        // Then children linked to each other (a chain, as the library solves it, e.g. a text that
+        // fills up to an icon placed after it): a side whose anchor never stands is let go, and the
+        // child is placed from its other side; those linked to it follow.
+        for (relaxed in listOf(false, true)) for (pass in 0..children.size) {
             for ((_, ref) in children) {
                 if (ref == null) continue
                 val (w, h) = sizeOf[ref] ?: continue
-                if (ref !in x) axis(ref.links[Side.Start], ref.links[Side.End], w, parentW, parentH, ::pos)?.let { x[ref] = it }
-                if (ref !in y) axis(ref.links[Side.Top], ref.links[Side.Bottom], h, parentW, parentH, ::pos)?.let { y[ref] = it }
+                if (ref !in x) axis(ref.links[Side.Start], ref.links[Side.End], w, parentW, parentH, ::pos, relaxed)?.let { x[ref] = it }
+                if (ref !in y) axis(ref.links[Side.Top], ref.links[Side.Bottom], h, parentW, parentH, ::pos, relaxed)?.let { y[ref] = it }
             }
         }
         for ((elements, style) in scope.chains) {
@@ -318,12 +321,13 @@ private fun androidx.compose.ui.unit.Density.axis(
     parentW: Int,
     parentH: Int,
     pos: (ConstrainedLayoutReference, Side, Int, Int) -> Int?,
+    relaxed: Boolean = false,
 ): Int? {
     val start = startLink?.let { l -> pos(l.target, l.targetSide, parentW, parentH)?.plus(l.margin.roundToPx()) }
     val end = endLink?.let { l -> pos(l.target, l.targetSide, parentW, parentH)?.minus(l.margin.roundToPx()) }
     return when {
-        startLink != null && start == null -> null
-        endLink != null && end == null -> null
+        startLink != null && start == null -> if (relaxed && end != null) end - size else null
+        endLink != null && end == null -> if (relaxed && start != null) start else null
         start != null && end != null -> start + (end - start - size) / 2
         start != null -> start
         end != null -> end - size

@@ -77,7 +77,17 @@ class ChatV2ViewModel(
     /** Where the conversation is cancelled (HandleCancellationContinuation). */
     val conversationSource: ConversationRepository get() = conversationRepository
 
+    /**
+     * The queue row (QueueComposablesKt.queueScreen) while the conversation waits in a queue or is
+     * postponed, else null: the queue event that the queue tracker keeps in the message list.
+     */
+    val queue = MutableStateFlow<QueueModel?>(null)
+
+    /** Chat v1's queue tracker (QueueStatusController) over this screen's message list, under the name OnFetchPostponedTimes uses. */
+    internal val staffTracker = QueueStatusController(messageList) { refreshQueue() }
+
     init {
+        staffTracker.conversationId = conversationId
         // The conversation's messages and typing arrive over the notification socket; after a
         // drop, what was written meanwhile comes with a reload.
         socketClient.connect(false)
@@ -95,6 +105,7 @@ class ChatV2ViewModel(
             when (val result = conversationRepository.getConversation(conversationId)) {
                 is ResultWrapper.Success -> {
                     conversation.value = result.value.snapshot()
+                    trackQueue(result.value)
                     // The conversation's messages come into the SDK's store.
                     chatRepository.fetchMessagesForConversation(conversationId)
                 }
@@ -105,6 +116,7 @@ class ChatV2ViewModel(
         viewModelScope.launch {
             conversationRepository.observeConversation(conversationId).collect {
                 conversation.value = it.snapshot()
+                trackQueue(it)
                 // What the screen shows is read.
                 chatRepository.markAllAsRead(conversationId)
             }
@@ -238,6 +250,41 @@ class ChatV2ViewModel(
      */
     private fun Conversation.snapshot() = copy(messages = ArrayList(messages))
 
+    /** The conversation's queue goes to the queue tracker, which shows it from the first load on (as chat v1's onChatLoadedData). */
+    private fun trackQueue(conversation: Conversation) {
+        staffTracker.updateWith(conversation)
+        if (!staffTracker.queueShowing) staffTracker.startShowQueue()
+        refreshQueue()
+    }
+
+    private fun refreshQueue() {
+        queue.value = (messageList.findFirstEvent() as? EventMessage)?.let { QueueModel.of(it) }
+    }
+
+    /** The queue row's postponed-time prompt: the times the backend offers come into the row (OnFetchPostponedTimes), as the postpone sheet. */
+    fun onPostponedTimesClicked() {
+        viewModelScope.launch {
+            onFetchPostponedTimes()
+            refreshQueue()
+        }
+    }
+
+    /**
+     * A time picked in the postpone sheet (null: as soon as possible) goes to the backend (the
+     * postponement call of chat v1's SendPostponedTimesCoroutine); once it is taken, the queue
+     * info has the time, and the row shows the queue again, postponed.
+     */
+    fun sendPostponedTimes(time: java.time.ZonedDateTime?) {
+        viewModelScope.launch {
+            when (val res = chatRepository.postponedTimesApi.sendPostponedTimes(conversationId, time?.toString())) {
+                is ResultWrapper.Success -> staffTracker.queueInfo = staffTracker.queueInfo?.copy(time)
+                is ResultWrapper.Error -> setError(res.error)
+            }
+            staffTracker.startFromQueue()
+            refreshQueue()
+        }
+    }
+
     fun setError(error: Throwable?) {
         errorChannel.trySend(errorMapper.map(error ?: IllegalStateException()))
     }
@@ -246,3 +293,6 @@ class ChatV2ViewModel(
 
 /** ConversationRepository's abandon under the name HandleCancellationContinuation calls. */
 suspend fun ConversationRepository.cancel(conversationId: String) = abandonConversation(conversationId)
+
+/** The chat repository's postponement calls under the name chat v2's OnFetchPostponedTimes uses. */
+val ChatRepository.queueApi: PostponedTimesApi get() = postponedTimesApi

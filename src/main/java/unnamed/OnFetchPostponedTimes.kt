@@ -9,7 +9,7 @@ suspend fun ChatV2ViewModel.onFetchPostponedTimes() {
             is ResultWrapper.ErrorResult -> {
                 // On failure the error is shown and queue status restarts from staffTracker.
                 setError(response.error)
-                QueueStatusController.startFromQueue(staffTracker)
+                staffTracker.startFromQueue()
             }
         }
     }

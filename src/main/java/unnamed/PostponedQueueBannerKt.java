@@ -5,6 +5,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import unnamed.chatv2queue.Composer;
+import unnamed.chatv2queue.ComposerImpl;
+import unnamed.chatv2queue.ScopeUpdate;
+import unnamed.chatv2postpone.QueueTitleConstraints;
+import unnamed.theme.LazyInstanceHolder;
+import unnamed.theme.TextStyleSpec;
+import unnamed.chatv2postpone.CardUi.ColorMath;
+import unnamed.chatv2postpone.CardUi.ContentState;
+import unnamed.chatv2postpone.CardUi.DesignInfoProviderKt;
+import unnamed.chatv2postpone.CardUi.IconKt;
+import unnamed.chatv2postpone.CardUi.IdKeys;
+import unnamed.chatv2postpone.CardUi.LayoutKt;
+import unnamed.chatv2postpone.CardUi.Modifier2;
+import unnamed.chatv2postpone.CardUi.Pair;
+import unnamed.chatv2postpone.CardUi.PostponedQueueState;
+import unnamed.chatv2postpone.CardUi.ProfileHelper;
+import unnamed.chatv2postpone.CardUi.SizeModifiers;
+import unnamed.chatv2postpone.CardUi.TextAlignSpec;
+import unnamed.chatv2postpone.CardUi.TextKt;
+import unnamed.chatv2postpone.CardUi.UiUtils;
+import unnamed.chatv2postpone.CardUi.ComposeUtils;
 
 import com.vibe.app.android.R;
 
@@ -27,7 +52,7 @@ public final class PostponedQueueBannerKt {
             composerStartRestartGroup.startReplaceableGroup(-270267587);
             composerStartRestartGroup.startReplaceableGroup(-3687241);
             Object slot = composerStartRestartGroup.nextSlot();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (slot == empty) {
                 slot = new ContentState();
                 composerStartRestartGroup.updateValue(slot);
@@ -105,7 +130,7 @@ public final class PostponedQueueBannerKt {
                         composer2.endReplaceableGroup();
                         TextStyleSpec textStyle = typography.textStyle;
                         composer2.startReplaceableGroup(1911301531);
-                        CompositionLocalRef colorsLocal = SizeTokens.INSTANCE;
+                        ProvidableCompositionLocal<ColorSchemeValues> colorsLocal = SizeTokens.INSTANCE;
                         ColorSchemeValues colorSchemeValues = (ColorSchemeValues) composer2.consume(colorsLocal);
                         composer2.endReplaceableGroup();
                         TextKt.Text(strStringResource, modifierWithQueueLayout, colorSchemeValues.color, 0L, null, null, null, 0L, null, new TextAlignSpec(5), 0L, 0, false, 0, null, textStyle, composer2, 0, 0, 32248);

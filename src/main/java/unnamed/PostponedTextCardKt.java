@@ -4,13 +4,38 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import unnamed.chatv2queue.Composer;
+import unnamed.chatv2queue.ComposerImpl;
+import unnamed.chatv2queue.ScopeUpdate;
+import unnamed.chatv2queue.AnnotatedString;
+import unnamed.chatv2postpone.PostponedTextCardSingletons;
+import unnamed.chatv2postpone.CardUi.ButtonDefaults;
+import unnamed.chatv2postpone.CardUi.ColorMath;
+import unnamed.chatv2postpone.CardUi.ComposableLambdaKt;
+import unnamed.chatv2postpone.CardUi.ConstraintLayoutKt;
+import unnamed.chatv2postpone.CardUi.ConstraintSet;
+import unnamed.chatv2postpone.CardUi.ConstraintSetBase;
+import unnamed.chatv2postpone.CardUi.ConstraintState;
+import unnamed.chatv2postpone.CardUi.DesignInfo;
+import unnamed.chatv2postpone.CardUi.DesignInfoProviderKt;
+import unnamed.chatv2postpone.CardUi.IconButtonKt;
+import unnamed.chatv2postpone.CardUi.Modifier2;
+import unnamed.chatv2postpone.CardUi.Pair2;
+import unnamed.chatv2postpone.CardUi.ProfileHelper;
+import unnamed.chatv2postpone.CardUi.SizeModifiers;
+import unnamed.chatv2postpone.CardUi.TextAlignSpec;
+import unnamed.chatv2postpone.CardUi.TextKt;
+import unnamed.chatv2postpone.CardUi.TextOffset;
+import unnamed.chatv2postpone.CardUi.TextStyleSpec;
+import unnamed.chatv2postpone.CardUi.UiUtils;
 
 public final class PostponedTextCardKt {
     /**
      * Shows the queue-wait prefix followed by postponedText in the accent colour. A 20-size icon
      * button after the text calls onEditClicked.
      */
-    public static final void PostponedTextCard(final PostponedText postponedText, final Function0<Unit> function0, Composer composer, final int i) {
+    public static final void PostponedTextCard(final AnnotatedString postponedText, final Function0<Unit> function0, Composer composer, final int i) {
         Intrinsics2.checkNotNullParameter(postponedText, "postponedText");
         Intrinsics2.checkNotNullParameter(function0, "onEditClicked");
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1393115130);
@@ -19,8 +44,8 @@ public final class PostponedTextCardKt {
         // 2/16 for unchanged.
         int i2 = (i & 14) == 0 ? i | (composerImplStartRestartGroup.changed(postponedText) ? 4 : 2) : i;
         final int dirty = (i & 112) == 0 ? i2 | (composerImplStartRestartGroup.changed(function0) ? 32 : 16) : i2;
-        if ((dirty & 91) == 18 && composerImplStartRestartGroup.getInserting()) {
-            composerImplStartRestartGroup.skipCurrentGroup();
+        if ((dirty & 91) == 18 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             ButtonDefaultsElevation buttonDefaultsElevation = ButtonDefaults.DefaultElevation;
             Modifier2 fillModifier = SizeModifiers.fillFraction(Modifier2.Code.INSTANCE_HOLDER, 1.0f);
@@ -32,7 +57,7 @@ public final class PostponedTextCardKt {
             composerImplStartRestartGroup.startGroup(-270267587);
             composerImplStartRestartGroup.startGroup(-3687241);
             Object objRememberedValue = composerImplStartRestartGroup.nextSlot();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = new DesignInfo();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -88,8 +113,8 @@ public final class PostponedTextCardKt {
                 }
 
                 public final void invoke(Composer composer2, int i3) {
-                    if (((i3 & 11) ^ 2) == 0 && composer2.getInserting()) {
-                        composer2.skipCurrentGroup();
+                    if (((i3 & 11) ^ 2) == 0 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                     ConstraintState constraintState2 = constraintState;
@@ -110,7 +135,7 @@ public final class PostponedTextCardKt {
                     composer2.startGroup(1157296644);
                     boolean zChanged = composer2.changed(constrainedRefs2);
                     Object objRememberedValue = composer2.rememberedValue();
-                    Composer.Companion.Empty empty2 = Composer.Companion.EMPTY;
+                    Object empty2 = Composer.Companion.Empty;
                     if (zChanged || objRememberedValue == empty2) {
                         objRememberedValue = new StartConstraints(constrainedRefs2);
                         composer2.updateNode(objRememberedValue);

@@ -26,6 +26,9 @@ import unnamed.chatv2rows.ChoiceRow
 import unnamed.chatv2rows.ProfileRow
 import unnamed.chatv2rows.UploadRow
 import unnamed.chatv2rows.StaffImageRow
+import unnamed.chatv2queue.QueueRow
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.topbar.ConversationTopBar
 
 /**
@@ -46,6 +49,8 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
     val conversation by viewModel.conversation.collectAsState()
     val all = conversation?.messages.orEmpty()
     val account by viewModel.accountRepository.account.collectAsState()
+    val queue by viewModel.queue.collectAsState()
+    val scope = rememberCoroutineScope()
     val messages = all.filter {
         it is TextChatMessage || it is ConversationStateChange || it is ChoiceInputMessage || it is UploadRequest ||
             it is AddressRequestMessage || it is ProfileInputMessage || it is ImageMessageV2
@@ -101,6 +106,18 @@ fun ContentList(colors: DynamicColorScheme, viewModel: ChatV2ViewModel, imageLoa
                         all.filterIsInstance<AddressReplyMessage>().lastOrNull { it.parentId == message.id },
                         ConsumerInvoker(onEvent, UiEvent.AddressWidgetClickEvent(AddressWidget2.AddressSelected(message.id, ""))) as () -> Unit,
                     ) { onEvent(UiEvent.ChatBotReplyClickEvent(ChatInputReply.UndoLastReply(message.id))) }
+                }
+            }
+            // While the conversation waits in a queue (or is postponed), the queue row (QueueComposablesKt) under its messages
+            queue?.let { model ->
+                item {
+                    @Suppress("UNCHECKED_CAST")
+                    QueueRow(
+                        model, conversation?.assignedStaffProfile, model.queueInfo.queueName,
+                        viewModel::sendPostponedTimes, viewModel::onPostponedTimesClicked,
+                        { onEvent(UiEvent.QueueTypeInfoClickEvent(model.queueInfo.queueName.orEmpty())) },
+                        EventHandler(viewModel) as (AnalyticsEvent) -> Unit,
+                    ) { scope.launch { listState.animateScrollToItem(messages.size) } }
                 }
             }
         }

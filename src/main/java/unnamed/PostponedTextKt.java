@@ -1,5 +1,15 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import unnamed.chatv2queue.Composer;
+import unnamed.chatv2queue.ComposerImpl;
+import unnamed.chatv2queue.ScopeUpdate;
+import unnamed.chatv2queue.QueueUi.ShapeSizeFactory;
+import unnamed.chatv2queue.QueueUi.ColorMath;
+import unnamed.chatv2queue.QueueUi.Modifier2;
+import unnamed.chatv2queue.QueueUi.SizeModifiers;
+import unnamed.chatv2queue.QueueUi.UiUtils;
+import unnamed.chatv2queue.QueueUi.ComposableLambdaKt;
+import unnamed.chatv2queue.QueueUi.uq3;
 
 public final class PostponedTextKt {
     /**
@@ -28,7 +38,7 @@ public final class PostponedTextKt {
         if ((changedBits & 0x2db) == 146 && composerImpl.j()) {
             composerImpl.n();
         } else {
-            og0$V runtimeMarker = og0.Code_4;
+            og0.V runtimeMarker = og0.Code_4;
             uq3 shape = ShapeSizeFactory.create(5);
             long background = ColorMath.getColors(composerImpl).background;
             Modifier2 modifier = SizeModifiers.fillMaxWidth(Modifier2.Companion.INSTANCE_HOLDER, 1.0F);
@@ -36,7 +46,7 @@ public final class PostponedTextKt {
             UiUtils.surface(UiUtils.paddingModifier(modifier, ColorMath.getDimens(composerImpl).padding, padding, ColorMath.getDimens(composerImpl).padding, 0.0F, 8), shape, background, 0,
                     ComposableLambdaKt.x(composerImpl, -227627647, new ProfileSectionContent(changedBits, postponedText, onEditClicked, expanded)), composerImpl, 1769472, 24);
         }
-        ScopeUpdate scope = composerImpl.R();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the incoming changed, not the computed changedBits.
             scope.block = new ReviewFlowLambda(changed, postponedText, onEditClicked, expanded);

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import unnamed.chatv2queue.UiComposer;
+import unnamed.chatv2queue.QueueUi.Modifier2;
+import unnamed.chatv2queue.QueueUi.SizeModifiers;
+import unnamed.chatv2queue.QueueUi.UiUtils;
+import unnamed.chatv2queue.SectionUi.LocalKey;
+import unnamed.chatv2queue.SectionUi.SpacingLocals;
+import unnamed.chatv2queue.SectionUi.PatientSpacing;
+import unnamed.chatv2queue.SectionUi.LayoutMeasurer;
+import unnamed.chatv2queue.SectionUi.ConstraintScope;
+import unnamed.chatv2queue.SectionUi.ValuePair;
+import unnamed.chatv2queue.SectionUi.ProfileHelper;
+import unnamed.chatv2queue.SectionUi.MeasurerSemanticsBlock;
+import unnamed.chatv2queue.SectionUi.ComposeHelpers;
+import unnamed.chatv2queue.SectionUi.LayoutComposables;
+import unnamed.chatv2queue.SectionUi.ProfileSectionLayoutContent;
+
 /**
  * Section content laid out full width with vertical padding, showing title, count, expanded state
  * and a dismiss action.
@@ -8,9 +25,9 @@ public final class ProfileSectionContent extends ArityLambda implements TwoArgFu
    public final String title;
    public final int count;
    public final boolean expanded;
-   public final NoArgFunction<UnitValue> onDismiss;
+   public final Function0 onDismiss;
 
-   public ProfileSectionContent(int count, String title, NoArgFunction onDismiss, boolean expanded) {
+   public ProfileSectionContent(int count, String title, Function0 onDismiss, boolean expanded) {
       super(2);
       this.title = title;
       this.count = count;
@@ -21,8 +38,8 @@ public final class ProfileSectionContent extends ArityLambda implements TwoArgFu
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       UiComposer composer = (UiComposer) composerArg;
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getInserting()) {
-         composer.skipCurrentGroup();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ComposeTracing.Marker marker = ComposeTracing.marker;
          Modifier2 fullWidth = SizeModifiers.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0F);
@@ -41,14 +58,14 @@ public final class ProfileSectionContent extends ArityLambda implements TwoArgFu
          String sectionTitle = this.title;
          int sectionCount = this.count;
          boolean sectionExpanded = this.expanded;
-         NoArgFunction<UnitValue> dismiss = this.onDismiss;
+         Function0 dismiss = this.onDismiss;
          composer.startGroup(-270267587);
          composer.startGroup(-3687241);
          // rememberedValue returns EMPTY only when nothing is stored yet. Only then is a new
          // measurer created and stored with updateNode, so later recompositions reuse the same
          // instance.
          Object measurerValue = composer.rememberedValue();
-         UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+         Object empty = UiComposer.Companion.Empty;
          if (measurerValue == empty) {
             measurerValue = new LayoutMeasurer();
             composer.updateNode(measurerValue);

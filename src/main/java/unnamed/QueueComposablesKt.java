@@ -6,6 +6,61 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import unnamed.chatv2queue.Composer;
+import unnamed.chatv2queue.ComposerImpl;
+import unnamed.chatv2queue.ScopeUpdate;
+import unnamed.chatv2rows.ChoiceUi.LayoutNode;
+import unnamed.chatv2queue.QueueUi.ButtonDefaults;
+import unnamed.chatv2queue.QueueUi.Modifier2;
+import unnamed.chatv2queue.QueueUi.Spacing;
+import unnamed.chatv2queue.QueueUi.PatientSpacing;
+import unnamed.chatv2queue.QueueUi.ColorMath;
+import unnamed.chatv2queue.QueueUi.SurfaceKt2;
+import unnamed.chatv2queue.QueueUi.UiUtils;
+import unnamed.chatv2queue.QueueUi.DateFormatsKt;
+import unnamed.chatv2queue.QueueUi.StringResourcesKt;
+import unnamed.chatv2queue.QueueUi.FontFamily;
+import unnamed.chatv2queue.QueueUi.SpanStyle;
+import unnamed.chatv2queue.AnnotatedString;
+import unnamed.chatv2queue.QueueUi.TypographySpec;
+import unnamed.chatv2queue.QueueUi.LazyInstanceHolder;
+import unnamed.chatv2queue.QueueUi.EmptyList;
+import unnamed.chatv2queue.QueueUi.SizeKt;
+import unnamed.chatv2queue.QueueUi.RoundedShape;
+import unnamed.chatv2queue.QueueUi.ShapeSizeFactory;
+import unnamed.chatv2queue.QueueUi.ColorSchemeValues;
+import unnamed.chatv2queue.QueueUi.SizeTokens;
+import unnamed.chatv2queue.QueueUi.SpringSpec;
+import unnamed.chatv2queue.QueueUi.ComposableLambdaKt;
+import unnamed.chatv2queue.QueueUi.InspectableInfo;
+import unnamed.chatv2queue.QueueUi.ComposedModifier;
+import unnamed.chatv2queue.QueueUi.ComposedModifierKt;
+import unnamed.chatv2queue.QueueUi.Arrangement;
+import unnamed.chatv2queue.QueueUi.Alignment;
+import unnamed.chatv2queue.QueueUi.MeasurePolicy;
+import unnamed.chatv2queue.QueueUi.ColumnKt;
+import unnamed.chatv2queue.QueueUi.Density;
+import unnamed.chatv2queue.QueueUi.LayoutDirection;
+import unnamed.chatv2queue.QueueUi.ViewConfiguration;
+import unnamed.chatv2queue.QueueUi.CompositionLocals;
+import unnamed.chatv2queue.QueueUi.ComposeUiNode;
+import unnamed.chatv2queue.QueueUi.LayoutKt;
+import unnamed.chatv2queue.QueueUi.SkippableUpdater;
+import unnamed.chatv2queue.QueueUi.LayoutUpdaters;
+import unnamed.chatv2queue.QueueUi.MaterializeHelpers;
+import unnamed.chatv2queue.QueueUi.ColumnHelpers;
+import unnamed.chatv2queue.QueueUi.CommonUtils;
+import unnamed.chatv2queue.QueueUi.TitleWithInfoKt;
+import unnamed.chatv2queue.QueueUi.ScrollToEndEffect;
+import unnamed.chatv2queue.QueueUi.QueueInfoHeaderKt;
+import unnamed.chatv2queue.QueueUi.QueueWaitTextKt;
+import unnamed.chatv2queue.QueueUi.QueuePositionHeaderKt;
+import unnamed.chatv2queue.QueueUi.QueuePositionTextKt;
+import unnamed.chatv2queue.QueueUi.PostponedTimeKt;
+import unnamed.chatv2queue.QueueUi.PostponedStaffTextKt;
+import unnamed.chatv2queue.QueueUi.QueueWaitRestartLambda;
+import unnamed.chatv2queue.QueueUi.PostponedStaffRestartLambda;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -64,7 +119,7 @@ public final class QueueComposablesKt {
         ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition the same arguments are replayed through this lambda.
-            scopeUpdate.block = new QueueInfoRestartLambda(queueInfo, z, function0, i);
+            scopeUpdate.block = new QueueInfoComposableLambda(queueInfo, z, function0, i);
         }
     }
 
@@ -248,7 +303,7 @@ public final class QueueComposablesKt {
         QueueInfoInput queueInfoInput = modelState.queueInfo;
         // The queue position is raised to at least 2. For example, 0 or 1 show as 2, while 5 stays
         // 5.
-        final QueueInfoInput input = new QueueInfoInput(Math.max(queueInfoInput.queuePosition, 2), queueInfoInput.waitTimeMin, queueInfoInput.waitTimeMax, queueInfoInput.status, queueInfoInput.postponedUntil, queueInfoInput.postponedByStaff);
+        final QueueInfoInput input = new QueueInfoInput(Math.max(queueInfoInput.queuePosition, 2), queueInfoInput.waitTimeMin, queueInfoInput.waitTimeMax, queueInfoInput.queueName, queueInfoInput.postponedUntil, queueInfoInput.assignedStaffId);
         Modifier2 fullWidth = SizeKt.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0F);
         startRestartGroup.startReplaceableGroup(129816000);
         Spacing spacing = (Spacing) startRestartGroup.consume(PatientSpacing.grid16);
@@ -335,7 +390,7 @@ public final class QueueComposablesKt {
                             composer3.startReplaceableGroup(-1073716405);
                             // A staff postponement without a postponedUntil draws nothing inside
                             // this group.
-                            if (input1.postponedByStaff != null) {
+                            if (input1.assignedStaffId != null) {
                                 composer3.startReplaceableGroup(-1073716337);
                                 ZonedDateTime zonedDateTime2 = input1.postponedUntil;
                                 if (zonedDateTime2 != null) {
@@ -343,7 +398,7 @@ public final class QueueComposablesKt {
                                     String staffName;
                                     // A missing profile or name gives an empty staff name. The
                                     // title may remain null.
-                                    if (profile == null || (staffName = profile.name) == null) {
+                                    if (profile == null || (staffName = profile.displayName) == null) {
                                         staffName = "";
                                     }
                                     QueueComposablesKt.showPostponedStaff(zonedDateTime2, staffName, profile != null ? profile.title : null, composer3, 8);
@@ -378,7 +433,7 @@ public final class QueueComposablesKt {
         // Runs after the surface is emitted. Setting the flag true stops repeat events while this
         // state is remembered.
         if (!(Boolean) viewLogged.getValue()) {
-            analyticsListener.invoke(new AnalyticsEvent.QueueShown());
+            analyticsListener.invoke(new AnalyticsEvent.ChatQueueWidgetPresentedEvent());
             viewLogged.setValue(Boolean.TRUE);
         }
         ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();

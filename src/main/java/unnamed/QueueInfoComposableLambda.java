@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import unnamed.chatv2queue.UiComposer;
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 
 /**
@@ -8,10 +10,10 @@ import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 public final class QueueInfoComposableLambda extends LambdaBase implements Func2 {
    public final QueueInfoInput queueInfo;
    public final boolean expanded;
-   public final Func0<UnitResult> onDismiss;
+   public final Function0 onDismiss;
    public final int changed;
 
-   public QueueInfoComposableLambda(QueueInfoInput queueInfo, boolean expanded, Func0<UnitResult> onDismiss, int changed) {
+   public QueueInfoComposableLambda(QueueInfoInput queueInfo, boolean expanded, Function0 onDismiss, int changed) {
       super(2);
       this.queueInfo = queueInfo;
       this.expanded = expanded;
@@ -27,7 +29,7 @@ public final class QueueInfoComposableLambda extends LambdaBase implements Func2
       // of skipping.
       int flags = this.changed | 1;
       boolean isExpanded = this.expanded;
-      Func0<UnitResult> dismiss = this.onDismiss;
+      Function0 dismiss = this.onDismiss;
       QueueComposablesKt.showQueueInfo(this.queueInfo, isExpanded, dismiss, composer, flags);
       return UnitResult.INSTANCE;
    }

@@ -227,4 +227,4 @@ class QueueInfoViewHolder(
  * A queue input with a postponed time is scheduled (shown by showScheduled, or as a booking when
  * staff is assigned).
  */
-private fun QueueInfoInput.isQueueInfoActive(): Boolean = postponedUntil != null
+fun QueueInfoInput.isQueueInfoActive(): Boolean = postponedUntil != null

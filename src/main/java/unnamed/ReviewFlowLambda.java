@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import unnamed.chatv2queue.Composer;
 
 public final class ReviewFlowLambda extends Lambda implements Function2 {
     public final String tag;
@@ -25,7 +26,7 @@ public final class ReviewFlowLambda extends Lambda implements Function2 {
         int changed = flags | 1;
         Function0<Unit> onResult = this.onResult;
         boolean flag = this.flag;
-        PostponedTextKt.ReviewFlow(changed, composer, tag, onResult, flag);
+        PostponedTextKt.PostponedText(changed, composer, tag, onResult, flag);
         return Unit.INSTANCE;
     }
 }

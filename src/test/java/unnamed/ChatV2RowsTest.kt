@@ -201,4 +201,61 @@ class ChatV2RowsTest {
         idleUntil { shows("The conversation is closed") }
         assertTrue(shows("The conversation is closed"))
     }
+
+    /**
+     * The queue row (QueueComposablesKt.queueScreen) of a conversation waiting in a queue: its
+     * waiting time; the postponed-time prompt fetches the times the backend offers into the
+     * postpone sheet, a time picked there postpones the conversation at the backend, and the row
+     * shows the time it is postponed to. A sandbox of its own (a second signed-in start).
+     */
+    @Test
+    @Config(instrumentedPackages = ["unnamed.chatv2rowstest.queue"])
+    fun theQueueRowShowsTheWaitAndPostpones() {
+        val backend = TestBackend.backend
+        val email = "chat-v2-queue@example.com"
+        backend.addAccount(email, "secret-1")
+        val tokens = backend.issueTokens(email)
+        val created = OkHttpClient().newCall(
+            Request.Builder().url(backend.baseUrl() + "conversations")
+                .header("Authorization", "Bearer " + tokens[0])
+                .post(FormBody.Builder().add("category_id", "1").build()).build()
+        ).execute()
+        assertEquals(200, created.code)
+        val conversationId = backend.conversationIds(email).single()
+        backend.setQueue(conversationId, "general", 10, 30)
+        val tomorrow = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).plusDays(1).truncatedTo(java.time.temporal.ChronoUnit.DAYS)
+        val offered = listOf(tomorrow.plusHours(10), tomorrow.plusHours(11))
+        backend.setPostponeTimes(offered, true)
+        Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.currentScreen == StartScreen.Home && FeatureRegistry.isEnabled(FeatureFlags.CHAT_V2) }
+        activity.navigateToMessages(conversationId, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = activity.supportFragmentManager.findFragmentById(activity.fragmentContainerId)!!.childFragmentManager.fragments.single()
+        assertTrue("$chat", chat is ChatV2Fragment)
+        screen = chat.requireView()
+        fun containing(text: String) = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true }
+        fun tapContaining(text: String) = generateSequence(containing(text)!!) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The queue row: the queue's name, the waiting time the backend gives it, and the postponed-time prompt
+        idleUntil { containing("10–30 min") != null }
+        assertTrue(nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.toString(), containing("10–30 min") != null)
+        assertTrue(shows("general"))
+
+        // The prompt (the wait text's button): the offered times come into the postpone sheet
+        containing("10–30 min")!!.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val hour = DateFormatsKt.formatHour(offered[0])
+        idleUntil { containing(hour) != null }
+        assertTrue(nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.toString(), containing(hour) != null)
+
+        // Picking the time postpones the conversation at the backend, and the row shows the time
+        tapContaining(hour)
+        idleUntil { backend.postponedUntil(conversationId) != null && containing("Postponed until") != null }
+        assertEquals(offered[0].toInstant(), java.time.ZonedDateTime.parse(backend.postponedUntil(conversationId)).toInstant())
+        val postponed = containing("Postponed until")?.config?.get(SemanticsProperties.Text)?.joinToString().orEmpty()
+        assertTrue(postponed, postponed.endsWith(" $hour"))
+    }
 }

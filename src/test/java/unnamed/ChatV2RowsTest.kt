@@ -209,7 +209,7 @@ class ChatV2RowsTest {
      * shows the time it is postponed to. A sandbox of its own (a second signed-in start).
      */
     @Test
-    @Config(instrumentedPackages = ["unnamed.chatv2rowstest.queue"])
+    @Config(instrumentedPackages = ["unnamed.chatv2queuetest"])
     fun theQueueRowShowsTheWaitAndPostpones() {
         val backend = TestBackend.backend
         val email = "chat-v2-queue@example.com"

@@ -255,7 +255,7 @@ class ViBeApplication : BaseApplication() {
         // Push registration waits until a contact key is set.
         builder.setDelayRegistrationUntilContactKeyIsSet(true)
         builder.setNotificationCustomizationOptions(
-            NotificationCustomizationOptions.create(R.drawable.bg_rounded_button_white)
+            NotificationCustomizationOptions.create(R.drawable.ic_notification)
         )
         // The empty callback ignores the init result.
         MarketingCloudSdk.init(this, builder.build(this)) { }

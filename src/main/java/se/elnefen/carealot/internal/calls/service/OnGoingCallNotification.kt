@@ -151,6 +151,12 @@ class OnGoingCallNotification : Service(), KoinComponent {
     return super.onStartCommand(intent, flags, startId)
   }
 
+  override fun onDestroy() {
+    stateJob?.cancel()
+    eventJob?.cancel()
+    super.onDestroy()
+  }
+
   override fun onUnbind(intent: Intent?): Boolean {
     cancelNotification(5)
     cancelNotification(55555551)

@@ -51,7 +51,7 @@ internal class BookingStartWidget @JvmOverloads constructor(
       // The view is rebuilt on each assignment, so repeated sets still leave one button.
       removeAllViews()
       setPadding(messageMargin, 0, messageMargin, 0)
-      createAndAddButton()
+      if (value != null) createAndAddButton()
       // This is stored after the button exists. onClick reads the current value at click time and
       // needs it to be non-null.
       field = value

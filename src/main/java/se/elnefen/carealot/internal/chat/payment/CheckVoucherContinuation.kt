@@ -35,13 +35,14 @@ final class CheckVoucherContinuation(
                       is PaymentAction.PayWithGateway -> state
                       else -> throw UnsupportedOperationException("Unsupported response type")
                   }
-                  v.stateHandle.payWithCard(
+                  val payResult = v.stateHandle.payWithCard(
                       v.conversationId,
                       voucher.remaining,
                       voucherCode,
                       null
                   )
-                  v.stateFlow.value = PaymentState.Dismissed.INSTANCE
+                  if (payResult is ResultWrapper.Error) PaymentViewModel.handleError(v, payResult.error)
+                  else v.stateFlow.value = PaymentState.Dismissed.INSTANCE
               }
           }
           is ResultWrapper.Error -> PaymentViewModel.handleError(v, result.error)

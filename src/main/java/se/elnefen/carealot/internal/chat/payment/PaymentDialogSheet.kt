@@ -56,20 +56,22 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
         // Tapping the root, outside the sheet content, dismisses the sheet.
         binding.root.setOnClickListener { this.dismiss() }
 
+        // The flow is set to the step given by startingState only while it has no state yet (a
+        // new view model). A voucher request opens on voucher input and a gateway request opens
+        // straight on card entry.
+        if (viewModel.stateFlow.value == null) {
+            when (val startingState = viewModel.startingState) {
+                is PaymentAction.PaymentRequest -> viewModel.stateFlow.value = PaymentState.CheckVoucher(startingState.amount)
+                is PaymentAction.PayWithGateway -> viewModel.stateFlow.value = PaymentState.CreditCard2(startingState.amount, null, null)
+            }
+        }
+
         viewLifecycleOwner.lifecycleScope.launch {
             // All three collectors are cancelled below STARTED and restarted on return, so UI work
             // never runs while stopped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 launch {
-                    // This block reruns each time the view returns to STARTED, so stateFlow is
-                    // reset to the step given by startingState. A voucher request opens on voucher
-                    // input and a gateway request opens straight on card entry.
-                    when (val startingState = viewModel.startingState) {
-                        is PaymentAction.PaymentRequest -> viewModel.stateFlow.value = PaymentState.CheckVoucher(startingState.amount)
-                        is PaymentAction.PayWithGateway -> viewModel.stateFlow.value = PaymentState.CreditCard2(startingState.amount, null, null)
-                    }
-
                     viewModel.stateFlow.collect { state ->
                         when {
                             state is PaymentState.Idle -> {
@@ -159,15 +161,15 @@ internal class PaymentDialogSheet : BaseToolbarFragment(R.layout.payment_dialog_
                             state is PaymentState.CreditCard2 -> {
                                 clearError()
                                 binding.paymentButton.text = getString(R.string.caresdk_payment_pay)
-                                // The fee text is shown when coming from a voucher confirmation, the due text otherwise
+                                // The due text is shown when coming from a voucher confirmation, the fee text otherwise
                                 if (binding.voucherConfirmationView.root.visibility == View.VISIBLE) {
                                     binding.paymentTitle.text =
-                                        getString(R.string.caresdk_payment_consultation_fee, state.amount.text())
+                                        getString(R.string.caresdk_payment_consultation_due, state.amount.text())
                                     binding.voucherConfirmationView.root.visibility = View.GONE
                                     binding.enterCreditCardView.visibility = View.VISIBLE
                                 } else {
                                     binding.enterCreditCardView.visibility = View.VISIBLE
-                                    binding.paymentTitle.text = getString(R.string.caresdk_payment_consultation_due, state.amount.text())
+                                    binding.paymentTitle.text = getString(R.string.caresdk_payment_consultation_fee, state.amount.text())
                                 }
                                 binding.paymentButton.setOnClickListener { startPayment(state.amount, state) }
                             }

@@ -9,6 +9,7 @@ private suspend fun SessionService.runSdkVersionCheck() {
     // Skips overlapping runs; the flag is cleared on both exits.
     if (sdkVersionCheckRunning) return
     sdkVersionCheckRunning = true
+    try {
 
     val supportedResult = checkConnection()
     val supported = when (supportedResult) {
@@ -46,5 +47,7 @@ private suspend fun SessionService.runSdkVersionCheck() {
             )
         )
     }
-    sdkVersionCheckRunning = false
+    } finally {
+        sdkVersionCheckRunning = false
+    }
 }

@@ -29,11 +29,12 @@ import unnamed.serialization.VectorizedSpec;
 @Serializable
 public final class TypingSocketMessage implements SocketMessage {
     public static final Companion Companion = new Companion();
+    private static final Object DATA_PLACEHOLDER = new Object();
     /**
-     * This is a fresh Object per instance. It is not in the descriptor, so it is never written or
-     * read.
+     * This is one placeholder Object shared by all instances. It is not in the descriptor, so it
+     * is never written or read.
      */
-    public final Object data = new Object();
+    public final Object data = DATA_PLACEHOLDER;
     public final ZonedDateTime created;
     public final String conversationId;
     public final String createdById;

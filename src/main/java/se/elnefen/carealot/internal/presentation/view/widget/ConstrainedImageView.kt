@@ -32,7 +32,7 @@ class ConstrainedImageView(context: Context, attrs: AttributeSet) :
 
     private var backgroundShape: RoundRectShape? = null
     private lateinit var scaledBitmap: Bitmap
-    private var dirty = false
+    private var dirty = true
     var downloadUrl: String = ""
 
     private val paint = Paint().apply {

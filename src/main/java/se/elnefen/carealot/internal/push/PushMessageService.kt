@@ -236,7 +236,7 @@ class PushMessageService(val context: Context) : KoinComponent {
 			notificationIntent.putExtra("conversation_id", notificationContent.conversationId)
 			val pendingIntent = PendingIntent.getActivity(
 				context,
-				0,
+				notificationContent.conversationId?.hashCode() ?: 0,
 				notificationIntent,
 				PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE,
 			)
@@ -354,8 +354,8 @@ class PushMessageService(val context: Context) : KoinComponent {
 		notificationIntent.putExtra("conversation_id", message.getSubtitle())
 		notificationIntent.putExtra("missed_call_time", formatter.format(date))
 		notificationIntent.putExtra("created_by_id", message.getTitle())
-		// The request code equals the notification id and differs from the 0 used by chat and
-		// webview intents, so those pending intents are not overwritten.
+		// The request code equals the notification id and differs from the 0 used by webview
+		// intents, so those pending intents are not overwritten.
 		val pendingIntent = PendingIntent.getActivity(
 			context,
 			55555552,

@@ -112,9 +112,10 @@ class EmailLoginViewModel(
             biometricManager.stateFlow.collect { state ->
                 when (state) {
                     is BiometricResult.Error -> {
-                        val currentState = uiState.value as UiState.OnLastLoginEmailLoaded
-                        uiState.value =
-                            currentState.copy(biometricErrorKind = state.kind)
+                        (uiState.value as? UiState.OnLastLoginEmailLoaded)?.let { currentState ->
+                            uiState.value =
+                                currentState.copy(biometricErrorKind = state.kind)
+                        }
                         navigationChannel.send(
                             NavigationEvent.NavigateToErrorDialog(state.info),
                         )

@@ -8,6 +8,7 @@ import java.util.Locale
 import java.util.Optional
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -117,6 +118,8 @@ abstract class CommonConfig {
                 values[key] = json.get(key).toString()
             }
             mutableRemoteConfig.value = values
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.w(e, "Remote config sync failed")
         }

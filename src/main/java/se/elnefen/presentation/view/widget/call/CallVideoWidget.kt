@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import se.elnefen.carealot.data.models.VideoState
 import unnamed.CallState
@@ -27,6 +28,8 @@ class CallVideoWidget(
     private val viewModel by lazy {
         ViewModelProvider(context as FragmentActivity)[CallWidgetViewModel::class.java]
     }
+
+    private var collectJob: Job? = null
 
     fun onVideoButtonClick(){
         viewModel.handleAction(CallWidgetViewModel.UiAction.RefreshState)
@@ -76,7 +79,8 @@ class CallVideoWidget(
         // Throws if the view tree has no lifecycle owner when attached.
         findViewTreeLifecycleOwner()!!.apply {
             lifecycle.addObserver(this@CallVideoWidget)
-            lifecycleScope.launch {
+            collectJob?.cancel()
+            collectJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     launch {
                         viewModel.uiState.collect {
@@ -84,7 +88,7 @@ class CallVideoWidget(
                             val callInfo = it.callInfo ?: return@collect
 
                             val callState = callInfo.callState
-                            if (callState is CallState.Active && callState is CallState.Failed) {
+                            if (callState is CallState.Ended || callState is CallState.Failed) {
                                 visibility = GONE
                                 if (childCount != 0) {
                                     removeAllViews()
@@ -114,5 +118,11 @@ class CallVideoWidget(
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        collectJob?.cancel()
+        collectJob = null
+        super.onDetachedFromWindow()
     }
 }

@@ -146,7 +146,7 @@ internal class CallWidgetViewModel(
     _uiState.update {
       it.copy(
         callInfo = callInfo ?: _uiState.value.callInfo,
-        isCallActiveOrConnecting = callInfo?.state !is CallState.Idle,
+        isCallActiveOrConnecting = callInfo?.let { info -> info.state !is CallState.Idle } == true,
       )
     }
   }

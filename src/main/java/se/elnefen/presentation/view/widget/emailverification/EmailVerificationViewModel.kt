@@ -73,11 +73,16 @@ class EmailVerificationViewModel(
             is ResultWrapper.SuccessResult -> {
                 updateState(VerificationState.NotVerified(sendState = SendState.SENT))
                 // Runs in its own coroutine so sendVerificationEmail returns straight away. About
-                // 1000 ms later it emits ResendRequested and moves to RESEND.
+                // 1000 ms later, if the state is still SENT, it emits ResendRequested and moves
+                // to RESEND.
                 viewModelScope.launch {
                     delay(1_000)
-                    events.send(EmailVerificationEvent.ResendRequested)
-                    updateState(VerificationState.NotVerified(sendState = SendState.RESEND))
+                    if (uiState.value.verificationState ==
+                        VerificationState.NotVerified(sendState = SendState.SENT)
+                    ) {
+                        events.send(EmailVerificationEvent.ResendRequested)
+                        updateState(VerificationState.NotVerified(sendState = SendState.RESEND))
+                    }
                 }
             }
             is ResultWrapper.Error -> {

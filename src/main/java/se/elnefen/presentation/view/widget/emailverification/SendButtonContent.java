@@ -30,9 +30,9 @@ public final class SendButtonContent extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(PrimaryButton, "$this$PrimaryButton");
-        // Skips drawing only when these flag bits match and the composer reports it is inserting;
+        // Skips drawing only when these flag bits match and the composer reports it is skipping;
         // otherwise the label is drawn.
-        if ((intValue & 81) == 16 && composer.getInserting()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             CompositionTrace.Token traceToken = CompositionTrace.TOKEN;

@@ -6,8 +6,7 @@ import unnamed.UiEffect
 suspend fun handleAction(action: EmergencyCallBannerViewModel.Action, model: EmergencyCallBannerViewModel) {
     when (action) {
         is EmergencyCallBannerViewModel.Action.CallAction -> {
-            model.bannerSource.emergencyNumber()
-            val phoneNumber = "192"
+            val phoneNumber = model.bannerSource.emergencyNumber()
             // Emits the dialer event and tracks Hide only for a non-blank number.
             if (phoneNumber.isNotBlank()) {
                 model.mutableEvents.emit(EmergencyCallBannerViewModel.Event.NavigateToDialer(phoneNumber))

@@ -14,5 +14,7 @@ internal suspend fun SubcategoryViewModel.createConversationFromId(categoryId: I
         ?.toDisplayModel()
     if (selectedCategory != null) {
         createConversation(selectedCategory)
+    } else {
+        stateFlow.update { it.copy(isLoading = false) }
     }
 }

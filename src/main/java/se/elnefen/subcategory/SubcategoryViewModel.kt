@@ -96,8 +96,8 @@ class SubcategoryViewModel(
         val categories = carealot.fetchOverviewFromCache(parentId)
         // Title and icon come from the first overview entry; a null result gives an empty title
         // and no icon.
-        val title = categories?.get(0)?.title ?: ""
-        val icon = categories?.get(0)?.icon
+        val title = categories?.firstOrNull()?.title ?: ""
+        val icon = categories?.firstOrNull()?.icon
         val sections = OverviewMapper.filterAndFormat(categories)
 
         stateFlow.update { it.copy(overviewSections = sections, header = HeaderData(title, icon)) }

@@ -26,8 +26,8 @@ public final class ActionRowComposable extends Lambda implements Function3 {
         if ((i & 14) == 0) {
             i |= composer.changedAny(paddingValues) ? 4 : 2;
         }
-        // Skipping needs the masked bits to equal 18 and the composer to report inserting.
-        if ((i & 91) == 18 && composer.getInserting()) {
+        // Skipping needs the masked bits to equal 18 and the composer to report skipping.
+        if ((i & 91) == 18 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             ButtonDefaultsElevation.Companion companion = ButtonDefaultsElevation.Companion;

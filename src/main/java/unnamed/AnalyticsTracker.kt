@@ -116,7 +116,6 @@ class AnalyticsTracker : MediaPlayerControl {
             is CareEvent.Reason -> builder.put("reason", null)
             is CareEvent.Locale -> {
                 builder.put("device_locale", null)
-                throw NullPointerException()
             }
 
             else -> {} // nop handling

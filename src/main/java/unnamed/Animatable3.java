@@ -48,9 +48,9 @@ public final class Animatable3<T, V extends ValueHolder4> {
         currentUpperBound = upperBound;
     }
 
-    /** Bit 4 of {@code mask} drops the visibility threshold, bit 8 selects the default label. */
+    /** Bit 4 of {@code mask} drops the visibility threshold; the label is always the default. */
     public Animatable3(Object initialValue, DefaultConverter typeConverter, Object visibilityThreshold, int mask) {
-        this((T) initialValue, typeConverter, (T) ((mask & 4) != 0 ? null : visibilityThreshold), (mask & 8) != 0 ? "Animatable" : null);
+        this((T) initialValue, typeConverter, (T) ((mask & 4) != 0 ? null : visibilityThreshold), "Animatable");
     }
 
     public Animatable3(Object initialValue, DefaultConverter typeConverter, Object visibilityThreshold) {

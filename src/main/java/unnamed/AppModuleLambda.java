@@ -87,13 +87,25 @@ public final class AppModuleLambda extends Lambda implements Function1 {
         }
         // The conversation cache and the reactive store over it, one each (ConversationRepository's store).
         final ConversationStoreFactory factoryCache = ConversationStoreFactory.INSTANCE;
-        Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ConversationStore.class), null, factoryCache, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        SingleInstanceFactory declareCache = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ConversationStore.class), null, factoryCache, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        if (moduleBuilder.get_createdAtStart()) {
+            set.add(declareCache);
+        }
         final ReactiveStoreFactory factoryStore = ReactiveStoreFactory.INSTANCE;
-        Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ReactiveStore.class), null, factoryStore, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        SingleInstanceFactory declareStore = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ReactiveStore.class), null, factoryStore, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        if (moduleBuilder.get_createdAtStart()) {
+            set.add(declareStore);
+        }
         final ToggleHolderFactory factoryToggle = ToggleHolderFactory.INSTANCE;
-        Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ToggleHolder.class), null, factoryToggle, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        SingleInstanceFactory declareToggle = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(ToggleHolder.class), null, factoryToggle, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        if (moduleBuilder.get_createdAtStart()) {
+            set.add(declareToggle);
+        }
         final DirtyFlagFactory factoryDirty = DirtyFlagFactory.INSTANCE;
-        Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(DirtyFlag.class), null, factoryDirty, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        SingleInstanceFactory declareDirty = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(DirtyFlag.class), null, factoryDirty, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
+        if (moduleBuilder.get_createdAtStart()) {
+            set.add(declareDirty);
+        }
         final SdkInfoDefinition factory10 = SdkInfoDefinition.INSTANCE;
         SingleInstanceFactory declare10 = Utils.declare(new BeanDefinition<>(rootQualifier, TypeReferences.classOf(SdkInfo.class), null, factory10, Kind.Singleton, CollectionsKt.emptyList()), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {

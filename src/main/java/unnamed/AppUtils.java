@@ -170,7 +170,7 @@ public final class AppUtils implements InstanceFactory, WebkitFeatureProvider, V
         List nodes = path.nodes;
         nodes.add(arc);
         nodes.add(new PathNode.RelativeCurve(10.0f, -4.48f, 10.0f, -10.0f));
-        path.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+        path.curveTo(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f);
         path.close();
         path.moveTo(13.0f, 17.0f);
         path.horizontalLineToRelative(-2.0f);

@@ -58,7 +58,7 @@ class AssetsStorageHelper(
             }.filterNot {
                 removeList.contains(it)
             }.filterNot {
-                it == "manifest.json"
+                it == File(filesDir, "resources/manifest.json").absolutePath
             }.toList().forEach {
                 Timber.v("Removing file $it")
                 File(it).delete()
@@ -96,7 +96,12 @@ class AssetsStorageHelper(
             fullPath.createNewFile()
         }
 
-        val outputStream = FileOutputStream(fullPath)
+        val outputStream = try {
+            FileOutputStream(fullPath)
+        } catch (e: Exception) {
+            inputStream.close()
+            throw e
+        }
         // The input stream is closed here, even on failure, so the caller must not reuse it.
         try {
             inputStream.copyTo(outputStream, 1024)

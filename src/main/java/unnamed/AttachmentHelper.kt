@@ -61,7 +61,7 @@ class AttachmentHelper(
       }
     val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-    downloadManager.enqueue(request)
+    val downloadId = downloadManager.enqueue(request)
     activeDownload.value = fileName
 
     // Unregisters itself on the first completion broadcast it receives.
@@ -69,11 +69,12 @@ class AttachmentHelper(
       override fun onReceive(context: Context, intent: Intent) {
         scope.launch {
           val query = DownloadManager.Query()
+            .setFilterById(downloadId)
             .setFilterByStatus(
               DownloadManager.STATUS_SUCCESSFUL or
                   DownloadManager.STATUS_FAILED,
             )
-          downloadManager.query(query).apply {
+          downloadManager.query(query).use { cursor -> cursor.apply {
             // An empty cursor or a missing status column emits nothing.
             if (moveToFirst()) {
               val index = getColumnIndex(DownloadManager.COLUMN_STATUS)
@@ -89,7 +90,7 @@ class AttachmentHelper(
                 }
               }
             }
-          }
+          } }
         }
         context.unregisterReceiver(this)
       }

@@ -19,7 +19,7 @@ class BackgroundCircleCropTransformation(
      * A visible background is painted as a circle first, and SRC_IN then keeps the image only
      * inside that circle.
      */
-    private val xferMode = if (backgroundColor.alpha != 0) SRC_IN else SRC_OVER_MODE
+    private val xferMode = SRC_IN
 
     /**
      * The color is part of the cache key, so each background color caches its own results.
@@ -63,6 +63,5 @@ class BackgroundCircleCropTransformation(
 
     companion object {
         private val SRC_IN = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
-        private val SRC_OVER_MODE = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
     }
 }

@@ -42,6 +42,9 @@ public final class BackgroundTask2 implements Runnable {
                         CrashGuard.handleException(AppEventsFlusher.class, th);
                     }
                 }
+                if (set == null) {
+                    return;
+                }
                 Iterator it = set.iterator();
                 while (it.hasNext()) {
                     hashSet.add(((AppIdentifier) it.next()).applicationId);

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.whenStateAtLeast
 import com.vibe.app.android.R
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 class BiometricPromptController(
@@ -16,12 +16,11 @@ class BiometricPromptController(
 ) {
 
     init {
-        val lifecycle = fragment.lifecycle
         fragment.lifecycleScope.launch {
-            // The view lifecycle owner is read only once the fragment has started, because reading
-            // it while the fragment has no view throws.
-            lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
-                val viewLifecycleOwner = fragment.viewLifecycleOwner
+            // Each view lifecycle owner is taken from its live data, because reading it while
+            // the fragment has no view throws.
+            fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
+                if (viewLifecycleOwner == null) return@observe
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Collection restarts each time the view is created again and is cancelled
                     // when the view is destroyed, so a prompt is never attached to a destroyed
@@ -57,7 +56,9 @@ class BiometricPromptController(
         }
 
         fragment.lifecycleScope.launch {
-            lifecycle.whenStateAtLeast(Lifecycle.State.DESTROYED) {
+            try {
+                awaitCancellation()
+            } finally {
                 manager.events.resetReplayCache()
             }
         }

@@ -32,7 +32,7 @@ class BitmapTransformCoroutine(
                 requestOptions.config,
                 requestOptions.size,
                 requestOptions.scale,
-                requestOptions.allowInexactSize
+                requestOptions.allowConversion
             )
         }
         listener.onTransformStart()

@@ -192,8 +192,8 @@ class BookingViewModel(
             }
 
             is ResultWrapper.ErrorResult -> {
-                // Only isProcessingSlot is reset, by showError. The loading flags keep their
-                // current values.
+                // The loading flags are cleared here; isProcessingSlot is reset by showError.
+                stateFlow.update { it.copy(isContentLoading = false, isMoreSlotsLoading = false) }
                 showError(result.error)
             }
         }
@@ -313,6 +313,7 @@ class BookingViewModel(
                 is UiAction.CancelClicked -> {
                     // Needs booking to be assigned, which only happens in edit mode after a
                     // successful load.
+                    if (!::booking.isInitialized) return@launch
                     val chosenDate = SlotsEntity(booking.start, booking.end).toSlotItem()
                     stateFlow.update {
                         it.copy(

@@ -17,10 +17,10 @@ public final class BorderedContentLambda extends LambdaBase implements Invokable
     @Override
     public final Object invoke(Object composer, Object flags) {
         UiComposer compose = (UiComposer) composer;
-        // Skips only when the flags masked with 11 equal 2 and the composer is inserting;
+        // Skips only when the flags masked with 11 equal 2 and the composer may skip;
         // otherwise the card is drawn.
-        if ((((Number) flags).intValue() & 11) == 2 && compose.getInserting()) {
-            compose.skipCurrentGroup();
+        if ((((Number) flags).intValue() & 11) == 2 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         ComposeTracing.Marker marker = ComposeTracing.MARKER;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -23,7 +24,11 @@ public final class BrowserLinkHandler implements DeepLinkHandler {
         if (scheme == null || "http".equals(scheme) || "https".equals(scheme)) {
             return false;
         }
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            // No installed app takes this scheme; the link is not opened.
+        }
         return true;
     }
 }

@@ -45,7 +45,7 @@ public interface Brush {
             AlphaFallback function0 = new AlphaFallback();
             // An unset alpha on the other style falls back to this one's alpha.
             float alpha = Float.isNaN(otherAlpha) ? ((Number) function0.invoke()).floatValue() : otherAlpha;
-            other = new BrushStyle(styled.shader, alpha);
+            other = new BrushStyle(styled.value, alpha);
         } else if (!otherIsStyle || this instanceof BrushStyle) {
             if (!otherIsStyle && this instanceof BrushStyle) {
                 other = this;

@@ -259,6 +259,18 @@ public final class ButtonColors implements InputReplyFactory {
     if (!PackedColor.isSameColor(trailingEnabled, buttonColors2.trailingEnabled)) {
       return false;
     }
+    if (!PackedColor.isSameColor(trailingDisabled, buttonColors2.trailingDisabled)) {
+      return false;
+    }
+    if (!PackedColor.isSameColor(trailingPressed, buttonColors2.trailingPressed)) {
+      return false;
+    }
+    if (!PackedColor.isSameColor(trailingChecked, buttonColors2.trailingChecked)) {
+      return false;
+    }
+    if (isEnabled != buttonColors2.isEnabled) {
+      return false;
+    }
     if (!PackedColor.isSameColor(focusedContent, buttonColors2.focusedContent)) {
       return false;
     }
@@ -297,6 +309,9 @@ public final class ButtonColors implements InputReplyFactory {
     result = HashCombiner.combineLongHash(iconPressed, result, 31);
     result = HashCombiner.combineLongHash(iconChecked, result, 31);
     result = HashCombiner.combineLongHash(trailingEnabled, result, 31);
+    result = HashCombiner.combineLongHash(trailingDisabled, result, 31);
+    result = HashCombiner.combineLongHash(trailingPressed, result, 31);
+    result = HashCombiner.combineLongHash(trailingChecked, result, 31);
     result = HashCombiner.combineLongHash(focusedContent, result, 31);
     result = HashCombiner.combineLongHash(hoveredContent, result, 31);
     result = HashCombiner.combineLongHash(errorContent, result, 31);

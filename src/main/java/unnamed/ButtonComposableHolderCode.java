@@ -18,7 +18,7 @@ public final class ButtonComposableHolderCode extends Lambda implements Function
         if ((i & 14) == 0) {
             i |= composer.changedAny(buttonScope) ? 4 : 2;
         }
-        if ((i & 91) == 18 && composer.getInserting()) {
+        if ((i & 91) == 18 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             ButtonDefaultsElevation.Companion companion = ButtonDefaultsElevation.Companion;

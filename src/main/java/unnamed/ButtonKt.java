@@ -94,7 +94,7 @@ public final class ButtonKt {
         ComponentType iconValue;
         ComponentSpec colorsValue;
         // Nothing changed and the composer may skip: reuse the given arguments.
-        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x2db) == 146 && composer.getInserting()) {
+        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x2db) == 146 && composer.getSkipping()) {
             // 306783378 is value 1 in each of the ten slots of dirty, and 146 is value 1 in each
             // of the three slots of dirty1. The masks let slot values 1 and 3 pass and require bit
             // 0 to be clear.

@@ -140,7 +140,7 @@ public final class CachedBorderDrawer extends BaseLambda implements UnaryFunctio
 
                     // A new image is made only when none is cached, the size outgrows it, or its
                     // config does not match. Otherwise the larger image is kept.
-                    if (image == null || canvas == null || Shader2.getWidth(scope.getSize()) > image.getWidth() || Shader2.getHeight(scope.getSize()) > image.getHeight() || !configMatches) {
+                    if (image == null || canvas == null || imageWidth > image.getWidth() || PackedSize.getHeight(imageSize) > image.getHeight() || !configMatches) {
                         // imageSize packs the width in its high 32 bits.
                         BitmapImage newImage = GraphicsFactory.createImage((int) (imageSize >> 32), PackedSize.getHeight(imageSize), config, 24);
                         borderCache.image = newImage;

@@ -40,12 +40,12 @@ public abstract class CancelWorkRunnable2 implements Runnable {
             // The id is marked cancelled under the processor lock before its wrapper is removed
             // and interrupted.
             processor.mCancelledIds.add(str);
-            WorkerWrapper workerWrapper = (WorkerWrapper) processor.mEnqueuedWorkMap.remove(str);
-            // Records whether the wrapper came from the enqueued map; the foreground service is
+            WorkerWrapper workerWrapper = (WorkerWrapper) processor.mForegroundWorkMap.remove(str);
+            // Records whether the wrapper came from the foreground map; the foreground service is
             // stopped only in that case.
             boolean z = workerWrapper != null;
             if (workerWrapper == null) {
-                workerWrapper = (WorkerWrapper) processor.mForegroundWorkMap.remove(str);
+                workerWrapper = (WorkerWrapper) processor.mEnqueuedWorkMap.remove(str);
             }
             Processor.interrupt(str, workerWrapper);
             if (z) {

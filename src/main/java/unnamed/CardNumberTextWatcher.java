@@ -50,9 +50,10 @@ public final class CardNumberTextWatcher extends BaseTextWatcher {
         Intrinsics2.checkNotNullParameter(text, "text");
         CreditCardInputLayout layout = this.layout;
         layout.resetState();
-        // Clearing the field only resets the logos. formattedText keeps its previous value.
+        // Clearing the field resets the logos and empties formattedText.
         if (StringExtensionsKt.isBlank(text) && !StringExtensionsKt.isBlank(this.formattedText)) {
             CreditCardInputLayout.updateCardLogos(layout, DefaultInstanceHolder.INSTANCE);
+            this.formattedText = "";
             return;
         }
         // The replace below fires this watcher again. Equal text ends that second pass instead of

@@ -152,7 +152,7 @@ public final class CarealotConfig {
     public final int hashCode() {
         // Uses the same 31-multiplier fold as the other classes, from zoneUrl first to legacy
         // last. It must stay consistent with equals.
-        return this.legacy.hashCode() + ((((((this.queueTypeMapper.hashCode() + ((this.language.hashCode() + ((Integer.hashCode(this.widgetLevel) + ((((((this.maintenanceJsonUrl.hashCode() + (this.zoneUrl.hashCode() * 31)) * 31) + (this.postponedTimeEditable ? 1 : 0)) * 31) + (this.canPatientStartCall ? 1 : 0)) * 31)) * 31)) * 31)) * 31) + (this.initialsEnabled ? 1 : 0)) * 31) + (this.photoPickerEnabled ? 1 : 0)) * 31);
+        return this.legacy.hashCode() + ((((((this.queueTypeMapper.hashCode() + ((this.language.hashCode() + ((Integer.hashCode(this.widgetLevel) + (((((((this.maintenanceJsonUrl == null ? 0 : this.maintenanceJsonUrl.hashCode()) + (this.zoneUrl.hashCode() * 31)) * 31) + (this.postponedTimeEditable ? 1 : 0)) * 31) + (this.canPatientStartCall ? 1 : 0)) * 31)) * 31)) * 31)) * 31) + (this.initialsEnabled ? 1 : 0)) * 31) + (this.photoPickerEnabled ? 1 : 0)) * 31);
     }
 
     @Override

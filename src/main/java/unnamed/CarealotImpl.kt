@@ -355,12 +355,13 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                             // the activities above it are finished and it receives this intent.
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                             intent.putExtra("uri", message.uri)
-                            // Request code 0 with FLAG_UPDATE_CURRENT: an earlier PendingIntent
-                            // that matches this intent (extras are ignored when matching) keeps
-                            // its identity but gets these new extras.
+                            // The request code is this kind's notification id. With
+                            // FLAG_UPDATE_CURRENT, an earlier web-view PendingIntent that matches
+                            // this intent (extras are ignored when matching) keeps its identity
+                            // but gets these new extras.
                             val pendingIntent = PendingIntent.getActivity(
                                 context,
-                                0,
+                                55555553,
                                 intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )

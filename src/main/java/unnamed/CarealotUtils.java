@@ -287,13 +287,13 @@ public final class CarealotUtils implements Action2, ConfigSource, Initializable
     public static final String fetchOpenIdKey(String kid) throws InterruptedException, MalformedURLException {
         Intrinsics.checkNotNullParameter(kid, "kid");
         AppExecutors appExecutors = AppExecutors.INSTANCE;
-        URL url = new URL("https", Intrinsics.stringPlus(AppExecutors.host, "www."), "/.well-known/oauth/openid/keys/");
+        URL url = new URL("https", Intrinsics.stringPlus("www.", AppExecutors.host), "/.well-known/oauth/openid/keys/");
         ReentrantLock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
         StateFlowHolder value = new StateFlowHolder();
-        AppExecutors.getExecutor().execute(new OpenIdKeyTask(url, value, kid, lock, condition));
         lock.lock();
         try {
+            AppExecutors.getExecutor().execute(new OpenIdKeyTask(url, value, kid, lock, condition));
             // The boolean result of await is ignored, so a timeout is not told apart from a
             // signal.
             condition.await(5000L, TimeUnit.MILLISECONDS);

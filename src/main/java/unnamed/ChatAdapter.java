@@ -666,6 +666,9 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     undoButton.setVisibility(isLastMessage ? View.VISIBLE : View.GONE);
                     undoButton.setOnClickListener(new UndoAddressClickListener(addressWidget, messageIndex));
                 } else if (address == null) {
+                    ((Group) addressBinding.addressConfirmationGroup).setVisibility(View.GONE);
+                    ((TextView) addressBinding.confirmedAddress).setVisibility(View.GONE);
+                    addressBinding.undoButton.setVisibility(View.GONE);
                     View addAddressButton = (AppCompatButton) addressBinding.addAddress;
                     addAddressButton.setVisibility(View.VISIBLE);
                     ((AppCompatButton) addressBinding.addAddress).setOnClickListener(new AddressClickListener(addressWidget, messageId, messageIndex));

@@ -212,6 +212,7 @@ class ChatFragment : BaseToolbarFragment(R.layout.fragment_chat), KoinComponent 
     }
 
     override fun onDestroyView() {
+        chatMessageList.callback = null
         bindings.messageList.adapter = null
         adapter = null
         bindings.uploadImagesList.adapter = null

@@ -491,13 +491,12 @@ public abstract class ChatInputReply extends ChatBotState {
             if ((mask & 1) != 0) {
                 n = 0;
             }
-            // localId has no parameter of its own. Only bit 2 gives it a value, namely "", and
-            // otherwise it stays null.
+            // localId has no parameter of its own, so it is "" whether or not bit 2 is set.
             String string;
             if ((mask & 2) != 0) {
                 string = "";
             } else {
-                string = null;
+                string = "";
             }
             // Without bit 4 the given list is stored as passed, so the caller shares it with this
             // reply.

@@ -25,7 +25,7 @@ class ChatMessageItemDecoration(
         val adapter = parent.adapter ?: return
 
         // A position past the adapter's current count gets no offsets and no corner change.
-        if (adapterPosition >= adapter.itemCount) {
+        if (adapterPosition == RecyclerView.NO_POSITION || adapterPosition >= adapter.itemCount) {
             return
         }
 

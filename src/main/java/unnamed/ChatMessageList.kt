@@ -15,7 +15,9 @@ class ChatMessageList constructor(
     fun addMessage(message: OutgoingMessage) {
         synchronized(messages) {
             insertMessage(message)
-            pendingMessages += message
+            if (pendingMessages.none { it === message }) {
+                pendingMessages += message
+            }
         }
     }
 
@@ -345,7 +347,7 @@ class ChatMessageList constructor(
 
     fun clearSelection(msg: ChatItem) {
         val msgIndex = indexOfMessage(msg)
-        if (msgIndex != null) {
+        if (msgIndex != null && msgIndex >= 0) {
             (messages[msgIndex] as? BaseProfileWidgetModel)?.sendingFailed = false
             (messages[msgIndex] as? Acknowledgeable)?.isAcknowledged = false
             listener?.updateItem(msgIndex, false)

@@ -328,8 +328,8 @@ public final class ChatMessageMapper {
                         AssignmentData data9 = (AssignmentData) JsonUtils.fromJson(AssignmentData.class, api.getSerializersModule(), api, json);
                         String assignmentId = data9.lastAssignedStaffId;
                         String assignedStaffId = data9.assignedStaffId;
-                        // The assignment type goes through the same parser that toStaffProfile
-                        // uses for a staff role.
+                        // The assignment type is parsed into its queue event type, not a staff
+                        // role.
                         message = new AssignmentChange(assignmentId, assignedStaffId, StaffNameFormatter.parse(data9.type), data9.language, data9.queue, DateParser.parse(data9.postponedUntil), id, created, conversationId, createdById);
                         break;
                     } else {

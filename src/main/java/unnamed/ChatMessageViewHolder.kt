@@ -71,7 +71,7 @@ abstract class ChatMessageViewHolder(
      */
     fun bindMessage(item: BaseViewModel) {
         // Server messages show the time in the caption and always hide the status text; other
-        // messages show it in the status text only while isStatusVisible is set.
+        // messages show it in the status text only while isDateShown is set.
         val timeString = formatChatHour(item.created)
         if (item is ServerMessage) {
             captionView.text = timeString

@@ -203,9 +203,9 @@ public final class ChatPostponeKt {
             composerImpl.B(419552244);
             // The same color is used for both dashed lines and for the title text.
             long lineColor = a00.F(composerImpl).g;
-            // Both dashed lines are built with identical arguments, so the two sides of the title
+            // Each dashed line is padded on the side next to the title, so the two sides of the title
             // match.
-            DashedLine(lineColor, rowScope.V(1.0F, il5.J(modifierCompanion, a00.b(composerImpl).Z, 0.0F, 0.0F, 0.0F, 14), true),
+            DashedLine(lineColor, rowScope.V(1.0F, il5.J(modifierCompanion, 0.0F, 0.0F, a00.b(composerImpl).Z, 0.0F, 11), true),
                     composerImpl, 0);
             dm4 textStyle = a00.c(composerImpl).Z;
             // Only the title's bits from `dirty` are forwarded, because `title` is the first

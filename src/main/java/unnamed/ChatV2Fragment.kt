@@ -302,7 +302,7 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
                 }
 
                 NavigationEvent.NavigateToInboxBack.INSTANCE -> {
-                    showCameraGalleryDialog()
+                    InboxNavigator.open(requireActivity(), appInfo.context.packageName, screenName())
                 }
 
                 is NavigationEvent.NavigateToQueueTypeDescription -> QueueTypeDescriptionSheet.newInstance(event.queue).show(
@@ -375,6 +375,19 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
         // The dialog can outlive the fragment; without this check requireContext would throw after
         // detach.
         if (isAdded) {
+            if (!hasPermission(requireContext(), Manifest.permission.CAMERA)) {
+                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+            } else {
+                launchCamera()
+            }
+            // Dismissed in every branch, after the permission request or camera has been
+            // launched.
+            dialog.dismiss()
+        }
+    }
+
+    private fun galleryDialogClick(dialog: Dialog) {
+        if (isAdded) {
             // The system photo picker is used when enabled and available on this device
             val usePicker = if (session.configuration.isPhotoPickerEnabled) {
                 val sdk = Build.VERSION.SDK_INT
@@ -386,20 +399,9 @@ class ChatV2Fragment : BaseToolbarFragment(0), KoinComponent {
             }
             if (usePicker) {
                 photoPickerLauncher.launch(PickVisualMediaRequest())
-            } else if (!hasPermission(requireContext(), Manifest.permission.CAMERA)) {
-                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             } else {
-                launchCamera()
+                launchGallery()
             }
-            // Dismissed in every branch, after the picker, permission request or camera has been
-            // launched.
-            dialog.dismiss()
-        }
-    }
-
-    private fun galleryDialogClick(dialog: Dialog) {
-        if (isAdded) {
-            launchGallery()
             dialog.dismiss()
         }
     }

@@ -120,6 +120,8 @@ class ChatViewModel(
         }
     }
     private var replyState: ReplyState = ReplyState.Idle
+    /** The localIds of the text messages being sent right now; declared before init, which reads it. */
+    private val sendingIds = mutableSetOf<String>()
     /**
      * Falls back to an empty id when the session has none.
      */
@@ -193,7 +195,7 @@ class ChatViewModel(
                 if (isChatObserved) collectChatMessages(conversationId, false)
                 for (item in messageStore.items()) {
                     if (item is PendingTextMessage) {
-                        resendMessage(item)
+                        if (item.localId !in sendingIds) resendMessage(item)
                     } else if (item is PendingUpload && item.sendingFailed) {
                         resendUpload(item)
                     }
@@ -217,7 +219,8 @@ class ChatViewModel(
         viewModelScope.launch {
             val fields = Build.VERSION_CODES::class.java.fields
             val apiLevel = Build.VERSION.SDK_INT
-            val platform = "Android " + fields[apiLevel].name + " api " + apiLevel
+            val codeName = fields.firstOrNull { it.getInt(null) == apiLevel }?.name ?: ""
+            val platform = "Android " + codeName + " api " + apiLevel
             val model = Build.MODEL
             val manufacturer = Build.MANUFACTURER
             val appVersion = conversationRepository.appVersion
@@ -395,9 +398,14 @@ class ChatViewModel(
     /** Sends the text; once sent, the server's message takes the pending one's place. */
     private suspend fun writeTextMessage(message: PendingTextMessage, request: SendMessageRequest) {
         var failed = false
-        chatRepository.writeTextMessage(request) {
-            failed = true
-            MessageSendListener(this).invoke(it)
+        sendingIds.add(message.localId)
+        try {
+            chatRepository.writeTextMessage(request) {
+                failed = true
+                MessageSendListener(this).invoke(it)
+            }
+        } finally {
+            sendingIds.remove(message.localId)
         }
         if (!failed) messageStore.remove(message)
     }
@@ -581,6 +589,7 @@ class ChatViewModel(
                     logError("Failed to set parentId for bot input message $chatBotReply")
                     setError(Exception())
                     navigate(ChatViewModelState.ShowError)
+                    replyState = ReplyState.Idle
                     return
                 }
             }
@@ -601,6 +610,7 @@ class ChatViewModel(
                     logError("Failed to set parentId for bot input message $chatBotReply")
                     setError(Exception())
                     navigate(ChatViewModelState.ShowError)
+                    replyState = ReplyState.Idle
                     return
                 }
             }
@@ -617,6 +627,7 @@ class ChatViewModel(
                 )
                 // Queue selection is handled by the next screen, so this reply is not passed to
                 // handleInput.
+                replyState = ReplyState.Idle
                 return
             }
 

@@ -46,7 +46,7 @@ public final class ClosingSource implements f74 {
                 this.listener.Code();
             }
 
-            throw e;
+            throw ClosingSource.<RuntimeException>rethrow(e);
         }
 
         ww cacheBody = this.editor;
@@ -64,5 +64,10 @@ public final class ClosingSource implements f74 {
             cacheBody.s();
             return bytesRead;
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flowOf
 // Delayed messages are re-emitted after their delay; all others are emitted at once.
 suspend fun ReactiveStore.collectChat(message: ChatMessage): Flow<*> {
     return if (isSystemMessage(message)) {
+        val pendingDelay = (message as DelayedMessage).delay()
         (message as DelayedMessage).let {
             // A zero or negative delay emits no delayed event.
             if ((it.delay()) > 0) {
@@ -20,7 +21,7 @@ suspend fun ReactiveStore.collectChat(message: ChatMessage): Flow<*> {
             it.reset()
         }
         flow {
-            CoroutineUtils.delayFor((message as DelayedMessage).delay())
+            CoroutineUtils.delayFor(pendingDelay)
             emit(message)
         }.flowIn(scope)
     } else flowOf(message)

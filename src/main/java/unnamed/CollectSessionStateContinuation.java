@@ -24,7 +24,6 @@ public final class CollectSessionStateContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Re-enters collectSessionState with this continuation so the suspended call can pick up
         // the stored result.
-        MainViewModel.collectSessionState(this.viewModel, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return MainViewModel.collectSessionState(this.viewModel, this);
     }
 }

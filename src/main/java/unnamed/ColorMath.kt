@@ -191,7 +191,7 @@ class ColorMath : qf3, a07 {
         /**
          * Emits [value] to [collector] and then aborts the flow.
          */
-        suspend fun emitAbort(collector: FlowCollector, value: Any?): Nothing {
+        suspend fun emitAbort(collector: FlowCollector<Any?>, value: Any?): Nothing {
             collector.V(value)
             // The thrown exception carries the collector, and the function never returns normally.
             throw L(collector)
@@ -271,9 +271,12 @@ class ColorMath : qf3, a07 {
                 val file = File(instrumentDir, filename)
                 try {
                     val fileOutputStream = FileOutputStream(file)
-                    val bytes: ByteArray = toString.toByteArray(j40.V)
-                    fileOutputStream.write(bytes)
-                    fileOutputStream.close()
+                    try {
+                        val bytes: ByteArray = toString.toByteArray(j40.V)
+                        fileOutputStream.write(bytes)
+                    } finally {
+                        fileOutputStream.close()
+                    }
                 } catch (unused: Exception) {
                 }
             }

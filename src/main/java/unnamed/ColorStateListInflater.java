@@ -94,11 +94,17 @@ public final class ColorStateListInflater {
                     if (type < 28 || type > 31) {
                         // A referenced non-color resource is inflated as a nested list and its
                         // default color used. Any failure falls back to the attribute's own color.
+                        XmlResourceParser nestedParser = null;
                         try {
-                            color = createFromXml(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            nestedParser = resources.getXml(resourceId);
+                            color = createFromXml(resources, nestedParser, theme).getDefaultColor();
                         } catch (Exception unused) {
                             // -65281 is 0xFFFF00FF, returned when the item has no color.
                             color = typedArray.getColor(0, -65281);
+                        } finally {
+                            if (nestedParser != null) {
+                                nestedParser.close();
+                            }
                         }
                     } else {
                         color = typedArray.getColor(0, -65281);

@@ -20,7 +20,7 @@ public final class ComposableSlot extends Lambda implements QuadFunction {
         }
         // Skips only when bit 0 is clear and the scope's slot reads unchanged.
         if (($dirty & 651) == 130 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             Integer i = $dirty & 14;

@@ -33,8 +33,8 @@ public final class ComposableStateBlock extends Lambda implements Function3
         {
             changed |= composer.changedBoolean( booleanValue ) ? 4 : 2;
         }
-        // Skips the group only when the bits under mask 91 equal 18 and the composer is inserting.
-        if( ( changed & 91 ) == 18 && composer.getInserting() )
+        // Skips the group only when the bits under mask 91 equal 18 and the composer is skipping.
+        if( ( changed & 91 ) == 18 && composer.getSkipping() )
         {
             composer.skipCurrentGroup();
         }

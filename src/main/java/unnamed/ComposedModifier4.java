@@ -22,6 +22,10 @@ public final class ComposedModifier4 extends Lambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return compose(obj, obj2, obj3);
+    }
+
     public final Object compose(Object obj, Object obj2, Object obj3) {
         Modifier2 composed = (Modifier2) obj;
         Composer composer = (Composer) obj2;

@@ -15,21 +15,21 @@ public interface Composer {
     void endReplaceableGroup();
 
     default boolean changed(int value) {
-        return changed(value);
+        return changed((Object) value);
     }
 
     void endMovableGroup();
 
     default boolean changed(boolean value) {
-        return changed(value);
+        return changed((Object) value);
     }
 
     default boolean changed(long value) {
-        return changed(value);
+        return changed((Object) value);
     }
 
     default boolean changed(float value) {
-        return changed(value);
+        return changed((Object) value);
     }
 
     ScopeUpdate getRecomposeScope();

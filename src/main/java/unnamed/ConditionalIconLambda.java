@@ -23,9 +23,9 @@ public final class ConditionalIconLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        // When the bits under 11 equal 2 and the composer is inserting, the group is skipped.
-        if ((((Number) changedObject).intValue() & 11) == 2 && composer.getInserting()) {
-            composer.skipCurrentGroup();
+        // When the bits under 11 equal 2 and the composer is skipping, the group is skipped.
+        if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             GroupHook groupHook = RuntimeHooks.groupHook;
             // visible is fixed when the lambda is built, so changing it takes a new lambda.

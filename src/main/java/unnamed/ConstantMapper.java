@@ -17,6 +17,10 @@ public final class ConstantMapper extends Lambda implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return map(obj);
+    }
+
     public final Object map(Object obj) {
         // A null argument still throws here, even though it is unused.
         Intrinsics2.checkNotNullParameter((List) obj, "it");

@@ -155,7 +155,7 @@ public final class ConstraintSolver {
         if (start > end) {
             space = start - end - width;
         }
-        int x1 = (int) (space > 0 ? bias * space + 0.5f : bias * space) + start;
+        int x1 = (start > end ? -1 : 1) * (int) (space > 0 ? bias * space + 0.5f : bias * space) + start;
         widget.setFinalHorizontal(x1, start > end ? x1 - width : x1 + width);
         applyHorizontalConstraints(depth + 1, widget, measurer, layoutFlag);
     }

@@ -28,8 +28,8 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
         ComposerHandle composer = (ComposerHandle) obj;
         int intValue = ((Number) obj2).intValue();
         // The group is skipped only when the flags masked by 11 equal 2 and the composer reports
-        // inserting.
-        if ((intValue & 11) == 2 && composer.getInserting()) {
+        // skipping.
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             ButtonDefaultsElevation buttonDefaultsElevation = ButtonStyleDefaults.elevation;

@@ -33,14 +33,15 @@ public final class CoroutineContextUtils {
                     StateFlowHolder<CoroutineContext> ref = remaining;
                     // When the key is only on the left, the element is copied for a child only if
                     // a new coroutine is being started.
-                    if (ref.element.get(element.getKey()) == null) {
+                    CoroutineContext.Element newElement = ref.element.get(element.getKey());
+                    if (newElement == null) {
                         CopyableContextElement copyable = (CopyableContextElement) element;
                         result = acc.plus(forNewCoroutine ? copyable.copyForChild() : copyable);
                     } else {
                         // When the key is on both sides, it is dropped from the right leftovers
                         // and replaced by mergeForChild's result.
                         ref.element = ref.element.minusKey(element.getKey());
-                        result = acc.plus(((CopyableContextElement) element).mergeForChild());
+                        result = acc.plus(((CopyableContextElement) element).mergeForChild(newElement));
                     }
                 }
                 return result;

@@ -28,7 +28,7 @@ public final class CrashlyticsTree extends Timber.Tree {
             message = new StringBuilder().append("BackendException: httpCode=").append(((BackendException) error).httpCode).append(", code=").append(((BackendException) error).code).append(", message=").append(((BackendException) error).getMessage()).append(", additional info=").append(message).toString();
         }
         // Only errors with a throwable are reported as non-fatal exceptions.
-        boolean severe = i >= 7;
+        boolean severe = i >= 6;
         if (severe) {
             // A severe message without a throwable still becomes a log line below, never an
             // exception.

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSource;
 
 public final class DataPointCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

@@ -216,18 +216,18 @@ public final class DateFormatsKt {
                 ZoneId systemDefault2 = ZoneId.systemDefault();
                 Intrinsics.checkNotNullExpressionValue(systemDefault2, "systemDefault()");
 
-                // Week day name for dates after a week ago (or after a week ahead), full date otherwise.
+                // Week day name for dates after a week ago and before a week ahead, full date otherwise.
                 boolean z = weekAgo.compareTo(zonedDateTime.withZoneSameInstant(systemDefault2).toLocalDate()) < 0;
-                if (!z) {
-                    // Only reached when the date is on or before seven days ago. A date seven days
-                    // back fails both tests.
+                if (z) {
+                    // Only reached when the date is after seven days ago. A date seven or more days
+                    // ahead fails this test.
                     LocalDate afterWeek = ZonedDateTime.now().toLocalDate().plusDays(7L);
                     ZoneId systemDefault3 = ZoneId.systemDefault();
                     Intrinsics.checkNotNullExpressionValue(systemDefault3, "systemDefault()");
-                    z = afterWeek.compareTo(zonedDateTime.withZoneSameInstant(systemDefault3).toLocalDate()) < 0;
+                    z = afterWeek.compareTo(zonedDateTime.withZoneSameInstant(systemDefault3).toLocalDate()) > 0;
                 }
 
-                // Weekday name for any date after seven days ago, including dates more than a week
+                // Weekday name for any date after seven days ago and before seven days
                 // ahead. With today the 10th, the 4th prints a weekday and the 3rd prints the long
                 // localized date.
                 if (z) {

@@ -7,7 +7,9 @@ public final class DeltaCounter {
      */
     public int count = 0;
 
-    public DeltaCounter(int count) {}
+    public DeltaCounter(int count) {
+        this.count = count;
+    }
 
     public DeltaCounter() {
         this(0);

@@ -84,7 +84,7 @@ public final class DialogData implements Serializable {
         int i = 31;
         // Uses the usual 31-multiplier chain over the same six fields that equals compares. A null
         // icon, negative text or theme id adds 0.
-        int hashCode = ((titleText.hashCode() * i) + this.description.hashCode()) * i;
+        int hashCode = (((titleText != null ? titleText.hashCode() : 0) * i) + this.description.hashCode()) * i;
         Integer iconRes = this.icon;
         int hashCode2 = (((hashCode + (iconRes != null ? iconRes.hashCode() : 0)) * i) + this.positiveButtonText.hashCode()) * i;
         TextResource negativeText = this.negativeButtonText;

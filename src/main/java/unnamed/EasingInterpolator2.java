@@ -9,7 +9,7 @@ public final class EasingInterpolator2 extends BaseEasing {
 
     @Override
     public final float getValue() {
-        return this.current.getValue();
+        return ((SpringInterpolator)this.current).getVelocity();
     }
 
     /**

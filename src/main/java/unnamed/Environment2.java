@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import android.content.SharedPreferences;
 
@@ -59,6 +58,10 @@ public final class Environment2 implements Continuation {
     }
 
     @Override
+    public final Task continueWith(Object o) {
+        return getToken(o);
+    }
+
     public final Task getToken(Object o) {
         FirebaseInstanceId instanceId = (FirebaseInstanceId) parent;
         String entity = (String) router;

@@ -12,7 +12,7 @@ public final class EventDispatcher {
 
     public final void dispatch() {
         Event event = this.event;
-        EventHandler eventHandler = this.callbacks;
+        SdkCallbacks eventHandler = this.callbacks;
         // DrawableResult is checked first, so an event matching both types reaches onDrawable
         // only. Other event types are dropped.
         if (event instanceof DrawableResult) {

@@ -15,7 +15,7 @@ public final class ExtendedInverseFunction extends Lambda implements Function1 {
         final double a = parameters.a;
         final double d = parameters.d;
         final double c = parameters.c;
-        if (doubleValue >= d * c) {
+        if (doubleValue >= d * c + parameters.f) {
             // e is removed before the root, undoing its addition after the power in the forward
             // curve.
             return (Math.pow(doubleValue - parameters.e, 1.0d / parameters.gamma) - parameters.b) / a;

@@ -35,6 +35,13 @@ public final class ExtractingOutputStream extends OutputStream {
     }
 
     @Override
+    public final void close() throws IOException {
+        if (this.currentOutput != null) {
+            this.currentOutput.close();
+        }
+    }
+
+    @Override
     public final void write(byte[] b, int off, int len) throws IOException {
         int rem = len;
         int start = off;
@@ -82,7 +89,12 @@ public final class ExtractingOutputStream extends OutputStream {
                 } else if (this.currentEntry.method == 0) {
                     // The min never exceeds rem, so the int cast cannot truncate.
                     take = (int) Math.min(rem, this.remainingBytes);
-                    this.currentOutput.write(b, start, take);
+                    try {
+                        this.currentOutput.write(b, start, take);
+                    } catch (IOException e) {
+                        this.currentOutput.close();
+                        throw e;
+                    }
                     this.remainingBytes -= take;
                     if (this.remainingBytes == 0) {
                         // Once remainingBytes reaches 0 with bytesWritten 0, the next bytes are

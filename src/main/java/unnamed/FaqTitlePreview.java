@@ -27,7 +27,7 @@ public final class FaqTitlePreview extends ArityLambda implements TwoArgFunction
          // Every startGroup needs its matching end call, or the group structure goes out of step.
          composer.startGroup(-794304100);
          TypographySpec typography = (TypographySpec) composer.consume(LazyInstanceHolder.typographyLocal);
-         composer.endReusableGroup();
+         composer.endGroup();
          TextComposableKt.Text(title, null, 0L, 0, false, 0, null, typography.textStyle, composer, 0, 126);
       }
       return UnitValue.INSTANCE;

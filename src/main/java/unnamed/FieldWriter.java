@@ -34,11 +34,11 @@ public final class FieldWriter {
     }
 
     public final void writeInt32(int fieldNumber, int value) {
-        output.c(fieldNumber, value);
+        output.k(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        output.g(fieldNumber, value);
+        output.c(fieldNumber, value);
     }
 
     public final void writeEnum(int fieldNumber, int value) {

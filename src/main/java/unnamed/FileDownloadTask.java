@@ -47,17 +47,20 @@ public final class FileDownloadTask extends AsyncTask {
                     // stream the body. An unknown length (-1) makes the array allocation throw, so
                     // the result is FALSE.
                     int contentLength = url.openConnection().getContentLength();
-                    DataInputStream dataInputStream = new DataInputStream(url.openStream());
-                    byte[] bArr = new byte[contentLength];
-                    // Needs exactly contentLength bytes. A shorter body throws EOFException and
-                    // yields FALSE.
-                    dataInputStream.readFully(bArr);
-                    dataInputStream.close();
+                    byte[] bArr;
+                    try (DataInputStream dataInputStream = new DataInputStream(url.openStream())) {
+                        bArr = new byte[contentLength];
+                        // Needs exactly contentLength bytes. A shorter body throws EOFException and
+                        // yields FALSE.
+                        dataInputStream.readFully(bArr);
+                        dataInputStream.close();
+                    }
                     // Overwrites any existing file at the destination.
-                    DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(this.destination));
-                    dataOutputStream.write(bArr);
-                    dataOutputStream.flush();
-                    dataOutputStream.close();
+                    try (DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(this.destination))) {
+                        dataOutputStream.write(bArr);
+                        dataOutputStream.flush();
+                        dataOutputStream.close();
+                    }
                     return Boolean.TRUE;
                 } catch (Exception unused) {
                     return Boolean.FALSE;

@@ -258,15 +258,25 @@ public final class HtmlTextKt {
                     String fontsXml = FileReading.readText(new File("/system/etc/fonts.xml"));
                     if (StringSearch.contains(fontsXml, "<family name=\"" + typefaceSpan.getFamily())) {
                         // Loads the regular-weight font file of the named system family
-                        Typeface typeface = Typeface.createFromFile("/system/fonts/"
-                                .concat(StringSearch.substringBefore(StringSearch.substringAfter(StringSearch.substringBefore(
-                                        StringSearch.substringAfter(fontsXml, "<family name=\"" + typefaceSpan.getFamily()),
-                                        "</family>"), "<font weight=\"400\" style=\"normal\">"), "</font>")));
+                        Typeface typeface;
+                        try {
+                            typeface = Typeface.createFromFile("/system/fonts/"
+                                    .concat(StringSearch.substringBefore(StringSearch.substringAfter(StringSearch.substringBefore(
+                                            StringSearch.substringAfter(fontsXml, "<family name=\"" + typefaceSpan.getFamily()),
+                                            "</family>"), "<font weight=\"400\" style=\"normal\">"), "</font>")));
+                        } catch (RuntimeException e) {
+                            typeface = null;
+                        }
                         // The font file name is the text between the first weight-400 normal font
-                        // tag of the family block and its closing tag.
-                        androidx.compose.ui.text.font.Typeface platformTypeface = BundleKt.toPlatformTypeface(typeface);
-                        LoadedFontFamily fontFamily = new LoadedFontFamily(platformTypeface);
-                        spanStyle = new TextStyle(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16351);
+                        // tag of the family block and its closing tag. A font that cannot be
+                        // loaded adds no style.
+                        if (typeface != null) {
+                            androidx.compose.ui.text.font.Typeface platformTypeface = BundleKt.toPlatformTypeface(typeface);
+                            LoadedFontFamily fontFamily = new LoadedFontFamily(platformTypeface);
+                            spanStyle = new TextStyle(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16351);
+                        } else {
+                            spanStyle = null;
+                        }
                     } else {
                         spanStyle = null;
                     }

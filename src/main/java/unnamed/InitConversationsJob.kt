@@ -29,9 +29,9 @@ suspend fun ConversationRepository.initConversations(
 
             conversationMapper.update(mappedConversations)
 
-            // An empty remote list clears the cache. Otherwise addIfAbsent keeps cached entries,
+            // An empty remote list or a forced refresh clears the cache. Otherwise addIfAbsent keeps cached entries,
             // including ones missing from the response.
-            if (mappedConversations.isEmpty()) {
+            if (forceRefresh || mappedConversations.isEmpty()) {
                 conversationCache.reset()
             }
 

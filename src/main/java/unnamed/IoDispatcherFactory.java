@@ -25,7 +25,7 @@ public final class IoDispatcherFactory extends Lambda implements Function2 {
         Qualifier lastProfileName = new StringQualifier("IO_DISPATCHER");
         // Only the IO_DISPATCHER-qualified scope is resolved. It is passed, with the context, into
         // the returned PhotoFileHelper.
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) factory.get(null, TypeReferences.of(CoroutineScopeHolder.class), lastProfileName);
+        CoroutineScopeHolder scope = (CoroutineScopeHolder) factory.get(TypeReferences.of(CoroutineScopeHolder.class), lastProfileName, null);
         return new PhotoFileHelper(context, scope);
 
     }

@@ -29,12 +29,13 @@ public final class LazyProviderSet<T> implements ValueProvider
         if (this.resolved == null) {
             synchronized (this) {
                 if (this.resolved == null) {
-                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+                    final Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
                     synchronized (this) {
                         final Iterator<ValueProvider<T>> iterator = this.providers.iterator();
                         while (iterator.hasNext()) {
-                            this.resolved.add(iterator.next().get());
+                            set.add(iterator.next().get());
                         }
+                        this.resolved = set;
                         // Providers are released after resolving, so later calls only read
                         // resolved.
                         this.providers = null;

@@ -145,7 +145,7 @@ public final class LinearSystem {
 
         // Doubles the static poolCapacity before the array is full. For example, the 1001st
         // variable grows 1000 to 2000.
-        if (pooledVariableCount >= poolCapacity) {
+        if (pooledVariableCount >= variables.length) {
             poolCapacity *= 2;
             SolverVariable[] enlarged = Arrays.copyOf(variables, poolCapacity);
             variables = enlarged;

@@ -15,8 +15,8 @@ public final class ListFieldSchema2 extends ListFieldSchemaBase {
 		int size = mine.size();
 		int size2 = theirs.size();
 		if (size > 0 && size2 > 0) {
-			if (!mine.isFrozen()) {
-				// A list that is not frozen is replaced by a slice sized for both lists before the
+			if (!mine.isMutable()) {
+				// A frozen list is replaced by a slice sized for both lists before the
 				// append.
 				mine = mine.slice(size2 + size);
 			}

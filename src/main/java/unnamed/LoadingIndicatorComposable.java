@@ -12,8 +12,8 @@ public final class LoadingIndicatorComposable extends LambdaBase implements TwoA
     @Override
     public final Object invoke(Object composer, Object changed) {
         UiComposer uiComposer = (UiComposer) composer;
-        if ((((Number) changed).intValue() & 11) == 2 && uiComposer.getInserting()) {
-            uiComposer.skipCurrentGroup();
+        if ((((Number) changed).intValue() & 11) == 2 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.CURRENT;
             // Draws the loading vector with every optional argument left null or zero. The skip

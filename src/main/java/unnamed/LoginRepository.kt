@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 import se.elnefen.data.models.login.LoginResponse
 
 /** The login after sign-up: the vibe-token login of [LoginApi2]. */
@@ -19,6 +20,8 @@ class VibeTokenLoginApi(private val api: LoginApi2) {
         } else {
             ResultWrapper.Error("login failed with code ${response.code()}", HttpException(response))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ResultWrapper.Error(e.message.orEmpty(), e)
     }

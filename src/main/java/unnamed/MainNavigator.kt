@@ -53,7 +53,7 @@ class MainNavigator(
         val account = authStore.account
         val fragment = WebViewFragment()
         fragment.arguments = bundleOf(
-            "webViewUrl" to url + "?userId=${account?.userId}&userToken=${account?.token}",
+            "webViewUrl" to if (account == null) url else url + "?userId=${account.userId}&userToken=${account.token}",
             "index" to R.id.navigation_schedules,
         )
         return fragment

@@ -129,7 +129,8 @@ public final class MedicineCardKt {
               ComposeUtils.dimensions(compose).horizontal);
           compose.startReplaceableGroup(693286680);
 
-          MeasurePolicy outerPolicy = LayoutPolicies.columnPolicy(center, ((LayoutConstants.Dimens) null).spacing, compose);
+          MeasurePolicy outerPolicy = RowPolicies.rowPolicy(Alignments.Start,
+              ((LayoutConstants.Dimens) null).alignment, compose);
           compose.startReplaceableGroup(-1323940314);
           Density density = (Density) compose.consume(CompositionLocals.LocalDensity);
           LayoutDirection layoutDirection = (LayoutDirection) compose.consume(CompositionLocals.LocalLayoutDirection);
@@ -173,8 +174,7 @@ public final class MedicineCardKt {
             LayoutWeightModifier weightModifier = new LayoutWeightModifier(weight, true);
 
             compose.startReplaceableGroup(-483455358);
-            MeasurePolicy innerPolicy = RowPolicies.rowPolicy(Alignments.Start,
-                ((LayoutConstants.Dimens) null).alignment, compose);
+            MeasurePolicy innerPolicy = LayoutPolicies.columnPolicy(center, ((LayoutConstants.Dimens) null).spacing, compose);
             compose.startReplaceableGroup(-1323940314);
             Density innerDensity = (Density) compose.consume(CompositionLocals.LocalDensity);
             LayoutDirection innerLayoutDirection =

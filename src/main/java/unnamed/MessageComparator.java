@@ -35,7 +35,7 @@ public final class MessageComparator implements Comparator {
         }
         ScriptValue callResult = this.function.call(this.scope, Arrays.asList(e1, e2));
         double result = NumberUtils.toDouble(callResult.toNumber());
-        // Truncates toward zero, so 0.4 counts as equal.
-        return (int) result;
+        // Only the sign of the result matters; NaN counts as equal.
+        return result < 0 ? -1 : (result > 0 ? 1 : 0);
     }
 }

@@ -51,9 +51,9 @@ public final class MessageListHandler implements MessageHandler {
             PaymentModel paymentItem = new PaymentModel(value, fullName, false, price, conversationId, false, paymentGateway, id, created, createdBy);
             messageList.add(paymentItem);
             if (messageAdapter != null) {
-                // The adapter receives the list size after the append. A null adapter skips
+                // The adapter receives the index of the appended item. A null adapter skips
                 // notification.
-                messageAdapter.notifyItemInserted(messageList.size());
+                messageAdapter.notifyItemInserted(messageList.size() - 1);
             }
             return true;
         }

@@ -78,8 +78,6 @@ class MessageListUpdater2(
                     messageList[item.index] = message
                     adapter?.notifyItemChanged(item.index, false)
                 }
-                messageList[messageList.size - 1] = message
-                adapter?.notifyItemChanged(messageList.size - 1, false)
             }
         } else {
             return false

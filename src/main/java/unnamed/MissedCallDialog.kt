@@ -82,10 +82,12 @@ class MissedCallDialog : DialogFragment() {
             // return, so updates never reach a stopped view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    // States other than Loading and Success leave the progress view unchanged.
+                    // A failed profile load hides the progress view and keeps the call-back button.
                     callViewModel.state.collect { loadState ->
                         if (loadState is MissedCallViewModel.LoadState.Loading) {
                             binding.progressView.isVisible = true
+                        } else if (loadState is MissedCallViewModel.LoadState.Failed) {
+                            binding.progressView.isVisible = false
                         } else if (loadState is MissedCallViewModel.LoadState.Success) {
                             binding.progressView.isVisible = false
                             val (profile, companyName) = loadState.data

@@ -16,6 +16,7 @@ class MissedCallViewModel(
     sealed class LoadState {
         object Loading : LoadState()
         data class Success(val data: Pair<StaffProfile, String>) : LoadState()
+        object Failed : LoadState()
     }
     
     sealed class ConversationEvent {
@@ -64,7 +65,10 @@ class MissedCallViewModel(
     private suspend fun loadCallDetails(staffId: String, callId: String) {
         when (val result = repository.getStaffProfile(staffId)) {
             is ResultWrapper.Success -> _state.trySend(LoadState.Success(result.value to settings.companyName))
-            is ResultWrapper.Error -> MiscUtils.logThrowable(result.error)
+            is ResultWrapper.Error -> {
+                MiscUtils.logThrowable(result.error)
+                _state.trySend(LoadState.Failed)
+            }
         }
     }
 

@@ -31,7 +31,7 @@ public interface Modifier2 {
 	 @Override
 	 public final boolean any(UnaryCallback<? super Modifier2.Element, Boolean> predicate) {
 		Intrinsics2.checkNotNullParameter(predicate, "predicate");
-		return true;
+		return false;
 	 }
 
 	 @Override

@@ -91,19 +91,24 @@ public final class MultiTaskRunnable implements Runnable {
                 // A blank account name makes checkNotEmpty throw after the transaction and session
                 // have already been opened.
                 store.getDb().beginTransaction();
-                store.beginSession();
-                Preconditions2.checkNotEmpty(record.accountName);
-                ConsentState consent = ConsentState.parse(record.phone);
-                String accountName = record.accountName;
-                // The old consent must be read before storeConsent overwrites it, or hasChanged
-                // would compare the new state with itself.
-                ConsentState previous = store.getConsent(accountName);
-                store.getLogger().consentLog.logEvent(accountName, consent, "Setting consent, package, consent");
-                store.storeConsent(accountName, consent);
-                // Only the consent types present in the new map are compared, and the record is
-                // applied only when one of them differs.
-                if (consent.hasChanged(previous, (ConsentType[]) consent.consentMap.keySet().toArray(new ConsentType[0]))) {
-                    store.applyConsent(record);
+                try {
+                    store.beginSession();
+                    Preconditions2.checkNotEmpty(record.accountName);
+                    ConsentState consent = ConsentState.parse(record.phone);
+                    String accountName = record.accountName;
+                    // The old consent must be read before storeConsent overwrites it, or hasChanged
+                    // would compare the new state with itself.
+                    ConsentState previous = store.getConsent(accountName);
+                    store.getLogger().consentLog.logEvent(accountName, consent, "Setting consent, package, consent");
+                    store.storeConsent(accountName, consent);
+                    // Only the consent types present in the new map are compared, and the record is
+                    // applied only when one of them differs.
+                    if (consent.hasChanged(previous, (ConsentType[]) consent.consentMap.keySet().toArray(new ConsentType[0]))) {
+                        store.applyConsent(record);
+                    }
+                    store.getDb().setTransactionSuccessful();
+                } finally {
+                    store.getDb().endTransaction();
                 }
                 return;
             }

@@ -184,7 +184,7 @@ internal class MultipleChoiceView @JvmOverloads constructor(
         binding.apply {
             // Enabled when the model is null or has at least one toggled id; disabled only for an
             // empty selection.
-            titleText.isEnabled = model?.currentlySelectedIds?.isEmpty()?.not() ?: true
+            confirmButton.isEnabled = model?.currentlySelectedIds?.isEmpty()?.not() ?: true
         }
     }
 

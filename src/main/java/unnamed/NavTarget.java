@@ -145,7 +145,11 @@ public abstract class NavTarget implements BaseNavigator.NavigationEvent {
 
         @Override
         public final int hashCode() {
-            return this.url.hashCode();
+            String str = this.url;
+            if (str == null) {
+                return 0;
+            }
+            return str.hashCode();
         }
 
         @Override

@@ -114,7 +114,7 @@ public final class NotificationBuilder {
     public final void setStyle(NotificationStyle notificationStyle) {
         if (this.mStyle != notificationStyle) {
             this.mStyle = notificationStyle;
-            if (notificationStyle.mBuilder != this) {
+            if (notificationStyle != null && notificationStyle.mBuilder != this) {
                 notificationStyle.mBuilder = this;
                 setStyle(notificationStyle);
             }

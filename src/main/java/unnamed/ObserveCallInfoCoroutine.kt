@@ -114,6 +114,7 @@ private suspend fun observeCallInfo(service: CallAndroidService) =
                                     // player lock, so this stopped player is not used again.
                                     player.queue.clear()
                                     mediaPlayer.stop()
+                                    mediaPlayer.release()
                                     player.mediaPlayer = null
                                 }
                             }

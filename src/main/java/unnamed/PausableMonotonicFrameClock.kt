@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class PausableMonotonicFrameClock(
     private val delegate: iu2
@@ -14,7 +15,10 @@ class PausableMonotonicFrameClock(
         // list.
         if (!open) {
             suspendCancellableCoroutine<Unit> { continuation ->
-                synchronized(frameAwaiters.lock) { frameAwaiters.awaiters.add(continuation) }
+                synchronized(frameAwaiters.lock) {
+                    if (frameAwaiters.isOpen) continuation.resume(Unit)
+                    else frameAwaiters.awaiters.add(continuation)
+                }
                 // Removing on cancellation keeps a cancelled caller out of the awaiters list.
                 continuation.invokeOnCancellation {
                     synchronized(frameAwaiters.lock) { frameAwaiters.awaiters.remove(continuation) }

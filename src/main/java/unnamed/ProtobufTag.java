@@ -22,7 +22,7 @@ public final class ProtobufTag implements IntegerEncoding {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof IntegerEncoding)) return false;
+        if (!(o instanceof ProtobufTag)) return false;
         ProtobufTag protobufTag = (ProtobufTag) (IntegerEncoding) o;
         // Only the tag can differ between instances, because both sides use the DEFAULT encoding.
         return this.tag == protobufTag.tag && IntegerEncoding.Encoding.DEFAULT.equals(IntegerEncoding.Encoding.DEFAULT);

@@ -218,7 +218,7 @@ class QueueInfoViewHolder(
             connection.animation = animation
             waitingRecycler.layoutAnimation = connection
 
-            waitingRecycler.adapter?.notifyItemRangeInserted(0, movedCount)
+            waitingRecycler.adapter?.notifyItemRangeRemoved(0, movedCount)
         }
     }
 }

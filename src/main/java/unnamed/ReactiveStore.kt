@@ -542,7 +542,7 @@ class ReactiveStore(
                         it.resetDelay()
                     }
                 }
-                conversation.messages.toMutableList()
+                sortedMessages.toMutableList()
             } else {
                 mutableListOf()
             }
@@ -581,10 +581,10 @@ class ReactiveStore(
             // the cache.
             messagesFlow.value =
                 synchronized(conversationStore) {
-                    conversationStore.conversations.values.toList()
-                }.map {
-                    it.copy(messages = it.messages.toMutableList())
-                }.toList()
+                    conversationStore.conversations.values.toList().map {
+                        it.copy(messages = it.messages.toMutableList())
+                    }
+                }
         }
     }
 

@@ -19,7 +19,7 @@ public final class RecordMapper implements ActionFactory {
             Integer d = this.repository.getHourLimit();
             label = RelativeTimeFormatter.format(zonedDateTime, d != null ? d.intValue() : 48);
         } else {
-            label = StringResource.Text.from("48");
+            label = StringResource.Text.from("");
         }
         ConversationCategory category = record.category;
         return new ConversationItem(conversation, category != null ? category.imageUri : null, label, conversation.details);

@@ -45,7 +45,7 @@ public final class RepeatAnimationSpec<V extends ValueHolder4> implements Vector
          initialValue,
          targetValue,
          playTimeNanos + delay > duration
-            ? getVelocityFromNanos(duration - delay, initialValue, initialVelocity, targetValue)
+            ? getVelocityFromNanos(duration - delay, initialValue, targetValue, initialVelocity)
             : initialVelocity
       );
    }
@@ -66,7 +66,7 @@ public final class RepeatAnimationSpec<V extends ValueHolder4> implements Vector
          initialValue,
          targetValue,
          playTimeNanos + delay > duration
-            ? getVelocityFromNanos(duration - delay, initialValue, initialVelocity, targetValue)
+            ? getVelocityFromNanos(duration - delay, initialValue, targetValue, initialVelocity)
             : initialVelocity
       );
    }

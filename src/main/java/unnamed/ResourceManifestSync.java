@@ -115,6 +115,8 @@ public final class ResourceManifestSync {
                                     ResponseBody body3 = execute.body();
                                     Intrinsics2.checkNotNull(body3);
                                     assetsStorageHelper2.copyStreamToFile(str, body3.byteStream());
+                                } else {
+                                    execute.close();
                                 }
                             }
                         }
@@ -127,6 +129,7 @@ public final class ResourceManifestSync {
                 }
             } else {
                 Timber.w("Failed fetching manifest");
+                response.close();
             }
         } catch (Throwable t) {
             // Exceptions after the manifest fetch, such as IO errors reading the asset, propagate

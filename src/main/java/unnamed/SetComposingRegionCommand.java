@@ -18,15 +18,17 @@ public final class SetComposingRegionCommand implements EditCommand {
             buffer.compositionEnd = -1;
         }
         // Both ends are clamped into [0, length] and may arrive in either order. For example,
-        // start 8 and end 3 on length 5 give the selection (3, 5).
+        // start 8 and end 3 on length 5 give the composing region (3, 5).
         int iCoerceIn = BitFlags.coerceIn(this.start, 0, buffer.getLength());
         int iCoerceIn2 = BitFlags.coerceIn(this.end, 0, buffer.getLength());
         // Equal ends leave the selection untouched and the buffer with no composition.
         if (iCoerceIn != iCoerceIn2) {
             if (iCoerceIn < iCoerceIn2) {
-                buffer.setSelection(iCoerceIn, iCoerceIn2);
+                buffer.compositionStart = iCoerceIn;
+                buffer.compositionEnd = iCoerceIn2;
             } else {
-                buffer.setSelection(iCoerceIn2, iCoerceIn);
+                buffer.compositionStart = iCoerceIn2;
+                buffer.compositionEnd = iCoerceIn;
             }
         }
     }

@@ -90,14 +90,14 @@ public final class SettingsButtonsKt {
         // 1170 is the sum of the four unchanged flags (2+16+128+1024). 5851 also covers the
         // changed flags and bit 0, so this test holds only when every argument is marked unchanged
         // and bit 0 is clear.
-        if ((bits & 5851) == 1170 && tf.getInserting()) {
-            tf.skipCurrentGroup();
+        if ((bits & 5851) == 1170 && tf.getSkipping()) {
+            tf.skipToGroupEnd();
         } else {
             tf.startDefaults();
             // Restarts pass icon ids that were already resolved (see the restart block), so the
             // defaults are not applied again in this branch.
             if ((changed & 1) != 0 && !tf.getDefaultsInvalid()) {
-                tf.skipCurrentGroup();
+                tf.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // -113 is ~112, which clears the leadingIcon slot. The -897 below is ~896,
                     // which clears the trailingIcon slot.

@@ -422,7 +422,7 @@ public final class SharedHelpers implements DnsResolver, TransportFactory, Value
 
                 return ArrayHelpers.toList(allByName);
             } catch (NullPointerException e) {
-                UnknownHostException unknownHostException = new UnknownHostException(Intrinsics.stringPlus(hostname, "Broken system behaviour for dns lookup of "));
+                UnknownHostException unknownHostException = new UnknownHostException(Intrinsics.stringPlus("Broken system behaviour for dns lookup of ", hostname));
                 unknownHostException.initCause(e);
                 throw unknownHostException;
             }

@@ -22,8 +22,8 @@ public final class SlicedByteSource extends ByteRangeSource {
 
     @Override
     public final InputStream openStream(long offset, long length) throws IOException {
-        // Reads always begin at the slice start; the offset argument is not applied.
-        long start = clamp(startOffset);
+        // Reads begin at the given offset, counted from the slice start.
+        long start = clamp(startOffset + offset);
         // The end is cut at the source size, so a too-long length yields a shorter stream.
         long end = clamp(length + start);
         return byteSource.openStream(start, end - start);

@@ -16,7 +16,7 @@ public final class SnackbarInsetsListener implements OnApplyInsetsListener {
         final int left = set.getLeft();
         final BaseTransientBottomBar snackbar = this.snackbar;
         snackbar.c = left;
-        snackbar.d = set.getTop();
+        snackbar.d = set.getBottom();
         snackbar.e = set.getRight();
         snackbar.C();
         return set;

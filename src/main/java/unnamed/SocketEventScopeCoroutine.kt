@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 internal class SocketEventScopeCoroutine(private val socketClient: SocketClient) {
     operator fun CoroutineScope.invoke(): Job {
         return launch {
-            // After one second, a connection that still reports Connected counts as a failure and
+            // After one second, a connection that still reports Connecting counts as a failure and
             // triggers connectWebSocket(true).
             delay(1000L)
-            if (socketClient.connectivity.value == Connectivity.Connected) {
+            if (socketClient.connectivity.value == Connectivity.Connecting) {
                 socketClient.failureCount++
                 socketClient.connectWebSocket(true)
             }

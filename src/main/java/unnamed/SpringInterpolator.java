@@ -17,7 +17,7 @@ public final class SpringInterpolator implements VelocityInterpolator {
     @Override public final boolean isStopped() {
         // Both tests use the same 1E-5 threshold, and both read the time stored by the last
         // getInterpolation call.
-        return getVelocity() < 1E-5f && Math.abs(targetPosition - input) < 1E-5f;
+        return getVelocity() < 1E-5f && Math.abs(targetPosition - Math.abs(getInterpolation(input) - start)) < 1E-5f;
     }
 
     public int phaseCount;
@@ -53,14 +53,14 @@ public final class SpringInterpolator implements VelocityInterpolator {
             end = cruiseVelocity;
             duration = accelDuration;
         } else if (phaseCount == 2) {
-            return accelEndPosition;
+            return 0f;
         } else if (t - phase1Duration - accelDuration < decelDuration) {
             t -= phase1Duration;
             t -= accelDuration;
             // Ramps down from cruiseVelocity to 0 over decelDuration.
             return cruiseVelocity - t * cruiseVelocity / decelDuration;
         } else {
-            return targetPosition;
+            return 0f;
         }
         // Example: start 2, end 4, duration 2 and t 1 give 3.
         return start + t * (end - start) / duration;
@@ -85,6 +85,8 @@ public final class SpringInterpolator implements VelocityInterpolator {
         // fromVelocity, stay finite.
         if (fromVelocity == 0) fromVelocity = 0.0001f;
         initialVelocity = fromVelocity;
+        // isStopped compares the travelled distance with this for every plan.
+        targetPosition = r;
 
         // Time it takes to slow down to 0
         final float stophardDuration = fromVelocity / a;

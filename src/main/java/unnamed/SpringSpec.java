@@ -25,9 +25,8 @@ public final class SpringSpec implements FloatAnimation {
     springState.dampingRatio = dampingRatio;
     springState.initialized = false;
 
-    // The check uses the stiffness held before the new value is applied
-    double naturalFrequency = springState.naturalFrequency;
-    if ((float) (naturalFrequency * naturalFrequency) <= 0.0f) {
+    // The check uses the new stiffness before it is applied
+    if (stiffness <= 0.0f) {
       throw new IllegalArgumentException("Spring stiffness constant must be positive.");
     }
 

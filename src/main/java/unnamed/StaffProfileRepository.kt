@@ -13,7 +13,7 @@ class StaffProfileRepository(
 ) {
 
     /**
-     * Every successful fetch adds to this set, and nothing here removes entries.
+     * Every successful fetch adds to this set, replacing any entry with the same id.
      */
     internal val cachedProfiles = mutableSetOf<StaffProfile>()
     val profilesFlow = MutableStateFlow<List<StaffProfile>>(emptyList())
@@ -43,6 +43,7 @@ class StaffProfileRepository(
 
             is SuccessResult -> {
                 ChatMessageMapper.toStaffProfile(fetchProfile.value).also { profile ->
+                    cachedProfiles.removeAll { it.id == profile.id }
                     cachedProfiles += profile
                     // Publishes the grown cache to profilesFlow before the result is returned.
                     pushStaffChanges()

@@ -23,9 +23,9 @@ public final class StateContentLambda extends LambdaBase implements Invokable2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         UiComposer $composer = UiComposer.of(composer);
-        // Composes unless the flags masked with 11 equal 2 while inserting; that case skips the
-        // whole group.
-        if ((((Number) flags).intValue() & 11) != 2 || !$composer.getInserting()) {
+        // Composes unless the flags masked with 11 equal 2 while the composer is skipping; that case
+        // skips the whole group.
+        if ((((Number) flags).intValue() & 11) != 2 || !$composer.getSkipping()) {
             ComposeTracing.Marker marker = ComposeTracing.MARKER;
             final AvailabilitySlot availabilitySlot = this.$state;
             boolean isHeader = availabilitySlot instanceof AvailabilitySlot.DaySlots;
@@ -75,7 +75,7 @@ public final class StateContentLambda extends LambdaBase implements Invokable2 {
                 $composer.endReplaceableGroup();
             }
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -57,11 +57,11 @@ public final class SunTimeCalculator {
         // 0.25, which is 6 hours either side of Jt.
         double omega = (float) (Math.acos(cosOmega) / (2 * Math.PI));
 
-        sunrise = 946728000000L + Math.round((Jt + omega) * 86400000.0);
-        sunset = 946728000000L + Math.round((Jt - omega) * 86400000.0);
+        sunrise = 946728000000L + Math.round((Jt - omega) * 86400000.0);
+        sunset = 946728000000L + Math.round((Jt + omega) * 86400000.0);
 
-        // dayState is 0 only when now lies strictly after sunset and before sunrise.
-        if (sunset < now && sunrise > now) {
+        // dayState is 0 only when now lies strictly after sunrise and before sunset.
+        if (sunrise < now && sunset > now) {
             dayState = 0;
         } else {
             dayState = 1;

@@ -123,7 +123,7 @@ public final class SurfaceDefaults {
         // yet; otherwise the stored one is reused.
         if (invalid || remembered == Composer.Companion.EMPTY) {
             remembered = new ButtonElevation(defaultElevationValue, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
-            composer.updateNode(remembered);
+            composer.updateRememberedValue(remembered);
         }
         composer.endReusableGroup();
         ButtonElevation elevation = (ButtonElevation) remembered;

@@ -52,7 +52,7 @@ public final class SurfaceKt2 {
         }
         // Skips only when every slot reads unchanged, 2 + 16 + 128 + 1024 = 1170, with the low
         // restart bit clear.
-        if ((dirty & 5851) == 1170 && restartGroup.getInserting()) {
+        if ((dirty & 5851) == 1170 && restartGroup.getSkipping()) {
             restartGroup.skipCurrentGroup();
         } else {
             restartGroup.startDefaults();
@@ -91,7 +91,7 @@ public final class SurfaceKt2 {
             } else {
                 targetThickness = thickness;
             }
-            restartGroup.setInserting(false);
+            restartGroup.endReplaceGroup();
             SurfaceBox.Box(ModifierBackground.background(SizeKt.height(SizeKt.fillMaxWidth(currentModifier.then(indentModifier)), targetThickness), color), restartGroup, 0);
         }
         // Resolved values are captured, so a restart redraws with the same defaults.

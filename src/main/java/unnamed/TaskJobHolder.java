@@ -14,7 +14,7 @@ public final class TaskJobHolder implements TaskHandler {
 
     public final Function2<CoroutineScope, Continuation<? super Unit>, Object> task;
     public final ScopeProvider scope;
-    public ErrorTolerantObserver job;
+    public Job job;
 
     public TaskJobHolder(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> task) {
         Intrinsics2.checkNotNullParameter(coroutineContext, "parentCoroutineContext");

@@ -256,8 +256,8 @@ public final class TextComposables {
                         dm4 localStyle = (dm4) boxComposer.u(pl4.Code_4);
                         dm4 overrideStyle = finalStyle;
                         // The start size is the smaller of boxScope.V() and boxScope.Z(), applied
-                        // on top of the local style merged with finalStyle. It is measured before
-                        // any candidate.
+                        // on top of the local style merged with finalStyle. The first caller
+                        // candidate, if any, replaces it before measuring.
                         dm4 fittedStyle = dm4.Code(localStyle.I(overrideStyle), 0L,
                                 pq0.z(Math.min(boxScope.V(), boxScope.Z())), null, null, null, null, 262141);
                         List candidateSizes = finalFontSizes;
@@ -276,6 +276,9 @@ public final class TextComposables {
                                 generatedSizes.add(new gm4(size));
                             }
                             candidateSizes = generatedSizes;
+                        } else {
+                            fittedStyle = dm4.Code(fittedStyle, 0L, ((gm4) candidateSizes.get(0)).Code, null,
+                                    null, null, null, 262141);
                         }
                         // Every B is closed by a w. The inner pair closes before the break test
                         // and the outer one after the loop, so leaving the loop early keeps the
@@ -291,11 +294,10 @@ public final class TextComposables {
                                     (cv0) boxComposer.u(zg0.B_3), (cm1.Code) boxComposer.u(zg0.F_2), 128)
                                     .Code(boxScope.I(), (ie2) boxComposer.u(zg0.a_3), null).Z();
                             boxComposer.w();
-                            // sizeIndex is bumped before any lookup, so candidate 0 is never
-                            // applied and the start size stands in for it. Example: [20, 16, 12]
-                            // measures the start size, then 16, then 12. If every size overflows,
-                            // the last one measured is drawn anyway, and a single candidate means
-                            // only the start size is tried.
+                            // Candidate 0 is applied before the loop, and sizeIndex is bumped
+                            // before each further lookup. Example: [20, 16, 12] measures 20, then
+                            // 16, then 12. If every size overflows, the last one measured is drawn
+                            // anyway, and a single candidate means only that size is tried.
                             if (!overflows || candidateSizes.size() <= ++sizeIndex) {
                                 break;
                             }

@@ -62,7 +62,7 @@ public final class TextRangeRects extends LineFinder {
                 throw null;
             }
             Rect2 bounds = textNode.getBounds();
-            width = MathUtils.roundToInt(bounds.right - bounds.left);
+            width = MathUtils.roundToInt(bounds.bottom - bounds.top);
         } catch (IllegalStateException unused) {
             return null;
         }
@@ -80,8 +80,8 @@ public final class TextRangeRects extends LineFinder {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        // Moves down from the current line's top by the rounded node width. For example, a top of
-        // 100 and width 300 gives 400.
+        // Moves down from the current line's top by the rounded node height. For example, a top of
+        // 100 and height 300 gives 400.
         float nextTop = textLayoutResult2.getLineTop(currentLine) + width;
         TextLayoutResult textLayoutResult3 = this.layoutResult;
         if (textLayoutResult3 == null) {
@@ -125,7 +125,7 @@ public final class TextRangeRects extends LineFinder {
                 throw null;
             }
             Rect2 bounds = textNode.getBounds();
-            width = MathUtils.roundToInt(bounds.right - bounds.left);
+            width = MathUtils.roundToInt(bounds.bottom - bounds.top);
         } catch (IllegalStateException unused) {
             return null;
         }

@@ -19,7 +19,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
         // Skips only when bit 0 and bit value 8 are clear and bit value 2 is set, and the composer
         // allows skipping.
         if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             // Calls render with changed 0, so it compares its arguments itself.

@@ -12,7 +12,7 @@ public final class TooYoungPreview extends ArityLambda implements TwoArgFunction
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       UiComposer composer = (UiComposer) composerArg;
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getInserting()) {
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipCurrentGroup();
       } else {
          ComposeTracing.Marker marker = ComposeTracing.marker;

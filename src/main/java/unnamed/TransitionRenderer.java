@@ -31,7 +31,7 @@ public final class TransitionRenderer extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // When this check passes, the group is skipped and none of the blending below runs.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getInserting()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             ButtonDefaults buttonDefaults = Defaults.BUTTON;

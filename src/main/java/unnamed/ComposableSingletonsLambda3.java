@@ -24,7 +24,7 @@ public final class ComposableSingletonsLambda3 extends Lambda implements Functio
         {
             intValue |= composer.changedAny( layoutScope ) ? 4 : 2;
         }
-        if( ( intValue & 91 ) == 18 && composer.getInserting() )
+        if( ( intValue & 91 ) == 18 && composer.getSkipping() )
         {
             composer.skipCurrentGroup();
         }

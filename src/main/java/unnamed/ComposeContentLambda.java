@@ -17,7 +17,7 @@ public final class ComposeContentLambda extends Lambda implements QuadFunction {
         float viewportHeight = ((Number) p2).floatValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
-        if ((changed & 0xb) == 0x2 && composer.getInserting()) {
+        if ((changed & 0xb) == 0x2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             ButtonDefaultsElevation elevation = ButtonDefaults.DEFAULT;

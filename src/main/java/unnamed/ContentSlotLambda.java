@@ -18,8 +18,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final UiComposer composer = (UiComposer) o;
         // The group is skipped only when the bits masked by 0xB equal 0x2 and the composer reports
-        // inserting. Otherwise the themed content is emitted.
-        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.getInserting()) {
+        // skipping. Otherwise the themed content is emitted.
+        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             final ButtonStyleDefaults.ButtonDefaultsElevation elevation = ButtonStyleDefaults.elevation;

@@ -23,9 +23,9 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        // (mask & 11) == 2 together with getInserting skips the whole group without running
+        // (mask & 11) == 2 together with getSkipping skips the whole group without running
         // content.
-        if ((((Number) p1).intValue() & 11) == 2 && composer.getInserting()) {
+        if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             LayoutSingletons.Entry entry = LayoutSingletons.INSTANCE;
@@ -65,7 +65,7 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
             materializer.invoke(SkippableUpdaters.create(composer, viewConfig, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, nodeChanged >> 3 & 0x70);
             composer.startGroup(2058660585);
             composer.startGroup(-1163856341);
-            if ((nodeChanged >> 9 & 0xE & 0xB) == 2 && composer.getInserting()) {
+            if ((nodeChanged >> 9 & 0xE & 0xB) == 2 && composer.getSkipping()) {
                 composer.skipCurrentGroup();
             } else {
                 WeightProviderInstance scope = WeightProviderInstance.INSTANCE;

@@ -53,7 +53,7 @@ public final class SurfaceKt2 {
         // Skips only when every slot reads unchanged, 2 + 16 + 128 + 1024 = 1170, with the low
         // restart bit clear.
         if ((dirty & 5851) == 1170 && restartGroup.getSkipping()) {
-            restartGroup.skipCurrentGroup();
+            restartGroup.skipToGroupEnd();
         } else {
             restartGroup.startDefaults();
             Modifier2 defaultModifier = Modifier2.Companion.INSTANCE_HOLDER;
@@ -61,7 +61,7 @@ public final class SurfaceKt2 {
             // The restart lambda passes changed | 1, so a restart keeps the resolved values unless
             // defaults are flagged invalid.
             if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
-                restartGroup.skipCurrentGroup();
+                restartGroup.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = defaultModifier;

@@ -11,9 +11,9 @@ public final class PlaceholderComposable extends LambdaBase implements TwoArgFun
     public final Object invoke(Object composer, Object changed) {
         UiComposer uiComposer = (UiComposer) composer;
         // Neither branch emits content. The group is skipped only when the bit test matches and
-        // the composer is inserting.
-        if ((((Number) changed).intValue() & 11) == 2 && uiComposer.getInserting()) {
-            uiComposer.skipCurrentGroup();
+        // the composer allows skipping.
+        if ((((Number) changed).intValue() & 11) == 2 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.CURRENT;
         }

@@ -63,9 +63,9 @@ public final class MaintenanceSoonBanner {
         } else {
             dirty = changed;
         }
-        // Skips the body only when the flags equal 2 and the composer reports inserting; otherwise
+        // Skips the body only when the flags equal 2 and the composer allows skipping; otherwise
         // the body runs.
-        if ((dirty & 11) != 2 || !startRestartGroup.getInserting()) {
+        if ((dirty & 11) != 2 || !startRestartGroup.getSkipping()) {
             CompositionTrace.Token traceToken = CompositionTrace.TOKEN;
             startRestartGroup.startReplaceGroup(-550968255);
             ViewModelStoreOwner LocalViewModelStoreOwner = LocalsKt.currentOwner(startRestartGroup);
@@ -119,11 +119,11 @@ public final class MaintenanceSoonBanner {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = Composer.of(composerArg);
                     // Same skip rule as the outer function, applied to this lambda's own flags.
-                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getInserting()) {
+                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
                         CompositionTrace.Token contentTraceToken = CompositionTrace.TOKEN;
                         MaintenanceSoonBanner.renderContent((MaintenanceSoonViewModel.SoonUiState) ((StateHolder2) collectAsState).getValue(), composer2, 0);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -131,7 +131,7 @@ public final class MaintenanceSoonBanner {
             // The banner content is drawn inside the app theme wrapper.
             ThemeWrapperKt.ThemeWrapper(null, false, ComposableLambdaKt.ComposableLambda(startRestartGroup, 432592140, new BannerContent()), startRestartGroup, 384, 3);
         } else {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
         }
         // Registers a restart block that replays renderBanner with the same visible value and
         // flags.
@@ -169,7 +169,7 @@ public final class MaintenanceSoonBanner {
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) != 2 || !composerImpl.getInserting()) {
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             CompositionTrace.Token traceToken = CompositionTrace.TOKEN;
             Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
             // Full-width row with the surface background, padded by the medium spacing on every
@@ -257,7 +257,7 @@ public final class MaintenanceSoonBanner {
             ComposerGroups.endGroups(composerImpl, false, false, false, false);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

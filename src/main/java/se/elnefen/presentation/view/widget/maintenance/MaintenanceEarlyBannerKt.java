@@ -165,7 +165,7 @@ public final class MaintenanceEarlyBannerKt {
             c.endGroup(false);
             c.endGroup(false);
         } else {
-            c.skipCurrentGroup();
+            c.skipToGroupEnd();
         }
         // A null scope means nothing can trigger a restart. Otherwise the block re-runs this
         // function with the same arguments.
@@ -221,7 +221,7 @@ public final class MaintenanceEarlyBannerKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer qf1 = Composer.of(obj);
                     if ((((Number) obj2).intValue() & 11) == 2 && qf1.getSkipping()) {
-                        qf1.skipCurrentGroup();
+                        qf1.skipToGroupEnd();
                     } else {
                         ButtonDefaultsElevation v1 = ButtonDefaults.DEFAULT_ELEVATION;
                         // A new close action is built on each pass; it forwards the click to this
@@ -232,7 +232,7 @@ public final class MaintenanceEarlyBannerKt {
                 }
             }), c, 384, 3);
         } else {
-            c.skipCurrentGroup();
+            c.skipToGroupEnd();
         }
         final ScopeUpdate endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {

@@ -154,12 +154,12 @@ public final class ProfileImageKt {
         startRestartGroup.startGroup(2058660585);
         startRestartGroup.startGroup(-2137368960);
         if ((contentFlags >> 9 & 0xe & 0xb) == 2 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
         } else {
             int scopeFlags = boxFlags >> 6 & 0x70 | 6;
             startRestartGroup.startGroup(-1993890791);
             if ((scopeFlags & 0x51) == 16 && startRestartGroup.getSkipping()) {
-                startRestartGroup.skipCurrentGroup();
+                startRestartGroup.skipToGroupEnd();
             } else if (showInitials && initials != null && initials.length() != 0) {
                 startRestartGroup.startGroup(-1439908031);
                 Layouts.surface(ComposableLambdaKt.background(Sizes.clip(Sizes.size(companion, size)), backgroundColor, ShapeSizeFactory.INSTANCE), startRestartGroup, 0);

@@ -38,4 +38,15 @@ class MaintenanceSoonBannerTest {
         rule.onNodeWithText(title).assertIsDisplayed()
         rule.onNodeWithText(rule.activity.getString(R.string.maintenance_banner_soon_warning_message, "11:30")).assertIsDisplayed()
     }
+
+    @Test
+    fun showsContentWhenTheStateIsPassedAsStatic() {
+        // 6 in the state's slot marks it static, as the compiler passes a constant argument.
+        rule.setContent {
+            ThemeWrapper {
+                MaintenanceSoonBanner.renderContent(MaintenanceSoonViewModel.SoonUiState("10:00"), unnamed.theme.Composer.of(currentComposer), 6)
+            }
+        }
+        rule.onNodeWithText(rule.activity.getString(R.string.maintenance_banner_soon_warning_title)).assertIsDisplayed()
+    }
 }

@@ -44,7 +44,7 @@ class AssetsStorageHelper(
 
     suspend fun removeNonExistentFiles() {
         val removeList = withContext(scopeHolder) { load(Source.RemoteSource) }.values.map {
-            it.filename
+            File(filesDir, "resources/${it.filename}").absolutePath
         }
         // An empty remote manifest returns early, so an empty list can never mark every file under
         // resources for deletion.

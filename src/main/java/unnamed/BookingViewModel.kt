@@ -137,6 +137,7 @@ class BookingViewModel(
 
             is ResultWrapper.ErrorResult -> {
                 logError("Loading booking failed!!!")
+                stateFlow.update { it.copy(isContentLoading = false) }
                 showError(result.error)
             }
         }
@@ -215,6 +216,7 @@ class BookingViewModel(
 
             is ResultWrapper.ErrorResult -> {
                 logError("Loading staff profile in booking failed!!!")
+                stateFlow.update { it.copy(isContentLoading = false) }
                 showError(result.error)
             }
         }

@@ -389,7 +389,7 @@ class CarealotImpl : SessionRepositoryImpl(), Carealot, KoinComponent {
                             }
                             val pendingIntent = PendingIntent.getActivity(
                                 context,
-                                0,
+                                55555555,
                                 intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )

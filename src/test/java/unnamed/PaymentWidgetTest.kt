@@ -91,6 +91,12 @@ class PaymentWidgetTest {
         val card = root.requireViewById<se.elnefen.carealot.internal.chat.payment.view.CreditCardInputLayout>(R.id.enter_credit_card_view).binding
         idleUntil { card.creditCardNumberInput.isShown }
 
+        // A Visa number cleared and begun again shows the Visa logo alone again
+        card.creditCardNumberInput.setText("4111")
+        card.creditCardNumberInput.setText("")
+        card.creditCardNumberInput.setText("4")
+        assertEquals(View.GONE, card.mastercardIcon.visibility)
+
         // A card number too short for a card: the number field is marked
         card.creditCardNumberInput.setText("4111 1111")
         card.creditCardExpiry.setText("12/30")

@@ -82,6 +82,7 @@ internal class CallAndroidService : Service(), KoinComponent {
                         it.mediaPlayer?.run {
                             it.sounds.clear()
                             stop()
+                            release()
                             it.mediaPlayer = null
                         }
                     }

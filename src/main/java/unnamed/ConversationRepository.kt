@@ -245,6 +245,7 @@ class ConversationRepository(
         }
         val mapped = mapConversationsResponse(response)
         // Staff profiles are cached before the emit, so collectors can resolve them (InitConversationsJob).
+        staffApi.cachedProfiles.removeAll { cached -> mapped.staffProfiles.any { it.id == cached.id } }
         staffApi.cachedProfiles.addAll(mapped.staffProfiles)
         staffApi.pushStaffChanges()
         mapped.conversations.forEach { conversation ->

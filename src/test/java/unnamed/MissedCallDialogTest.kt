@@ -71,6 +71,28 @@ class MissedCallDialogTest {
         assertTrue(backend.requests().contains("GET /staff/staff-missed-1/profile"))
         assertEquals(null, IsolatedKoinContextAccess.store().missedCallFlow.value)
     }
+
+    /** The caller's profile cannot be loaded (no such staff member): the dialog stops loading and stays. */
+    @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "unnamed.missedcallerrortest"])
+    fun theDialogStopsLoadingWhenTheCallersProfileFailsToLoad() {
+        val backend = TestBackend.backend
+        backend.clearRequests()
+        val email = "missed-call-error@example.com"
+        backend.addAccount(email, "secret-12")
+        val tokens = backend.issueTokens(email)
+        Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
+        IsolatedKoinContextAccess.store().setMissedCall(MissedCall("conv-missed-2", "2026-12-16 00:30", "staff-missed-gone"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.currentScreen == StartScreen.Home }
+        idleUntil { backend.requests().contains("GET /staff/staff-missed-gone/profile") }
+        val progress = activity.supportFragmentManager.findFragmentByTag("missed_call")!!.requireView()
+            .findViewById<android.view.View>(com.vibe.app.android.R.id.progress_view)!!
+        idleUntil { progress.visibility == android.view.View.GONE }
+
+        assertEquals(android.view.View.GONE, progress.visibility)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("missed_call") != null)
+    }
 }
 
 private object IsolatedKoinContextAccess {

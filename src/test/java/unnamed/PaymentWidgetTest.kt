@@ -90,6 +90,9 @@ class PaymentWidgetTest {
         pay.performClick()
         val card = root.requireViewById<se.elnefen.carealot.internal.chat.payment.view.CreditCardInputLayout>(R.id.enter_credit_card_view).binding
         idleUntil { card.creditCardNumberInput.isShown }
+        // After the voucher the title names the amount still due, not the consultation fee
+        val title = root.requireViewById<TextView>(R.id.payment_title).text.toString()
+        assertTrue(title, title.startsWith("Amount due") && title.contains("200"))
 
         // A Visa number cleared and begun again shows the Visa logo alone again
         card.creditCardNumberInput.setText("4111")

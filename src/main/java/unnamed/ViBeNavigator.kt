@@ -176,9 +176,9 @@ class ViBeNavigator(
         val size = parsed?.querySize ?: 0
         val toInsert = if (size > 0) "&" else "?"
         val account = authStore.account
-        val str = link +
+        val str = if (account == null) link else link +
                 toInsert +
-                "userId=${account?.userId}&userToken=${account?.token}"
+                "userId=${account.userId}&userToken=${account.token}"
         val fragment = WebViewFragment()
         fragment.arguments = bundleOf("webViewUrl" to str)
 

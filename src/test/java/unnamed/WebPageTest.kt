@@ -64,7 +64,7 @@ class WebPageTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         assertTrue(fragment.isAdded)
         val loaded = shadowOf(fragment.getBinding().webView).lastLoadedUrl
-        assertEquals("$url?userId=null&userToken=null", loaded)
+        assertEquals(url, loaded)
     }
 
     /**

@@ -151,6 +151,11 @@ class ChatV2Test {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.select_gallery) != null }
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_camera) != null)
+        // The camera option opens the camera, not the photo picker
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_camera)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
         ShadowDialog.getLatestDialog().dismiss()
 
         // A dropped socket: what was written meanwhile shows once it is back

@@ -167,7 +167,8 @@ public final class ChatStateViewKt {
             composer2.startGroup(-1547263266);
             long withAlpha = PackedColor.withAlpha(ColorMath.colors(composer2).content, 0.6F);
             // Both lines have weight 1, so they split the width left over by the label equally.
-            DashedLine(withAlpha, rowScope.weight(1.0F, UiUtils.padding(modifierCompanion, ColorMath.spacing(composer2).horizontal, 0.0F, 0.0F, 0.0F, 14), true), composer2, 0);
+            // Each line is padded on the side next to the label.
+            DashedLine(withAlpha, rowScope.weight(1.0F, UiUtils.padding(modifierCompanion, 0.0F, 0.0F, ColorMath.spacing(composer2).horizontal, 0.0F, 11), true), composer2, 0);
             String label;
             // Statuses other than REOPENED and CLOSED show an empty label but still draw both
             // lines. Each branch opens its own group.

@@ -25,7 +25,7 @@ public final class UByteSerializer implements KSerializer {
     public final Object deserialize(FieldReaderHandle decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The decoder's signed byte is wrapped unchanged, which restores the unsigned value.
-        byte value = decoder.beginStructure(descriptor).decodeByteValue();
+        byte value = decoder.beginInline(descriptor).decodeByteValue();
         return new UByte(value);
     }
 }

@@ -459,7 +459,7 @@ public abstract class UiEvent {
 
 		@Override
 		public final int hashCode() {
-			throw null;
+			return 0;
 		}
 
 		@Override
@@ -489,7 +489,7 @@ public abstract class UiEvent {
 
 		@Override
 		public final int hashCode() {
-			throw null;
+			return 0;
 		}
 
 		@Override
@@ -854,7 +854,7 @@ public abstract class UiEvent {
 
 		@Override
 		public final int hashCode() {
-			throw null;
+			return 0;
 		}
 
 		@Override

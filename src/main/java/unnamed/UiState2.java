@@ -45,8 +45,8 @@ public abstract class UiState2 {
         @Override // java.lang.Object
         public int hashCode() {
             // Agrees with equals because both fields feed the hash as 31 * typeHash + messageHash.
-            // It dereferences errorType.
-            return (this.errorType.hashCode() * 31) + this.errorMessage.hashCode();
+            // A null errorType hashes as 0.
+            return ((this.errorType == null ? 0 : this.errorType.hashCode()) * 31) + this.errorMessage.hashCode();
         }
 
         @Override // java.lang.Object

@@ -14,7 +14,7 @@ public final class ValueSaver extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaverScope saverScope = (SaverScope) obj;
-        ValueHolder saveableHolder = (SaveableHolder) obj2;
+        SaveableHolder saveableHolder = (SaveableHolder) obj2;
         Intrinsics2.checkNotNullParameter(saverScope, "$this$Saver");
         Intrinsics2.checkNotNullParameter(saveableHolder, "it");
         return (SavedValue) saveableHolder.getValue();

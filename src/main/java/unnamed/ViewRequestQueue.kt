@@ -16,7 +16,7 @@ internal class ViewRequestQueue : Processor {
             val handler = item.handler ?: item.defaultHandler
             val itemRect = item.target
 
-            if (itemRect != null && itemRect.isEmpty()) {
+            if (itemRect != null && !itemRect.isEmpty()) {
                 handler.bringIntoView(itemRect, BringIntoViewRectProvider(rect, item))
             }
         }

@@ -49,11 +49,13 @@ class WebSocketFlowProducer(private val client: OkHttpClient, private val reques
         // This (Initialized) is sent as soon as the socket object exists, without waiting for it to open.
         u(WebSocketEvent.Initialized(webSocket))
 
-        // This runs when the collector cancels or the channel closes. A close is sent only while
-        // the socket is open.
+        // This runs when the collector cancels or the channel closes. A close is sent while
+        // the socket is open; otherwise the socket is cancelled.
         awaitClose {
             if (isOpen) {
                 webSocket.close(1000, null)
+            } else {
+                webSocket.cancel()
             }
         }
     }

@@ -36,7 +36,7 @@ public final class WebViewConfigurator {
       // Otherwise FORCE_DARK is used.
       if (Build.VERSION.SDK_INT >= 29 && BitFlags.isFeatureSupported("ALGORITHMIC_DARKENING")) {
         WebSettings webSettings = webView.getSettings();
-        webSettings.setAlgorithmicDarkeningAllowed(true);
+        WebSettingsCompat.setAlgorithmicDarkeningAllowed(webSettings, true);
       } else {
         WebSettings webSettings = webView.getSettings();
         // WebSettingsCompat prefers the framework setter, then the WebView's, and throws
@@ -51,8 +51,8 @@ public final class WebViewConfigurator {
     webSettings.setAllowFileAccess(true);
     webSettings.setDomStorageEnabled(true);
     webSettings.setAllowContentAccess(true);
-    // Mode 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
-    webSettings.setMixedContentMode(0);
+    // Insecure subresources are not loaded on secure pages.
+    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
     // This runs before the clients are installed.
     clientConfiguration.apply();

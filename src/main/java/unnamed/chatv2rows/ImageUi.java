@@ -671,7 +671,7 @@ public final class ImageUi {
     public static final class TextMessageContent {
         public static void render(String text, String dateTime, boolean isOwnMessage, boolean showUndo, boolean highlighted, ItemLayout groupInfo,
                 Function1 copyClicked, Object undoClicked, Object imageLoader, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-            ChoiceMessagesKt.MessageBubble(text, dateTime, showUndo, callback0(() -> kotlin.Unit.INSTANCE), copyClicked, Composer.of(composer), 0);
+            ChoiceMessagesKt.MessageBubble(text, dateTime, showUndo, callback0(() -> ((Function0<?>) undoClicked).invoke()), copyClicked, Composer.of(composer), 0);
         }
     }
 }

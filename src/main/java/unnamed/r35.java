@@ -34,7 +34,9 @@ public class r35 implements yr1 {
     @Override public final void Code (ViewGroup group, View view) {}
 
     @Override public final void setVisibility (int visibility) {
-        ((View)this.target).setVisibility(visibility);
+        if (this.target instanceof View) {
+            ((View)this.target).setVisibility(visibility);
+        }
     }
 
     /**

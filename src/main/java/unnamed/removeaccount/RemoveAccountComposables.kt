@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.rememberScrollState
@@ -151,7 +152,7 @@ object ij {
 }
 
 /** ColumnScope.align(alignment), as a modifier that places the element by that alignment across the column. */
-class ex1(alignment: lr.Code) : Modifier by Modifier.wrapContentWidth(alignment.alignment)
+class ex1(alignment: lr.Code) : Modifier by Modifier.fillMaxWidth().wrapContentWidth(alignment.alignment)
 
 /** The debug inspector info of a modifier (NoInspectorInfo). */
 object q32 {

@@ -10,6 +10,6 @@ public final class ClickableModifiers {
 
     /** Bits 1, 2 and 4 of defaults leave enabled, the click label and the role at their defaults (enabled, none, none). */
     public static Modifier2 clickable(Modifier2 modifier, boolean enabled, Function0<Unit> onClick, int defaults) {
-        return Modifier2.of(SettingsUi.clickable(modifier, onClick));
+        return Modifier2.of(SettingsUi.clickable(modifier, enabled || (defaults & 1) != 0, onClick));
     }
 }

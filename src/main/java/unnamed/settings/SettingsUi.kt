@@ -34,9 +34,9 @@ object SettingsUi {
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-    /** Clickable with its defaults (enabled, no label, no role). */
+    /** Clickable, enabled or not, with no label and no role. */
     @JvmStatic
-    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+    fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickable(enabled = enabled, onClick = onClick)
 
     /** Material's Text in [color] (packed) and [style]. */
     @Composable

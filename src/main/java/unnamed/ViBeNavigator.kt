@@ -176,7 +176,8 @@ class ViBeNavigator(
         val size = parsed?.querySize ?: 0
         val toInsert = if (size > 0) "&" else "?"
         val account = authStore.account
-        val str = if (account == null) link else link +
+        val ownHost = vibeConfiguration.webUrls.baseUrl.toHttpUrl().host
+        val str = if (account == null || parsed?.host != ownHost) link else link +
                 toInsert +
                 "userId=${account.userId}&userToken=${account.token}"
         val fragment = WebViewFragment()

@@ -121,6 +121,6 @@ class ChatMessageMenuTest {
         (linked.text as Spanned).getSpans(0, linked.text.length, ClickableSpan::class.java).single().onClick(linked)
         idleUntil { activity.supportFragmentManager.findFragmentById(activity.fragmentContainerId) is WebViewFragment }
         val page = activity.supportFragmentManager.findFragmentById(activity.fragmentContainerId)!!
-        assertTrue(page.requireArguments().getString("webViewUrl")!!.startsWith("https://example.org/info?userId="))
+        assertEquals("https://example.org/info", page.requireArguments().getString("webViewUrl"))
     }
 }

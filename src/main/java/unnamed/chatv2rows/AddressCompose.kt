@@ -1,6 +1,5 @@
 package unnamed.chatv2rows
 
-import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -15,7 +14,6 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
@@ -66,8 +64,6 @@ fun roundedShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: 
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-fun align(modifier: Modifier, alignment: Alignment): Modifier = modifier.wrapContentSize(alignment)
 
 fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

@@ -277,7 +277,7 @@ public final class AddressUi {
     /** A Box child's alignment, as a modifier. */
     public static final class BoxChildAlignment extends ChoiceUi.Modifier {
         public BoxChildAlignment(BiasAlignment alignment) {
-            super(AddressComposeKt.align(androidx.compose.ui.Modifier.Companion, alignment.alignment));
+            super(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment.alignment));
         }
     }
 

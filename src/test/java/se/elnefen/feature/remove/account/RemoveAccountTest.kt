@@ -90,6 +90,10 @@ class RemoveAccountTest {
         )
         idleUntil { activity.supportFragmentManager.fragments.any { it is RemoveAccountFragment && it.isResumed } }
         idleUntil { shows("Remove my account") }
+        // The remove button stands centred under the full-width text field, as its column's align asks
+        val button = compose.onNodeWithText("Remove my account").fetchSemanticsNode()
+        val field = compose.onNode(hasSetTextAction()).fetchSemanticsNode()
+        assertEquals(field.positionInRoot.x + field.size.width / 2f, button.positionInRoot.x + button.size.width / 2f, 1f)
 
         compose.onNode(hasSetTextAction()).performTextInput("Moving abroad")
         compose.onNodeWithText("Remove my account").performScrollTo().performClick()

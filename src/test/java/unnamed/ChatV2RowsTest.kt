@@ -191,6 +191,9 @@ class ChatV2RowsTest {
         // A question for the address: its button opens the address form
         backend.addMessage(conversationId, "bot", "address.request", "{}")
         idleUntil { shows("Street address") }
+        // Its button stands centred across the list, as its Box's align asks, not at the row's start
+        val addressButton = generateSequence(node("Street address")!!) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertEquals(addressButton.parent!!.boundsInRoot.center.x, addressButton.boundsInRoot.center.x, 1f)
         tap("Street address")
         idleUntil { chat.parentFragmentManager.findFragmentByTag("address_dialog") != null }
         assertTrue(chat.parentFragmentManager.findFragmentByTag("address_dialog") is AddressDialogFragment)

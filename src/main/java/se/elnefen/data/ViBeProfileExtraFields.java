@@ -1,5 +1,7 @@
 package se.elnefen.data;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.Strings2;
 import unnamed.d61;
 import unnamed.g62;
@@ -12,7 +14,6 @@ import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 /**
@@ -53,13 +54,13 @@ public final class ViBeProfileExtraFields {
             String str = null;
             int seenMask = 0;
             // Index -1 ends the loop and index 0 reads the one element. Any other index throws
-            // xt4, so an element this descriptor does not list stops decoding.
+            // UnknownFieldException, so an element this descriptor does not list stops decoding.
             while (running) {
                 int index = input.L(composite);
 
                 if (index != -1) {
                     if (index != 0) {
-                        throw new xt4(index);
+                        throw new UnknownFieldException(index);
                     } else {
                         String value = input.d(composite, 0);
                         seenMask |= 1;

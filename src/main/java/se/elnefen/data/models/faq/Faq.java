@@ -3,6 +3,8 @@ package se.elnefen.data.models.faq;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.Strings2;
 import unnamed.d61;
 import unnamed.g62;
@@ -15,7 +17,6 @@ import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 @uy3
@@ -90,9 +91,9 @@ public final class Faq implements Parcelable {
                     answer = input.d(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
-                    // An index other than -1, 0 or 1 throws xt4, so input holding any other
+                    // An index other than -1, 0 or 1 throws UnknownFieldException, so input holding any other
                     // element fails to decode.
-                    throw new xt4(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.V(serialDescriptor);

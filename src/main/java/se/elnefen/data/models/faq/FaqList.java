@@ -2,6 +2,8 @@ package se.elnefen.data.models.faq;
 
 import java.util.List;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -13,7 +15,6 @@ import unnamed.rj;
 import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 @uy3
@@ -83,7 +84,7 @@ public final class FaqList {
                     faqs = input.g(serialDescriptor, 0, new rj(Faq.Serializer.INSTANCE, 0), faqs);
                     seenMask |= 1;
                 } else {
-                    throw new xt4(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.V(serialDescriptor);

@@ -1,5 +1,7 @@
 package se.elnefen.data.models.login;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -11,7 +13,6 @@ import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 @uy3
@@ -86,7 +87,7 @@ public final class AuthData {
                     token = input.d(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
-                    throw new xt4(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.V(serialDescriptor);

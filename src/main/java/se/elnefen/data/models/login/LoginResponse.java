@@ -1,5 +1,7 @@
 package se.elnefen.data.models.login;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.HashCombiner;
 import unnamed.Strings2;
 import unnamed.d61;
@@ -14,7 +16,6 @@ import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 @uy3
@@ -145,7 +146,7 @@ public final class LoginResponse {
                         seenMask |= 32;
                         continue;
                     default:
-                        throw new xt4(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.V(serialDescriptor);

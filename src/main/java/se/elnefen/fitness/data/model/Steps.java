@@ -1,5 +1,7 @@
 package se.elnefen.fitness.data.model;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -12,7 +14,6 @@ import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 /**
@@ -102,7 +103,7 @@ public final class Steps {
             int steps = 0;
             int seen = 0;
             while (decoding) {
-                // An index of -1 ends the loop, and any index other than 0 or 1 throws xt4. A
+                // An index of -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException. A
                 // repeated index overwrites the earlier value and sets the same bit again.
                 int index = composite.L(desc);
                 if (index == -1) {
@@ -114,7 +115,7 @@ public final class Steps {
                     steps = composite.j(desc, 1);
                     seen |= 2;
                 } else {
-                    throw new xt4(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.V(desc);

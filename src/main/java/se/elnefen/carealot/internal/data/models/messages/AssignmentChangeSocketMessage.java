@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -18,7 +20,6 @@ import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 import unnamed.y10;
 
@@ -156,7 +157,7 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
          int seenFields = 0;
          int id = 0;
          while (reading) {
-            // Index -1 ends the object, and any index outside 0..4 throws xt4. A key read twice
+            // Index -1 ends the object, and any index outside 0..4 throws UnknownFieldException. A key read twice
             // replaces the earlier value.
             int index = input.L(desc);
             switch (index) {
@@ -185,7 +186,7 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
                   seenFields |= 0x10;
                   break;
                default:
-                  throw new xt4(index);
+                  throw new UnknownFieldException(index);
             }
          }
          input.V(desc);

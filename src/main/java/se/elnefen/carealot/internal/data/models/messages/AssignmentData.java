@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -12,7 +14,6 @@ import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 /**
@@ -236,7 +237,7 @@ public final class AssignmentData {
          Object queue = null;
          Object lastAssignedStaffId = null;
          while (reading) {
-            // Index -1 ends the object, and an unknown index throws xt4. An absent key leaves its
+            // Index -1 ends the object, and an unknown index throws UnknownFieldException. An absent key leaves its
             // bit clear, so the constructor stores null for it.
             int index = input.L(desc);
             switch (index) {
@@ -269,7 +270,7 @@ public final class AssignmentData {
                   seenFields |= 0x20;
                   continue;
                default:
-                  throw new xt4(index);
+                  throw new UnknownFieldException(index);
             }
          }
          input.V(desc);

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -12,7 +14,6 @@ import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 import unnamed.y10;
 
@@ -166,7 +167,7 @@ public final class AttachmentData {
          String fileName = null;
          int seenFields = 0;
          while (reading) {
-            // Index -1 ends the object, and unknown indices throw xt4. A missing mime_type or
+            // Index -1 ends the object, and unknown indices throw UnknownFieldException. A missing mime_type or
             // file_name is caught only by the constructor's mask.
             int index = input.L(desc);
             switch (index) {
@@ -190,7 +191,7 @@ public final class AttachmentData {
                   seenFields |= 8;
                   break;
                default:
-                  throw new xt4(index);
+                  throw new UnknownFieldException(index);
             }
          }
          input.V(desc);

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -18,7 +20,6 @@ import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 import unnamed.y10;
 
@@ -158,7 +159,7 @@ public final class AttachmentSocketMessage implements SocketMessage {
          int seenFields = 0;
          int id = 0;
          while (reading) {
-            // -1 ends the loop, and any other index outside 0..4 throws xt4. A repeated key
+            // -1 ends the loop, and any other index outside 0..4 throws UnknownFieldException. A repeated key
             // replaces the earlier value.
             int index = input.L(desc);
             switch (index) {
@@ -187,7 +188,7 @@ public final class AttachmentSocketMessage implements SocketMessage {
                   seenFields |= 0x10;
                   break;
                default:
-                  throw new xt4(index);
+                  throw new UnknownFieldException(index);
             }
          }
          input.V(desc);

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -14,7 +16,6 @@ import unnamed.rj;
 import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 @uy3
@@ -113,7 +114,7 @@ public final class BookingRequestData {
                         seenMask |= 2;
                         break;
                     default:
-                        throw new xt4(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 

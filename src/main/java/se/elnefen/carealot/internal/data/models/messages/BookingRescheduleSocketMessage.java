@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
 import se.elnefen.carealot.internal.data.models.messages.EventMessage;
@@ -14,7 +16,6 @@ import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 @uy3
@@ -118,7 +119,7 @@ public final class BookingRescheduleSocketMessage implements EventMessage {
                         seenMask |= 2;
                         break;
                     default:
-                        throw new xt4(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 

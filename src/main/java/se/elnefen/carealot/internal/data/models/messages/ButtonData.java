@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction;
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageActionSerializer;
 
@@ -15,7 +17,6 @@ import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 @uy3
@@ -130,7 +131,7 @@ public final class ButtonData {
                         seenMask |= 4;
                         break;
                     default:
-                        throw new xt4(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -18,7 +20,6 @@ import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 import unnamed.y10;
 
@@ -173,7 +174,7 @@ public final class ButtonSocketMessage implements SocketMessage {
                         break;
                     // Any index outside 0 to 4 is rejected instead of skipped.
                     default:
-                        throw new xt4(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 

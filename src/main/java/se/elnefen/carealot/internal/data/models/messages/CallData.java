@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -13,7 +15,6 @@ import unnamed.td;
 import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 import unnamed.y10;
 
@@ -151,7 +152,7 @@ public final class CallData {
                         break;
                     // Indices other than 0 to 2 are rejected.
                     default:
-                        throw new xt4(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 
 import unnamed.HashUtils;
@@ -21,7 +23,6 @@ import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 /**
@@ -128,7 +129,7 @@ public final class MetadataSocketMessage implements SocketMessage {
             conversationId = createdById = null;
             seen = 0;
             // Fields may arrive in any order until index -1. A repeated index overwrites the
-            // earlier value and keeps its bit set. Any index outside 0 to 4 throws xt4.
+            // earlier value and keeps its bit set. Any index outside 0 to 4 throws UnknownFieldException.
             while (reading) {
                 int index = input.L(desc);
                 switch (index) {
@@ -149,7 +150,7 @@ public final class MetadataSocketMessage implements SocketMessage {
                     case 4: data = input.g(desc, 4, ConversationMetadata.Serializer.INSTANCE, data);
                         seen |= 16;
                         break;
-                    default: throw new xt4(index);
+                    default: throw new UnknownFieldException(index);
                 }
             }
 

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.HashUtils;
 import unnamed.StringHashUtils;
 import unnamed.d61;
@@ -19,7 +21,6 @@ import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 /**
@@ -125,7 +126,7 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
             conversationId = createdById = null;
             seen = 0;
             // Fields may arrive in any order until index -1. A repeated index overwrites the
-            // earlier value and keeps its bit set. Any index outside 0 to 4 throws xt4.
+            // earlier value and keeps its bit set. Any index outside 0 to 4 throws UnknownFieldException.
             while (reading) {
                 int index = input.L(desc);
                 switch (index) {
@@ -146,7 +147,7 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
                     case 4: data = input.g(desc, 4, ChoiceData.Serializer.INSTANCE, data);
                         seen |= 16;
                         break;
-                    default: throw new xt4(index);
+                    default: throw new UnknownFieldException(index);
                 }
             }
 

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -15,7 +17,6 @@ import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 @uy3
@@ -95,7 +96,7 @@ public final class MultipleChoiceReplyData {
             seen = 0;
 
             // Stops at index -1. A repeated index overwrites the earlier value, and any index
-            // other than 0 or 1 throws xt4.
+            // other than 0 or 1 throws UnknownFieldException.
             while (reading) {
                 int index = input.L(desc);
                 switch (index) {
@@ -107,7 +108,7 @@ public final class MultipleChoiceReplyData {
                     case 1: choiceIds = input.g(desc, 1, new rj(kb4.Code, 0), choiceIds);
                         seen |= 2;
                         break;
-                    default: throw new xt4(index);
+                    default: throw new UnknownFieldException(index);
                 }
             }
 

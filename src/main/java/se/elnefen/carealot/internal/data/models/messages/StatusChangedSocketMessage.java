@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.ConversationStatus;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
@@ -20,7 +22,6 @@ import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 /**
@@ -150,7 +151,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
             int entryLabel = 0;
             for (; ; ) {
                 // Indices can arrive in any order until -1 ends the loop; an index outside 0..4
-                // throws xt4. A repeated element overwrites the earlier value and sets the same
+                // throws UnknownFieldException. A repeated element overwrites the earlier value and sets the same
                 // bit again.
                 int runIndex = field.L(descriptor);
                 switch (runIndex) {
@@ -184,7 +185,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
                         break;
 
                     default:
-                        throw new xt4(runIndex);
+                        throw new UnknownFieldException(runIndex);
                 }
 
                 if (isFinish) break;

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.Strings2;
 import unnamed.d61;
 import unnamed.g62;
@@ -12,7 +14,6 @@ import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 @uy3
@@ -99,7 +100,7 @@ public final class StringData {
             // seenMask.
             int id = 0;
             for (; ; ) {
-                // Only element 0 exists; -1 ends the loop and any other index throws xt4. A
+                // Only element 0 exists; -1 ends the loop and any other index throws UnknownFieldException. A
                 // repeated text keeps the last value.
                 int runIndex = flag.L(descriptor);
                 switch (runIndex) {
@@ -111,7 +112,7 @@ public final class StringData {
                         isFinish = true;
                         break;
                     default:
-                        throw new xt4(runIndex);
+                        throw new UnknownFieldException(runIndex);
                 }
 
                 if (isFinish) break;

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.d61;
@@ -19,7 +21,6 @@ import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 /**
@@ -159,7 +160,7 @@ public final class SystemSocketMessage implements SocketMessage {
 
             id = 0;
             entryLabel = 0;
-            // The loop runs until -1; an index outside 0..4 throws xt4, and a repeated element
+            // The loop runs until -1; an index outside 0..4 throws UnknownFieldException, and a repeated element
             // overwrites the earlier value.
             do {
                 runCount = localClone.L(descriptor);
@@ -192,7 +193,7 @@ public final class SystemSocketMessage implements SocketMessage {
                         isFinish = true;
                         break;
                     default:
-                        throw new xt4(runCount);
+                        throw new UnknownFieldException(runCount);
                 }
 
 

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.Strings2;
 import unnamed.d61;
 import unnamed.g62;
@@ -12,7 +14,6 @@ import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 @uy3
@@ -111,7 +112,7 @@ public final class TextBoxData {
 
             for (; ; ) {
                 // If placeholder never appears, mask stays 0 and the constructor substitutes the
-                // default. -1 ends the loop and any other index throws xt4.
+                // default. -1 ends the loop and any other index throws UnknownFieldException.
                 int runIndex = value.L(descriptor);
                 switch (runIndex) {
                     case 0:
@@ -124,7 +125,7 @@ public final class TextBoxData {
                         break;
 
                     default:
-                        throw new xt4(runIndex);
+                        throw new UnknownFieldException(runIndex);
                 }
 
                 if (isFinish) break;

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.d61;
@@ -19,7 +21,6 @@ import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 /**
@@ -151,7 +152,7 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
             // seenMask.
             int runCount = 0;
             for (; ; ) {
-                // Indices can arrive in any order until -1; an index outside 0..4 throws xt4, and
+                // Indices can arrive in any order until -1; an index outside 0..4 throws UnknownFieldException, and
                 // a repeated element overwrites the earlier value.
                 int runIndex = decoders.L(descriptor);
                 switch (runIndex) {
@@ -186,7 +187,7 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
                         break;
 
                     default:
-                        throw new xt4(runIndex);
+                        throw new UnknownFieldException(runIndex);
                 }
 
                 if (isFinish) break;

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import se.elnefen.carealot.listing.Clinic;
 import se.elnefen.carealot.listing.ListableProfile;
 
@@ -25,7 +27,6 @@ import unnamed.v10;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 /**
@@ -231,7 +232,7 @@ public final class Listing {
             int seen = 0;
             int daysInBetween = 0;
             // Fields are read in whatever order the input gives, until index -1. Each index sets
-            // bit 1 << index, so index 3 sets 8, and an index outside 0 to 4 throws xt4.
+            // bit 1 << index, so index 3 sets 8, and an index outside 0 to 4 throws UnknownFieldException.
             while (reading) {
                 int index = input.L(desc);
                 if (index == -1) {
@@ -251,7 +252,7 @@ public final class Listing {
                     doNotListReason = (String) input.v(desc, 3, kb4.Code, doNotListReason);
                     seen |= 8;
                 } else if (index != 4) {
-                    throw new xt4(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     profilesToAsk = (List) input.v(desc, 4, new rj(ListableProfile.Serializer.INSTANCE, 0), profilesToAsk);
                     seen |= 16;

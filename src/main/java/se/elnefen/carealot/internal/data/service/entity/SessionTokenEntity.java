@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
@@ -13,7 +15,6 @@ import unnamed.td;
 import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 import unnamed.y10;
 
@@ -100,7 +101,7 @@ public final class SessionTokenEntity {
             Object proxyUrl = null;
             boolean reading = true;
             int seen = 0;
-            // Reads until index -1, and any index above 2 throws xt4.
+            // Reads until index -1, and any index above 2 throws UnknownFieldException.
             while (reading) {
                 int index = input.L(desc);
                 if (index == -1) {
@@ -112,7 +113,7 @@ public final class SessionTokenEntity {
                     key = input.d(desc, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    throw new xt4(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     proxyUrl = input.v(desc, 2, kb4.Code, proxyUrl);
                     seen |= 4;

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.service.eventstream;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
 import unnamed.serialization.FieldWriter2;
@@ -13,7 +15,6 @@ import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.ta2;
-import unnamed.xt4;
 
 @SerialModel
 public final class SocketRequest {
@@ -151,8 +152,8 @@ public final class SocketRequest {
                         seenFields |= 2;
                         break;
                     default:
-                        // Any index other than the two declared ones aborts decoding with xt4.
-                        throw new xt4(index);
+                        // Any index other than the two declared ones aborts decoding with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
             input.readMessageEnd(descriptor);

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
 import unnamed.serialization.FieldWriter2;
@@ -14,7 +16,6 @@ import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.ta2;
-import unnamed.xt4;
 
 @SerialModel
 public final class CreditCard {
@@ -184,8 +185,8 @@ public final class CreditCard {
                         seenFields |= 8;
                         break;
                     default:
-                        // An index outside 0 to 3 fails with xt4.
-                        throw new xt4(index);
+                        // An index outside 0 to 3 fails with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
             input.readMessageEnd(descriptor);

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import se.elnefen.carealot.internal.data.models.Money;
 
 import unnamed.FieldReader;
@@ -15,7 +17,6 @@ import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.ta2;
-import unnamed.xt4;
 
 @SerialModel
 public final class CreditCardRequest {
@@ -159,7 +160,7 @@ public final class CreditCardRequest {
             Object voucher = null;
             Object card = null;
             while (reading) {
-                // Fields may come in any order. An unknown index throws xt4, and a voucher or card
+                // Fields may come in any order. An unknown index throws UnknownFieldException, and a voucher or card
                 // that is not read stays null through its bit.
                 int index = input.nextFieldIndex(descriptor);
                 switch (index) {
@@ -179,7 +180,7 @@ public final class CreditCardRequest {
                         seenFields |= 4;
                         break;
                     default:
-                        throw new xt4(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.readMessageEnd(descriptor);

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import unnamed.BoolCodec;
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
@@ -12,7 +14,6 @@ import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.ta2;
-import unnamed.xt4;
 
 @SerialModel
 public final class PaymentEntity {
@@ -118,8 +119,8 @@ public final class PaymentEntity {
                         seenFields |= 1;
                         break;
                     default:
-                        // Any index other than 0 aborts decoding with xt4.
-                        throw new xt4(index);
+                        // Any index other than 0 aborts decoding with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
             input.readMessageEnd(descriptor);

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import se.elnefen.carealot.internal.data.models.Money;
 
 import unnamed.FieldReader;
@@ -13,7 +15,6 @@ import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.ta2;
-import unnamed.xt4;
 
 @SerialModel
 public final class VoucherInfo {
@@ -158,8 +159,8 @@ public final class VoucherInfo {
                         seenFields |= 4;
                         break;
                     default:
-                        // An index outside 0 to 2 aborts decoding with xt4.
-                        throw new xt4(index);
+                        // An index outside 0 to 2 aborts decoding with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
             input.readMessageEnd(descriptor);

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.profile;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.d61;
@@ -16,7 +17,6 @@ import unnamed.ta2;
 import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 /**
@@ -217,7 +217,7 @@ public final class AccountLegacyUpdateDTO {
                         bitField0 |= 8;
                         break;
                     default:
-                        throw new xt4(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.V(serialDesc);

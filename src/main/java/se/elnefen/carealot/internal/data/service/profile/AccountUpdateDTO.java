@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.profile;
 
 import java.time.LocalDate;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonObject;
 
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
@@ -23,7 +24,6 @@ import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.xt4;
 import unnamed.serialization.y00;
 
 /**
@@ -461,7 +461,7 @@ public final class AccountUpdateDTO {
                         bitField0 |= 16384;
                         break;
                     default:
-                        throw new xt4(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.V(serialDesc);

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.SerialName;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -15,7 +16,6 @@ import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.ty3;
 import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
@@ -27,7 +27,7 @@ import unnamed.y10;
  * The serial name "assignment" also names the descriptor below, unlike AssignmentData, whose
  * descriptor uses the fully qualified class name.
  */
-@ty3("assignment")
+@SerialName("assignment")
 @uy3
 public final class AssignmentChangeSocketMessage implements SocketMessage {
    public final int id;

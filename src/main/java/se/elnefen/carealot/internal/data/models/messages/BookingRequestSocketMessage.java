@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.SerialName;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -15,7 +16,6 @@ import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.ty3;
 import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
@@ -24,11 +24,11 @@ import unnamed.serialization.y00;
 import unnamed.y10;
 
 /**
- * The serial name "booking.request" on ty3 is the same string given to the descriptor below, so
+ * The serial name "booking.request" on SerialName is the same string given to the descriptor below, so
  * change both together.
  */
 @uy3
-@ty3("booking.request")
+@SerialName("booking.request")
 public final class BookingRequestSocketMessage implements SocketMessage {
     public static final BookingRequestSocketMessage.Companion Companion = new BookingRequestSocketMessage.Companion();
     public final int id;

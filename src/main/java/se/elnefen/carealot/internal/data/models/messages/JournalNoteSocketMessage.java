@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.SerialName;
 import kotlinx.serialization.UnknownFieldException;
 
 import se.elnefen.carealot.data.models.journal.JournalSections;
@@ -18,7 +19,6 @@ import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.ty3;
 import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
@@ -29,7 +29,7 @@ import unnamed.serialization.y00;
  * The class annotation value and the descriptor name in the static block are both "journal_note"
  * and are kept identical.
  */
-@ty3("journal_note")
+@SerialName("journal_note")
 @uy3
 public final class JournalNoteSocketMessage implements SocketMessage {
 

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.SerialName;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.HashUtils;
@@ -16,7 +17,6 @@ import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.ty3;
 import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
@@ -27,7 +27,7 @@ import unnamed.serialization.y00;
  * The class annotation value and the descriptor name in the static block are both "multiplechoice"
  * and are kept identical.
  */
-@ty3("multiplechoice")
+@SerialName("multiplechoice")
 @uy3
 public final class MultipleChoiceInputSocketMessage implements SocketMessage {
 

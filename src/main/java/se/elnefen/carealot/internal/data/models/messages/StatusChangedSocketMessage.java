@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.SerialName;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ConversationStatus;
@@ -17,7 +18,6 @@ import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.ty3;
 import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
@@ -28,7 +28,7 @@ import unnamed.serialization.y00;
  * Same string as the descriptor name built below; the sibling message classes use "system" and
  * "textbox" in the same place.
  */
-@ty3("status")
+@SerialName("status")
 @uy3
 public final class StatusChangedSocketMessage implements SocketMessage {
     public static final StatusChangedSocketMessage.Companion Companion = new StatusChangedSocketMessage.Companion();

@@ -72,7 +72,7 @@ public final class StringData {
         static {
             StringData.Serializer instance = INSTANCE;
             // Unlike the socket messages, the descriptor name is the fully qualified class name
-            // and the class has no ty3 annotation.
+            // and the class has no SerialName annotation.
             kb3 generated = new kb3("se.elnefen.carealot.internal.data.models.messages.StringData", instance, 1);
             generated.b("text", false);
             descriptor = generated;

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.SerialName;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.outlined.HashCodeHelper;
@@ -16,7 +17,6 @@ import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.ty3;
 import unnamed.uk0;
 import unnamed.uy3;
 import unnamed.v42;
@@ -26,7 +26,7 @@ import unnamed.serialization.y00;
 /**
  * Same string as the descriptor name built below; it differs per message class.
  */
-@ty3("textbox")
+@SerialName("textbox")
 @uy3
 public final class TextBoxInputSocketMessage implements SocketMessage {
     public static final TextBoxInputSocketMessage.Companion Companion = new TextBoxInputSocketMessage.Companion();

@@ -1,5 +1,6 @@
 package se.elnefen.data;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.Strings2;
@@ -12,7 +13,6 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -20,7 +20,7 @@ import unnamed.serialization.y00;
  * The serial name "security_number" differs from the field name securityNumber. Renaming the field
  * leaves the wire format unchanged, but renaming the descriptor element changes it.
  */
-@uy3
+@Serializable
 public final class ViBeProfileExtraFields {
 
     public static final Companion Companion = new Companion();

@@ -2,16 +2,17 @@ package se.elnefen.data.models;
 
 import java.lang.annotation.Annotation;
 
+import kotlinx.serialization.Serializable;
+
 import unnamed.i42;
 import unnamed.kc3;
 import unnamed.pl3;
 import unnamed.ta2;
 import unnamed.tp1;
-import unnamed.uy3;
 import unnamed.vf2;
 import unnamed.zd2;
 
-@uy3
+@Serializable
 public abstract class BaseCreateProfileData {
 
     public static final Companion Companion = new Companion();

@@ -3,6 +3,7 @@ package se.elnefen.data.models.faq;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.Strings2;
@@ -15,11 +16,10 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
-@uy3
+@Serializable
 public final class Faq implements Parcelable {
 
     public static final Companion Companion = new Companion();

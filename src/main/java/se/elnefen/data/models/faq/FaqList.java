@@ -2,6 +2,7 @@ package se.elnefen.data.models.faq;
 
 import java.util.List;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -13,11 +14,10 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
-@uy3
+@Serializable
 public final class FaqList {
 
     public static final Companion Companion = new Companion();

@@ -1,5 +1,6 @@
 package se.elnefen.data.models.login;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -11,11 +12,10 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
-@uy3
+@Serializable
 public final class AuthData {
 
     public static final int $stable = 0;

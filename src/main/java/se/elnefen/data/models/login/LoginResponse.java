@@ -1,5 +1,6 @@
 package se.elnefen.data.models.login;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.HashCombiner;
@@ -13,12 +14,11 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
 
-@uy3
+@Serializable
 public final class LoginResponse {
 
     public static final Companion Companion = new Companion();

@@ -1,5 +1,6 @@
 package se.elnefen.fitness.data.model;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -11,7 +12,6 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
@@ -20,7 +20,7 @@ import unnamed.serialization.y00;
  * Serializable pair of a day string and its step count. Field indices 0 and 1 must match in the
  * descriptor, the encoder and the decoder.
  */
-@uy3
+@Serializable
 public final class Steps {
 
     public static final Companion Companion = new Companion();

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -11,7 +12,6 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -20,7 +20,7 @@ import unnamed.serialization.y00;
  * All six properties are nullable strings. An object with no keys decodes to the same all-null
  * value that the no-argument constructor builds.
  */
-@uy3
+@Serializable
 public final class AssignmentData {
    public final String lastAssignedStaffId;
    public final String assignedStaffId;

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -11,7 +12,6 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -20,7 +20,7 @@ import unnamed.y10;
 /**
  * url and key are optional and may be null. mimeType and fileName are required.
  */
-@uy3
+@Serializable
 public final class AttachmentData {
    public final String url;
    public final String key;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -17,7 +18,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uk0;
-import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
@@ -28,7 +28,7 @@ import unnamed.y10;
  * AttachmentData, which is the fully qualified class name.
  */
 @SerialName("attachment")
-@uy3
+@Serializable
 public final class AttachmentSocketMessage implements SocketMessage {
    public final int id;
    public final ZonedDateTime created;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -17,7 +18,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uk0;
-import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
@@ -27,7 +27,7 @@ import unnamed.y10;
  * The serial name "booking.request" on SerialName is the same string given to the descriptor below, so
  * change both together.
  */
-@uy3
+@Serializable
 @SerialName("booking.request")
 public final class BookingRequestSocketMessage implements SocketMessage {
     public static final BookingRequestSocketMessage.Companion Companion = new BookingRequestSocketMessage.Companion();

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
@@ -14,11 +15,10 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
-@uy3
+@Serializable
 public final class BookingStaffUpdateSocketMessage implements EventMessage {
     public static final Companion Companion = new Companion();
     public final String event;

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -12,7 +13,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.td;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -21,7 +21,7 @@ import unnamed.y10;
 /**
  * Three string fields; only session_id may be absent from the input.
  */
-@uy3
+@Serializable
 public final class CallData {
     public static final Companion Companion = new Companion();
     public final String reason;

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -12,7 +13,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.td;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -22,7 +22,7 @@ import unnamed.y10;
  * Same three fields as CallData, but call_state is index 0 and reason is index 1. Bits 1 and 2
  * therefore name different fields in the two classes.
  */
-@uy3
+@Serializable
 public final class CallStateData {
     public static final CallStateData.Companion Companion = new CallStateData.Companion();
     public final String callState;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
@@ -20,7 +21,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uk0;
-import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
@@ -30,7 +30,7 @@ import unnamed.serialization.y00;
  * are kept identical.
  */
 @SerialName("metadata")
-@uy3
+@Serializable
 public final class MetadataSocketMessage implements SocketMessage {
 
     public static final Companion Companion = new Companion();

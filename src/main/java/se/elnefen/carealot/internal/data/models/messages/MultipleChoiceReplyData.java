@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -14,12 +15,11 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
-@uy3
+@Serializable
 public final class MultipleChoiceReplyData {
 
     public static final Companion Companion = new Companion();

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ConversationStatus;
@@ -19,7 +20,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uk0;
-import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
@@ -29,7 +29,7 @@ import unnamed.serialization.y00;
  * "textbox" in the same place.
  */
 @SerialName("status")
-@uy3
+@Serializable
 public final class StatusChangedSocketMessage implements SocketMessage {
     public static final StatusChangedSocketMessage.Companion Companion = new StatusChangedSocketMessage.Companion();
     public final String conversationId;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.outlined.HashCodeHelper;
@@ -18,7 +19,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uk0;
-import unnamed.uy3;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
@@ -27,7 +27,7 @@ import unnamed.serialization.y00;
  * Same string as the descriptor name built below; it differs per message class.
  */
 @SerialName("system")
-@uy3
+@Serializable
 public final class SystemSocketMessage implements SocketMessage {
     public static final SystemSocketMessage.Companion Companion = new SystemSocketMessage.Companion();
     public final String conversationId;

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import se.elnefen.carealot.listing.Clinic;
@@ -22,7 +23,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.v10;
 import unnamed.v42;
 import unnamed.vr0;
@@ -33,7 +33,7 @@ import unnamed.serialization.y00;
  * Instances come from the constructor below, which takes a bit mask saying which fields were
  * decoded.
  */
-@uy3
+@Serializable
 public final class Listing {
     public static final Companion Companion = new Companion();
     /**

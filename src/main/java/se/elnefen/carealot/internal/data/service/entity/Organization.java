@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -12,7 +13,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.td;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -20,7 +20,7 @@ import unnamed.serialization.y00;
 /**
  * Only id is required, while name and logo may be absent and then stay null.
  */
-@uy3
+@Serializable
 public final class Organization {
     public static final Companion Companion = new Companion();
     public final String id;

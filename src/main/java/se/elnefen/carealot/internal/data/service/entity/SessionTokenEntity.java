@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.d61;
@@ -12,7 +13,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.td;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -22,7 +22,7 @@ import unnamed.y10;
  * The wire order token, key, proxy_url differs from the field declaration order. Reading and
  * writing follow the descriptor indices, not the field order.
  */
-@uy3
+@Serializable
 public final class SessionTokenEntity {
     public static final Companion Companion = new Companion();
     public final String key;

@@ -2,14 +2,15 @@ package se.elnefen.carealot.internal.data.service.entity;
 
 import java.lang.annotation.Annotation;
 
+import kotlinx.serialization.Serializable;
+
 import unnamed.i42;
 import unnamed.tp1;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.vf2;
 import unnamed.serialization.y00;
 
-@uy3
+@Serializable
 public enum Sex {
     MALE,
     FEMALE,

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.profile;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonObject;
 
@@ -14,7 +15,6 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -24,7 +24,7 @@ import unnamed.serialization.y00;
  * null fields out unless the output asks for defaults, so a caller sets only the fields it wants
  * sent.
  */
-@uy3
+@Serializable
 public final class AccountLegacyUpdateDTO {
     public static final Companion Companion = new Companion();
 

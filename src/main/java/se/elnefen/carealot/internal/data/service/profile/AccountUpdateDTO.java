@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.profile;
 
 import java.time.LocalDate;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonObject;
 
@@ -21,7 +22,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.ta2;
 import unnamed.uk0;
-import unnamed.uy3;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -30,7 +30,7 @@ import unnamed.serialization.y00;
  * Request body for an account update, with fifteen nullable fields. The encoder leaves null fields
  * out unless the output asks for defaults, so a caller fills only what it wants sent.
  */
-@uy3
+@Serializable
 public final class AccountUpdateDTO {
     public static final Companion Companion = new Companion();
 

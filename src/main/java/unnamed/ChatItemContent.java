@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
+
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
@@ -12,9 +14,9 @@ import se.elnefen.carealot.internal.data.service.chat.UploadImage;
  * Composable content for a single row of the chat list. The view used for the row is chosen
  * from the item's type.
  */
-public final class ChatItemContent extends zd2 implements lq1 {
+public final class ChatItemContent extends zd2 implements Function4 {
     /**
-     * Rows are read by position, so every index passed to P must lie within this list; a larger
+     * Rows are read by position, so every index passed to invoke must lie within this list; a larger
      * one makes List.get throw IndexOutOfBoundsException.
      */
     public final List items;
@@ -59,7 +61,7 @@ public final class ChatItemContent extends zd2 implements lq1 {
     }
 
     @Override
-    public final Object P(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         cg2 itemScope = (cg2) scopeArg;
         int index = ((Number) indexArg).intValue();
         qf0 composer = (qf0) composerArg;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CancelItemClickHandler extends vq1 implements vp1 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CancelItemClickHandler extends FunctionReferenceImpl implements vp1 {
     public CancelItemClickHandler(ChatFragment fragment) {
         // A bound reference to onCancelConversationItemClick; the descriptor string must match
         // that method's signature.
@@ -11,7 +13,7 @@ public final class CancelItemClickHandler extends vq1 implements vp1 {
     public final Object E(Object item) {
         CancelReasonUiItem reasonItem = (CancelReasonUiItem)item;
         g62.C(reasonItem, "p0");
-        ChatFragment fragment = (ChatFragment)this.I;
+        ChatFragment fragment = (ChatFragment)this.receiver;
         ChatFragment.Companion companion = ChatFragment.Companion;
         fragment.getClass();
         // The same reason string goes to both the cancel job and the analytics event, which is

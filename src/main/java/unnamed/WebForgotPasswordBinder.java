@@ -7,9 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import se.elnefen.presentation.view.base.ScrollWebView;
 
-public final class WebForgotPasswordBinder extends vq1 implements vp1 {
+public final class WebForgotPasswordBinder extends FunctionReferenceImpl implements vp1 {
     public static final WebForgotPasswordBinder INSTANCE = new WebForgotPasswordBinder();
 
     public WebForgotPasswordBinder() {

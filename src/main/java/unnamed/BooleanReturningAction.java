@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BooleanReturningAction extends KLambda implements Func0 {
-    public final Func0<UnitValue> action;
+import kotlin.jvm.functions.Function0;
 
-    public BooleanReturningAction(Func0<UnitValue> action) {
+public final class BooleanReturningAction extends KLambda implements Function0 {
+    public final Function0<UnitValue> action;
+
+    public BooleanReturningAction(Function0<UnitValue> action) {
         super(0);
         this.action = action;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ConnectionModifierFactory {
     /**
      * Wraps the modifier in a composed modifier. When dispatcher is null, a dispatcher is created
@@ -9,7 +11,7 @@ public final class ConnectionModifierFactory {
         NullChecks.checkNotNullParameter(modifier2, "<this>");
         NullChecks.checkNotNullParameter(connection, "connection");
         // Remembers a dispatcher bound to the composition's scope and wraps it together with the connection
-        final class ConnectionComposition extends LambdaBase implements Func3 {
+        final class ConnectionComposition extends LambdaBase implements Function3 {
             public ConnectionComposition() {
                 super(3);
             }

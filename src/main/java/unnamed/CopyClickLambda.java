@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CopyClickLambda extends LambdaBase implements Func1 {
-   public final Func1<UiEvent, UnitResult> callback;
+import kotlin.jvm.functions.Function1;
 
-   public CopyClickLambda(Func1<? super UiEvent, UnitResult> callback) {
+public final class CopyClickLambda extends LambdaBase implements Function1 {
+   public final Function1<UiEvent, UnitResult> callback;
+
+   public CopyClickLambda(Function1<? super UiEvent, UnitResult> callback) {
       super(1);
-      this.callback = (Func1<UiEvent, UnitResult>) callback;
+      this.callback = (Function1<UiEvent, UnitResult>) callback;
    }
 
    /**

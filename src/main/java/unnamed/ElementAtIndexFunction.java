@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ElementAtIndexFunction extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ElementAtIndexFunction extends LambdaBase implements Function1 {
     public final int index;
 
     public ElementAtIndexFunction(int index) {

@@ -3,9 +3,14 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ExpandableMenuKt {
-    public static final void ExpandableMenuBox(boolean expanded, Func1<? super Boolean, UnitResult> onExpandedChange, UiModifier modifier,
-            Func3<? super MenuBoxScope, ? super UiComposer, ? super Integer, UnitResult> content, UiComposer composer, int changed, int defaults) {
+    public static final void ExpandableMenuBox(boolean expanded, Function1<? super Boolean, UnitResult> onExpandedChange, UiModifier modifier,
+            Function3<? super MenuBoxScope, ? super UiComposer, ? super Integer, UnitResult> content, UiComposer composer, int changed, int defaults) {
         int flags = changed;
         NullChecks.checkParameter(onExpandedChange, "onExpandedChange");
         NullChecks.checkParameter(content, "content");
@@ -111,8 +116,8 @@ public final class ExpandableMenuKt {
                     }
 
                     @Override
-                    public final void DropdownMenu(boolean menuExpanded, Func0<UnitResult> onDismissRequest, UiModifier menuModifier,
-                            Func3<? super ColumnContentScope, ? super UiComposer, ? super Integer, UnitResult> menuContent,
+                    public final void DropdownMenu(boolean menuExpanded, Function0<UnitResult> onDismissRequest, UiModifier menuModifier,
+                            Function3<? super ColumnContentScope, ? super UiComposer, ? super Integer, UnitResult> menuContent,
                             UiComposer menuComposer, int menuChanged, int menuDefaults) {
                         NullChecks.checkParameter(onDismissRequest, "onDismissRequest");
                         NullChecks.checkParameter(menuContent, "content");
@@ -193,7 +198,7 @@ public final class ExpandableMenuKt {
                                     menuImpl.updateValue(callbackSlot);
                                 }
                                 menuImpl.end(false);
-                                Func2 onPositioned = (Func2) callbackSlot;
+                                Function2 onPositioned = (Function2) callbackSlot;
                                 // menuFlags >> 3 & 0xe moves the onDismissRequest slot into the
                                 // first slot. For example, 32 becomes 4 (changed) and 16 becomes 2
                                 // (unchanged).
@@ -224,7 +229,7 @@ public final class ExpandableMenuKt {
             }
             impl.end(false);
             FocusRequest focusRequest = (FocusRequest) focusSlot;
-            final class AnchorPositionCallback extends LambdaBase implements Func1 {
+            final class AnchorPositionCallback extends LambdaBase implements Function1 {
                 public AnchorPositionCallback() {
                     super(1);
                 }
@@ -256,7 +261,7 @@ public final class ExpandableMenuKt {
             boolean toggleChanged = impl.changed(expandedKey) | callbackChanged;
             Object toggleSlot = impl.nextSlot();
             if (toggleChanged || toggleSlot == empty) {
-                final class ToggleExpanded extends LambdaBase implements Func0 {
+                final class ToggleExpanded extends LambdaBase implements Function0 {
                     public ToggleExpanded() {
                         super(0);
                     }
@@ -272,7 +277,7 @@ public final class ExpandableMenuKt {
                 impl.updateValue(toggleSlot);
             }
             impl.end(false);
-            Func0 toggle = (Func0) toggleSlot;
+            Function0 toggle = (Function0) toggleSlot;
             String description = UiHelpers.getString(4, impl);
             UiModifier boxModifier = FocusModifiers.focusRequester(
                     UiHelpers.semantics(PointerInputs.pointerInput(positionedModifier, UnitResult.INSTANCE, new ExpandTapHandler(toggle, null)),
@@ -316,7 +321,7 @@ public final class ExpandableMenuKt {
             impl.end(true);
             impl.end(false);
             impl.end(false);
-            final class FocusOnExpand extends LambdaBase implements Func0 {
+            final class FocusOnExpand extends LambdaBase implements Function0 {
                 public FocusOnExpand() {
                     super(0);
                 }
@@ -331,7 +336,7 @@ public final class ExpandableMenuKt {
             }
             // Focus is requested each time this effect runs while expanded is true.
             Effects.sideEffect(new FocusOnExpand(), impl);
-            final class LayoutListenerEffect extends LambdaBase implements Func1 {
+            final class LayoutListenerEffect extends LambdaBase implements Function1 {
                 public LayoutListenerEffect() {
                     super(1);
                 }
@@ -355,7 +360,7 @@ public final class ExpandableMenuKt {
         RestartScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             UiModifier finalModifier = currentModifier;
-            final class RecomposeBlock extends LambdaBase implements Func2 {
+            final class RecomposeBlock extends LambdaBase implements Function2 {
                 public RecomposeBlock() {
                     super(2);
                 }
@@ -375,7 +380,7 @@ public final class ExpandableMenuKt {
     }
 
     // Reports the larger free space above or below the anchor, minus the margin.
-    public static final void updateMaxHeight(View view, NodeCoordinates coordinates, int margin, Func1 onHeight) {
+    public static final void updateMaxHeight(View view, NodeCoordinates coordinates, int margin, Function1 onHeight) {
         // Without coordinates nothing is reported.
         if (coordinates != null) {
             Rect rect = new Rect();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LineIdentityLambda extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class LineIdentityLambda extends LambdaBase implements Function1 {
    public static final LineIdentityLambda INSTANCE = new LineIdentityLambda();
 
    public LineIdentityLambda() {

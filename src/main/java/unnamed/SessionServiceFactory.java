@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -6,7 +8,7 @@ import android.content.Context;
 
 import se.elnefen.carealot.internal.core.SessionService;
 
-public final class SessionServiceFactory extends KLambda implements Func2 {
+public final class SessionServiceFactory extends KLambda implements Function2 {
     public static final SessionServiceFactory INSTANCE = new SessionServiceFactory();
 
     public SessionServiceFactory() {

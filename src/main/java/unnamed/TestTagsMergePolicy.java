@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TestTagsMergePolicy extends LambdaBase implements Func2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TestTagsMergePolicy extends LambdaBase implements Function2 {
     public static final TestTagsMergePolicy INSTANCE = new TestTagsMergePolicy();
 
     public TestTagsMergePolicy() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueUpdateAction extends KLambda implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueUpdateAction extends KLambda implements Function0 {
     public final StateValue target;
 
     public final TrackedValue<StateValue> holder;

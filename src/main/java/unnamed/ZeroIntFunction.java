@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZeroIntFunction extends KLambda implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ZeroIntFunction extends KLambda implements Function1 {
     public static final ZeroIntFunction INSTANCE = new ZeroIntFunction();
 
     public ZeroIntFunction() {

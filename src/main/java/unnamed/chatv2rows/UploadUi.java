@@ -17,10 +17,6 @@ public final class UploadUi {
         return ChatStateUi.unwrap(composer);
     }
 
-    /** kotlin.jvm.functions.Function3 under the name of the content lambda. */
-    public interface Func3 extends Function3 {
-    }
-
     /** The receiver of a button's content. */
     public static final class ButtonRowScope {
         public final RowScope scope;
@@ -32,16 +28,16 @@ public final class UploadUi {
 
     /** Composable content of a button: its block, which UploadButton runs in the button's row. */
     public static final class ComposableFunction {
-        public final Func3 block;
+        public final Function3 block;
 
-        ComposableFunction(Func3 block) {
+        ComposableFunction(Function3 block) {
             this.block = block;
         }
     }
 
     public static final class ComposableFactory {
         /** The content singleton of [block] (the key and tracking are the runtime's, which UploadButton's own lambda takes). */
-        public static ComposableFunction composableInstance(int key, Func3 block, boolean tracked) {
+        public static ComposableFunction composableInstance(int key, Function3 block, boolean tracked) {
             return new ComposableFunction(block);
         }
     }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import se.elnefen.util.Region;
 
@@ -39,9 +40,6 @@ import unnamed.address.EmptyItems;
 import unnamed.ToggleAction;
 import unnamed.address.FocusController;
 import unnamed.address.FormIcons;
-import unnamed.Func0;
-import unnamed.Func1;
-import unnamed.Func2;
 import unnamed.address.HasDefaultExtras;
 import unnamed.address.IconButtons;
 import unnamed.address.Inspection;
@@ -203,7 +201,7 @@ public final class AddressDialogComposables {
                     ? cityMessage.resolve((Context) restartComposer.consume(AndroidLocals.CONTEXT))
                     : null;
             AddressDialogViewModel currentViewModel = viewModel;
-            final class OnDoneClicked extends LambdaBase implements Func1 {
+            final class OnDoneClicked extends LambdaBase implements Function1 {
                 public OnDoneClicked() {
                     super(1);
                 }
@@ -275,7 +273,7 @@ public final class AddressDialogComposables {
             // The resolved view model is captured here, not the caller's argument. A restart after
             // defaulting therefore reuses the same instance.
             AddressDialogViewModel restartViewModel = viewModel;
-            final class Restart extends LambdaBase implements Func2 {
+            final class Restart extends LambdaBase implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -310,7 +308,7 @@ public final class AddressDialogComposables {
      */
     public static final void addressForm(PostalAddress address, List<? extends Region> regions, boolean loading,
             Throwable error, String addressError, String zipError, String cityError,
-            Func1<? super PostalAddress, UnitValue> onDoneClicked, ComposerApi composer, int changed, int defaults) {
+            Function1<? super PostalAddress, UnitValue> onDoneClicked, ComposerApi composer, int changed, int defaults) {
         int dirtyFlags = changed;
         ComposerApiImpl restartComposer = composer.startRestartGroup(-203599885);
         // Change flags per parameter, combined from the caller's flags and the defaults mask
@@ -502,7 +500,7 @@ public final class AddressDialogComposables {
             String finalCityError = cityErrorText;
             List formRegions = regionList;
             boolean showLoading = loading;
-            final class FormContent extends LambdaBase implements Func2 {
+            final class FormContent extends LambdaBase implements Function2 {
                 public FormContent() {
                     super(2);
                 }
@@ -523,7 +521,7 @@ public final class AddressDialogComposables {
                         String zipErrorValue = finalZipError;
                         String cityErrorValue = finalCityError;
                         List<Region> regionOptions = formRegions;
-                        Func1<? super PostalAddress, UnitValue> onDone = onDoneClicked;
+                        Function1<? super PostalAddress, UnitValue> onDone = onDoneClicked;
                         content.startReplaceableGroup(-483455358);
                         MeasureRules columnRules = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 Alignments.Defaults.START, content);
@@ -811,7 +809,7 @@ public final class AddressDialogComposables {
             String restartAddressError = addressErrorText;
             String restartZipError = zipErrorText;
             String restartCityError = cityErrorText;
-            final class RestartForm extends LambdaBase implements Func2 {
+            final class RestartForm extends LambdaBase implements Function2 {
                 public RestartForm() {
                     super(2);
                 }

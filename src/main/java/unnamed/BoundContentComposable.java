@@ -1,6 +1,6 @@
 package unnamed;
 import unnamed.rating.Composer;
-import unnamed.lambdas1.Modifier2;
+import unnamed.rating.Modifier2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
-import unnamed.lambdas1.ButtonDefaults;
+import unnamed.composedefaults.ButtonDefaults;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package unnamed;
-import unnamed.lambdas2.ButtonElevation;
-import unnamed.lambdas2.ButtonDefaults;
+import unnamed.material.ButtonElevation;
+import unnamed.material.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import unnamed.lambdas1.DefaultsProvider;
-import unnamed.lambdas1.ProvidedDefaults;
+import unnamed.composedefaults.DefaultsProvider;
+import unnamed.composedefaults.ProvidedDefaults;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

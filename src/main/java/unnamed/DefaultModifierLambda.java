@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
-import unnamed.lambdas1.ComposableLambdaKt;
+import unnamed.composedefaults.ComposableLambdaKt;
 import unnamed.text.ButtonDefaults;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import unnamed.lambdas2.SizeTokens;
-import unnamed.lambdas2.StyledTextKt;
+import unnamed.material.SizeTokens;
+import unnamed.material.StyledTextKt;
 
 public final class LogoutPositiveButton extends ArityLambda implements ThreeArgFunction {
    public static final LogoutPositiveButton INSTANCE = new LogoutPositiveButton();

@@ -1,6 +1,6 @@
-package unnamed.lambdas2;
+package unnamed.material;
 
-/** The ButtonDefaults read that the decompiled lambdas of this part make before their bodies; it carries nothing. */
+/** The ButtonDefaults read that decompiled button lambdas make before their bodies; it carries nothing. */
 public final class ButtonDefaults {
     public static final ButtonElevation elevation = ButtonElevation.INSTANCE;
 

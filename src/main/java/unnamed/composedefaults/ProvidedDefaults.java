@@ -1,4 +1,4 @@
-package unnamed.lambdas1;
+package unnamed.composedefaults;
 
 /**
  * The marker value that ComposableSlot2's decompiled body reads before invoking its content (a trace

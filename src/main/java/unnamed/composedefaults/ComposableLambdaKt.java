@@ -1,4 +1,4 @@
-package unnamed.lambdas1;
+package unnamed.composedefaults;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Spring;

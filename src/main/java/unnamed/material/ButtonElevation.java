@@ -1,4 +1,4 @@
-package unnamed.lambdas2;
+package unnamed.material;
 
 /**
  * The marker value that decompiled button lambdas read before their body (a trace of an inlined

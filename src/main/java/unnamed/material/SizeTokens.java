@@ -1,10 +1,10 @@
-package unnamed.lambdas2;
+package unnamed.material;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import unnamed.ColorSchemeValues;
 
-/** The app theme's colours local ({@link unnamed.SizeTokens}) under the name the decompiled lambdas of this part read. */
+/** The app theme's colours local ({@link unnamed.SizeTokens}) under the name decompiled lambdas read. */
 public final class SizeTokens {
     public static final ProvidableCompositionLocal<ColorSchemeValues> colorsLocal = unnamed.SizeTokens.INSTANCE;
 

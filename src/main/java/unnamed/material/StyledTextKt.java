@@ -1,10 +1,10 @@
-package unnamed.lambdas2;
+package unnamed.material;
 
 import androidx.compose.runtime.Composer;
 
 import unnamed.TextKt;
 
-/** Material Text under the name the decompiled lambdas of this part call (Text's arguments, a defaults mask). */
+/** Material Text under the name decompiled lambdas call (Text's arguments, a defaults mask). */
 public final class StyledTextKt {
     private StyledTextKt() {
     }

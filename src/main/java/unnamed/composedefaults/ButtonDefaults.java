@@ -1,9 +1,9 @@
-package unnamed.lambdas1;
+package unnamed.composedefaults;
 
 import unnamed.ButtonDefaultsElevation;
 
 /**
- * ButtonDefaults under the name the decompiled lambdas of this part read: defaultElevation is the
+ * ButtonDefaults under the name decompiled lambdas read: defaultElevation is the
  * marker value of an inlined read of androidx.compose.material.ButtonDefaults; it carries nothing.
  */
 public final class ButtonDefaults {

@@ -1,4 +1,4 @@
-package unnamed.lambdas1;
+package unnamed.composedefaults;
 
 /** Holds CURRENT, the ProvidedDefaults marker under the name ComposableSlot2 reads. */
 public final class DefaultsProvider {

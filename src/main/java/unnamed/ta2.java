@@ -3,5 +3,5 @@ package unnamed;
 import unnamed.serialization.SerializerBridge;
 
 /** kotlinx.serialization KSerializer as the app's serializers name it; see SerializerBridge. */
-public interface ta2<T> extends SerializerBridge<T>, Codec<T> {
+public interface ta2<T> extends SerializerBridge<T> {
 }

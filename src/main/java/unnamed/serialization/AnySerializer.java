@@ -5,5 +5,5 @@ package unnamed.serialization;
  * serializers, companion serializer() results), so that any of them can take it.
  */
 public interface AnySerializer<T> extends unnamed.ta2<T>, MutableState<T>, unnamed.TypeSerializer<T>,
-        unnamed.ModelSerializer<T>, unnamed.Codec<T> {
+        unnamed.ModelSerializer<T> {
 }

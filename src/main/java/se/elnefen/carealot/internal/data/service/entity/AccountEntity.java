@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import se.elnefen.carealot.internal.data.models.ProfileEntity;
@@ -11,7 +12,6 @@ import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.util.Region;
 
 import unnamed.BoolCodec;
-import unnamed.Codec;
 import unnamed.serialization.Coroutines;
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
@@ -131,7 +131,7 @@ public final class AccountEntity {
             Intrinsics2.checkParameter(output, "output");
             Intrinsics2.checkParameter(desc, "serialDesc");
             output.writeString(0, self.id, desc);
-            output.writeGenericField(desc, 1, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new Codec[0]), self.created);
+            output.writeGenericField(desc, 1, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), self.created);
             output.writeString(2, self.name, desc);
             output.writeString(3, self.fullName, desc);
             output.writeString(4, self.firstName, desc);
@@ -163,7 +163,7 @@ public final class AccountEntity {
             }
             output.writeGenericField(desc, 14, Sex.Companion.serializer(), self.sex);
             if (output.hasFieldValue(desc) || self.dateOfBirth != null) {
-                output.writeMessageField(desc, 15, new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new Codec[0]), self.dateOfBirth);
+                output.writeMessageField(desc, 15, new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new KSerializer[0]), self.dateOfBirth);
             }
             if (output.hasFieldValue(desc) || self.insuranceInfo != null) {
                 output.writeMessageField(desc, 16, InsuranceInfo.Companion.serializer(), self.insuranceInfo);
@@ -182,11 +182,11 @@ public final class AccountEntity {
         }
 
         @Override
-        public final Codec<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // There is one codec per element, in index order. Nullable wrappers appear exactly for
             // the optional elements that default to null. profiles is optional but never defaults
             // to null, so its list codec is not wrapped.
-            return new Codec<?>[]{StringCodec.INSTANCE, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new Codec[0]), StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, BoolCodec.INSTANCE, StringCodec.INSTANCE, Registry.nullable(StringCodec.INSTANCE), new ListCodec(ProfileEntity.Serializer.INSTANCE, 0), Registry.nullable(Listing.Serializer.INSTANCE), Registry.nullable(Organization.Serializer.INSTANCE), new ListCodec(StringCodec.INSTANCE, 0), Registry.nullable(Address.Serializer.INSTANCE), Sex.Companion.serializer(), Registry.nullable(new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new Codec[0])), Registry.nullable(InsuranceInfo.Companion.serializer()), Registry.nullable(StringCodec.INSTANCE), Registry.nullable(Region.Companion.serializer()), BoolCodec.INSTANCE, Registry.nullable(JsonObjectCodec.INSTANCE)};
+            return new KSerializer<?>[]{StringCodec.INSTANCE, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, BoolCodec.INSTANCE, StringCodec.INSTANCE, Registry.nullable(StringCodec.INSTANCE), new ListCodec(ProfileEntity.Serializer.INSTANCE, 0), Registry.nullable(Listing.Serializer.INSTANCE), Registry.nullable(Organization.Serializer.INSTANCE), new ListCodec(StringCodec.INSTANCE, 0), Registry.nullable(Address.Serializer.INSTANCE), Sex.Companion.serializer(), Registry.nullable(new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new KSerializer[0])), Registry.nullable(InsuranceInfo.Companion.serializer()), Registry.nullable(StringCodec.INSTANCE), Registry.nullable(Region.Companion.serializer()), BoolCodec.INSTANCE, Registry.nullable(JsonObjectCodec.INSTANCE)};
         }
 
         /**
@@ -245,7 +245,7 @@ public final class AccountEntity {
                         seen |= 1;
                         break;
                     case 1:
-                        created = input.readGenericField(desc, 1, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new Codec[0]), created);
+                        created = input.readGenericField(desc, 1, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), created);
                         seen |= 2;
                         break;
                     case 2:
@@ -301,7 +301,7 @@ public final class AccountEntity {
                         seen |= 0x4000;
                         break;
                     case 15:
-                        dateOfBirth = input.readMessageField(desc, 15, new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new Codec[0]), dateOfBirth);
+                        dateOfBirth = input.readMessageField(desc, 15, new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new KSerializer[0]), dateOfBirth);
                         seen |= 0x8000;
                         break;
                     case 16:
@@ -344,7 +344,7 @@ public final class AccountEntity {
      * serializer() always returns the shared Serializer.INSTANCE.
      */
     public static final class Companion {
-        public final Codec<AccountEntity> serializer() {
+        public final KSerializer<AccountEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlinx.serialization.KSerializer;
+
 public abstract class CollectionAdapter<E, C extends Collection<? extends E>, B> extends t80 {
-    public CollectionAdapter(ta2 element) {
+    public CollectionAdapter(KSerializer element) {
         super(element);
         g62.C(element, "element");
     }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class CollectionSerializer<Element, Collection, Builder> extends ContainerSerializer<Element, Collection, Builder> {
-    public final ta2<Element> elementSerializer;
+import kotlinx.serialization.KSerializer;
 
-    public CollectionSerializer(ta2 serializer) {
+public abstract class CollectionSerializer<Element, Collection, Builder> extends ContainerSerializer<Element, Collection, Builder> {
+    public final KSerializer<Element> elementSerializer;
+
+    public CollectionSerializer(KSerializer serializer) {
         this.elementSerializer = serializer;
     }
 
@@ -26,7 +28,7 @@ public abstract class CollectionSerializer<Element, Collection, Builder> extends
         for (int i = 0; i < iSizeOf; i++) {
             Descriptor descriptor2 = getDescriptor();
             Element next = it.next();
-            ta2<Element> serializer = this.elementSerializer;
+            KSerializer<Element> serializer = this.elementSerializer;
             fieldWriterBeginMessage.writeGenericField(descriptor2, i, serializer, next);
         }
         fieldWriterBeginMessage.writeMessageEnd(descriptor);

@@ -41,6 +41,7 @@ import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
+import kotlinx.serialization.KSerializer
 import se.elnefen.subcategory.PaymentUrlCoroutine
 
 class MiscUtils {
@@ -54,7 +55,7 @@ class MiscUtils {
         var logger: hm2? = null
 
         @JvmField
-        val emptyArray = arrayOf<ta2<*>>()
+        val emptyArray = arrayOf<KSerializer<*>>()
 
         @JvmField
         val colorAttributes = intArrayOf(
@@ -264,7 +265,7 @@ class MiscUtils {
         @JvmStatic
         fun createNamed(
             name: String,
-            value: ta2
+            value: KSerializer
         ): o22 {
             return o22(name, p22(value))
         }

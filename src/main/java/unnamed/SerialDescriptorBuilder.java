@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerialDescriptorBuilder extends Lambda implements Function1 {
 
     public final uk0<Object> serializer;
@@ -18,7 +20,7 @@ public final class SerialDescriptorBuilder extends Lambda implements Function1 {
         Intrinsics2.C(descriptorBuilder, "$this$buildSerialDescriptor");
         // No fallback serializer, no metadata, or null annotations all lead to the same default
         // below.
-        ta2<Object> fallback = serializer.V;
+        KSerializer<Object> fallback = serializer.V;
         List<Annotation> annotations = null;
         if (fallback != null) {
             TypeMetadata typeMetadata = fallback.Code();

@@ -1,5 +1,6 @@
 package se.elnefen.data;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -12,7 +13,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -80,8 +80,8 @@ public final class ViBeProfileExtraFields {
         }
 
         @Override
-        public final ta2<?>[] I() {
-            return new ta2[] {kb4.Code};
+        public final KSerializer<?>[] I() {
+            return new KSerializer[] {kb4.Code};
         }
 
         @Override
@@ -122,7 +122,7 @@ public final class ViBeProfileExtraFields {
     }
 
     public static final class Companion {
-        public final ta2<ViBeProfileExtraFields> serializer() {
+        public final KSerializer<ViBeProfileExtraFields> serializer() {
             return Serializer.INSTANCE;
         }
     }

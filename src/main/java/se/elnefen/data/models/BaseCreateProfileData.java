@@ -2,12 +2,12 @@ package se.elnefen.data.models;
 
 import java.lang.annotation.Annotation;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.i42;
 import unnamed.kc3;
 import unnamed.pl3;
-import unnamed.ta2;
 import unnamed.tp1;
 import unnamed.vf2;
 import unnamed.zd2;
@@ -20,11 +20,11 @@ public abstract class BaseCreateProfileData {
      * The serializer for this abstract base comes from SerializerFactory through lazySerializer,
      * not from a new instance on each serializer() call.
      */
-    public static final vf2<ta2<Object>> lazySerializer = i42.U(2, SerializerFactory.INSTANCE);
+    public static final vf2<KSerializer<Object>> lazySerializer = i42.U(2, SerializerFactory.INSTANCE);
 
     public static final class Companion {
-        public final ta2<BaseCreateProfileData> serializer() {
-            return (ta2<BaseCreateProfileData>) (ta2) BaseCreateProfileData.lazySerializer.getValue();
+        public final KSerializer<BaseCreateProfileData> serializer() {
+            return (KSerializer<BaseCreateProfileData>) (KSerializer) BaseCreateProfileData.lazySerializer.getValue();
         }
     }
 

@@ -3,6 +3,7 @@ package se.elnefen.data.models.faq;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -15,7 +16,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -47,8 +47,8 @@ public final class Faq implements Parcelable {
         }
 
         @Override
-        public final ta2<?>[] I() {
-            return new ta2[]{kb4.Code, kb4.Code};
+        public final KSerializer<?>[] I() {
+            return new KSerializer[]{kb4.Code, kb4.Code};
         }
 
         @Override
@@ -102,7 +102,7 @@ public final class Faq implements Parcelable {
     }
 
     public static final class Companion {
-        public final ta2<Faq> serializer() {
+        public final KSerializer<Faq> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package se.elnefen.data.models.faq;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -13,7 +14,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -39,8 +39,8 @@ public final class FaqList {
         }
 
         @Override
-        public final ta2<?>[] I() {
-            ta2[] serializers = new ta2[1];
+        public final KSerializer<?>[] I() {
+            KSerializer[] serializers = new KSerializer[1];
             // The list serializer wraps Faq.Serializer. B and Z each build their own wrapper the
             // same way, so the element type must stay in step in all three places.
             serializers[0] = new rj(Faq.Serializer.INSTANCE, 0);
@@ -95,7 +95,7 @@ public final class FaqList {
     }
 
     public static final class Companion {
-        public final ta2<FaqList> serializer() {
+        public final KSerializer<FaqList> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package se.elnefen.data.models.login;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -11,7 +12,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -45,8 +45,8 @@ public final class AuthData {
         }
 
         @Override
-        public final ta2<?>[] I() {
-            return new ta2[]{kb4.Code, kb4.Code};
+        public final KSerializer<?>[] I() {
+            return new KSerializer[]{kb4.Code, kb4.Code};
         }
 
         @Override
@@ -96,7 +96,7 @@ public final class AuthData {
     }
 
     public static final class Companion {
-        public final ta2<AuthData> serializer() {
+        public final KSerializer<AuthData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package se.elnefen.data.models.login;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -13,7 +14,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -53,11 +53,11 @@ public final class LoginResponse {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             kb4 stringSerializer = kb4.Code;
             // The last two entries go through w60.O, unlike the first four. This matches
             // accessToken and refreshToken being the only fields that may hold null.
-            return new ta2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, w60.O(stringSerializer), w60.O(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, w60.O(stringSerializer), w60.O(stringSerializer)};
         }
 
         @Override
@@ -155,7 +155,7 @@ public final class LoginResponse {
     }
 
     public static final class Companion {
-        public final ta2<LoginResponse> serializer() {
+        public final KSerializer<LoginResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package se.elnefen.fitness.data.model;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -11,7 +12,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
@@ -67,9 +67,9 @@ public final class Steps {
         }
 
         @Override // unnamed.jr1
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             // Element serializers are listed in index order: kb4 for day, v42 for steps.
-            return new ta2[]{kb4.Code, v42.Code};
+            return new KSerializer[]{kb4.Code, v42.Code};
         }
 
         @Override // unnamed.jr1
@@ -130,7 +130,7 @@ public final class Steps {
     }
 
     public static final class Companion {
-        public final ta2<Steps> serializer() {
+        public final KSerializer<Steps> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +17,6 @@ import unnamed.ol;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.uk0;
 import unnamed.v42;
 import unnamed.vr0;
@@ -117,7 +117,7 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
          // Properties are written in index order, 0 to 4, under the snake_case names registered in
          // the descriptor.
          output.n(0, value.id, desc);
-         output.t(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), value.created);
+         output.t(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), value.created);
          output.d(2, value.conversationId, desc);
          output.d(3, value.createdById, desc);
          output.t(desc, 4, AssignmentData.Serializer.INSTANCE, value.data);
@@ -130,11 +130,11 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
       }
 
       @Override
-      public final ta2<?>[] I() {
+      public final KSerializer<?>[] I() {
          // Each child serializer must sit at the same index as its descriptor element.
-         ta2[] serializers = new ta2[5];
+         KSerializer[] serializers = new KSerializer[5];
          serializers[0] = v42.Code;
-         serializers[1] = new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]);
+         serializers[1] = new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]);
          serializers[3] = serializers[2] = kb4.Code;
          serializers[4] = AssignmentData.Serializer.INSTANCE;
          return serializers;
@@ -170,7 +170,7 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
                   seenFields |= 1;
                   break;
                case 1:
-                  created = input.g(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), created);
+                  created = input.g(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), created);
                   seenFields |= 2;
                   break;
                case 2:
@@ -197,7 +197,7 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
    }
 
    public static final class Companion {
-      public final ta2<AssignmentChangeSocketMessage> serializer() {
+      public final KSerializer<AssignmentChangeSocketMessage> serializer() {
          return Serializer.INSTANCE;
       }
    }

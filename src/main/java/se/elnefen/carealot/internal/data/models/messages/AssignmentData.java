@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -11,7 +12,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -205,8 +205,8 @@ public final class AssignmentData {
       }
 
       @Override
-      public final ta2<?>[] I() {
-         ta2[] serializers = new ta2[6];
+      public final KSerializer<?>[] I() {
+         KSerializer[] serializers = new KSerializer[6];
          kb4 stringSerializer = kb4.Code;
          // There is one entry per descriptor index. Each optional property uses kb4.Code passed
          // through w60.O.
@@ -279,7 +279,7 @@ public final class AssignmentData {
    }
 
    public static final class Companion {
-      public final ta2<AssignmentData> serializer() {
+      public final KSerializer<AssignmentData> serializer() {
          return Serializer.INSTANCE;
       }
    }

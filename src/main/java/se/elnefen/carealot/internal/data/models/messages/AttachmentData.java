@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -11,7 +12,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -139,8 +139,8 @@ public final class AttachmentData {
       }
 
       @Override
-      public final ta2<?>[] I() {
-         ta2[] serializers = new ta2[4];
+      public final KSerializer<?>[] I() {
+         KSerializer[] serializers = new KSerializer[4];
          kb4 stringSerializer = kb4.Code;
          // This follows descriptor index order. The optional url and key go through w60.O, while
          // the required mime type and file name use kb4.Code directly.
@@ -200,7 +200,7 @@ public final class AttachmentData {
    }
 
    public static final class Companion {
-      public final ta2<AttachmentData> serializer() {
+      public final KSerializer<AttachmentData> serializer() {
          return Serializer.INSTANCE;
       }
    }

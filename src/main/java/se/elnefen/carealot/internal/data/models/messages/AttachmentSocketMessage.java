@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +17,6 @@ import unnamed.ol;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.uk0;
 import unnamed.v42;
 import unnamed.vr0;
@@ -118,7 +118,7 @@ public final class AttachmentSocketMessage implements SocketMessage {
          // Properties are written in descriptor index order, and data is nested through
          // AttachmentData.Serializer.
          output.n(0, value.id, desc);
-         output.t(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), value.created);
+         output.t(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), value.created);
          output.d(2, value.conversationId, desc);
          output.d(3, value.createdById, desc);
          output.t(desc, 4, AttachmentData.Serializer.INSTANCE, value.data);
@@ -131,12 +131,12 @@ public final class AttachmentSocketMessage implements SocketMessage {
       }
 
       @Override
-      public final ta2<?>[] I() {
+      public final KSerializer<?>[] I() {
          // The array is indexed like the descriptor, and slots 2 and 3 share kb4.Code for the two
          // string ids.
-         ta2[] serializers = new ta2[5];
+         KSerializer[] serializers = new KSerializer[5];
          serializers[0] = v42.Code;
-         serializers[1] = new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]);
+         serializers[1] = new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]);
          serializers[3] = serializers[2] = kb4.Code;
          serializers[4] = AttachmentData.Serializer.INSTANCE;
          return serializers;
@@ -171,7 +171,7 @@ public final class AttachmentSocketMessage implements SocketMessage {
                   seenFields |= 1;
                   break;
                case 1:
-                  created = input.g(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), created);
+                  created = input.g(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), created);
                   seenFields |= 2;
                   break;
                case 2:
@@ -199,7 +199,7 @@ public final class AttachmentSocketMessage implements SocketMessage {
    }
 
    public static final class Companion {
-      public final ta2<AttachmentSocketMessage> serializer() {
+      public final KSerializer<AttachmentSocketMessage> serializer() {
          return Serializer.INSTANCE;
       }
    }

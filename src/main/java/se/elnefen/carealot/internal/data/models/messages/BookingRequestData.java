@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -14,7 +15,6 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -66,7 +66,7 @@ public final class BookingRequestData {
     }
 
     public static final class Companion {
-        public final ta2<BookingRequestData> serializer() {
+        public final KSerializer<BookingRequestData> serializer() {
             return BookingRequestData.Serializer.INSTANCE;
         }
     }
@@ -124,9 +124,9 @@ public final class BookingRequestData {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             // One entry per field, in index order: state, then filter.
-            return new ta2[]{new rj(kb4.Code, 0), kb4.Code};
+            return new KSerializer[]{new rj(kb4.Code, 0), kb4.Code};
         }
 
         @Override

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +17,6 @@ import unnamed.ol;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.uk0;
 import unnamed.v42;
 import unnamed.vr0;
@@ -96,7 +96,7 @@ public final class BookingRequestSocketMessage implements SocketMessage {
     }
 
     public static final class Companion {
-        public final ta2<BookingRequestSocketMessage> serializer() {
+        public final KSerializer<BookingRequestSocketMessage> serializer() {
             return BookingRequestSocketMessage.Serializer.INSTANCE;
         }
     }
@@ -143,7 +143,7 @@ public final class BookingRequestSocketMessage implements SocketMessage {
                         seenMask |= 1;
                         break;
                     case 1:
-                        created = (ZonedDateTime) input.g(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), created);
+                        created = (ZonedDateTime) input.g(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), created);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -169,8 +169,8 @@ public final class BookingRequestSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final ta2<?>[] I() {
-            return new ta2[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), kb4.Code, kb4.Code, BookingRequestData.Serializer.INSTANCE};
+        public final KSerializer<?>[] I() {
+            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), kb4.Code, kb4.Code, BookingRequestData.Serializer.INSTANCE};
         }
 
         @Override
@@ -184,7 +184,7 @@ public final class BookingRequestSocketMessage implements SocketMessage {
             g62.C(desc, "serialDesc");
             // Fields are written in index order 0 to 4, matching the descriptor.
             output.n(0, message.id, desc);
-            output.t(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), message.created);
+            output.t(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), message.created);
             output.d(2, message.conversationId, desc);
             output.d(3, message.createdById, desc);
             output.t(desc, 4, BookingRequestData.Serializer.INSTANCE, message.data);

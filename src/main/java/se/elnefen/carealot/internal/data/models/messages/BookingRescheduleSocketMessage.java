@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -14,7 +15,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -71,7 +71,7 @@ public final class BookingRescheduleSocketMessage implements EventMessage {
     }
 
     public static final class Companion {
-        public final ta2<BookingRescheduleSocketMessage> serializer() {
+        public final KSerializer<BookingRescheduleSocketMessage> serializer() {
             return BookingRescheduleSocketMessage.Serializer.INSTANCE;
         }
     }
@@ -128,8 +128,8 @@ public final class BookingRescheduleSocketMessage implements EventMessage {
         }
 
         @Override
-        public final ta2<?>[] I() {
-            return new ta2[]{kb4.Code, BookingEntity.Serializer.INSTANCE};
+        public final KSerializer<?>[] I() {
+            return new KSerializer[]{kb4.Code, BookingEntity.Serializer.INSTANCE};
         }
 
         @Override

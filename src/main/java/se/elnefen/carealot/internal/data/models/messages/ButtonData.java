@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -14,7 +15,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -80,7 +80,7 @@ public final class ButtonData {
     }
 
     public static final class Companion {
-        public final ta2<ButtonData> serializer() {
+        public final KSerializer<ButtonData> serializer() {
             return ButtonData.Serializer.INSTANCE;
         }
     }
@@ -140,9 +140,9 @@ public final class ButtonData {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             // Entries are in index order. Only index 1 is wrapped by w60.O.
-            return new ta2[]{kb4.Code, w60.O(kb4.Code), unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE)};
+            return new KSerializer[]{kb4.Code, w60.O(kb4.Code), unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE)};
         }
 
         @Override

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +17,6 @@ import unnamed.ol;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.uk0;
 import unnamed.v42;
 import unnamed.vr0;
@@ -107,7 +107,7 @@ public final class ButtonSocketMessage implements SocketMessage {
             kb3 serialDesc = descriptor;
             rg0 output = encoder.I(serialDesc);
             output.n(0, message.id, serialDesc);
-            output.t(serialDesc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), message.createdAt);
+            output.t(serialDesc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), message.createdAt);
             output.d(2, message.conversationId, serialDesc);
             output.d(3, message.createdById, serialDesc);
             output.t(serialDesc, 4, ButtonData.Serializer.INSTANCE, message.buttonData);
@@ -120,10 +120,10 @@ public final class ButtonSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             // Entries follow field indices 0 to 4: id, created, conversation_id, created_by_id,
             // data.
-            return new ta2[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), kb4.Code, kb4.Code, ButtonData.Serializer.INSTANCE};
+            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), kb4.Code, kb4.Code, ButtonData.Serializer.INSTANCE};
         }
 
         @Override
@@ -157,7 +157,7 @@ public final class ButtonSocketMessage implements SocketMessage {
                         seenFields |= 1;
                         break;
                     case 1:
-                        createdAt = input.g(serialDesc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), createdAt);
+                        createdAt = input.g(serialDesc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), createdAt);
                         seenFields |= 2;
                         break;
                     case 2:
@@ -198,7 +198,7 @@ public final class ButtonSocketMessage implements SocketMessage {
     }
 
     public static final class Companion {
-        public final ta2<ButtonSocketMessage> serializer() {
+        public final KSerializer<ButtonSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

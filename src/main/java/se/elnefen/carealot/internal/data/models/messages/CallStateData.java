@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -11,7 +12,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.td;
 import unnamed.vr0;
 import unnamed.w60;
@@ -110,8 +110,8 @@ public final class CallStateData {
         }
 
         @Override
-        public final ta2<?>[] I() {
-            return new ta2[]{kb4.Code, kb4.Code, w60.O(kb4.Code)};
+        public final KSerializer<?>[] I() {
+            return new KSerializer[]{kb4.Code, kb4.Code, w60.O(kb4.Code)};
         }
 
         @Override
@@ -172,7 +172,7 @@ public final class CallStateData {
     }
 
     public static final class Companion {
-        public final ta2<CallStateData> serializer() {
+        public final KSerializer<CallStateData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -19,7 +20,6 @@ import unnamed.kb4;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.uk0;
 import unnamed.v42;
 import unnamed.vr0;
@@ -104,7 +104,7 @@ public final class JournalNoteSocketMessage implements SocketMessage {
             rg0 output = encoder.I(desc);
             // Fields are written in index order 0 to 4, matching the descriptor.
             output.n(0, message.id, desc);
-            output.t(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), message.created);
+            output.t(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), message.created);
             output.d(2, message.conversationId, desc);
             output.d(3, message.createdById, desc);
             output.t(desc, 4, JournalSections.Serializer.INSTANCE, message.data);
@@ -138,7 +138,7 @@ public final class JournalNoteSocketMessage implements SocketMessage {
                     case 0: id = input.j(desc, 0);
                         seen |= 1;
                         break;
-                    case 1: created = input.g(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), created);
+                    case 1: created = input.g(desc, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), created);
                         seen |= 2;
                         break;
                     case 2: conversationId = input.d(desc, 2);
@@ -161,9 +161,9 @@ public final class JournalNoteSocketMessage implements SocketMessage {
         }
 
         @Override
-        public ta2<?>[] I() {
+        public KSerializer<?>[] I() {
             // Entries follow indexes 0 to 4: id, created, conversationId, createdById, data.
-            return new ta2[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), kb4.Code, kb4.Code, JournalSections.Serializer.INSTANCE};
+            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), kb4.Code, kb4.Code, JournalSections.Serializer.INSTANCE};
         }
 
         @Override
@@ -201,7 +201,7 @@ public final class JournalNoteSocketMessage implements SocketMessage {
     public Companion() {
     }
 
-    public ta2<JournalNoteSocketMessage> serializer() {
+    public KSerializer<JournalNoteSocketMessage> serializer() {
         return Serializer.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -14,7 +15,6 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
-import unnamed.ta2;
 import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
@@ -118,8 +118,8 @@ public final class MultipleChoiceReplyData {
         }
 
         @Override
-        public ta2<?>[] I() {
-            return new ta2[]{v42.Code, new rj(kb4.Code, 0)};
+        public KSerializer<?>[] I() {
+            return new KSerializer[]{v42.Code, new rj(kb4.Code, 0)};
         }
 
         @Override
@@ -153,7 +153,7 @@ public final class MultipleChoiceReplyData {
     public Companion() {
     }
 
-    public ta2<MultipleChoiceReplyData> serializer() {
+    public KSerializer<MultipleChoiceReplyData> serializer() {
         return Serializer.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +19,6 @@ import unnamed.kb4;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.uk0;
 import unnamed.v42;
 import unnamed.vr0;
@@ -102,7 +102,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
     }
 
     public static final class Companion {
-        public final ta2<StatusChangedSocketMessage> serializer() {
+        public final KSerializer<StatusChangedSocketMessage> serializer() {
             return StatusChangedSocketMessage.Serializer.INSTANCE;
         }
     }
@@ -127,10 +127,10 @@ public final class StatusChangedSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             // Entry i is the serializer for element i. The enum is registered under the serial
             // name "se.elnefen.carealot.ConversationState", not its Java class name.
-            return new ta2[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), kb4.Code, kb4.Code, y00.i("se.elnefen.carealot.ConversationState", ConversationStatus.values())};
+            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), kb4.Code, kb4.Code, y00.i("se.elnefen.carealot.ConversationState", ConversationStatus.values())};
         }
 
         @SuppressWarnings("all")
@@ -161,7 +161,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
                         break;
 
                     case 1:
-                        zonedDateTime = (ZonedDateTime) field.g(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), zonedDateTime);
+                        zonedDateTime = (ZonedDateTime) field.g(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), zonedDateTime);
                         entryLabel |= 2;
                         break;
 
@@ -221,7 +221,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
             // Every element is written unconditionally and in index order, since none has a
             // default.
             field.n(0, instance.id, descriptor);
-            field.t(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), instance.createdTime);
+            field.t(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), instance.createdTime);
             field.d(2, instance.conversationId, descriptor);
             field.d(3, instance.createdById, descriptor);
             field.t(descriptor, 4, y00.i("se.elnefen.carealot.ConversationState", ConversationStatus.values()), instance.data);

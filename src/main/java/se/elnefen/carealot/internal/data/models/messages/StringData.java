@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -12,7 +13,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -60,7 +60,7 @@ public final class StringData {
     }
 
     public static final class Companion {
-        public final ta2<StringData> serializer() {
+        public final KSerializer<StringData> serializer() {
             return StringData.Serializer.INSTANCE;
         }
     }
@@ -79,8 +79,8 @@ public final class StringData {
         }
 
         @Override
-        public final ta2<?>[] I() {
-            return new ta2[]{kb4.Code};
+        public final KSerializer<?>[] I() {
+            return new KSerializer[]{kb4.Code};
         }
 
         @SuppressWarnings("all")

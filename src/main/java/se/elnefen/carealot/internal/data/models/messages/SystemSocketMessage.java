@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,7 +18,6 @@ import unnamed.kb4;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.uk0;
 import unnamed.v42;
 import unnamed.vr0;
@@ -102,7 +102,7 @@ public final class SystemSocketMessage implements SocketMessage {
     }
 
     public static final class Companion {
-        public final ta2<SystemSocketMessage> serializer() {
+        public final KSerializer<SystemSocketMessage> serializer() {
             return SystemSocketMessage.Serializer.INSTANCE;
         }
     }
@@ -125,11 +125,11 @@ public final class SystemSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             // Entry i is the serializer for element i. Element 4 uses StringData's serializer, so
             // a nested data object without text is rejected by StringData's own constructor.
-            return new ta2[]{v42.Code
-                    , new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0])
+            return new KSerializer[]{v42.Code
+                    , new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0])
                     , kb4.Code
                     , kb4.Code
                     , StringData.Serializer.INSTANCE};
@@ -170,7 +170,7 @@ public final class SystemSocketMessage implements SocketMessage {
                         entryLabel |= 1;
                         break;
                     case 1:
-                        created = (ZonedDateTime) localClone.g(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), created);
+                        created = (ZonedDateTime) localClone.g(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), created);
                         entryLabel |= 2;
                         break;
 
@@ -227,7 +227,7 @@ public final class SystemSocketMessage implements SocketMessage {
             g62.C(localClone, "output");
             g62.C(descriptor, "serialDesc");
             localClone.n(0, system.id, descriptor);
-            localClone.t(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), system.createdTime);
+            localClone.t(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), system.createdTime);
             localClone.d(2, system.conversationId, descriptor);
             localClone.d(3, system.createdById, descriptor);
             // data is written as a nested structure by StringData's serializer, which always

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,7 +18,6 @@ import unnamed.kb4;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.uk0;
 import unnamed.v42;
 import unnamed.vr0;
@@ -100,7 +100,7 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
     }
 
     public static final class Companion {
-        public final ta2<TextBoxInputSocketMessage> serializer() {
+        public final KSerializer<TextBoxInputSocketMessage> serializer() {
             return TextBoxInputSocketMessage.Serializer.INSTANCE;
         }
     }
@@ -123,11 +123,11 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             // Entry i is the serializer for element i. data is required here, but inside it
             // placeholder is optional, so an empty data object still decodes.
-            return new ta2[]{v42.Code
-                    , new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0])
+            return new KSerializer[]{v42.Code
+                    , new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0])
                     , kb4.Code
                     , kb4.Code
                     , TextBoxData.Serializer.INSTANCE};
@@ -162,7 +162,7 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
                         break;
 
                     case 1:
-                        created = (ZonedDateTime) decoders.g(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), created);
+                        created = (ZonedDateTime) decoders.g(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), created);
                         runCount |= 2;
                         break;
 
@@ -220,7 +220,7 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
             g62.C(cloner, "output");
             g62.C(descriptor, "serialDesc");
             cloner.n(0, localClone.id, descriptor);
-            cloner.t(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new ta2[0]), localClone.createdTime);
+            cloner.t(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), localClone.createdTime);
             cloner.d(2, localClone.conversationId, descriptor);
             cloner.d(3, localClone.createdById, descriptor);
             // data is written as a nested structure by TextBoxData's serializer, which may leave

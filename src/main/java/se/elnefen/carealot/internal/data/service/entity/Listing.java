@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -22,7 +23,6 @@ import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
-import unnamed.ta2;
 import unnamed.v10;
 import unnamed.v42;
 import unnamed.vr0;
@@ -152,7 +152,7 @@ public final class Listing {
     }
 
     public static final class Companion {
-        public final ta2<Listing> serializer() {
+        public final KSerializer<Listing> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -208,10 +208,10 @@ public final class Listing {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             // Entries follow the descriptor indices, and only the two optional fields are wrapped
             // by w60.O.
-            return new ta2[]{dt.Code_4, v42.Code, new rj(Clinic.Serializer.INSTANCE, 0), w60.O(kb4.Code), w60.O(new rj(ListableProfile.Serializer.INSTANCE, 0))};
+            return new KSerializer[]{dt.Code_4, v42.Code, new rj(Clinic.Serializer.INSTANCE, 0), w60.O(kb4.Code), w60.O(new rj(ListableProfile.Serializer.INSTANCE, 0))};
         }
 
         @Override

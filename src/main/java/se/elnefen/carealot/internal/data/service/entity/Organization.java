@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -11,7 +12,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.td;
 import unnamed.vr0;
 import unnamed.w60;
@@ -51,7 +51,7 @@ public final class Organization {
     }
 
     public static final class Companion {
-        public final ta2<Organization> serializer() {
+        public final KSerializer<Organization> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -76,10 +76,10 @@ public final class Organization {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             kb4 stringSerializer = kb4.Code;
             // Only the optional name and logo entries are wrapped by w60.O.
-            return new ta2[]{stringSerializer, w60.O(stringSerializer), w60.O(stringSerializer)};
+            return new KSerializer[]{stringSerializer, w60.O(stringSerializer), w60.O(stringSerializer)};
         }
 
         @Override

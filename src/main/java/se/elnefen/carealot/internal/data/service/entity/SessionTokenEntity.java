@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -11,7 +12,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.td;
 import unnamed.vr0;
 import unnamed.w60;
@@ -55,7 +55,7 @@ public final class SessionTokenEntity {
     }
 
     public static final class Companion {
-        public final ta2<SessionTokenEntity> serializer() {
+        public final KSerializer<SessionTokenEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -80,10 +80,10 @@ public final class SessionTokenEntity {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             kb4 stringSerializer = kb4.Code;
             // Only the optional proxy_url entry is wrapped by w60.O.
-            return new ta2[]{stringSerializer, stringSerializer, w60.O(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, w60.O(stringSerializer)};
         }
 
         @Override

@@ -2,11 +2,11 @@ package se.elnefen.carealot.internal.data.service.entity;
 
 import java.lang.annotation.Annotation;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.i42;
 import unnamed.tp1;
-import unnamed.ta2;
 import unnamed.vf2;
 import unnamed.serialization.y00;
 
@@ -17,7 +17,7 @@ public enum Sex {
     OTHER;
 
     public static final Companion Companion = new Companion();
-    public static final vf2<ta2<Object>> serializerLazy = i42.U(2, new tp1() {
+    public static final vf2<KSerializer<Object>> serializerLazy = i42.U(2, new tp1() {
         @Override
         public final Object invoke() {
             // The i-th string belongs to the i-th constant of values(), so MALE maps to "male". A
@@ -27,8 +27,8 @@ public enum Sex {
     });
 
     public static final class Companion {
-        public final ta2<Sex> serializer() {
-            return (ta2<Sex>) (ta2) Sex.serializerLazy.getValue();
+        public final KSerializer<Sex> serializer() {
+            return (KSerializer<Sex>) (KSerializer) Sex.serializerLazy.getValue();
         }
     }
 }

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.eventstream;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.FieldReader;
@@ -14,7 +15,6 @@ import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.kb4;
-import unnamed.ta2;
 
 @SerialModel
 public final class SocketRequest {
@@ -114,9 +114,9 @@ public final class SocketRequest {
         }
 
         @Override
-        public final ta2<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Entry i is the converter for field index i, and both fields use kb4.Code.
-            ta2[] serializers = new ta2[2];
+            KSerializer[] serializers = new KSerializer[2];
             serializers[1] = serializers[0] = kb4.Code;
             return serializers;
         }
@@ -164,7 +164,7 @@ public final class SocketRequest {
     }
 
     public static final class Companion {
-        public final ta2<SocketRequest> serializer() {
+        public final KSerializer<SocketRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }

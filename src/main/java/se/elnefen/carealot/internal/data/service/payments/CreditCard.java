@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.FieldReader;
@@ -15,7 +16,6 @@ import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.kb4;
-import unnamed.ta2;
 
 @SerialModel
 public final class CreditCard {
@@ -132,9 +132,9 @@ public final class CreditCard {
         }
 
         @Override
-        public final ta2<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // There is one converter per field index, and all four are kb4.Code.
-            ta2[] serializers = new ta2[4];
+            KSerializer[] serializers = new KSerializer[4];
             kb4 stringSerializer = kb4.Code;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
@@ -198,7 +198,7 @@ public final class CreditCard {
     }
 
     public static final class Companion {
-        public final ta2<CreditCard> serializer() {
+        public final KSerializer<CreditCard> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import se.elnefen.carealot.internal.data.models.Money;
@@ -16,7 +17,6 @@ import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.kb4;
-import unnamed.ta2;
 
 @SerialModel
 public final class CreditCardRequest {
@@ -137,10 +137,10 @@ public final class CreditCardRequest {
         }
 
         @Override
-        public final ta2<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // voucher and card may be null, so their converters are wrapped in Registry.optional.
             // The entries are in index order 0 to 2.
-            return new ta2[]{Money.Serializer.INSTANCE, Registry.optional(kb4.Code), Registry.optional(CreditCard.Serializer.INSTANCE)};
+            return new KSerializer[]{Money.Serializer.INSTANCE, Registry.optional(kb4.Code), Registry.optional(CreditCard.Serializer.INSTANCE)};
         }
 
         @Override
@@ -191,7 +191,7 @@ public final class CreditCardRequest {
     }
 
     public static final class Companion {
-        public final ta2<CreditCardRequest> serializer() {
+        public final KSerializer<CreditCardRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BoolCodec;
@@ -13,7 +14,6 @@ import unnamed.SerialModel;
 import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.ta2;
 
 @SerialModel
 public final class PaymentEntity {
@@ -88,8 +88,8 @@ public final class PaymentEntity {
         }
 
         @Override
-        public final ta2<?>[] getTypeConverters() {
-            return new ta2[]{BoolCodec.INSTANCE};
+        public final KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{BoolCodec.INSTANCE};
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class PaymentEntity {
     }
 
     public static final class Companion {
-        public final ta2<PaymentEntity> serializer() {
+        public final KSerializer<PaymentEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }

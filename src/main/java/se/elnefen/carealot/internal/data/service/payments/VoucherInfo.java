@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.payments;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import se.elnefen.carealot.internal.data.models.Money;
@@ -14,7 +15,6 @@ import unnamed.SerialModel;
 import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.ta2;
 
 @SerialModel
 public final class VoucherInfo {
@@ -112,10 +112,10 @@ public final class VoucherInfo {
         }
 
         @Override
-        public final ta2<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // There is one entry per field index, in descriptor order, and all three are
             // Money.Serializer.
-            ta2[] serializers = new ta2[3];
+            KSerializer[] serializers = new KSerializer[3];
             Money.Serializer moneySerializer = Money.Serializer.INSTANCE;
             serializers[0] = moneySerializer;
             serializers[1] = moneySerializer;
@@ -172,7 +172,7 @@ public final class VoucherInfo {
     }
 
     public static final class Companion {
-        public final ta2<VoucherInfo> serializer() {
+        public final KSerializer<VoucherInfo> serializer() {
             return Serializer.INSTANCE;
         }
     }

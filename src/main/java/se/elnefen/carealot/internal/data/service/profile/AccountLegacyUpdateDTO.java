@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.profile;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonObject;
@@ -14,7 +15,6 @@ import unnamed.kb3;
 import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -171,9 +171,9 @@ public final class AccountLegacyUpdateDTO {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             // Child serializers, listed in descriptor index order.
-            return new ta2[]{w60.O(kb4.Code), w60.O(kb4.Code), w60.O(dt.Code_4), w60.O(e92.Code_4)};
+            return new KSerializer[]{w60.O(kb4.Code), w60.O(kb4.Code), w60.O(dt.Code_4), w60.O(e92.Code_4)};
         }
 
         @Override
@@ -227,7 +227,7 @@ public final class AccountLegacyUpdateDTO {
     }
 
     public static final class Companion {
-        public final ta2<AccountLegacyUpdateDTO> serializer() {
+        public final KSerializer<AccountLegacyUpdateDTO> serializer() {
             return Serializer.INSTANCE;
         }
     }

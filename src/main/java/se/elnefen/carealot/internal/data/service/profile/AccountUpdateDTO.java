@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.profile;
 
 import java.time.LocalDate;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonObject;
@@ -20,7 +21,6 @@ import unnamed.kb4;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.ta2;
 import unnamed.uk0;
 import unnamed.vr0;
 import unnamed.w60;
@@ -343,7 +343,7 @@ public final class AccountUpdateDTO {
                 output.r(serialDesc, 11, Sex.Companion.serializer(), self.sex);
             }
             if (output.C(serialDesc) || self.dateOfBirth != null) {
-                output.r(serialDesc, 12, new uk0<>(pl3.Code(LocalDate.class), new ta2[0]), self.dateOfBirth);
+                output.r(serialDesc, 12, new uk0<>(pl3.Code(LocalDate.class), new KSerializer[0]), self.dateOfBirth);
             }
             if (output.C(serialDesc) || self.insuranceInfo != null) {
                 output.r(serialDesc, 13, InsuranceInfo.Companion.serializer(), self.insuranceInfo);
@@ -360,9 +360,9 @@ public final class AccountUpdateDTO {
         }
 
         @Override
-        public final ta2<?>[] I() {
+        public final KSerializer<?>[] I() {
             // Child serializers, listed in descriptor index order. Index 12 is the LocalDate one.
-            return new ta2[]{w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(dt.Code_4), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(Sex.Companion.serializer()), w60.O(new uk0<>(pl3.Code(LocalDate.class), new ta2[0])), w60.O(InsuranceInfo.Companion.serializer()), w60.O(e92.Code_4)};
+            return new KSerializer[]{w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(dt.Code_4), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(Sex.Companion.serializer()), w60.O(new uk0<>(pl3.Code(LocalDate.class), new KSerializer[0])), w60.O(InsuranceInfo.Companion.serializer()), w60.O(e92.Code_4)};
         }
 
         @Override
@@ -449,7 +449,7 @@ public final class AccountUpdateDTO {
                         bitField0 |= 2048;
                         break;
                     case 12:
-                        dateOfBirth = input.v(serialDesc, 12, new uk0<>(pl3.Code(LocalDate.class), new ta2[0]), dateOfBirth);
+                        dateOfBirth = input.v(serialDesc, 12, new uk0<>(pl3.Code(LocalDate.class), new KSerializer[0]), dateOfBirth);
                         bitField0 |= 4096;
                         break;
                     case 13:
@@ -472,7 +472,7 @@ public final class AccountUpdateDTO {
     }
 
     public static final class Companion {
-        public final ta2<AccountUpdateDTO> serializer() {
+        public final KSerializer<AccountUpdateDTO> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package se.elnefen.data;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Strings2;
 import unnamed.d61;
@@ -10,7 +11,6 @@ import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
@@ -81,7 +81,7 @@ public final class ViBeProfileExtraFields {
 
         @Override
         public final KSerializer<?>[] I() {
-            return new KSerializer[] {kb4.Code};
+            return new KSerializer[] {StringSerializer.INSTANCE};
         }
 
         @Override

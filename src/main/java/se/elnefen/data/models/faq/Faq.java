@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Strings2;
 import unnamed.d61;
@@ -13,7 +14,6 @@ import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
@@ -48,7 +48,7 @@ public final class Faq implements Parcelable {
 
         @Override
         public final KSerializer<?>[] I() {
-            return new KSerializer[]{kb4.Code, kb4.Code};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -3,13 +3,13 @@ package se.elnefen.data.models.login;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
@@ -46,7 +46,7 @@ public final class AuthData {
 
         @Override
         public final KSerializer<?>[] I() {
-            return new KSerializer[]{kb4.Code, kb4.Code};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -3,6 +3,7 @@ package se.elnefen.data.models.login;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.HashCombiner;
 import unnamed.Strings2;
@@ -11,7 +12,6 @@ import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
@@ -54,7 +54,7 @@ public final class LoginResponse {
 
         @Override
         public final KSerializer<?>[] I() {
-            kb4 stringSerializer = kb4.Code;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The last two entries go through w60.O, unlike the first four. This matches
             // accessToken and refreshToken being the only fields that may hold null.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, w60.O(stringSerializer), w60.O(stringSerializer)};
@@ -91,10 +91,10 @@ public final class LoginResponse {
             // the defaults in both constructors. Otherwise a skipped field would decode to a
             // different value.
             if (output.C(serialDescriptor) || loginResponse.accessToken != null) {
-                output.r(serialDescriptor, 4, kb4.Code, loginResponse.accessToken);
+                output.r(serialDescriptor, 4, StringSerializer.INSTANCE, loginResponse.accessToken);
             }
             if (output.C(serialDescriptor) || loginResponse.refreshToken != null) {
-                output.r(serialDescriptor, 5, kb4.Code, loginResponse.refreshToken);
+                output.r(serialDescriptor, 5, StringSerializer.INSTANCE, loginResponse.refreshToken);
             }
             output.V(serialDescriptor);
         }
@@ -138,11 +138,11 @@ public final class LoginResponse {
                     case 4:
                         // The previous value is passed back in, as for the other nullable field. A
                         // null read leaves the field null but still sets the bit.
-                        accessToken = input.v(serialDescriptor, 4, kb4.Code, accessToken);
+                        accessToken = input.v(serialDescriptor, 4, StringSerializer.INSTANCE, accessToken);
                         seenMask |= 16;
                         continue;
                     case 5:
-                        refreshToken = input.v(serialDescriptor, 5, kb4.Code, refreshToken);
+                        refreshToken = input.v(serialDescriptor, 5, StringSerializer.INSTANCE, refreshToken);
                         seenMask |= 32;
                         continue;
                     default:

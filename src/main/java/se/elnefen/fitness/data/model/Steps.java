@@ -3,13 +3,13 @@ package se.elnefen.fitness.data.model;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.v42;
@@ -68,8 +68,8 @@ public final class Steps {
 
         @Override // unnamed.jr1
         public final KSerializer<?>[] I() {
-            // Element serializers are listed in index order: kb4 for day, v42 for steps.
-            return new KSerializer[]{kb4.Code, v42.Code};
+            // Element serializers are listed in index order: StringSerializer for day, v42 for steps.
+            return new KSerializer[]{StringSerializer.INSTANCE, v42.Code};
         }
 
         @Override // unnamed.jr1

@@ -3,13 +3,13 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
@@ -169,32 +169,32 @@ public final class AssignmentData {
          String lastAssignedStaffId = value.lastAssignedStaffId;
          if (encodeDefault || lastAssignedStaffId != null) {
             // Indices 0 to 5 must stay in the order in which the descriptor registers the names.
-            output.r(desc, 0, kb4.Code, lastAssignedStaffId);
+            output.r(desc, 0, StringSerializer.INSTANCE, lastAssignedStaffId);
          }
          encodeDefault = output.C(desc);
          String assignedStaffId = value.assignedStaffId;
          if (encodeDefault || assignedStaffId != null) {
-            output.r(desc, 1, kb4.Code, assignedStaffId);
+            output.r(desc, 1, StringSerializer.INSTANCE, assignedStaffId);
          }
          encodeDefault = output.C(desc);
          String type = value.type;
          if (encodeDefault || type != null) {
-            output.r(desc, 2, kb4.Code, type);
+            output.r(desc, 2, StringSerializer.INSTANCE, type);
          }
          encodeDefault = output.C(desc);
          String queue = value.queue;
          if (encodeDefault || queue != null) {
-            output.r(desc, 3, kb4.Code, queue);
+            output.r(desc, 3, StringSerializer.INSTANCE, queue);
          }
          encodeDefault = output.C(desc);
          String postponedUntil = value.postponedUntil;
          if (encodeDefault || postponedUntil != null) {
-            output.r(desc, 4, kb4.Code, postponedUntil);
+            output.r(desc, 4, StringSerializer.INSTANCE, postponedUntil);
          }
          encodeDefault = output.C(desc);
          String language = value.language;
          if (encodeDefault || language != null) {
-            output.r(desc, 5, kb4.Code, language);
+            output.r(desc, 5, StringSerializer.INSTANCE, language);
          }
          output.V(desc);
       }
@@ -207,8 +207,8 @@ public final class AssignmentData {
       @Override
       public final KSerializer<?>[] I() {
          KSerializer[] serializers = new KSerializer[6];
-         kb4 stringSerializer = kb4.Code;
-         // There is one entry per descriptor index. Each optional property uses kb4.Code passed
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         // There is one entry per descriptor index. Each optional property uses StringSerializer.Code passed
          // through w60.O.
          serializers[0] = w60.O(stringSerializer);
          serializers[1] = w60.O(stringSerializer);
@@ -246,27 +246,27 @@ public final class AssignmentData {
                   continue;
                case 0:
                   // A repeated key replaces the earlier value.
-                  lastAssignedStaffId = input.v(desc, 0, kb4.Code, lastAssignedStaffId);
+                  lastAssignedStaffId = input.v(desc, 0, StringSerializer.INSTANCE, lastAssignedStaffId);
                   seenFields |= 1;
                   continue;
                case 1:
-                  assignedStaffId = input.v(desc, 1, kb4.Code, assignedStaffId);
+                  assignedStaffId = input.v(desc, 1, StringSerializer.INSTANCE, assignedStaffId);
                   seenFields |= 2;
                   continue;
                case 2:
-                  type = input.v(desc, 2, kb4.Code, type);
+                  type = input.v(desc, 2, StringSerializer.INSTANCE, type);
                   seenFields |= 4;
                   continue;
                case 3:
-                  queue = input.v(desc, 3, kb4.Code, queue);
+                  queue = input.v(desc, 3, StringSerializer.INSTANCE, queue);
                   seenFields |= 8;
                   continue;
                case 4:
-                  postponedUntil = input.v(desc, 4, kb4.Code, postponedUntil);
+                  postponedUntil = input.v(desc, 4, StringSerializer.INSTANCE, postponedUntil);
                   seenFields |= 0x10;
                   continue;
                case 5:
-                  language = input.v(desc, 5, kb4.Code, language);
+                  language = input.v(desc, 5, StringSerializer.INSTANCE, language);
                   seenFields |= 0x20;
                   continue;
                default:

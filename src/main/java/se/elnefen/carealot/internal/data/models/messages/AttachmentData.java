@@ -3,13 +3,13 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
@@ -120,12 +120,12 @@ public final class AttachmentData {
          boolean encodeDefault = output.C(desc);
          String url = value.url;
          if (encodeDefault || url != null) {
-            output.r(desc, 0, kb4.Code, url);
+            output.r(desc, 0, StringSerializer.INSTANCE, url);
          }
          encodeDefault = output.C(desc);
          String key = value.key;
          if (encodeDefault || key != null) {
-            output.r(desc, 1, kb4.Code, key);
+            output.r(desc, 1, StringSerializer.INSTANCE, key);
          }
          // The required strings are always written, with no default check.
          output.d(2, value.mimeType, desc);
@@ -141,9 +141,9 @@ public final class AttachmentData {
       @Override
       public final KSerializer<?>[] I() {
          KSerializer[] serializers = new KSerializer[4];
-         kb4 stringSerializer = kb4.Code;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // This follows descriptor index order. The optional url and key go through w60.O, while
-         // the required mime type and file name use kb4.Code directly.
+         // the required mime type and file name use StringSerializer.Code directly.
          serializers[0] = w60.O(stringSerializer);
          serializers[1] = w60.O(stringSerializer);
          serializers[2] = stringSerializer;
@@ -175,11 +175,11 @@ public final class AttachmentData {
                   reading = false;
                   break;
                case 0:
-                  url = input.v(desc, 0, kb4.Code, url);
+                  url = input.v(desc, 0, StringSerializer.INSTANCE, url);
                   seenFields |= 1;
                   break;
                case 1:
-                  key = input.v(desc, 1, kb4.Code, key);
+                  key = input.v(desc, 1, StringSerializer.INSTANCE, key);
                   seenFields |= 2;
                   break;
                case 2:

@@ -6,13 +6,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.ol;
 import unnamed.pl3;
 import unnamed.qg0;
@@ -132,12 +132,12 @@ public final class AttachmentSocketMessage implements SocketMessage {
 
       @Override
       public final KSerializer<?>[] I() {
-         // The array is indexed like the descriptor, and slots 2 and 3 share kb4.Code for the two
+         // The array is indexed like the descriptor, and slots 2 and 3 share StringSerializer.Code for the two
          // string ids.
          KSerializer[] serializers = new KSerializer[5];
          serializers[0] = v42.Code;
          serializers[1] = new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]);
-         serializers[3] = serializers[2] = kb4.Code;
+         serializers[3] = serializers[2] = StringSerializer.INSTANCE;
          serializers[4] = AttachmentData.Serializer.INSTANCE;
          return serializers;
       }

@@ -5,13 +5,13 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
@@ -106,7 +106,7 @@ public final class BookingRequestData {
                         reading = false;
                         break;
                     case 0:
-                        state = (List<String>) input.g(desc, 0, new rj(kb4.Code, 0), state);
+                        state = (List<String>) input.g(desc, 0, new rj(StringSerializer.INSTANCE, 0), state);
                         seenMask |= 1;
                         break;
                     case 1:
@@ -126,7 +126,7 @@ public final class BookingRequestData {
         @Override
         public final KSerializer<?>[] I() {
             // One entry per field, in index order: state, then filter.
-            return new KSerializer[]{new rj(kb4.Code, 0), kb4.Code};
+            return new KSerializer[]{new rj(StringSerializer.INSTANCE, 0), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -138,7 +138,7 @@ public final class BookingRequestData {
             rg0 output = encoder.I(desc);
             g62.C(output, "output");
             g62.C(desc, "serialDesc");
-            output.t(desc, 0, new rj(kb4.Code, 0), data.state);
+            output.t(desc, 0, new rj(StringSerializer.INSTANCE, 0), data.state);
             output.d(1, data.filter, desc);
             output.V(desc);
         }

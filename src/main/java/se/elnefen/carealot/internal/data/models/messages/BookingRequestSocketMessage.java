@@ -6,13 +6,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.ol;
 import unnamed.pl3;
 import unnamed.qg0;
@@ -170,7 +170,7 @@ public final class BookingRequestSocketMessage implements SocketMessage {
 
         @Override
         public final KSerializer<?>[] I() {
-            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), kb4.Code, kb4.Code, BookingRequestData.Serializer.INSTANCE};
+            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BookingRequestData.Serializer.INSTANCE};
         }
 
         @Override

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
@@ -12,7 +13,6 @@ import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
@@ -129,7 +129,7 @@ public final class BookingRescheduleSocketMessage implements EventMessage {
 
         @Override
         public final KSerializer<?>[] I() {
-            return new KSerializer[]{kb4.Code, BookingEntity.Serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BookingEntity.Serializer.INSTANCE};
         }
 
         @Override

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction;
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageActionSerializer;
@@ -12,7 +13,6 @@ import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
@@ -123,7 +123,7 @@ public final class ButtonData {
                         seenMask |= 1;
                         break;
                     case 1:
-                        event = (String) input.v(desc, 1, kb4.Code, event);
+                        event = (String) input.v(desc, 1, StringSerializer.INSTANCE, event);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -142,7 +142,7 @@ public final class ButtonData {
         @Override
         public final KSerializer<?>[] I() {
             // Entries are in index order. Only index 1 is wrapped by w60.O.
-            return new KSerializer[]{kb4.Code, w60.O(kb4.Code), unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, w60.O(StringSerializer.INSTANCE), unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE)};
         }
 
         @Override
@@ -161,7 +161,7 @@ public final class ButtonData {
             boolean encodeDefaults = output.C(desc);
             String event = data.event;
             if (encodeDefaults || event != null) {
-                output.r(desc, 1, kb4.Code, event);
+                output.r(desc, 1, StringSerializer.INSTANCE, event);
             }
 
             output.t(desc, 2, ButtonMessageActionSerializer.INSTANCE, data.action);

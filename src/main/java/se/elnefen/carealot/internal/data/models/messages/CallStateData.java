@@ -3,13 +3,13 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.td;
@@ -99,7 +99,7 @@ public final class CallStateData {
             String session = data.sessionId;
             // The optional session id is only written when set or when defaults are encoded
             if (encodeDefaults || session != null) {
-                output.r(serialDesc, 2, kb4.Code, session);
+                output.r(serialDesc, 2, StringSerializer.INSTANCE, session);
             }
             output.V(serialDesc);
         }
@@ -111,7 +111,7 @@ public final class CallStateData {
 
         @Override
         public final KSerializer<?>[] I() {
-            return new KSerializer[]{kb4.Code, kb4.Code, w60.O(kb4.Code)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, w60.O(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -147,7 +147,7 @@ public final class CallStateData {
                         break;
                     // The only optional field; its bit 4 is outside the required mask of 3.
                     case 2:
-                        sessionId = input.v(serialDesc, 2, kb4.Code, sessionId);
+                        sessionId = input.v(serialDesc, 2, StringSerializer.INSTANCE, sessionId);
                         seenFields |= 4;
                         break;
                     // Indices other than 0 to 2 are rejected.

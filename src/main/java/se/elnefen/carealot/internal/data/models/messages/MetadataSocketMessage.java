@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
 
@@ -16,7 +17,6 @@ import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
@@ -163,7 +163,7 @@ public final class MetadataSocketMessage implements SocketMessage {
         @Override
         public KSerializer<?>[] I() {
             // Entries follow indexes 0 to 4: id, created, conversationId, createdById, data.
-            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), kb4.Code, kb4.Code, ConversationMetadata.Serializer.INSTANCE};
+            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ConversationMetadata.Serializer.INSTANCE};
         }
 
         @Override

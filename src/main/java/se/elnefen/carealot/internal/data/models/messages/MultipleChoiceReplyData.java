@@ -5,13 +5,13 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
@@ -77,7 +77,7 @@ public final class MultipleChoiceReplyData {
             kb3 desc = descriptor;
             rg0 output = encoder.I(desc);
             output.n(0, data.id, desc);
-            output.t(desc, 1, new rj(kb4.Code, 0), data.choiceIds);
+            output.t(desc, 1, new rj(StringSerializer.INSTANCE, 0), data.choiceIds);
             output.V(desc);
         }
 
@@ -105,7 +105,7 @@ public final class MultipleChoiceReplyData {
                     case 0: id = input.j(desc, 0);
                         seen |= 1;
                         break;
-                    case 1: choiceIds = input.g(desc, 1, new rj(kb4.Code, 0), choiceIds);
+                    case 1: choiceIds = input.g(desc, 1, new rj(StringSerializer.INSTANCE, 0), choiceIds);
                         seen |= 2;
                         break;
                     default: throw new UnknownFieldException(index);
@@ -119,7 +119,7 @@ public final class MultipleChoiceReplyData {
 
         @Override
         public KSerializer<?>[] I() {
-            return new KSerializer[]{v42.Code, new rj(kb4.Code, 0)};
+            return new KSerializer[]{v42.Code, new rj(StringSerializer.INSTANCE, 0)};
         }
 
         @Override

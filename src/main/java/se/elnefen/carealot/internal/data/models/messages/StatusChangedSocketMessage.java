@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ConversationStatus;
 import unnamed.outlined.HashCodeHelper;
@@ -15,7 +16,6 @@ import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
@@ -130,7 +130,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
         public final KSerializer<?>[] I() {
             // Entry i is the serializer for element i. The enum is registered under the serial
             // name "se.elnefen.carealot.ConversationState", not its Java class name.
-            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), kb4.Code, kb4.Code, y00.i("se.elnefen.carealot.ConversationState", ConversationStatus.values())};
+            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, y00.i("se.elnefen.carealot.ConversationState", ConversationStatus.values())};
         }
 
         @SuppressWarnings("all")

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
@@ -14,7 +15,6 @@ import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
@@ -128,8 +128,8 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
             // placeholder is optional, so an empty data object still decodes.
             return new KSerializer[]{v42.Code
                     , new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0])
-                    , kb4.Code
-                    , kb4.Code
+                    , StringSerializer.INSTANCE
+                    , StringSerializer.INSTANCE
                     , TextBoxData.Serializer.INSTANCE};
         }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.listing.Clinic;
 import se.elnefen.carealot.listing.ListableProfile;
@@ -19,7 +20,6 @@ import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
@@ -211,7 +211,7 @@ public final class Listing {
         public final KSerializer<?>[] I() {
             // Entries follow the descriptor indices, and only the two optional fields are wrapped
             // by w60.O.
-            return new KSerializer[]{dt.Code_4, v42.Code, new rj(Clinic.Serializer.INSTANCE, 0), w60.O(kb4.Code), w60.O(new rj(ListableProfile.Serializer.INSTANCE, 0))};
+            return new KSerializer[]{dt.Code_4, v42.Code, new rj(Clinic.Serializer.INSTANCE, 0), w60.O(StringSerializer.INSTANCE), w60.O(new rj(ListableProfile.Serializer.INSTANCE, 0))};
         }
 
         @Override
@@ -249,7 +249,7 @@ public final class Listing {
                     clinics = (List) input.g(desc, 2, new rj(Clinic.Serializer.INSTANCE, 0), clinics);
                     seen |= 4;
                 } else if (index == 3) {
-                    doNotListReason = (String) input.v(desc, 3, kb4.Code, doNotListReason);
+                    doNotListReason = (String) input.v(desc, 3, StringSerializer.INSTANCE, doNotListReason);
                     seen |= 8;
                 } else if (index != 4) {
                     throw new UnknownFieldException(index);
@@ -277,7 +277,7 @@ public final class Listing {
             // A null optional field is left out unless output.C(desc) returns true, in which case
             // the null is written too.
             if (output.C(desc) || value.doNotListReason != null) {
-                output.r(desc, 3, kb4.Code, value.doNotListReason);
+                output.r(desc, 3, StringSerializer.INSTANCE, value.doNotListReason);
             }
             if (output.C(desc) || value.profilesToAsk != null) {
                 output.r(desc, 4, new rj(ListableProfile.Serializer.INSTANCE, 0), value.profilesToAsk);

@@ -3,13 +3,13 @@ package se.elnefen.carealot.internal.data.service.entity;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.td;
@@ -77,7 +77,7 @@ public final class Organization {
 
         @Override
         public final KSerializer<?>[] I() {
-            kb4 stringSerializer = kb4.Code;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only the optional name and logo entries are wrapped by w60.O.
             return new KSerializer[]{stringSerializer, w60.O(stringSerializer), w60.O(stringSerializer)};
         }
@@ -106,12 +106,12 @@ public final class Organization {
                     id = input.d(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    name = (String) input.v(desc, 1, kb4.Code, name);
+                    name = (String) input.v(desc, 1, StringSerializer.INSTANCE, name);
                     seen |= 2;
                 } else if (index != 2) {
                     throw new UnknownFieldException(index);
                 } else {
-                    logo = (String) input.v(desc, 2, kb4.Code, logo);
+                    logo = (String) input.v(desc, 2, StringSerializer.INSTANCE, logo);
                     seen |= 4;
                 }
             }
@@ -129,10 +129,10 @@ public final class Organization {
             output.d(0, value.id, desc);
             // A null name or logo is skipped unless output.C(desc) returns true.
             if (output.C(desc) || value.name != null) {
-                output.r(desc, 1, kb4.Code, value.name);
+                output.r(desc, 1, StringSerializer.INSTANCE, value.name);
             }
             if (output.C(desc) || value.logo != null) {
-                output.r(desc, 2, kb4.Code, value.logo);
+                output.r(desc, 2, StringSerializer.INSTANCE, value.logo);
             }
             output.V(desc);
         }

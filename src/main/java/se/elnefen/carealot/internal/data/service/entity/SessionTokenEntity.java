@@ -3,13 +3,13 @@ package se.elnefen.carealot.internal.data.service.entity;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.td;
@@ -81,7 +81,7 @@ public final class SessionTokenEntity {
 
         @Override
         public final KSerializer<?>[] I() {
-            kb4 stringSerializer = kb4.Code;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only the optional proxy_url entry is wrapped by w60.O.
             return new KSerializer[]{stringSerializer, stringSerializer, w60.O(stringSerializer)};
         }
@@ -115,7 +115,7 @@ public final class SessionTokenEntity {
                 } else if (index != 2) {
                     throw new UnknownFieldException(index);
                 } else {
-                    proxyUrl = input.v(desc, 2, kb4.Code, proxyUrl);
+                    proxyUrl = input.v(desc, 2, StringSerializer.INSTANCE, proxyUrl);
                     seen |= 4;
                 }
             }
@@ -136,7 +136,7 @@ public final class SessionTokenEntity {
             // A null proxyUrl is skipped unless output.C(desc) returns true, while token and key
             // above are always written.
             if (output.C(desc) || value.proxyUrl != null) {
-                output.r(desc, 2, kb4.Code, value.proxyUrl);
+                output.r(desc, 2, StringSerializer.INSTANCE, value.proxyUrl);
             }
             output.V(desc);
         }

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.eventstream;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
@@ -14,7 +15,6 @@ import unnamed.Strings2;
 import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 
 @SerialModel
 public final class SocketRequest {
@@ -115,9 +115,9 @@ public final class SocketRequest {
 
         @Override
         public final KSerializer<?>[] getTypeConverters() {
-            // Entry i is the converter for field index i, and both fields use kb4.Code.
+            // Entry i is the converter for field index i, and both fields use StringSerializer.Code.
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = kb4.Code;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.payments;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
@@ -15,7 +16,6 @@ import unnamed.Strings2;
 import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 
 @SerialModel
 public final class CreditCard {
@@ -133,9 +133,9 @@ public final class CreditCard {
 
         @Override
         public final KSerializer<?>[] getTypeConverters() {
-            // There is one converter per field index, and all four are kb4.Code.
+            // There is one converter per field index, and all four are StringSerializer.Code.
             KSerializer[] serializers = new KSerializer[4];
-            kb4 stringSerializer = kb4.Code;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.payments;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.Money;
 
@@ -16,7 +17,6 @@ import unnamed.SerialModel;
 import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 
 @SerialModel
 public final class CreditCardRequest {
@@ -123,7 +123,7 @@ public final class CreditCardRequest {
             output.writeGenericField(descriptor, 0, moneySerializer, request.amount);
             // Optional fields are written when they are set or when defaults must be encoded.
             if (output.hasFieldValue(descriptor) || request.voucher != null) {
-                output.writeMessageField(descriptor, 1, kb4.Code, request.voucher);
+                output.writeMessageField(descriptor, 1, StringSerializer.INSTANCE, request.voucher);
             }
             if (output.hasFieldValue(descriptor) || request.card != null) {
                 output.writeMessageField(descriptor, 2, CreditCard.Serializer.INSTANCE, request.card);
@@ -140,7 +140,7 @@ public final class CreditCardRequest {
         public final KSerializer<?>[] getTypeConverters() {
             // voucher and card may be null, so their converters are wrapped in Registry.optional.
             // The entries are in index order 0 to 2.
-            return new KSerializer[]{Money.Serializer.INSTANCE, Registry.optional(kb4.Code), Registry.optional(CreditCard.Serializer.INSTANCE)};
+            return new KSerializer[]{Money.Serializer.INSTANCE, Registry.optional(StringSerializer.INSTANCE), Registry.optional(CreditCard.Serializer.INSTANCE)};
         }
 
         @Override
@@ -172,7 +172,7 @@ public final class CreditCardRequest {
                         seenFields |= 1;
                         break;
                     case 1:
-                        voucher = input.readMessageField(descriptor, 1, kb4.Code, voucher);
+                        voucher = input.readMessageField(descriptor, 1, StringSerializer.INSTANCE, voucher);
                         seenFields |= 2;
                         break;
                     case 2:

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.profile;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.d61;
@@ -12,7 +13,6 @@ import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
@@ -151,10 +151,10 @@ public final class AccountLegacyUpdateDTO {
             rg0 output = encoder.I(serialDesc);
             // Null fields are skipped unless the output asks for defaults.
             if (output.C(serialDesc) || self.email != null) {
-                output.r(serialDesc, 0, kb4.Code, self.email);
+                output.r(serialDesc, 0, StringSerializer.INSTANCE, self.email);
             }
             if (output.C(serialDesc) || self.phone != null) {
-                output.r(serialDesc, 1, kb4.Code, self.phone);
+                output.r(serialDesc, 1, StringSerializer.INSTANCE, self.phone);
             }
             if (output.C(serialDesc) || self.termsAgreed != null) {
                 output.r(serialDesc, 2, dt.Code_4, self.termsAgreed);
@@ -173,7 +173,7 @@ public final class AccountLegacyUpdateDTO {
         @Override
         public final KSerializer<?>[] I() {
             // Child serializers, listed in descriptor index order.
-            return new KSerializer[]{w60.O(kb4.Code), w60.O(kb4.Code), w60.O(dt.Code_4), w60.O(e92.Code_4)};
+            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(dt.Code_4), w60.O(e92.Code_4)};
         }
 
         @Override
@@ -201,11 +201,11 @@ public final class AccountLegacyUpdateDTO {
                         keepParsing = false;
                         break;
                     case 0:
-                        email = input.v(serialDesc, 0, kb4.Code, email);
+                        email = input.v(serialDesc, 0, StringSerializer.INSTANCE, email);
                         bitField0 |= 1;
                         break;
                     case 1:
-                        phone = input.v(serialDesc, 1, kb4.Code, phone);
+                        phone = input.v(serialDesc, 1, StringSerializer.INSTANCE, phone);
                         bitField0 |= 2;
                         break;
                     case 2:

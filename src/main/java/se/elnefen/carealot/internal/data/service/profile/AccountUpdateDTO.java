@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
@@ -17,7 +18,6 @@ import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
-import unnamed.kb4;
 import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
@@ -307,37 +307,37 @@ public final class AccountUpdateDTO {
             rg0 output = encoder.I(serialDesc);
             // Null fields are skipped unless the output asks for defaults.
             if (output.C(serialDesc) || self.firstName != null) {
-                output.r(serialDesc, 0, kb4.Code, self.firstName);
+                output.r(serialDesc, 0, StringSerializer.INSTANCE, self.firstName);
             }
             if (output.C(serialDesc) || self.lastName != null) {
-                output.r(serialDesc, 1, kb4.Code, self.lastName);
+                output.r(serialDesc, 1, StringSerializer.INSTANCE, self.lastName);
             }
             if (output.C(serialDesc) || self.email != null) {
-                output.r(serialDesc, 2, kb4.Code, self.email);
+                output.r(serialDesc, 2, StringSerializer.INSTANCE, self.email);
             }
             if (output.C(serialDesc) || self.phone != null) {
-                output.r(serialDesc, 3, kb4.Code, self.phone);
+                output.r(serialDesc, 3, StringSerializer.INSTANCE, self.phone);
             }
             if (output.C(serialDesc) || self.termsAgreed != null) {
                 output.r(serialDesc, 4, dt.Code_4, self.termsAgreed);
             }
             if (output.C(serialDesc) || self.address != null) {
-                output.r(serialDesc, 5, kb4.Code, self.address);
+                output.r(serialDesc, 5, StringSerializer.INSTANCE, self.address);
             }
             if (output.C(serialDesc) || self.careOf != null) {
-                output.r(serialDesc, 6, kb4.Code, self.careOf);
+                output.r(serialDesc, 6, StringSerializer.INSTANCE, self.careOf);
             }
             if (output.C(serialDesc) || self.zip != null) {
-                output.r(serialDesc, 7, kb4.Code, self.zip);
+                output.r(serialDesc, 7, StringSerializer.INSTANCE, self.zip);
             }
             if (output.C(serialDesc) || self.city != null) {
-                output.r(serialDesc, 8, kb4.Code, self.city);
+                output.r(serialDesc, 8, StringSerializer.INSTANCE, self.city);
             }
             if (output.C(serialDesc) || self.regionCode != null) {
-                output.r(serialDesc, 9, kb4.Code, self.regionCode);
+                output.r(serialDesc, 9, StringSerializer.INSTANCE, self.regionCode);
             }
             if (output.C(serialDesc) || self.verificationCode != null) {
-                output.r(serialDesc, 10, kb4.Code, self.verificationCode);
+                output.r(serialDesc, 10, StringSerializer.INSTANCE, self.verificationCode);
             }
             if (output.C(serialDesc) || self.sex != null) {
                 output.r(serialDesc, 11, Sex.Companion.serializer(), self.sex);
@@ -362,7 +362,7 @@ public final class AccountUpdateDTO {
         @Override
         public final KSerializer<?>[] I() {
             // Child serializers, listed in descriptor index order. Index 12 is the LocalDate one.
-            return new KSerializer[]{w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(dt.Code_4), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(kb4.Code), w60.O(Sex.Companion.serializer()), w60.O(new uk0<>(pl3.Code(LocalDate.class), new KSerializer[0])), w60.O(InsuranceInfo.Companion.serializer()), w60.O(e92.Code_4)};
+            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(dt.Code_4), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(Sex.Companion.serializer()), w60.O(new uk0<>(pl3.Code(LocalDate.class), new KSerializer[0])), w60.O(InsuranceInfo.Companion.serializer()), w60.O(e92.Code_4)};
         }
 
         @Override
@@ -401,19 +401,19 @@ public final class AccountUpdateDTO {
                         keepParsing = false;
                         break;
                     case 0:
-                        firstName = input.v(serialDesc, 0, kb4.Code, firstName);
+                        firstName = input.v(serialDesc, 0, StringSerializer.INSTANCE, firstName);
                         bitField0 |= 1;
                         break;
                     case 1:
-                        lastName = input.v(serialDesc, 1, kb4.Code, lastName);
+                        lastName = input.v(serialDesc, 1, StringSerializer.INSTANCE, lastName);
                         bitField0 |= 2;
                         break;
                     case 2:
-                        email = input.v(serialDesc, 2, kb4.Code, email);
+                        email = input.v(serialDesc, 2, StringSerializer.INSTANCE, email);
                         bitField0 |= 4;
                         break;
                     case 3:
-                        phone = input.v(serialDesc, 3, kb4.Code, phone);
+                        phone = input.v(serialDesc, 3, StringSerializer.INSTANCE, phone);
                         bitField0 |= 8;
                         break;
                     case 4:
@@ -421,27 +421,27 @@ public final class AccountUpdateDTO {
                         bitField0 |= 16;
                         break;
                     case 5:
-                        address = input.v(serialDesc, 5, kb4.Code, address);
+                        address = input.v(serialDesc, 5, StringSerializer.INSTANCE, address);
                         bitField0 |= 32;
                         break;
                     case 6:
-                        careOf = input.v(serialDesc, 6, kb4.Code, careOf);
+                        careOf = input.v(serialDesc, 6, StringSerializer.INSTANCE, careOf);
                         bitField0 |= 64;
                         break;
                     case 7:
-                        zip = input.v(serialDesc, 7, kb4.Code, zip);
+                        zip = input.v(serialDesc, 7, StringSerializer.INSTANCE, zip);
                         bitField0 |= 128;
                         break;
                     case 8:
-                        city = input.v(serialDesc, 8, kb4.Code, city);
+                        city = input.v(serialDesc, 8, StringSerializer.INSTANCE, city);
                         bitField0 |= 256;
                         break;
                     case 9:
-                        regionCode = input.v(serialDesc, 9, kb4.Code, regionCode);
+                        regionCode = input.v(serialDesc, 9, StringSerializer.INSTANCE, regionCode);
                         bitField0 |= 512;
                         break;
                     case 10:
-                        verificationCode = input.v(serialDesc, 10, kb4.Code, verificationCode);
+                        verificationCode = input.v(serialDesc, 10, StringSerializer.INSTANCE, verificationCode);
                         bitField0 |= 1024;
                         break;
                     case 11:

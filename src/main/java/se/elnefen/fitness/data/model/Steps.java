@@ -3,6 +3,7 @@ package se.elnefen.fitness.data.model;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -12,7 +13,6 @@ import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
-import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -68,8 +68,8 @@ public final class Steps {
 
         @Override // unnamed.jr1
         public final KSerializer<?>[] I() {
-            // Element serializers are listed in index order: StringSerializer for day, v42 for steps.
-            return new KSerializer[]{StringSerializer.INSTANCE, v42.Code};
+            // Element serializers are listed in index order: StringSerializer for day, IntSerializer for steps.
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override // unnamed.jr1

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -18,7 +19,6 @@ import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
-import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 import unnamed.y10;
@@ -135,7 +135,7 @@ public final class AttachmentSocketMessage implements SocketMessage {
          // The array is indexed like the descriptor, and slots 2 and 3 share StringSerializer.Code for the two
          // string ids.
          KSerializer[] serializers = new KSerializer[5];
-         serializers[0] = v42.Code;
+         serializers[0] = IntSerializer.INSTANCE;
          serializers[1] = new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]);
          serializers[3] = serializers[2] = StringSerializer.INSTANCE;
          serializers[4] = AttachmentData.Serializer.INSTANCE;

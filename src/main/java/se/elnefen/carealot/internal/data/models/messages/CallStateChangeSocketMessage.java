@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -18,7 +19,6 @@ import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
-import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 import unnamed.y10;
@@ -125,7 +125,7 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
         public final KSerializer<?>[] I() {
             // Entries follow field indices 0 to 4: id, created, conversation_id, created_by_id,
             // data.
-            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, CallStateData.Serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, CallStateData.Serializer.INSTANCE};
         }
 
         @Override

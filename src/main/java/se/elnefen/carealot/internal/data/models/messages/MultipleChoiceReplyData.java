@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -15,7 +16,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
-import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -119,7 +119,7 @@ public final class MultipleChoiceReplyData {
 
         @Override
         public KSerializer<?>[] I() {
-            return new KSerializer[]{v42.Code, new rj(StringSerializer.INSTANCE, 0)};
+            return new KSerializer[]{IntSerializer.INSTANCE, new rj(StringSerializer.INSTANCE, 0)};
         }
 
         @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ConversationStatus;
@@ -20,7 +21,6 @@ import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
-import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -130,7 +130,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
         public final KSerializer<?>[] I() {
             // Entry i is the serializer for element i. The enum is registered under the serial
             // name "se.elnefen.carealot.ConversationState", not its Java class name.
-            return new KSerializer[]{v42.Code, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, y00.i("se.elnefen.carealot.ConversationState", ConversationStatus.values())};
+            return new KSerializer[]{IntSerializer.INSTANCE, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, y00.i("se.elnefen.carealot.ConversationState", ConversationStatus.values())};
         }
 
         @SuppressWarnings("all")

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.outlined.HashCodeHelper;
@@ -19,7 +20,6 @@ import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
-import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -128,7 +128,7 @@ public final class SystemSocketMessage implements SocketMessage {
         public final KSerializer<?>[] I() {
             // Entry i is the serializer for element i. Element 4 uses StringData's serializer, so
             // a nested data object without text is rejected by StringData's own constructor.
-            return new KSerializer[]{v42.Code
+            return new KSerializer[]{IntSerializer.INSTANCE
                     , new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0])
                     , StringSerializer.INSTANCE
                     , StringSerializer.INSTANCE

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.outlined.HashCodeHelper;
@@ -19,7 +20,6 @@ import unnamed.pl3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
-import unnamed.v42;
 import unnamed.vr0;
 import unnamed.serialization.y00;
 
@@ -126,7 +126,7 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
         public final KSerializer<?>[] I() {
             // Entry i is the serializer for element i. data is required here, but inside it
             // placeholder is optional, so an empty data object still decodes.
-            return new KSerializer[]{v42.Code
+            return new KSerializer[]{IntSerializer.INSTANCE
                     , new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0])
                     , StringSerializer.INSTANCE
                     , StringSerializer.INSTANCE

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.listing.Clinic;
@@ -24,7 +25,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
 import unnamed.v10;
-import unnamed.v42;
 import unnamed.vr0;
 import unnamed.w60;
 import unnamed.serialization.y00;
@@ -211,7 +211,7 @@ public final class Listing {
         public final KSerializer<?>[] I() {
             // Entries follow the descriptor indices, and only the two optional fields are wrapped
             // by w60.O.
-            return new KSerializer[]{dt.Code_4, v42.Code, new rj(Clinic.Serializer.INSTANCE, 0), w60.O(StringSerializer.INSTANCE), w60.O(new rj(ListableProfile.Serializer.INSTANCE, 0))};
+            return new KSerializer[]{dt.Code_4, IntSerializer.INSTANCE, new rj(Clinic.Serializer.INSTANCE, 0), w60.O(StringSerializer.INSTANCE), w60.O(new rj(ListableProfile.Serializer.INSTANCE, 0))};
         }
 
         @Override

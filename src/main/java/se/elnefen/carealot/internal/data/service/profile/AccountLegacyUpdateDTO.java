@@ -5,10 +5,10 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import unnamed.d61;
 import unnamed.dt;
-import unnamed.e92;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
@@ -160,7 +160,7 @@ public final class AccountLegacyUpdateDTO {
                 output.r(serialDesc, 2, dt.Code_4, self.termsAgreed);
             }
             if (output.C(serialDesc) || self.customerMetadata != null) {
-                output.r(serialDesc, 3, e92.Code_4, self.customerMetadata);
+                output.r(serialDesc, 3, JsonObjectSerializer.INSTANCE, self.customerMetadata);
             }
             output.V(serialDesc);
         }
@@ -173,7 +173,7 @@ public final class AccountLegacyUpdateDTO {
         @Override
         public final KSerializer<?>[] I() {
             // Child serializers, listed in descriptor index order.
-            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(dt.Code_4), w60.O(e92.Code_4)};
+            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(dt.Code_4), w60.O(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -213,7 +213,7 @@ public final class AccountLegacyUpdateDTO {
                         bitField0 |= 4;
                         break;
                     case 3:
-                        customerMetadata = input.v(serialDesc, 3, e92.Code_4, customerMetadata);
+                        customerMetadata = input.v(serialDesc, 3, JsonObjectSerializer.INSTANCE, customerMetadata);
                         bitField0 |= 8;
                         break;
                     default:

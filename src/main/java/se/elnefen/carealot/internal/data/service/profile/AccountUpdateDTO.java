@@ -7,13 +7,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.data.service.entity.Sex;
 
 import unnamed.d61;
 import unnamed.dt;
-import unnamed.e92;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
@@ -349,7 +349,7 @@ public final class AccountUpdateDTO {
                 output.r(serialDesc, 13, InsuranceInfo.Companion.serializer(), self.insuranceInfo);
             }
             if (output.C(serialDesc) || self.customerMetadata != null) {
-                output.r(serialDesc, 14, e92.Code_4, self.customerMetadata);
+                output.r(serialDesc, 14, JsonObjectSerializer.INSTANCE, self.customerMetadata);
             }
             output.V(serialDesc);
         }
@@ -362,7 +362,7 @@ public final class AccountUpdateDTO {
         @Override
         public final KSerializer<?>[] I() {
             // Child serializers, listed in descriptor index order. Index 12 is the LocalDate one.
-            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(dt.Code_4), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(Sex.Companion.serializer()), w60.O(new uk0<>(pl3.Code(LocalDate.class), new KSerializer[0])), w60.O(InsuranceInfo.Companion.serializer()), w60.O(e92.Code_4)};
+            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(dt.Code_4), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(Sex.Companion.serializer()), w60.O(new uk0<>(pl3.Code(LocalDate.class), new KSerializer[0])), w60.O(InsuranceInfo.Companion.serializer()), w60.O(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -457,7 +457,7 @@ public final class AccountUpdateDTO {
                         bitField0 |= 8192;
                         break;
                     case 14:
-                        customerMetadata = input.v(serialDesc, 14, e92.Code_4, customerMetadata);
+                        customerMetadata = input.v(serialDesc, 14, JsonObjectSerializer.INSTANCE, customerMetadata);
                         bitField0 |= 16384;
                         break;
                     default:

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -16,7 +17,6 @@ import se.elnefen.carealot.listing.ListableProfile;
 
 import unnamed.c81;
 import unnamed.d61;
-import unnamed.dt;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
@@ -211,7 +211,7 @@ public final class Listing {
         public final KSerializer<?>[] I() {
             // Entries follow the descriptor indices, and only the two optional fields are wrapped
             // by w60.O.
-            return new KSerializer[]{dt.Code_4, IntSerializer.INSTANCE, new rj(Clinic.Serializer.INSTANCE, 0), w60.O(StringSerializer.INSTANCE), w60.O(new rj(ListableProfile.Serializer.INSTANCE, 0))};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, new rj(Clinic.Serializer.INSTANCE, 0), w60.O(StringSerializer.INSTANCE), w60.O(new rj(ListableProfile.Serializer.INSTANCE, 0))};
         }
 
         @Override

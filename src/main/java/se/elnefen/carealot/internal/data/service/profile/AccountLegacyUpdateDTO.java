@@ -3,12 +3,12 @@ package se.elnefen.carealot.internal.data.service.profile;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
 import unnamed.d61;
-import unnamed.dt;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
@@ -157,7 +157,7 @@ public final class AccountLegacyUpdateDTO {
                 output.r(serialDesc, 1, StringSerializer.INSTANCE, self.phone);
             }
             if (output.C(serialDesc) || self.termsAgreed != null) {
-                output.r(serialDesc, 2, dt.Code_4, self.termsAgreed);
+                output.r(serialDesc, 2, BooleanSerializer.INSTANCE, self.termsAgreed);
             }
             if (output.C(serialDesc) || self.customerMetadata != null) {
                 output.r(serialDesc, 3, JsonObjectSerializer.INSTANCE, self.customerMetadata);
@@ -173,7 +173,7 @@ public final class AccountLegacyUpdateDTO {
         @Override
         public final KSerializer<?>[] I() {
             // Child serializers, listed in descriptor index order.
-            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(dt.Code_4), w60.O(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(BooleanSerializer.INSTANCE), w60.O(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -209,7 +209,7 @@ public final class AccountLegacyUpdateDTO {
                         bitField0 |= 2;
                         break;
                     case 2:
-                        termsAgreed = input.v(serialDesc, 2, dt.Code_4, termsAgreed);
+                        termsAgreed = input.v(serialDesc, 2, BooleanSerializer.INSTANCE, termsAgreed);
                         bitField0 |= 4;
                         break;
                     case 3:

@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
@@ -13,7 +14,6 @@ import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.data.service.entity.Sex;
 
 import unnamed.d61;
-import unnamed.dt;
 import unnamed.g62;
 import unnamed.iy3;
 import unnamed.jr1;
@@ -319,7 +319,7 @@ public final class AccountUpdateDTO {
                 output.r(serialDesc, 3, StringSerializer.INSTANCE, self.phone);
             }
             if (output.C(serialDesc) || self.termsAgreed != null) {
-                output.r(serialDesc, 4, dt.Code_4, self.termsAgreed);
+                output.r(serialDesc, 4, BooleanSerializer.INSTANCE, self.termsAgreed);
             }
             if (output.C(serialDesc) || self.address != null) {
                 output.r(serialDesc, 5, StringSerializer.INSTANCE, self.address);
@@ -362,7 +362,7 @@ public final class AccountUpdateDTO {
         @Override
         public final KSerializer<?>[] I() {
             // Child serializers, listed in descriptor index order. Index 12 is the LocalDate one.
-            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(dt.Code_4), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(Sex.Companion.serializer()), w60.O(new uk0<>(pl3.Code(LocalDate.class), new KSerializer[0])), w60.O(InsuranceInfo.Companion.serializer()), w60.O(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(BooleanSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(Sex.Companion.serializer()), w60.O(new uk0<>(pl3.Code(LocalDate.class), new KSerializer[0])), w60.O(InsuranceInfo.Companion.serializer()), w60.O(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -417,7 +417,7 @@ public final class AccountUpdateDTO {
                         bitField0 |= 8;
                         break;
                     case 4:
-                        termsAgreed = input.v(serialDesc, 4, dt.Code_4, termsAgreed);
+                        termsAgreed = input.v(serialDesc, 4, BooleanSerializer.INSTANCE, termsAgreed);
                         bitField0 |= 16;
                         break;
                     case 5:

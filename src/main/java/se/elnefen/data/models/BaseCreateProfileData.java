@@ -3,10 +3,10 @@ package se.elnefen.data.models;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.i42;
-import unnamed.kc3;
 import unnamed.pl3;
 import unnamed.tp1;
 import unnamed.vf2;
@@ -40,7 +40,7 @@ public abstract class BaseCreateProfileData {
         public final Object invoke() {
             // The serializer is keyed on BaseCreateProfileData's own class and gets an empty
             // annotation array.
-            return new kc3<>(pl3.Code(BaseCreateProfileData.class), new Annotation[0]);
+            return new PolymorphicSerializer<>(pl3.Code(BaseCreateProfileData.class), new Annotation[0]);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import unnamed.buttons.ArgumentChecker;
 import unnamed.buttons.BundleKt;
 import unnamed.buttons.ButtonColors2;
@@ -17,7 +19,6 @@ import unnamed.buttons.er3;
 import unnamed.buttons.f83;
 import unnamed.buttons.ge;
 import unnamed.buttons.gq3;
-import unnamed.buttons.gv2;
 import unnamed.buttons.h7;
 import unnamed.buttons.h94;
 import unnamed.buttons.hz0;
@@ -42,7 +43,7 @@ public final class ButtonsKt {
      * 0x400 is paddingValues and 0x800 is content. A set default bit means the argument is a
      * placeholder, and the value is resolved below.
      */
-    public static final void ButtonCore(final tp1<ut4> onClick, rt2 modifier, boolean enabled, gv2 componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, l53 paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonCore(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, l53 paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         // Parameter k uses bits 3k+1 to 3k+3 of dirty, so onClick is 0xe, modifier is 0x70, and so
         // on up to buttonSizes at 0x70000000. Bit 0 is a separate flag that only the restart
         // lambdas set. A slot is filled here only when the caller left it at zero.
@@ -147,7 +148,7 @@ public final class ButtonsKt {
             dirty1 |= composerImplStartRestartGroup.y(content) ? 32 : 16;
         }
         rt2 modifier2;
-        gv2 componentSpec2;
+        MutableInteractionSource componentSpec2;
         ButtonElevation buttonElevation2;
         ot borderStroke2;
         TextSizeMode textSizeMode2;
@@ -206,7 +207,7 @@ public final class ButtonsKt {
                 Object empty = qf0.Code.Code;
                 if (componentSpecDefault != 0) {
                     Object remembered = composerImplStartRestartGroup.b0();
-                    componentSpec2 = (gv2) (remembered == empty ? ArgumentChecker.create(composerImplStartRestartGroup) : remembered);
+                    componentSpec2 = (MutableInteractionSource) (remembered == empty ? ArgumentChecker.create(composerImplStartRestartGroup) : remembered);
                 } else {
                     componentSpec2 = componentSpec;
                 }
@@ -380,7 +381,7 @@ public final class ButtonsKt {
         if (scopeUpdateEndRestartGroup != null) {
             final rt2 restartModifier = modifier2;
             final boolean restartEnabled = enabled;
-            final gv2 restartComponentSpec = componentSpec2;
+            final MutableInteractionSource restartComponentSpec = componentSpec2;
             final ButtonElevation restartElevation = buttonElevation2;
             final w14 restartShape = timedTaskFactory2;
             final ButtonColors2 restartColors = buttonColors2;
@@ -527,7 +528,7 @@ public final class ButtonsKt {
      * Default-resolving entry point with the same parameters and bit layout as ButtonCore. Every
      * default is resolved here, and ButtonCore is then called with defaults 0.
      */
-    public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, gv2 componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, l53 paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, l53 paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         g62.C(onClick, "onClick");
         g62.C(content, "content");
@@ -550,7 +551,7 @@ public final class ButtonsKt {
             dirty |= composerImpl.I(enabled) ? 256 : 128;
         }
         int componentSpecDefault = defaults & 8;
-        gv2 componentSpec2;
+        MutableInteractionSource componentSpec2;
         if (componentSpecDefault != 0) {
             dirty |= 0xc00;
             componentSpec2 = componentSpec;
@@ -670,7 +671,7 @@ public final class ButtonsKt {
                 // were filled.
                 if (componentSpecDefault != 0) {
                     Object remembered = composerImpl.b0();
-                    componentSpec2 = (gv2) (remembered == empty ? ArgumentChecker.create(composerImpl) : remembered);
+                    componentSpec2 = (MutableInteractionSource) (remembered == empty ? ArgumentChecker.create(composerImpl) : remembered);
                 }
                 if ((defaults & 0x10) != 0) {
                     buttonElevation2 = BundleKt.rememberButtonElevation(composerImpl);
@@ -748,7 +749,7 @@ public final class ButtonsKt {
         if (scopeUpdateEndRestartGroup != null) {
             final rt2 restartModifier = modifier2;
             final boolean restartEnabled = enabled;
-            final gv2 restartComponentSpec = componentSpec2;
+            final MutableInteractionSource restartComponentSpec = componentSpec2;
             final ButtonElevation restartElevation = buttonElevation2;
             final w14 restartShape = timedTaskFactory2;
             final ButtonColors2 restartColors = buttonColors2;
@@ -778,7 +779,7 @@ public final class ButtonsKt {
      * Same as Button, with two exceptions. A defaulted elevation is null, so ButtonCore draws with
      * elevation 0. Defaulted colors come from rememberVariantButtonColors.
      */
-    public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, gv2 componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, l53 paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, l53 paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         g62.C(onClick, "onClick");
         g62.C(content, "content");
@@ -856,7 +857,7 @@ public final class ButtonsKt {
             dirty1 |= composerImpl.y(content) ? 32 : 16;
         }
         rt2 modifier2;
-        gv2 componentSpec2;
+        MutableInteractionSource componentSpec2;
         ButtonColors2 buttonColors2;
         ot borderStroke2;
         TextSizeMode textSizeMode2;
@@ -905,7 +906,7 @@ public final class ButtonsKt {
                 Object empty = qf0.Code.Code;
                 if (componentSpecDefault != 0) {
                     Object remembered = composerImpl.b0();
-                    componentSpec2 = (gv2) (remembered == empty ? ArgumentChecker.create(composerImpl) : remembered);
+                    componentSpec2 = (MutableInteractionSource) (remembered == empty ? ArgumentChecker.create(composerImpl) : remembered);
                 } else {
                     componentSpec2 = componentSpec;
                 }
@@ -984,7 +985,7 @@ public final class ButtonsKt {
         if (scopeUpdateEndRestartGroup != null) {
             final rt2 restartModifier = modifier2;
             final boolean restartEnabled = enabled;
-            final gv2 restartComponentSpec = componentSpec2;
+            final MutableInteractionSource restartComponentSpec = componentSpec2;
             final ButtonElevation restartElevation = buttonElevation2;
             final w14 restartShape = timedTaskFactory2;
             final ButtonColors2 restartColors = buttonColors2;

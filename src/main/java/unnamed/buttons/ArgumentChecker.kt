@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer
 object ArgumentChecker {
     /** A new interaction source, stored in the slot the caller read. */
     @JvmStatic
-    fun create(composer: Composer): gv2 {
-        val source = gv2.Of(MutableInteractionSource())
+    fun create(composer: Composer): MutableInteractionSource {
+        val source = MutableInteractionSource()
         composer.updateRememberedValue(source)
         return source
     }

@@ -10,13 +10,13 @@ import androidx.compose.runtime.remember
  */
 interface ButtonElevation {
     @Composable
-    fun elevation(enabled: Boolean, interactionSource: gv2?): ge
+    fun elevation(enabled: Boolean, interactionSource: MutableInteractionSource?): ge
 }
 
 /** A material ButtonElevation as the design system's. */
 class MaterialButtonElevation(private val elevation: androidx.compose.material.ButtonElevation) : ButtonElevation {
     @Composable
-    override fun elevation(enabled: Boolean, interactionSource: gv2?): ge {
+    override fun elevation(enabled: Boolean, interactionSource: MutableInteractionSource?): ge {
         val source = interactionSource ?: remember { MutableInteractionSource() }
         return DpState(elevation.elevation(enabled, source))
     }

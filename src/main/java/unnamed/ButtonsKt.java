@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import unnamed.buttons.ArgumentChecker;
 import unnamed.buttons.BundleKt;
@@ -23,7 +24,6 @@ import unnamed.buttons.h7;
 import unnamed.buttons.h94;
 import unnamed.buttons.hz0;
 import unnamed.buttons.i42;
-import unnamed.buttons.l53;
 import unnamed.buttons.ot;
 import unnamed.buttons.pl4;
 import unnamed.buttons.ql4;
@@ -43,7 +43,7 @@ public final class ButtonsKt {
      * 0x400 is paddingValues and 0x800 is content. A set default bit means the argument is a
      * placeholder, and the value is resolved below.
      */
-    public static final void ButtonCore(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, l53 paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonCore(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         // Parameter k uses bits 3k+1 to 3k+3 of dirty, so onClick is 0xe, modifier is 0x70, and so
         // on up to buttonSizes at 0x70000000. Bit 0 is a separate flag that only the restart
         // lambdas set. A slot is filled here only when the caller left it at zero.
@@ -153,7 +153,7 @@ public final class ButtonsKt {
         ot borderStroke2;
         TextSizeMode textSizeMode2;
         ButtonSizes buttonSizes2;
-        l53 paddingValues2;
+        PaddingValues paddingValues2;
         // Skips when no parameter changed since the last composition.
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && composerImplStartRestartGroup.j()) {
             composerImplStartRestartGroup.n();
@@ -309,7 +309,7 @@ public final class ButtonsKt {
             gq3 role = new gq3(0);
             final TextSizeMode contentSize = textSizeMode2;
             final ButtonSizes contentSizes = buttonSizes2;
-            final l53 contentPadding = paddingValues2;
+            final PaddingValues contentPadding = paddingValues2;
             final int contentDirty1 = dirty1;
             // Provides the button's colors and text style to its content.
             final class ButtonContentLambda extends zd2 implements jq1 {
@@ -388,7 +388,7 @@ public final class ButtonsKt {
             final ot restartBorder = borderStroke2;
             final TextSizeMode restartSize = textSizeMode2;
             final ButtonSizes restartSizes = buttonSizes2;
-            final l53 restartPadding = paddingValues2;
+            final PaddingValues restartPadding = paddingValues2;
             // Re-invokes this composable when its scope is recomposed.
             final class ButtonCoreRestart extends zd2 implements jq1 {
                 public ButtonCoreRestart() {
@@ -528,7 +528,7 @@ public final class ButtonsKt {
      * Default-resolving entry point with the same parameters and bit layout as ButtonCore. Every
      * default is resolved here, and ButtonCore is then called with defaults 0.
      */
-    public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, l53 paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         g62.C(onClick, "onClick");
         g62.C(content, "content");
@@ -624,7 +624,7 @@ public final class ButtonsKt {
         w14 timedTaskFactory2;
         ot borderStroke2;
         ButtonSizes buttonSizes2;
-        l53 paddingValues2;
+        PaddingValues paddingValues2;
         // Skips when no parameter changed since the last composition.
         if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b) == 18 && composerImpl.j()) {
             composerImpl.n();
@@ -756,7 +756,7 @@ public final class ButtonsKt {
             final ot restartBorder = borderStroke2;
             final TextSizeMode restartSize = textSizeMode2;
             final ButtonSizes restartSizes = buttonSizes2;
-            final l53 restartPadding = paddingValues2;
+            final PaddingValues restartPadding = paddingValues2;
             // Re-invokes this composable when its scope is recomposed.
             final class ButtonRestart extends zd2 implements jq1 {
                 public ButtonRestart() {
@@ -779,7 +779,7 @@ public final class ButtonsKt {
      * Same as Button, with two exceptions. A defaulted elevation is null, so ButtonCore draws with
      * elevation 0. Defaulted colors come from rememberVariantButtonColors.
      */
-    public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, l53 paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         g62.C(onClick, "onClick");
         g62.C(content, "content");
@@ -862,7 +862,7 @@ public final class ButtonsKt {
         ot borderStroke2;
         TextSizeMode textSizeMode2;
         ButtonSizes buttonSizes2;
-        l53 paddingValues2;
+        PaddingValues paddingValues2;
         // Skips when no parameter changed since the last composition.
         if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b) == 18 && composerImpl.j()) {
             composerImpl.n();
@@ -992,7 +992,7 @@ public final class ButtonsKt {
             final ot restartBorder = borderStroke2;
             final TextSizeMode restartSize = textSizeMode2;
             final ButtonSizes restartSizes = buttonSizes2;
-            final l53 restartPadding = paddingValues2;
+            final PaddingValues restartPadding = paddingValues2;
             // Re-invokes this composable when its scope is recomposed.
             final class ButtonVariantRestart extends zd2 implements jq1 {
                 public ButtonVariantRestart() {

@@ -1,5 +1,7 @@
 package unnamed.buttons;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import unnamed.jq1;
 import unnamed.kq1;
 import unnamed.qf0;
@@ -12,11 +14,11 @@ import unnamed.zd2;
  */
 public final class ButtonRowContent extends zd2 implements jq1 {
     public final ButtonSizes sizes;
-    public final l53 padding;
+    public final PaddingValues padding;
     public final kq1<?, ?, ?, ?> content;
     public final int dirty1;
 
-    public ButtonRowContent(ButtonSizes sizes, l53 padding, kq1<?, ?, ?, ?> content, int dirty1) {
+    public ButtonRowContent(ButtonSizes sizes, PaddingValues padding, kq1<?, ?, ?, ?> content, int dirty1) {
         super(2);
         this.sizes = sizes;
         this.padding = padding;

@@ -5,8 +5,8 @@ import unnamed.CardDefaultsSpec;
 
 /** The sizes of a button style (a {@link CardDefaultsSpec}) as ButtonsKt holds them: contentPadding is its padding. */
 public interface ButtonSizes extends CardDefaultsSpec {
-    default l53 contentPadding() {
-        return new l53.Of(getContentPadding());
+    default PaddingValues contentPadding() {
+        return getContentPadding();
     }
 
     /** The sizes object the button remembered, as ButtonSizes. */

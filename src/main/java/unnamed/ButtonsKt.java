@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 import unnamed.buttons.ArgumentChecker;
 import unnamed.buttons.BundleKt;
@@ -29,7 +30,6 @@ import unnamed.buttons.pl4;
 import unnamed.buttons.ql4;
 import unnamed.buttons.uj0;
 import unnamed.buttons.vj0;
-import unnamed.buttons.w14;
 import unnamed.buttons.wh3;
 import unnamed.buttons.y73;
 import unnamed.buttons.yg0;
@@ -43,7 +43,7 @@ public final class ButtonsKt {
      * 0x400 is paddingValues and 0x800 is content. A set default bit means the argument is a
      * placeholder, and the value is resolved below.
      */
-    public static final void ButtonCore(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonCore(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         // Parameter k uses bits 3k+1 to 3k+3 of dirty, so onClick is 0xe, modifier is 0x70, and so
         // on up to buttonSizes at 0x70000000. Bit 0 is a separate flag that only the restart
         // lambdas set. A slot is filled here only when the caller left it at zero.
@@ -83,7 +83,7 @@ public final class ButtonsKt {
         if ((0xe000 & changed) == 0) {
             dirty |= (defaults & 0x10) == 0 && composerImplStartRestartGroup.y(buttonElevation) ? 16384 : 8192;
         }
-        w14 timedTaskFactory2;
+        Shape timedTaskFactory2;
         if ((changed & 0x70000) == 0) {
             int shapeBits;
             if ((defaults & 0x20) == 0) {
@@ -383,7 +383,7 @@ public final class ButtonsKt {
             final boolean restartEnabled = enabled;
             final MutableInteractionSource restartComponentSpec = componentSpec2;
             final ButtonElevation restartElevation = buttonElevation2;
-            final w14 restartShape = timedTaskFactory2;
+            final Shape restartShape = timedTaskFactory2;
             final ButtonColors2 restartColors = buttonColors2;
             final ot restartBorder = borderStroke2;
             final TextSizeMode restartSize = textSizeMode2;
@@ -528,7 +528,7 @@ public final class ButtonsKt {
      * Default-resolving entry point with the same parameters and bit layout as ButtonCore. Every
      * default is resolved here, and ButtonCore is then called with defaults 0.
      */
-    public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         g62.C(onClick, "onClick");
         g62.C(content, "content");
@@ -621,7 +621,7 @@ public final class ButtonsKt {
             dirty1 |= composerImpl.y(content) ? 32 : 16;
         }
         rt2 modifier2;
-        w14 timedTaskFactory2;
+        Shape timedTaskFactory2;
         ot borderStroke2;
         ButtonSizes buttonSizes2;
         PaddingValues paddingValues2;
@@ -751,7 +751,7 @@ public final class ButtonsKt {
             final boolean restartEnabled = enabled;
             final MutableInteractionSource restartComponentSpec = componentSpec2;
             final ButtonElevation restartElevation = buttonElevation2;
-            final w14 restartShape = timedTaskFactory2;
+            final Shape restartShape = timedTaskFactory2;
             final ButtonColors2 restartColors = buttonColors2;
             final ot restartBorder = borderStroke2;
             final TextSizeMode restartSize = textSizeMode2;
@@ -779,7 +779,7 @@ public final class ButtonsKt {
      * Same as Button, with two exceptions. A defaulted elevation is null, so ButtonCore draws with
      * elevation 0. Defaulted colors come from rememberVariantButtonColors.
      */
-    public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, w14 timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         g62.C(onClick, "onClick");
         g62.C(content, "content");
@@ -820,7 +820,7 @@ public final class ButtonsKt {
         } else {
             buttonElevation2 = buttonElevation;
         }
-        w14 timedTaskFactory2;
+        Shape timedTaskFactory2;
         if ((changed & 0x70000) == 0) {
             timedTaskFactory2 = timedTaskFactory;
             dirty |= (defaults & 0x20) == 0 && composerImpl.y(timedTaskFactory) ? 131072 : 65536;
@@ -987,7 +987,7 @@ public final class ButtonsKt {
             final boolean restartEnabled = enabled;
             final MutableInteractionSource restartComponentSpec = componentSpec2;
             final ButtonElevation restartElevation = buttonElevation2;
-            final w14 restartShape = timedTaskFactory2;
+            final Shape restartShape = timedTaskFactory2;
             final ButtonColors2 restartColors = buttonColors2;
             final ot restartBorder = borderStroke2;
             final TextSizeMode restartSize = textSizeMode2;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Shape;
 
 import unnamed.buttons.ArgumentChecker;
@@ -17,7 +18,6 @@ import unnamed.buttons.cq3;
 import unnamed.buttons.d90;
 import unnamed.buttons.dm4;
 import unnamed.buttons.e83;
-import unnamed.buttons.er3;
 import unnamed.buttons.f83;
 import unnamed.buttons.ge;
 import unnamed.buttons.gq3;
@@ -43,7 +43,7 @@ public final class ButtonsKt {
      * 0x400 is paddingValues and 0x800 is content. A set default bit means the argument is a
      * placeholder, and the value is resolved below.
      */
-    public static final void ButtonCore(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonCore(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         // Parameter k uses bits 3k+1 to 3k+3 of dirty, so onClick is 0xe, modifier is 0x70, and so
         // on up to buttonSizes at 0x70000000. Bit 0 is a separate flag that only the restart
         // lambdas set. A slot is filled here only when the caller left it at zero.
@@ -359,7 +359,7 @@ public final class ButtonsKt {
                         wh3 colorLocal = vj0.Code_4;
                         long contentColorLong = contentColorState.getValue().Code;
                         providedValues[5] = colorLocal.V(new d90(contentColorLong));
-                        kq1<? super er3, ? super qf0, ? super Integer, ut4> rowContent = content;
+                        kq1<? super RowScope, ? super qf0, ? super Integer, ut4> rowContent = content;
                         // contentDirty1 passes this call's dirty1 on, including the content slot,
                         // to ButtonRowContent.
                         yg0.Code(providedValues, i42.x(innerComposer, -1101278532, new ButtonRowContent(contentSizes, contentPadding, rowContent, contentDirty1)), innerComposer, 56);
@@ -477,7 +477,7 @@ public final class ButtonsKt {
 
                 @Override
                 public final Object x(Object o, Object o1, Object o2) {
-                    er3 rowScope = (er3) o;
+                    RowScope rowScope = (RowScope) o;
                     qf0 innerComposer = qf0.of(o1);
                     int flags = ((Number) o2).intValue();
                     g62.C(rowScope, "$this$PrimaryButton");
@@ -528,7 +528,7 @@ public final class ButtonsKt {
      * Default-resolving entry point with the same parameters and bit layout as ButtonCore. Every
      * default is resolved here, and ButtonCore is then called with defaults 0.
      */
-    public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         g62.C(onClick, "onClick");
         g62.C(content, "content");
@@ -779,7 +779,7 @@ public final class ButtonsKt {
      * Same as Button, with two exceptions. A defaulted elevation is null, so ButtonCore draws with
      * elevation 0. Defaulted colors come from rememberVariantButtonColors.
      */
-    public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super er3, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         g62.C(onClick, "onClick");
         g62.C(content, "content");

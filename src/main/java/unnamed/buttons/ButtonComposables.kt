@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -123,7 +124,7 @@ fun buttonRow(minHeight: Float, maxHeight: Float, padding: PaddingValues, conten
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        content.invoke(er3.Of(this), qf0.of(currentComposer), changed)
+        content.invoke(this, qf0.of(currentComposer), changed)
     }
 }
 

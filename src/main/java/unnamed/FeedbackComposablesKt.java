@@ -1,12 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.buttoncontent.se2;
 import unnamed.buttoncontent.zq2;
 import unnamed.buttons.MutableValueHolder;
 import unnamed.buttons.dm4;
 import unnamed.buttons.el4;
-import unnamed.buttons.uq3;
 import unnamed.rating.AppTheme;
 import unnamed.rating.DesignInfoProviderKt;
 import unnamed.rating.Dimens;
@@ -154,7 +154,7 @@ public final class FeedbackComposablesKt {
                         }
                         qf1.w();
                         Modifier2 fieldModifier = yi0.V(fieldBase, li1, (vp1) fieldConstraints);
-                        uq3 shape = ShapeSizeFactory.Code(9);
+                        RoundedCornerShape shape = ShapeSizeFactory.Code(9);
                         el4 value = (el4) textState.getValue();
                         dm4 bodyStyle = AppTheme.typography(qf1).body;
                         yi4 textFieldDefaults = yi4.Code;

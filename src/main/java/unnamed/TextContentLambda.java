@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import unnamed.buttons.Dimens;
 import unnamed.buttons.GradientsKt;
 import unnamed.buttons.Modifier2;
@@ -10,7 +12,6 @@ import unnamed.buttons.Registry;
 import unnamed.buttons.ShapeSizeFactory;
 import unnamed.buttons.UiUtils;
 import unnamed.buttons.el4;
-import unnamed.buttons.uq3;
 
 /**
  * Button content: a box of size 48 whose colour depends on whether the text is empty. It reads the
@@ -31,7 +32,7 @@ public final class TextContentLambda extends zd2 implements jq1 {
             qf.n();
         } else {
             og0.V v = og0.Code_4;
-            uq3 uq = ShapeSizeFactory.Default;
+            RoundedCornerShape uq = ShapeSizeFactory.Default;
             long j;
             // Each branch opens its own group key, so the two colour paths keep separate slots.
             // The highlight colour is used when there is text, and the muted colour otherwise.

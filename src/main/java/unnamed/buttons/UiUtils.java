@@ -1,5 +1,6 @@
 package unnamed.buttons;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class UiUtils {
      * content colour is the one material gives that colour.
      */
     @SuppressWarnings("unchecked")
-    public static void S(Modifier2 modifier, uq3 shape, long color, float elevation, Function2<?, ?, ?> content, Composer composer, int changed,
+    public static void S(Modifier2 modifier, RoundedCornerShape shape, long color, float elevation, Function2<?, ?, ?> content, Composer composer, int changed,
             int defaults) {
         ButtonComposables.plainSurface(modifier.modifier, shape, color, elevation, (Function2<Object, Object, ?>) content, composer, 0);
     }

@@ -14,7 +14,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import unnamed.buttons.Modifier2
 import unnamed.buttons.MutableValueHolder
-import unnamed.buttons.uq3
 
 /** The state and modifier helpers the feedback input calls (foundation's padding and sizes). */
 object UiUtils {
@@ -107,7 +106,7 @@ class ShapeSizeFactory(
 
     companion object {
         @JvmStatic
-        fun Code(corner: Int): uq3 = uq3.Of(RoundedCornerShape(corner.dp))
+        fun Code(corner: Int): RoundedCornerShape = RoundedCornerShape(corner.dp)
     }
 }
 

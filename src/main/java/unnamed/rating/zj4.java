@@ -2,6 +2,7 @@ package unnamed.rating;
 
 import unnamed.buttons.Modifier2;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.buttons.dm4;
 import unnamed.buttons.el4;
-import unnamed.buttons.uq3;
 import unnamed.vp1;
 
 /**
@@ -24,7 +24,7 @@ public final class zj4 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void Code(el4 value, vp1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, dm4 textStyle, Object label,
             Function2 placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
-            Object keyboardActions, boolean singleLine, int maxLines, Object interactionSource, uq3 shape, bu0 colors, Composer composer,
+            Object keyboardActions, boolean singleLine, int maxLines, Object interactionSource, RoundedCornerShape shape, bu0 colors, Composer composer,
             int changed, int changed1, int defaults) {
         Function1<TextFieldValue, Unit> onChange = newValue -> {
             onValueChange.E(new el4(newValue));

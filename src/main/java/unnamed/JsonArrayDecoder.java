@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
@@ -19,7 +20,7 @@ public final class JsonArrayDecoder extends a0 {
     }
 
     @Override
-    public final int L(iy3 descriptor) {
+    public final int L(SerialDescriptor descriptor) {
         g62.C(descriptor, "descriptor");
         int i = this.index;
         // Returns 0 to size-1 in order, then -1 on every later call. An empty array yields -1 at
@@ -41,7 +42,7 @@ public final class JsonArrayDecoder extends a0 {
     }
 
     @Override
-    public final String U(iy3 desc, int index) {
+    public final String U(SerialDescriptor desc, int index) {
         g62.C(desc, "desc");
         return String.valueOf(index);
     }

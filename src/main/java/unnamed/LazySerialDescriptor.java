@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class LazySerialDescriptor implements iy3 {
+public final class LazySerialDescriptor implements SerialDescriptor {
     public final jf4 delegate;
 
-    public LazySerialDescriptor(tp1<? extends iy3> producer) {
+    public LazySerialDescriptor(tp1<? extends SerialDescriptor> producer) {
         this.delegate = i42.W(producer);
     }
 
@@ -31,7 +32,7 @@ public final class LazySerialDescriptor implements iy3 {
     }
 
     @Override
-    public final iy3 L(int i) {
+    public final SerialDescriptor L(int i) {
         return getDescriptor().L(i);
     }
 
@@ -41,10 +42,10 @@ public final class LazySerialDescriptor implements iy3 {
     }
 
     /**
-     * Every forwarding call goes through this cast, so the delegate's value must be an iy3.
+     * Every forwarding call goes through this cast, so the delegate's value must be a SerialDescriptor.
      */
-    public final iy3 getDescriptor() {
-        return (iy3) delegate.getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) delegate.getValue();
     }
 
     @Override

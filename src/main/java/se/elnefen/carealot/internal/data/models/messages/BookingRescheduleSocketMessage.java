@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
@@ -10,7 +11,6 @@ import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.d61;
 import unnamed.g62;
-import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -85,7 +85,7 @@ public final class BookingRescheduleSocketMessage implements EventMessage {
         }
 
         @Override
-        public final iy3 Code() {
+        public final SerialDescriptor Code() {
             return descriptor;
         }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -15,7 +16,6 @@ import unnamed.HashUtils;
 import unnamed.StringHashUtils;
 import unnamed.d61;
 import unnamed.g62;
-import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.pl3;
@@ -167,7 +167,7 @@ public final class JournalNoteSocketMessage implements SocketMessage {
         }
 
         @Override
-        public iy3 Code() {
+        public SerialDescriptor Code() {
             return descriptor;
         }
 

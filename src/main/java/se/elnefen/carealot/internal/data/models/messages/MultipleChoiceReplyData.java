@@ -5,12 +5,12 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
-import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -123,7 +123,7 @@ public final class MultipleChoiceReplyData {
         }
 
         @Override
-        public iy3 Code() {
+        public SerialDescriptor Code() {
             return descriptor;
         }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -13,7 +14,6 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.d61;
 import unnamed.g62;
-import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.pl3;
@@ -205,7 +205,7 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final iy3 Code() {
+        public final SerialDescriptor Code() {
             return descriptor;
         }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -18,7 +19,6 @@ import se.elnefen.carealot.listing.ListableProfile;
 import unnamed.c81;
 import unnamed.d61;
 import unnamed.g62;
-import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -190,7 +190,7 @@ public final class Listing {
         public static final kb3 descriptor;
 
         @Override
-        public final iy3 Code() {
+        public final SerialDescriptor Code() {
             return descriptor;
         }
 

@@ -3,11 +3,11 @@ package se.elnefen.carealot.internal.data.service.entity;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
-import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -61,7 +61,7 @@ public final class Organization {
         public static final kb3 descriptor;
 
         @Override
-        public final iy3 Code() {
+        public final SerialDescriptor Code() {
             return descriptor;
         }
 

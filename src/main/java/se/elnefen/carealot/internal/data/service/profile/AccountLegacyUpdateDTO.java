@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.profile;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
@@ -10,7 +11,6 @@ import kotlinx.serialization.json.JsonObjectSerializer;
 
 import unnamed.d61;
 import unnamed.g62;
-import unnamed.iy3;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -166,7 +166,7 @@ public final class AccountLegacyUpdateDTO {
         }
 
         @Override
-        public final iy3 Code() {
+        public final SerialDescriptor Code() {
             return descriptor;
         }
 

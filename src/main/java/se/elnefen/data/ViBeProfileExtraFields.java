@@ -35,7 +35,7 @@ public final class ViBeProfileExtraFields {
             kb3 returnInstance = new kb3("se.elnefen.data.ViBeProfileExtraFields", INSTANCE, 1);
             // Passing false here marks security_number as required. The mask constructor rejects
             // input that lacks it.
-            returnInstance.b("security_number", false);
+            returnInstance.addElement("security_number", false);
             descriptor = returnInstance;
         }
 

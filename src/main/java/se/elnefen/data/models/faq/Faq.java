@@ -36,8 +36,8 @@ public final class Faq implements Parcelable {
             // The element order question (0) then answer (1) fixes the indexes used by the mask
             // bits 1 and 2 and the order of the serializer list below.
             kb3 serialDescriptor = new kb3("se.elnefen.data.models.faq.Faq", INSTANCE, 2);
-            serialDescriptor.b("question", false);
-            serialDescriptor.b("answer", false);
+            serialDescriptor.addElement("question", false);
+            serialDescriptor.addElement("answer", false);
             descriptor = serialDescriptor;
         }
 

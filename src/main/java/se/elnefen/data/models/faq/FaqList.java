@@ -29,7 +29,7 @@ public final class FaqList {
 
         static {
             kb3 serialDescriptor = new kb3("se.elnefen.data.models.faq.FaqList", INSTANCE, 1);
-            serialDescriptor.b("faq", false);
+            serialDescriptor.addElement("faq", false);
             descriptor = serialDescriptor;
         }
 

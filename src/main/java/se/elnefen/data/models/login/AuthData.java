@@ -34,8 +34,8 @@ public final class AuthData {
 
         static {
             kb3 serialDescriptor = new kb3("se.elnefen.data.models.login.AuthData", INSTANCE, 2);
-            serialDescriptor.b("id", false);
-            serialDescriptor.b("token", false);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("token", false);
             descriptor = serialDescriptor;
         }
 

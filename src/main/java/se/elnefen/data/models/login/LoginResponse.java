@@ -38,12 +38,12 @@ public final class LoginResponse {
             kb3 serialDescriptor = new kb3("se.elnefen.data.models.login.LoginResponse", INSTANCE, 6);
             // All six elements pass true here, so each may be absent from the input. The mask
             // constructor then fills in the defaults.
-            serialDescriptor.b("type", true);
-            serialDescriptor.b("token", true);
-            serialDescriptor.b("state", true);
-            serialDescriptor.b("redirect_uri", true);
-            serialDescriptor.b("access_token", true);
-            serialDescriptor.b("refresh_token", true);
+            serialDescriptor.addElement("type", true);
+            serialDescriptor.addElement("token", true);
+            serialDescriptor.addElement("state", true);
+            serialDescriptor.addElement("redirect_uri", true);
+            serialDescriptor.addElement("access_token", true);
+            serialDescriptor.addElement("refresh_token", true);
             descriptor = serialDescriptor;
         }
 

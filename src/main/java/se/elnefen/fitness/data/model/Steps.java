@@ -61,8 +61,8 @@ public final class Steps {
             // Element order here sets the indices: day is 0 and steps is 1. Both are registered
             // with false as their second argument.
             kb3 p = new kb3("se.elnefen.fitness.data.model.Steps", INSTANCE, 2);
-            p.b("day", false);
-            p.b("steps", false);
+            p.addElement("day", false);
+            p.addElement("steps", false);
             descriptor = p;
         }
 

@@ -96,11 +96,11 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
 
       static {
          kb3 desc = new kb3("assignment", INSTANCE, 5);
-         desc.b("id", false);
-         desc.b("created", false);
-         desc.b("conversation_id", false);
-         desc.b("created_by_id", false);
-         desc.b("data", false);
+         desc.addElement("id", false);
+         desc.addElement("created", false);
+         desc.addElement("conversation_id", false);
+         desc.addElement("created_by_id", false);
+         desc.addElement("data", false);
          descriptor = desc;
       }
 

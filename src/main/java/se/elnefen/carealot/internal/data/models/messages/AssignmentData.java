@@ -145,12 +145,12 @@ public final class AssignmentData {
          // Unlike the socket messages, the serial name here is the fully qualified class name. The
          // true flags mark all six elements optional, which matches the constructor.
          kb3 desc = new kb3("se.elnefen.carealot.internal.data.models.messages.AssignmentData", INSTANCE, 6);
-         desc.b("last_assigned_staff_id", true);
-         desc.b("assigned_staff_id", true);
-         desc.b("type", true);
-         desc.b("queue", true);
-         desc.b("postponed_until", true);
-         desc.b("language", true);
+         desc.addElement("last_assigned_staff_id", true);
+         desc.addElement("assigned_staff_id", true);
+         desc.addElement("type", true);
+         desc.addElement("queue", true);
+         desc.addElement("postponed_until", true);
+         desc.addElement("language", true);
          descriptor = desc;
       }
 

@@ -100,10 +100,10 @@ public final class AttachmentData {
          kb3 desc = new kb3("se.elnefen.carealot.internal.data.models.messages.AttachmentData", INSTANCE, 4);
          // The flags mark url and key optional and mime_type and file_name required, which matches
          // the 12 mask.
-         desc.b("url", true);
-         desc.b("key", true);
-         desc.b("mime_type", false);
-         desc.b("file_name", false);
+         desc.addElement("url", true);
+         desc.addElement("key", true);
+         desc.addElement("mime_type", false);
+         desc.addElement("file_name", false);
          descriptor = desc;
       }
 

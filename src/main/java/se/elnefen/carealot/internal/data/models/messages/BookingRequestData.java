@@ -145,8 +145,8 @@ public final class BookingRequestData {
 
         static {
             kb3 builder = new kb3("se.elnefen.carealot.internal.data.models.messages.BookingRequestData", INSTANCE, 2);
-            builder.b("state", false);
-            builder.b("filter", false);
+            builder.addElement("state", false);
+            builder.addElement("filter", false);
             descriptor = builder;
         }
     }

@@ -196,11 +196,11 @@ public final class BookingRequestSocketMessage implements SocketMessage {
             // rather than the class name. Wire names conversation_id and created_by_id differ from
             // the Java field names. Index order 0 to 4 must match Z, B and I.
             kb3 builder = new kb3("booking.request", INSTANCE, 5);
-            builder.b("id", false);
-            builder.b("created", false);
-            builder.b("conversation_id", false);
-            builder.b("created_by_id", false);
-            builder.b("data", false);
+            builder.addElement("id", false);
+            builder.addElement("created", false);
+            builder.addElement("conversation_id", false);
+            builder.addElement("created_by_id", false);
+            builder.addElement("data", false);
             descriptor = builder;
         }
     }

@@ -149,8 +149,8 @@ public final class BookingRescheduleSocketMessage implements EventMessage {
         static {
             // Names are added in index order, event 0 and booking 1, the indices Z and B use.
             kb3 builder = new kb3("se.elnefen.carealot.internal.data.models.messages.BookingRescheduleSocketMessage", INSTANCE, 2);
-            builder.b("event", false);
-            builder.b("booking", false);
+            builder.addElement("event", false);
+            builder.addElement("booking", false);
             descriptor = builder;
         }
     }

@@ -170,10 +170,10 @@ public final class ButtonData {
 
         static {
             kb3 builder = new kb3("se.elnefen.carealot.internal.data.models.messages.ButtonData", INSTANCE, 3);
-            builder.b("title", false);
+            builder.addElement("title", false);
             // event is the only field passed true, matching its absence from the required mask 5.
-            builder.b("event", true);
-            builder.b("action", false);
+            builder.addElement("event", true);
+            builder.addElement("action", false);
             descriptor = builder;
         }
     }

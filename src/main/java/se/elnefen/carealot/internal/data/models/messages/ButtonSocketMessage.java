@@ -188,11 +188,11 @@ public final class ButtonSocketMessage implements SocketMessage {
             // The order of the b calls assigns indices 0 to 4, and it must match the switch in Z.
             // Every name is registered with false, which matches the full mask of 31.
             kb3 desc = new kb3("button", INSTANCE, 5);
-            desc.b("id", false);
-            desc.b("created", false);
-            desc.b("conversation_id", false);
-            desc.b("created_by_id", false);
-            desc.b("data", false);
+            desc.addElement("id", false);
+            desc.addElement("created", false);
+            desc.addElement("conversation_id", false);
+            desc.addElement("created_by_id", false);
+            desc.addElement("data", false);
             descriptor = desc;
         }
     }

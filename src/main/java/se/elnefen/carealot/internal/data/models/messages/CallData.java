@@ -165,9 +165,9 @@ public final class CallData {
             // name. Only session_id is registered with true; it is the one field the constructor
             // treats as optional.
             kb3 desc = new kb3("se.elnefen.carealot.internal.data.models.messages.CallData", INSTANCE, 3);
-            desc.b("reason", false);
-            desc.b("call_state", false);
-            desc.b("session_id", true);
+            desc.addElement("reason", false);
+            desc.addElement("call_state", false);
+            desc.addElement("session_id", true);
             descriptor = desc;
         }
     }

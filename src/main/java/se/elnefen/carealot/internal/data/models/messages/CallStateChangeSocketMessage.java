@@ -190,11 +190,11 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
             // The order of the b calls fixes indices 0 to 4. All five names are required (false),
             // which matches the mask of 31.
             kb3 desc = new kb3("call", INSTANCE, 5);
-            desc.b("id", false);
-            desc.b("created", false);
-            desc.b("conversation_id", false);
-            desc.b("created_by_id", false);
-            desc.b("data", false);
+            desc.addElement("id", false);
+            desc.addElement("created", false);
+            desc.addElement("conversation_id", false);
+            desc.addElement("created_by_id", false);
+            desc.addElement("data", false);
             descriptor = desc;
         }
     }

@@ -164,9 +164,9 @@ public final class CallStateData {
             // Named by the fully qualified class name. session_id alone is registered with true,
             // matching its optional handling in the constructor and in B.
             kb3 desc = new kb3("se.elnefen.carealot.internal.data.models.messages.CallStateData", INSTANCE, 3);
-            desc.b("call_state", false);
-            desc.b("reason", false);
-            desc.b("session_id", true);
+            desc.addElement("call_state", false);
+            desc.addElement("reason", false);
+            desc.addElement("session_id", true);
             descriptor = desc;
         }
     }

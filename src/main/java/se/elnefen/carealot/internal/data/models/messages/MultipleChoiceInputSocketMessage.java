@@ -184,11 +184,11 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
             kb3 desc = new kb3("multiplechoice", INSTANCE, 5);
             // Registration order fixes the indexes. These snake_case names differ from the Java
             // field names.
-            desc.b("id", false);
-            desc.b("created", false);
-            desc.b("conversation_id", false);
-            desc.b("created_by_id", false);
-            desc.b("data", false);
+            desc.addElement("id", false);
+            desc.addElement("created", false);
+            desc.addElement("conversation_id", false);
+            desc.addElement("created_by_id", false);
+            desc.addElement("data", false);
             descriptor = desc;
         }
     }

@@ -143,8 +143,8 @@ public final class MultipleChoiceReplyData {
             // Unlike the socket messages, the descriptor name is the fully qualified class name.
             // Registration order fixes index 0 as parent_id and index 1 as choice_ids.
             kb3 desc = new kb3("se.elnefen.carealot.internal.data.models.messages.MultipleChoiceReplyData", INSTANCE, 2);
-            desc.b("parent_id", false);
-            desc.b("choice_ids", false);
+            desc.addElement("parent_id", false);
+            desc.addElement("choice_ids", false);
             descriptor = desc;
         }
     }

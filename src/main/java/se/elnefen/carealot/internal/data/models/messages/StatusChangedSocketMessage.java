@@ -118,11 +118,11 @@ public final class StatusChangedSocketMessage implements SocketMessage {
             kb3 generated = new kb3("status", instance, 5);
             // false marks each element as required, and call order fixes the index that the
             // decoder switch and encoder writes use.
-            generated.b("id", false);
-            generated.b("created", false);
-            generated.b("conversation_id", false);
-            generated.b("created_by_id", false);
-            generated.b("data", false);
+            generated.addElement("id", false);
+            generated.addElement("created", false);
+            generated.addElement("conversation_id", false);
+            generated.addElement("created_by_id", false);
+            generated.addElement("data", false);
             descriptor = generated;
         }
 

@@ -74,7 +74,7 @@ public final class StringData {
             // Unlike the socket messages, the descriptor name is the fully qualified class name
             // and the class has no SerialName annotation.
             kb3 generated = new kb3("se.elnefen.carealot.internal.data.models.messages.StringData", instance, 1);
-            generated.b("text", false);
+            generated.addElement("text", false);
             descriptor = generated;
         }
 

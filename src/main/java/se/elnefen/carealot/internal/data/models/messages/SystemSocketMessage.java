@@ -116,11 +116,11 @@ public final class SystemSocketMessage implements SocketMessage {
             // The 5 is the element count; it must equal the number of b(...) calls and the length
             // of the array returned by I().
             kb3 generated = new kb3("system", instance, 5);
-            generated.b("id", false);
-            generated.b("created", false);
-            generated.b("conversation_id", false);
-            generated.b("created_by_id", false);
-            generated.b("data", false);
+            generated.addElement("id", false);
+            generated.addElement("created", false);
+            generated.addElement("conversation_id", false);
+            generated.addElement("created_by_id", false);
+            generated.addElement("data", false);
             descriptor = generated;
         }
 

@@ -88,7 +88,7 @@ public final class TextBoxData {
             kb3 generated = new kb3("se.elnefen.carealot.internal.data.models.messages.TextBoxData", instance, 1);
             // true marks placeholder as optional, matching the default applied in the mask
             // constructor. The socket message elements pass false.
-            generated.b("placeholder", true);
+            generated.addElement("placeholder", true);
             descriptor = generated;
         }
 

@@ -198,12 +198,12 @@ public final class Listing {
             // Element order fixes the indices 0 to 4 used by Z, B and I, and the bit 1 << index
             // recorded in seen. Reordering these names means changing all of them together.
             kb3 desc = new kb3("se.elnefen.carealot.internal.data.service.entity.Listing", INSTANCE, 5);
-            desc.b("ask_to_list", false);
-            desc.b("days_in_between", false);
-            desc.b("clinics", false);
+            desc.addElement("ask_to_list", false);
+            desc.addElement("days_in_between", false);
+            desc.addElement("clinics", false);
             // The flag is true exactly for the two fields the constructor allows to be missing.
-            desc.b("do_not_list_reason", true);
-            desc.b("profiles_to_ask", true);
+            desc.addElement("do_not_list_reason", true);
+            desc.addElement("profiles_to_ask", true);
             descriptor = desc;
         }
 

@@ -69,9 +69,9 @@ public final class Organization {
             // Index 0 is id, 1 is name and 2 is logo. These positions fix bits 1, 2 and 4 in seen
             // and must stay aligned with Z, B and I.
             kb3 desc = new kb3("se.elnefen.carealot.internal.data.service.entity.Organization", INSTANCE, 3);
-            desc.b("id", false);
-            desc.b("name", true);
-            desc.b("logo", true);
+            desc.addElement("id", false);
+            desc.addElement("name", true);
+            desc.addElement("logo", true);
             descriptor = desc;
         }
 

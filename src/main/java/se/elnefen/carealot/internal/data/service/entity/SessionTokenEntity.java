@@ -73,9 +73,9 @@ public final class SessionTokenEntity {
             // token is index 0 (bit 1), key is index 1 (bit 2) and proxy_url is index 2 (bit 4).
             // Keep these aligned with Z, B and the constructor.
             kb3 desc = new kb3("se.elnefen.carealot.internal.data.service.entity.SessionTokenEntity", INSTANCE, 3);
-            desc.b("token", false);
-            desc.b("key", false);
-            desc.b("proxy_url", true);
+            desc.addElement("token", false);
+            desc.addElement("key", false);
+            desc.addElement("proxy_url", true);
             descriptor = desc;
         }
 

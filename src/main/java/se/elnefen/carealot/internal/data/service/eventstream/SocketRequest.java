@@ -86,10 +86,10 @@ public final class SocketRequest {
 
         static {
             kb3 descriptor = new kb3("se.elnefen.carealot.internal.data.service.eventstream.SocketRequest", INSTANCE, 2);
-            descriptor.b("type", false);
+            descriptor.addElement("type", false);
             // The encoded name is conversation_id, not the Java field name. Renaming the field
             // leaves the format unchanged; renaming this string does not.
-            descriptor.b("conversation_id", false);
+            descriptor.addElement("conversation_id", false);
             DESCRIPTOR = descriptor;
         }
 

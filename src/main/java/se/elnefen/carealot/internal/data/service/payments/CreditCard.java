@@ -99,12 +99,12 @@ public final class CreditCard {
         static {
             // The count 4 must match the b calls below and the array size in getTypeConverters.
             kb3 descriptor = new kb3("se.elnefen.carealot.internal.data.service.payments.CreditCard", INSTANCE, 4);
-            descriptor.b("name", false);
-            descriptor.b("number", false);
-            descriptor.b("expiry", false);
+            descriptor.addElement("name", false);
+            descriptor.addElement("number", false);
+            descriptor.addElement("expiry", false);
             // Field indices 0 to 3 follow this registration order, and the writer and reader use
             // the same numbers.
-            descriptor.b("cvv", false);
+            descriptor.addElement("cvv", false);
             DESCRIPTOR = descriptor;
         }
 

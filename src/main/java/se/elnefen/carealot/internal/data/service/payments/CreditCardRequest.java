@@ -100,11 +100,11 @@ public final class CreditCardRequest {
 
         static {
             kb3 descriptor = new kb3("se.elnefen.carealot.internal.data.service.payments.CreditCardRequest", INSTANCE, 3);
-            descriptor.b("amount", false);
+            descriptor.addElement("amount", false);
             // The true flag marks voucher and card, the same two fields the deserializing
             // constructor allows to be absent.
-            descriptor.b("voucher", true);
-            descriptor.b("card", true);
+            descriptor.addElement("voucher", true);
+            descriptor.addElement("card", true);
             DESCRIPTOR = descriptor;
         }
 

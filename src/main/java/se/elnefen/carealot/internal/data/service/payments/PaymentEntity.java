@@ -64,7 +64,7 @@ public final class PaymentEntity {
 
         static {
             kb3 descriptor = new kb3("se.elnefen.carealot.internal.data.service.payments.PaymentEntity", INSTANCE, 1);
-            descriptor.b("paid", false);
+            descriptor.addElement("paid", false);
             DESCRIPTOR = descriptor;
         }
 

@@ -81,9 +81,9 @@ public final class VoucherInfo {
         static {
             // The count 3 must match the b calls below and the converter array size.
             kb3 descriptor = new kb3("se.elnefen.carealot.internal.data.service.payments.VoucherInfo", INSTANCE, 3);
-            descriptor.b("total", false);
-            descriptor.b("voucher", false);
-            descriptor.b("remaining", false);
+            descriptor.addElement("total", false);
+            descriptor.addElement("voucher", false);
+            descriptor.addElement("remaining", false);
             DESCRIPTOR = descriptor;
         }
 

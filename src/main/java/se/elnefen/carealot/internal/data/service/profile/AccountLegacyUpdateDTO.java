@@ -134,11 +134,11 @@ public final class AccountLegacyUpdateDTO {
             Serializer instance = new Serializer();
             INSTANCE = instance;
             kb3 pluginGeneratedSerialDescriptor = new kb3("se.elnefen.carealot.internal.data.service.profile.AccountLegacyUpdateDTO", instance, 4);
-            pluginGeneratedSerialDescriptor.b("email", true);
-            pluginGeneratedSerialDescriptor.b("phone", true);
+            pluginGeneratedSerialDescriptor.addElement("email", true);
+            pluginGeneratedSerialDescriptor.addElement("phone", true);
             // termsAgreed is sent and read under the key tc_agreed.
-            pluginGeneratedSerialDescriptor.b("tc_agreed", true);
-            pluginGeneratedSerialDescriptor.b("customer_metadata", true);
+            pluginGeneratedSerialDescriptor.addElement("tc_agreed", true);
+            pluginGeneratedSerialDescriptor.addElement("customer_metadata", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -277,24 +277,24 @@ public final class AccountUpdateDTO {
             Serializer instance = new Serializer();
             INSTANCE = instance;
             kb3 pluginGeneratedSerialDescriptor = new kb3("se.elnefen.carealot.internal.data.service.profile.AccountUpdateDTO", instance, 15);
-            pluginGeneratedSerialDescriptor.b("first_name", true);
-            pluginGeneratedSerialDescriptor.b("last_name", true);
-            pluginGeneratedSerialDescriptor.b("email", true);
+            pluginGeneratedSerialDescriptor.addElement("first_name", true);
+            pluginGeneratedSerialDescriptor.addElement("last_name", true);
+            pluginGeneratedSerialDescriptor.addElement("email", true);
             // Several wire names differ from the field names. phone is sent as phone_number here,
             // though AccountLegacyUpdateDTO sends it as plain phone. verificationCode goes as
             // phone_number_code, regionCode as region, and termsAgreed as tc_agreed.
-            pluginGeneratedSerialDescriptor.b("phone_number", true);
-            pluginGeneratedSerialDescriptor.b("tc_agreed", true);
-            pluginGeneratedSerialDescriptor.b("address", true);
-            pluginGeneratedSerialDescriptor.b("care_of", true);
-            pluginGeneratedSerialDescriptor.b("zip", true);
-            pluginGeneratedSerialDescriptor.b("city", true);
-            pluginGeneratedSerialDescriptor.b("region", true);
-            pluginGeneratedSerialDescriptor.b("phone_number_code", true);
-            pluginGeneratedSerialDescriptor.b("sex", true);
-            pluginGeneratedSerialDescriptor.b("date_of_birth", true);
-            pluginGeneratedSerialDescriptor.b("insurance_info", true);
-            pluginGeneratedSerialDescriptor.b("customer_metadata", true);
+            pluginGeneratedSerialDescriptor.addElement("phone_number", true);
+            pluginGeneratedSerialDescriptor.addElement("tc_agreed", true);
+            pluginGeneratedSerialDescriptor.addElement("address", true);
+            pluginGeneratedSerialDescriptor.addElement("care_of", true);
+            pluginGeneratedSerialDescriptor.addElement("zip", true);
+            pluginGeneratedSerialDescriptor.addElement("city", true);
+            pluginGeneratedSerialDescriptor.addElement("region", true);
+            pluginGeneratedSerialDescriptor.addElement("phone_number_code", true);
+            pluginGeneratedSerialDescriptor.addElement("sex", true);
+            pluginGeneratedSerialDescriptor.addElement("date_of_birth", true);
+            pluginGeneratedSerialDescriptor.addElement("insurance_info", true);
+            pluginGeneratedSerialDescriptor.addElement("customer_metadata", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

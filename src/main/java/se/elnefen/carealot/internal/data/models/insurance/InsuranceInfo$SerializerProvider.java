@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import unnamed.JsonClassDiscriminator;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.KSerializer;
 import unnamed.SealedClassSerializer;
 import unnamed.SubclassSerializer;
 import unnamed.TypeReferences;
-import unnamed.TypeSerializer;
 
 public final class InsuranceInfo$SerializerProvider extends Lambda implements Function0 {
     public static final InsuranceInfo$SerializerProvider INSTANCE = new InsuranceInfo$SerializerProvider();
@@ -27,7 +27,7 @@ public final class InsuranceInfo$SerializerProvider extends Lambda implements Fu
                 TypeReferences.classOf(InsuranceInfo.class),
                 new KClass[]{TypeReferences.classOf(InsuranceInfo.PrivateInsurance.class), TypeReferences.classOf(InsuranceInfo.Public.class),
                 TypeReferences.classOf(InsuranceInfo.SelfPaidInsurance.class)},
-                new TypeSerializer[]{new SubclassSerializer<>("private", InsuranceInfo.PrivateInsurance.INSTANCE, new Annotation[]{new JsonClassDiscriminator.Impl("insurance_type")}),
+                new KSerializer[]{new SubclassSerializer<>("private", InsuranceInfo.PrivateInsurance.INSTANCE, new Annotation[]{new JsonClassDiscriminator.Impl("insurance_type")}),
                 InsuranceInfo.Public.Serializer.INSTANCE,
                 new SubclassSerializer<>("self-paid", InsuranceInfo.SelfPaidInsurance.INSTANCE, new Annotation[]{new JsonClassDiscriminator.Impl("insurance_type")})},
                 new Annotation[]{new JsonClassDiscriminator.Impl("insurance_type")});

@@ -17,10 +17,10 @@ import unnamed.KSerializable;
 import unnamed.LazyFactory;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import unnamed.serialization.StringSerializer;
 import unnamed.TypeReferences;
-import unnamed.TypeSerializer;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.ValueHolder8;
 import unnamed.serialization.VectorizedSpec;
@@ -38,7 +38,7 @@ public abstract sealed class InsuranceInfo implements Serializable permits Insur
      * The polymorphic serializer is built on the first call to Companion.serializer() and reused
      * after that.
      */
-    public static final ValueHolder8<TypeSerializer<Object>> serializerLazy = LazyFactory.lazy(2, InsuranceInfo$SerializerProvider.INSTANCE);
+    public static final ValueHolder8<KSerializer<Object>> serializerLazy = LazyFactory.lazy(2, InsuranceInfo$SerializerProvider.INSTANCE);
 
     public InsuranceInfo() {
     }
@@ -175,7 +175,7 @@ public abstract sealed class InsuranceInfo implements Serializable permits Insur
                 output.writeString(2, insurance.insuranceNumber, desc);
                 // The LocalDate serializer is resolved from context, not fixed here. Decoding uses
                 // the same lookup, so both directions need one to be available.
-                output.writeSerializable(desc, 3, new ContextualSerializer<>(TypeReferences.classOf(LocalDate.class), new TypeSerializer[0]), insurance.insuranceEndDate);
+                output.writeSerializable(desc, 3, new ContextualSerializer<>(TypeReferences.classOf(LocalDate.class), new KSerializer[0]), insurance.insuranceEndDate);
                 output.writeSerializable(desc, 4, InsuranceStatus.Companion.serializer(), insurance.insuranceStatus);
                 output.writeMessageEnd(desc);
             }
@@ -186,14 +186,14 @@ public abstract sealed class InsuranceInfo implements Serializable permits Insur
             }
 
             @Override
-            public final TypeSerializer<?>[] getTypeConverters() {
+            public final KSerializer<?>[] getTypeConverters() {
                 // Entries are indexed by element number, and only index 0 accepts null.
-                TypeSerializer[] serializers = new TypeSerializer[5];
+                KSerializer[] serializers = new KSerializer[5];
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 serializers[0] = Registry.nullable(stringSerializer);
                 serializers[1] = stringSerializer;
                 serializers[2] = stringSerializer;
-                serializers[3] = new ContextualSerializer<>(TypeReferences.classOf(LocalDate.class), new TypeSerializer[0]);
+                serializers[3] = new ContextualSerializer<>(TypeReferences.classOf(LocalDate.class), new KSerializer[0]);
                 serializers[4] = InsuranceStatus.Companion.serializer();
                 return serializers;
             }
@@ -238,7 +238,7 @@ public abstract sealed class InsuranceInfo implements Serializable permits Insur
                             seenMask |= 4;
                             continue;
                         case 3:
-                            endDate = compositeDecoder.decodeSerializableElement(desc, 3, new ContextualSerializer<>(TypeReferences.classOf(LocalDate.class), new TypeSerializer[0]), endDate);
+                            endDate = compositeDecoder.decodeSerializableElement(desc, 3, new ContextualSerializer<>(TypeReferences.classOf(LocalDate.class), new KSerializer[0]), endDate);
                             seenMask |= 8;
                             continue;
                         case 4:
@@ -258,15 +258,15 @@ public abstract sealed class InsuranceInfo implements Serializable permits Insur
         }
 
         public static final class Companion {
-            public final TypeSerializer<InsuranceInfo.Public> serializer() {
+            public final KSerializer<InsuranceInfo.Public> serializer() {
                 return InsuranceInfo.Public.Serializer.INSTANCE;
             }
         }
     }
 
     public static final class Companion {
-        public final TypeSerializer<InsuranceInfo> serializer() {
-            return (TypeSerializer<InsuranceInfo>) (TypeSerializer) InsuranceInfo.serializerLazy.getValue();
+        public final KSerializer<InsuranceInfo> serializer() {
+            return (KSerializer<InsuranceInfo>) (KSerializer) InsuranceInfo.serializerLazy.getValue();
         }
     }
 

@@ -1,8 +1,8 @@
 package se.elnefen.carealot.internal.data.models.insurance;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.KSerializable;
 import unnamed.LazyFactory;
-import unnamed.TypeSerializer;
 import unnamed.ValueHolder8;
 
 /**
@@ -17,7 +17,7 @@ public enum InsuranceStatus {
 
     public static final Companion Companion = new Companion();
 
-    public static final ValueHolder8<TypeSerializer<Object>> serializerLazy = LazyFactory.lazy(2, InsuranceStatus$SerializerProvider.INSTANCE);
+    public static final ValueHolder8<KSerializer<Object>> serializerLazy = LazyFactory.lazy(2, InsuranceStatus$SerializerProvider.INSTANCE);
 
     InsuranceStatus() {
     }
@@ -50,8 +50,8 @@ public enum InsuranceStatus {
     }
 
     public static final class Companion {
-        public final TypeSerializer<InsuranceStatus> serializer() {
-            return (TypeSerializer<InsuranceStatus>) (TypeSerializer) InsuranceStatus.serializerLazy.getValue();
+        public final KSerializer<InsuranceStatus> serializer() {
+            return (KSerializer<InsuranceStatus>) (KSerializer) InsuranceStatus.serializerLazy.getValue();
         }
     }
 }

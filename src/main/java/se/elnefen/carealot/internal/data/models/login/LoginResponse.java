@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.login;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
@@ -12,7 +13,6 @@ import unnamed.KSerializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
-import unnamed.TypeSerializer;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -105,10 +105,10 @@ public final class LoginResponse {
         }
 
         @Override
-        public final TypeSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // There is one string serializer per element, in element order, and none of them
             // accepts null.
-            TypeSerializer[] serializers = new TypeSerializer[6];
+            KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
@@ -169,7 +169,7 @@ public final class LoginResponse {
     }
 
     public static final class Companion {
-        public final TypeSerializer<LoginResponse> serializer() {
+        public final KSerializer<LoginResponse> serializer() {
             return LoginResponse.Serializer.INSTANCE;
         }
     }

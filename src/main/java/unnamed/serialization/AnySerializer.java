@@ -6,6 +6,5 @@ import kotlinx.serialization.KSerializer;
  * A serializer that fits every name under which the app's serializers hold one (arrays of child
  * serializers, companion serializer() results), so that any of them can take it.
  */
-public interface AnySerializer<T> extends KSerializer<T>, MutableState<T>,
-        unnamed.ModelSerializer<T> {
+public interface AnySerializer<T> extends KSerializer<T>, MutableState<T> {
 }

@@ -1,7 +1,7 @@
 package se.elnefen.carealot;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.LazyFactory;
-import unnamed.ModelSerializer;
 import unnamed.SerialAnnotation;
 import unnamed.ValueHolder8;
 
@@ -15,12 +15,12 @@ public enum CarealotSex {
     /**
      * The descriptor is built on the first call to getValue, not when the enum class loads.
      */
-    public static final ValueHolder8<ModelSerializer<Object>> serializerLazy = LazyFactory.lazy(2, CarealotSex$SerializerInitializer.INSTANCE);
+    public static final ValueHolder8<KSerializer<Object>> serializerLazy = LazyFactory.lazy(2, CarealotSex$SerializerInitializer.INSTANCE);
 
     public static final class Companion {
-        public final ModelSerializer<CarealotSex> serializer() {
+        public final KSerializer<CarealotSex> serializer() {
             // The shared value is typed for Object, so it is cast to this enum's serializer type.
-            return (ModelSerializer<CarealotSex>) (ModelSerializer) CarealotSex.serializerLazy.getValue();
+            return (KSerializer<CarealotSex>) (KSerializer) CarealotSex.serializerLazy.getValue();
         }
     }
 }

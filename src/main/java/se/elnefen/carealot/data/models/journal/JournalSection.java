@@ -3,12 +3,13 @@ package se.elnefen.carealot.data.models.journal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.serialization.Coroutines;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.GeneratedDescriptor;
 import unnamed.Intrinsics2;
-import unnamed.ModelSerializer;
 import unnamed.SerialAnnotation;
 import unnamed.StringModelSerializer;
 import unnamed.Strings2;
@@ -61,10 +62,10 @@ public final class JournalSection implements Parcelable {
         }
 
         @Override
-        public final ModelSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             StringModelSerializer stringSerializer = StringModelSerializer.INSTANCE;
             // One converter per element, in descriptor order.
-            return new ModelSerializer[]{stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
@@ -106,7 +107,7 @@ public final class JournalSection implements Parcelable {
     }
 
     public static final class Companion {
-        public final ModelSerializer<JournalSection> serializer() {
+        public final KSerializer<JournalSection> serializer() {
             return Serializer.INSTANCE;
         }
     }

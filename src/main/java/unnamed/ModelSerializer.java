@@ -1,7 +1,0 @@
-package unnamed;
-
-import unnamed.serialization.SerializerBridge;
-
-/** kotlinx.serialization KSerializer as the app's serializers name it; see SerializerBridge. */
-public interface ModelSerializer<T> extends SerializerBridge<T> {
-}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for single bytes, described by the kotlin.Byte primitive descriptor.
  */
-public final class ByteSerializer implements MutableState {
+public final class ByteSerializer implements KSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
     public static final PrimitiveDescriptor BYTE_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Byte", Destination02.ByteKind.INSTANCE);
 

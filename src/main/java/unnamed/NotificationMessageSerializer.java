@@ -4,14 +4,14 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 import se.elnefen.carealot.internal.push.NotificationMessage;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.TransformingSerializer;
 
-public final class NotificationMessageSerializer extends TransformingSerializer<NotificationMessage> implements MutableState<NotificationMessage> {
+public final class NotificationMessageSerializer extends TransformingSerializer<NotificationMessage> implements KSerializer<NotificationMessage> {
 
     public static final NotificationMessageSerializer INSTANCE = new NotificationMessageSerializer();
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Wraps a serializer so that null values are written as a null marker rather than passed to it.
  */
-public final class NullableSerializer<T> implements MutableState<T> {
-    public final MutableState<T> serializer;
+public final class NullableSerializer<T> implements KSerializer<T> {
+    public final KSerializer<T> serializer;
     public final NullableDescriptor descriptor;
 
-    public NullableSerializer(MutableState<T> serializer) {
+    public NullableSerializer(KSerializer<T> serializer) {
         this.serializer = serializer;
         descriptor = new NullableDescriptor(serializer.getDescriptor());
     }

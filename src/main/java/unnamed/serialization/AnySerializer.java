@@ -1,10 +1,8 @@
 package unnamed.serialization;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * A serializer that fits every name under which the app's serializers hold one (arrays of child
  * serializers, companion serializer() results), so that any of them can take it.
  */
-public interface AnySerializer<T> extends KSerializer<T>, MutableState<T> {
+public interface AnySerializer<T> extends SerializerBridge<T> {
 }

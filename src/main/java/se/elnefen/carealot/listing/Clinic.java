@@ -11,9 +11,9 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.StringHashUtils;
 import unnamed.serialization.StringSerializer;
@@ -97,7 +97,7 @@ public final class Clinic {
     }
 
     public static final class Companion {
-        public final MutableState<Clinic> serializer() {
+        public final KSerializer<Clinic> serializer() {
             return Clinic.Serializer.INSTANCE;
         }
     }
@@ -210,9 +210,9 @@ public final class Clinic {
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Slot positions must follow the descriptor's element indices.
-            MutableState[] serializers = new MutableState[6];
+            KSerializer[] serializers = new KSerializer[6];
             StringSerializer string = StringSerializer.INSTANCE;
             serializers[0] = string;
             serializers[1] = string;

@@ -7,8 +7,8 @@ import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
@@ -72,7 +72,7 @@ public final class ClinicCustomInfoText {
      }
 
      public static final class Companion {
-          public final MutableState<ClinicCustomInfoText> serializer() {
+          public final KSerializer<ClinicCustomInfoText> serializer() {
                return ClinicCustomInfoText.Serializer.INSTANCE;
           }
      }
@@ -139,8 +139,8 @@ public final class ClinicCustomInfoText {
           }
 
           @Override
-          public final MutableState<?>[] childSerializers() {
-               MutableState[] serializers = new MutableState[2];
+          public final KSerializer<?>[] childSerializers() {
+               KSerializer[] serializers = new KSerializer[2];
                // Both elements are plain strings, so one serializer fills both slots.
                serializers[1] = serializers[0] = StringSerializer.INSTANCE;
                return serializers;

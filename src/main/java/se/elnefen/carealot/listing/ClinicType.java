@@ -2,7 +2,7 @@ package se.elnefen.carealot.listing;
 
 import unnamed.Lazy2;
 import unnamed.LazyKt;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -15,11 +15,11 @@ public enum ClinicType {
     WEB_1177;
 
     public static final Companion Companion = new Companion();
-    public static final Lazy2<MutableState<Object>> serializerLazy = LazyKt.lazy(2, ClinicTypeSerializer.INSTANCE);
+    public static final Lazy2<KSerializer<Object>> serializerLazy = LazyKt.lazy(2, ClinicTypeSerializer.INSTANCE);
 
     public static final class Companion {
-        public final MutableState<ClinicType> serializer() {
-            return (MutableState<ClinicType>) (MutableState) ClinicType.serializerLazy.getValue();
+        public final KSerializer<ClinicType> serializer() {
+            return (KSerializer<ClinicType>) (KSerializer) ClinicType.serializerLazy.getValue();
         }
     }
 }

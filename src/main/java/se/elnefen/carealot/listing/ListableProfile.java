@@ -1,5 +1,6 @@
 package se.elnefen.carealot.listing;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.Coroutines;
@@ -7,7 +8,6 @@ import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableType;
@@ -95,7 +95,7 @@ public final class ListableProfile {
   }
 
   public static final class Companion {
-    public final MutableState<ListableProfile> serializer() {
+    public final KSerializer<ListableProfile> serializer() {
       return ListableProfile.Serializer.INSTANCE;
     }
   }
@@ -133,19 +133,19 @@ public final class ListableProfile {
     }
 
     @Override
-    public MutableState<?>[] getTypeConverters() {
+    public KSerializer<?>[] getTypeConverters() {
       // Slot i must match element index i. Slot 2 is the nullable string because noListReason may
       // be null.
-      MutableState[] serializers = (MutableState[])(new MutableState[]{
+      KSerializer[] serializers = (KSerializer[])(new KSerializer[]{
          StringSerializer.INSTANCE,
          BooleanSerializer.INSTANCE,
-         (MutableState)null,
+         (KSerializer)null,
          null
       });
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      serializers[2] = (MutableState)Registry.nullable((MutableState)stringSerializer);
+      serializers[2] = (KSerializer)Registry.nullable((KSerializer)stringSerializer);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      serializers[3] = (MutableState)booleanSerializer;
+      serializers[3] = (KSerializer)booleanSerializer;
       return serializers;
     }
 
@@ -202,7 +202,7 @@ public final class ListableProfile {
             break;
           case 2:
             // The value read so far is passed in as the previous value for this element.
-            noListReason = (java.lang.String)input.decodeNullableSerializableElement(descriptor, 2, (MutableState)StringSerializer.INSTANCE, (Object)noListReason);
+            noListReason = (java.lang.String)input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)StringSerializer.INSTANCE, (Object)noListReason);
             flags |= 4;
             break;
           case 3:

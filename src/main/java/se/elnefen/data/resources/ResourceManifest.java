@@ -10,7 +10,7 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.MapSerializer;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
@@ -30,7 +30,7 @@ public final class ResourceManifest {
     public final String sha1;
 
     public static final class Companion {
-        public final MutableState<ResourceManifest> serializer() {
+        public final KSerializer<ResourceManifest> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -89,9 +89,9 @@ public final class ResourceManifest {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Order must match indices 0 (resources) and 1 (sha1).
-            return new MutableState[]{new MapSerializer<>(StringSerializer.INSTANCE, ResourceManifestModel.Serializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{new MapSerializer<>(StringSerializer.INSTANCE, ResourceManifestModel.Serializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override

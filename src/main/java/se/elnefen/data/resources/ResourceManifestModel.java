@@ -9,7 +9,7 @@ import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.LongSerializer;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
@@ -39,7 +39,7 @@ public final class ResourceManifestModel {
     public final String url;
 
     public static final class Companion {
-        public final MutableState<ResourceManifestModel> serializer() {
+        public final KSerializer<ResourceManifestModel> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -114,10 +114,10 @@ public final class ResourceManifestModel {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // One serializer per element in index order; size uses LongSerializer to match
             // decodeLongElement and writeInt64.
-            return new MutableState[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.maintenance;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ClassSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
@@ -10,7 +12,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashUtils;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.StringSerializer;
@@ -79,7 +80,7 @@ public final class Event {
 
     public static final class Companion {
 
-        public final MutableState<Event> serializer() {
+        public final KSerializer<Event> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -124,10 +125,10 @@ public final class Event {
                                 throw new UnknownFieldException(item);
                             }
                             // Uses a non-nullable decode because every element is required.
-                            end = sg.decodeSerializableElement(kb, 2, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), end);
+                            end = sg.decodeSerializableElement(kb, 2, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), end);
                             i |= 4;
                         } else {
-                            start = sg.decodeSerializableElement(kb, 1, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), start);
+                            start = sg.decodeSerializableElement(kb, 1, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), start);
                             i |= 2;
                         }
                     } else {
@@ -152,11 +153,11 @@ public final class Event {
         public final void reset() {}
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            MutableState<?>[] arr = new MutableState[3];
+        public final KSerializer<?>[] getTypeConverters() {
+            KSerializer<?>[] arr = new KSerializer[3];
             arr[0] = StringSerializer.INSTANCE;
-            arr[1] = new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]);
-            arr[2] = new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]);
+            arr[1] = new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]);
+            arr[2] = new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]);
             return arr;
         }
 
@@ -169,8 +170,8 @@ public final class Event {
             FieldWriter2 rg = encoder.beginStructure(kb);
             // All three elements are always written, in index order.
             rg.encodeStringElement(0, event.type, kb);
-            rg.encodeSerializableElement(kb, 1, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), event.start);
-            rg.encodeSerializableElement(kb, 2, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), event.end);
+            rg.encodeSerializableElement(kb, 1, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), event.start);
+            rg.encodeSerializableElement(kb, 2, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), event.end);
             rg.endStructure(kb);
         }
     }

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.maintenance;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
 import unnamed.Descriptor;
@@ -9,7 +11,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.UnknownFieldException;
@@ -58,7 +59,7 @@ public final class Events {
 
     public static final class Companion {
 
-        public final MutableState<Events> serializer() {
+        public final KSerializer<Events> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -116,8 +117,8 @@ public final class Events {
         public final void reset() {}
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            return new MutableState[]{new ListSerializer(Event.Serializer.INSTANCE, 0)};
+        public final KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{new ListSerializer(Event.Serializer.INSTANCE, 0)};
         }
 
         @Override

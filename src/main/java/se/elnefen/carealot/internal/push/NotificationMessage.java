@@ -13,10 +13,10 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.NotificationMessageSerializer;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
@@ -121,7 +121,7 @@ public abstract class NotificationMessage {
 		}
 
 		public static final class Companion {
-			public final MutableState<NotificationMessage.ChatText> serializer() {
+			public final KSerializer<NotificationMessage.ChatText> serializer() {
 				return NotificationMessage.ChatText.Serializer.INSTANCE;
 			}
 		}
@@ -131,8 +131,8 @@ public abstract class NotificationMessage {
 			public static final SerialDescriptorImpl descriptor;
 
 			@Override
-			public final MutableState<?>[] childSerializers() {
-				return new MutableState[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+			public final KSerializer<?>[] childSerializers() {
+				return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
 			}
 
 			@Override
@@ -177,7 +177,7 @@ public abstract class NotificationMessage {
 						// The previous value of created is handed to the decoder. The same
 						// contextual ZonedDateTime serializer is built in childSerializers, here
 						// and in serialize, so change all three together.
-						created = compositeDecoder.decodeSerializableElement(desc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), created);
+						created = compositeDecoder.decodeSerializableElement(desc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), created);
 						seenFields |= 4;
 						break;
 					}
@@ -217,7 +217,7 @@ public abstract class NotificationMessage {
 				// int id as element 0.
 				output.writeEnumValue(0, self.id, serialDesc);
 				output.writeString(1, self.createdById, serialDesc);
-				output.writeGenericField(serialDesc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), self.created);
+				output.writeGenericField(serialDesc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), self.created);
 				output.writeString(3, self.conversationId, serialDesc);
 				output.writeString(4, self.text, serialDesc);
 				output.writeMessageEnd(serialDesc);
@@ -341,7 +341,7 @@ public abstract class NotificationMessage {
 		}
 
 		public static final class Companion {
-			public final MutableState<NotificationMessage.CallState> serializer() {
+			public final KSerializer<NotificationMessage.CallState> serializer() {
 				return NotificationMessage.CallState.Serializer.INSTANCE;
 			}
 		}
@@ -351,8 +351,8 @@ public abstract class NotificationMessage {
 			public static final SerialDescriptorImpl descriptor;
 
 			@Override
-			public final MutableState<?>[] childSerializers() {
-				return new MutableState[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+			public final KSerializer<?>[] childSerializers() {
+				return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
 			}
 
 			@Override
@@ -393,7 +393,7 @@ public abstract class NotificationMessage {
 						break;
 					}
 					case 2: {
-						created = compositeDecoder.decodeSerializableElement(desc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), created);
+						created = compositeDecoder.decodeSerializableElement(desc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), created);
 						seenFields |= 4;
 						break;
 					}
@@ -443,7 +443,7 @@ public abstract class NotificationMessage {
 				FieldWriter2 output = fieldWriter.beginStructure(serialDesc);
 				output.writeEnumValue(0, self.id, serialDesc);
 				output.writeString(1, self.createdById, serialDesc);
-				output.writeGenericField(serialDesc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), self.created);
+				output.writeGenericField(serialDesc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), self.created);
 				output.writeString(3, self.conversationId, serialDesc);
 				// session_id is written only when it is non-null or the output asks for every
 				// field. Otherwise it is left out, and a reader fills in null.
@@ -575,7 +575,7 @@ public abstract class NotificationMessage {
 		}
 
 		public static final class Companion {
-			public final MutableState<NotificationMessage.Image> serializer() {
+			public final KSerializer<NotificationMessage.Image> serializer() {
 				return NotificationMessage.Image.Serializer.INSTANCE;
 			}
 		}
@@ -585,8 +585,8 @@ public abstract class NotificationMessage {
 			public static final SerialDescriptorImpl descriptor;
 
 			@Override
-			public final MutableState<?>[] childSerializers() {
-				return new MutableState[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE};
+			public final KSerializer<?>[] childSerializers() {
+				return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE};
 			}
 
 			@Override
@@ -627,7 +627,7 @@ public abstract class NotificationMessage {
 						break;
 					}
 					case 2: {
-						created = compositeDecoder.decodeSerializableElement(desc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), created);
+						created = compositeDecoder.decodeSerializableElement(desc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), created);
 						seenFields |= 4;
 						break;
 					}
@@ -677,7 +677,7 @@ public abstract class NotificationMessage {
 				FieldWriter2 output = fieldWriter.beginStructure(serialDesc);
 				output.writeEnumValue(0, self.id, serialDesc);
 				output.writeString(1, self.createdById, serialDesc);
-				output.writeGenericField(serialDesc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), self.created);
+				output.writeGenericField(serialDesc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), self.created);
 				output.writeString(3, self.conversationId, serialDesc);
 				// url and key follow the same rule: a null one is omitted unless the output asks
 				// for every field, and is read back as null.
@@ -816,7 +816,7 @@ public abstract class NotificationMessage {
 		}
 
 		public static final class Companion {
-			public final MutableState<NotificationMessage.Attachment> serializer() {
+			public final KSerializer<NotificationMessage.Attachment> serializer() {
 				return NotificationMessage.Attachment.Serializer.INSTANCE;
 			}
 		}
@@ -826,8 +826,8 @@ public abstract class NotificationMessage {
 			public static final SerialDescriptorImpl descriptor;
 
 			@Override
-			public final MutableState<?>[] childSerializers() {
-				return new MutableState[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+			public final KSerializer<?>[] childSerializers() {
+				return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
 			}
 
 			@Override
@@ -869,7 +869,7 @@ public abstract class NotificationMessage {
 						break;
 					}
 					case 2: {
-						created = compositeDecoder.decodeSerializableElement(desc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), created);
+						created = compositeDecoder.decodeSerializableElement(desc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), created);
 						seenFields |= 4;
 						break;
 					}
@@ -922,7 +922,7 @@ public abstract class NotificationMessage {
 				FieldWriter2 output = fieldWriter.beginStructure(serialDesc);
 				output.writeEnumValue(0, self.id, serialDesc);
 				output.writeString(1, self.createdById, serialDesc);
-				output.writeGenericField(serialDesc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), self.created);
+				output.writeGenericField(serialDesc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), self.created);
 				output.writeString(3, self.conversationId, serialDesc);
 				// url and key are omitted when null unless the output asks for every field.
 				// fileName and mimeType below are always written.
@@ -1045,7 +1045,7 @@ public abstract class NotificationMessage {
 		}
 
 		public static final class Companion {
-			public final MutableState<NotificationMessage.Unknown> serializer() {
+			public final KSerializer<NotificationMessage.Unknown> serializer() {
 				return NotificationMessage.Unknown.Serializer.INSTANCE;
 			}
 		}
@@ -1055,8 +1055,8 @@ public abstract class NotificationMessage {
 			public static final SerialDescriptorImpl descriptor;
 
 			@Override
-			public final MutableState<?>[] childSerializers() {
-				return new MutableState[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE};
+			public final KSerializer<?>[] childSerializers() {
+				return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE};
 			}
 
 			@Override
@@ -1094,7 +1094,7 @@ public abstract class NotificationMessage {
 						break;
 					}
 					case 2: {
-						created = compositeDecoder.decodeSerializableElement(desc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), created);
+						created = compositeDecoder.decodeSerializableElement(desc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), created);
 						seenFields |= 4;
 						break;
 					}
@@ -1141,7 +1141,7 @@ public abstract class NotificationMessage {
 				// The default for created is the current time at the moment of writing. A stored
 				// timestamp is therefore written unless it equals that instant exactly.
 				if(output.hasFieldValue(serialDesc) || !Intrinsics2.areEqual(self.created, ZonedDateTime.now())) {
-					output.writeGenericField(serialDesc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), self.created);
+					output.writeGenericField(serialDesc, 2, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), self.created);
 				}
 
 				if(output.hasFieldValue(serialDesc) || !Intrinsics2.areEqual(self.conversationId, "")) {

@@ -10,8 +10,8 @@ import unnamed.CompositeDecoder;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
@@ -88,7 +88,7 @@ public final class Interval {
     }
 
     public static final class Companion {
-        public final MutableState<Interval> serializer() {
+        public final KSerializer<Interval> serializer() {
             return Interval.Serializer.INSTANCE;
         }
     }
@@ -124,11 +124,11 @@ public final class Interval {
                     reading = false;
                     break;
                 case 0:
-                    start = dec.decodeSerializableElement(desc, 0, new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), start);
+                    start = dec.decodeSerializableElement(desc, 0, new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), start);
                     seen |= 1;
                     break;
                 case 1:
-                    end = dec.decodeSerializableElement(desc, 1, new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), end);
+                    end = dec.decodeSerializableElement(desc, 1, new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), end);
                     seen |= 2;
                     break;
                 default:
@@ -148,8 +148,8 @@ public final class Interval {
             Interval value = (Interval) o;
             SerialDescriptorImpl desc = serializationDescriptor;
             FieldWriter2 enc = encoder.beginStructure(desc);
-            enc.encodeSerializableElement(desc, 0, new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), value.start);
-            enc.encodeSerializableElement(desc, 1, new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), value.end);
+            enc.encodeSerializableElement(desc, 0, new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), value.start);
+            enc.encodeSerializableElement(desc, 1, new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), value.end);
             enc.endStructure(desc);
         }
 
@@ -159,9 +159,9 @@ public final class Interval {
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
-            return new MutableState[]{new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]),
-                    new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0])};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]),
+                    new ClassSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0])};
         }
 
         @Override

@@ -2,7 +2,7 @@ package se.elnefen.carealot.internal.util;
 
 import unnamed.Lazy2;
 import unnamed.LazyKt;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 // Datatype for Several regions
@@ -25,7 +25,7 @@ public enum Region {
     /**
      * The serializer is built only on first use.
      */
-    public static final Lazy2<MutableState<Object>> serializerLazy = LazyKt.lazy(2, RegionSerializer.INSTANCE);
+    public static final Lazy2<KSerializer<Object>> serializerLazy = LazyKt.lazy(2, RegionSerializer.INSTANCE);
     public final String code;
 
     Region(String code) {
@@ -33,8 +33,8 @@ public enum Region {
     }
 
     public static final class Companion {
-        public final MutableState<Region> serializer() {
-            return (MutableState<Region>) (MutableState) Region.serializerLazy.getValue();
+        public final KSerializer<Region> serializer() {
+            return (KSerializer<Region>) (KSerializer) Region.serializerLazy.getValue();
         }
     }
 }

@@ -8,8 +8,8 @@ import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
@@ -32,7 +32,7 @@ public final class PreferenceEditRequest {
     public final boolean enabled;
 
     public static final class Companion {
-        public final MutableState<PreferenceEditRequest> serializer() {
+        public final KSerializer<PreferenceEditRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -108,9 +108,9 @@ public final class PreferenceEditRequest {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Order must match element indices 0 to 2; only version is wrapped as nullable.
-            return new MutableState[]{StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -10,7 +10,7 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.UnknownFieldException;
@@ -26,7 +26,7 @@ public final class Preferences {
     public final List<PreferenceEditRequest> preferences;
 
     public static final class Companion {
-        public final MutableState<Preferences> serializer() {
+        public final KSerializer<Preferences> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -77,10 +77,10 @@ public final class Preferences {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Uses the same element serializer as deserialize and serialize; each call creates a
             // new ListSerializer.
-            return new MutableState[]{new ListSerializer(PreferenceEditRequest.Serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ListSerializer(PreferenceEditRequest.Serializer.INSTANCE, 0)};
         }
 
         @Override

@@ -2,6 +2,8 @@ package se.elnefen.core.network.retrofit.adapter;
 
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.AnySerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.Coroutines;
@@ -10,7 +12,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.MapSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableType;
@@ -67,7 +68,7 @@ public final class Error {
   }
 
   public static final class Companion {
-    public final MutableState<Error> serializer() {
+    public final KSerializer<Error> serializer() {
       return Error.Serializer.INSTANCE;
     }
   }
@@ -103,16 +104,16 @@ public final class Error {
     }
 
     @Override
-    public MutableState<?>[] getTypeConverters() {
-      MutableState[] serializers = (MutableState[])(new MutableState[]{(MutableState)null, null, null});
+    public KSerializer<?>[] getTypeConverters() {
+      KSerializer[] serializers = (KSerializer[])(new KSerializer[]{(KSerializer)null, null, null});
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      serializers[0] = (MutableState)Registry.nullable((MutableState)stringSerializer);
+      serializers[0] = (KSerializer)Registry.nullable((KSerializer)stringSerializer);
       stringSerializer = StringSerializer.INSTANCE;
-      serializers[1] = (MutableState)Registry.nullable((MutableState)stringSerializer);
+      serializers[1] = (KSerializer)Registry.nullable((KSerializer)stringSerializer);
       // details maps string keys to arbitrary values through AnySerializer, and the whole map may
       // be null.
-      MapSerializer mapSerializer = new MapSerializer((MutableState)StringSerializer.INSTANCE, (MutableState)AnySerializer.INSTANCE);
-      serializers[2] = (MutableState)Registry.nullable((MutableState)mapSerializer);
+      MapSerializer mapSerializer = new MapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)AnySerializer.INSTANCE);
+      serializers[2] = (KSerializer)Registry.nullable((KSerializer)mapSerializer);
       return serializers;
     }
 
@@ -158,17 +159,17 @@ public final class Error {
             done = false;
             break;
           case 0:
-            message = (java.lang.String)input.decodeNullableSerializableElement(descriptor, 0, (MutableState)StringSerializer.INSTANCE, (Object)message);
+            message = (java.lang.String)input.decodeNullableSerializableElement(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, (Object)message);
             flags |= 1;
             break;
           case 1:
-            code = (java.lang.String)input.decodeNullableSerializableElement(descriptor, 1, (MutableState)StringSerializer.INSTANCE, (Object)code);
+            code = (java.lang.String)input.decodeNullableSerializableElement(descriptor, 1, (KSerializer)StringSerializer.INSTANCE, (Object)code);
             flags |= 2;
             break;
           case 2:
             // Same map serializer as in serialize. The previous value is passed through as it
             // stands.
-            details = (Map)input.decodeNullableSerializableElement(descriptor, 2, (MutableState)(new MapSerializer((MutableState)StringSerializer.INSTANCE, (MutableState)AnySerializer.INSTANCE)), (Object)details);
+            details = (Map)input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)(new MapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)AnySerializer.INSTANCE)), (Object)details);
             flags |= 4;
             break;
           default:

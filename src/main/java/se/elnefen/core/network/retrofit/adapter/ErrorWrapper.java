@@ -1,12 +1,12 @@
 package se.elnefen.core.network.retrofit.adapter;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableType;
 import unnamed.serialization.TypeMetadata;
@@ -34,7 +34,7 @@ public final class ErrorWrapper {
   }
 
   public static final class Companion {
-    public final MutableState<ErrorWrapper> serializer() {
+    public final KSerializer<ErrorWrapper> serializer() {
       return ErrorWrapper.Serializer.INSTANCE;
     }
   }
@@ -68,10 +68,10 @@ public final class ErrorWrapper {
     }
 
     @Override
-    public MutableState<?>[] getTypeConverters() {
+    public KSerializer<?>[] getTypeConverters() {
       // Uses the non-nullable Error serializer, unlike the nullable serializers for Error's own
       // fields.
-      return new MutableState[]{(MutableState)Error.Serializer.INSTANCE};
+      return new KSerializer[]{(KSerializer)Error.Serializer.INSTANCE};
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ErrorWrapper {
             break;
           case 0:
             // The value read so far is passed in as the previous value for this element.
-            error = (Error)input.decodeSerializableElement(descriptor, 0, (MutableState)Error.Serializer.INSTANCE, (Object)error);
+            error = (Error)input.decodeSerializableElement(descriptor, 0, (KSerializer)Error.Serializer.INSTANCE, (Object)error);
             flags |= 1;
             break;
           default:

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
@@ -8,7 +9,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.outlined.Helpers;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
@@ -278,10 +278,10 @@ public final class AddressReply {
         }
 
         @Override  // unnamed.VectorizedSpec
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // Slot i holds the serializer for element i. Slots 1 and 5 are nullable, matching the
             // nullable decode of care_of and region.
-            MutableState<?>[] serializers = new MutableState[8];
+            KSerializer<?>[] serializers = new KSerializer[8];
             serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = Registry.nullable(StringSerializer.INSTANCE);
             serializers[2] = StringSerializer.INSTANCE;
@@ -300,7 +300,7 @@ public final class AddressReply {
     }
 
     public static final class Companion {
-        public final MutableState<AddressReply> serializer() {
+        public final KSerializer<AddressReply> serializer() {
             return Serializer.INSTANCE;
         }
     }

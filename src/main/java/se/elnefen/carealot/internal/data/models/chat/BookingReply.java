@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
@@ -8,7 +9,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.outlined.Helpers;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.StringHashUtils;
@@ -191,8 +191,8 @@ public final class BookingReply {
         }
 
         @Override  // unnamed.VectorizedSpec
-        public MutableState<?>[] getTypeConverters() {
-            MutableState<?>[] serializers = new MutableState[4];
+        public KSerializer<?>[] getTypeConverters() {
+            KSerializer<?>[] serializers = new KSerializer[4];
             serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = StringSerializer.INSTANCE;
             serializers[2] = StringSerializer.INSTANCE;
@@ -207,7 +207,7 @@ public final class BookingReply {
     }
 
     public static final class Companion {
-        public final MutableState<BookingReply> serializer() {
+        public final KSerializer<BookingReply> serializer() {
             return Serializer.INSTANCE;
         }
     }

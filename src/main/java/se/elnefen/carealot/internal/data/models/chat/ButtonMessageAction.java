@@ -1,12 +1,12 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.serialization.StringSerializer;
@@ -28,7 +28,7 @@ public abstract class ButtonMessageAction {
          * Returns the custom serializer for the base type. A concrete subclass can also be decoded
          * directly through its own Companion.
          */
-        public final MutableState<ButtonMessageAction> serializer() {
+        public final KSerializer<ButtonMessageAction> serializer() {
             return unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE);
         }
     }
@@ -43,7 +43,7 @@ public abstract class ButtonMessageAction {
         public static final ButtonMessageAction.Unknown.Companion Companion = new ButtonMessageAction.Unknown.Companion();
 
         /** The companion's serializer, for Kotlin callers that ask the class for it. */
-        public static MutableState<ButtonMessageAction.Unknown> serializer() {
+        public static KSerializer<ButtonMessageAction.Unknown> serializer() {
             return Companion.serializer();
         }
         public final String type;
@@ -145,8 +145,8 @@ public abstract class ButtonMessageAction {
             }
 
             @Override  // unnamed.VectorizedSpec
-            public MutableState<?>[] getTypeConverters() {
-                return new MutableState[]{StringSerializer.INSTANCE};
+            public KSerializer<?>[] getTypeConverters() {
+                return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
             @Override  // unnamed.VectorizedSpec
@@ -156,7 +156,7 @@ public abstract class ButtonMessageAction {
         }
 
         public static final class Companion {
-            public final MutableState<ButtonMessageAction.Unknown> serializer() {
+            public final KSerializer<ButtonMessageAction.Unknown> serializer() {
                 return Serializer.INSTANCE;
             }
         }
@@ -172,7 +172,7 @@ public abstract class ButtonMessageAction {
         public static final ButtonMessageAction.WebViewAction.Companion Companion = new ButtonMessageAction.WebViewAction.Companion();
 
         /** The companion's serializer, for Kotlin callers that ask the class for it. */
-        public static MutableState<ButtonMessageAction.WebViewAction> serializer() {
+        public static KSerializer<ButtonMessageAction.WebViewAction> serializer() {
             return Companion.serializer();
         }
         public final String uri;
@@ -291,8 +291,8 @@ public abstract class ButtonMessageAction {
             }
 
             @Override  // unnamed.VectorizedSpec
-            public MutableState<?>[] getTypeConverters() {
-                MutableState<?>[] serializers = new MutableState[2];
+            public KSerializer<?>[] getTypeConverters() {
+                KSerializer<?>[] serializers = new KSerializer[2];
                 serializers[0] = StringSerializer.INSTANCE;
                 serializers[1] = StringSerializer.INSTANCE;
                 return serializers;
@@ -305,7 +305,7 @@ public abstract class ButtonMessageAction {
         }
 
         public static final class Companion {
-            public final MutableState<ButtonMessageAction.WebViewAction> serializer() {
+            public final KSerializer<ButtonMessageAction.WebViewAction> serializer() {
                 return Serializer.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
@@ -7,7 +8,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.StringHashUtils;
@@ -191,8 +191,8 @@ public final class ChoiceReply {
         }
 
         @Override  // unnamed.VectorizedSpec
-        public MutableState<?>[] getTypeConverters() {
-            MutableState<?>[] serializers = new MutableState[4];
+        public KSerializer<?>[] getTypeConverters() {
+            KSerializer<?>[] serializers = new KSerializer[4];
             serializers[0] = StringSerializer.INSTANCE;
             serializers[1] = IntSerializer.INSTANCE;
             serializers[2] = StringSerializer.INSTANCE;
@@ -207,7 +207,7 @@ public final class ChoiceReply {
     }
 
     public static final class Companion {
-        public final MutableState<ChoiceReply> serializer() {
+        public final KSerializer<ChoiceReply> serializer() {
             return Serializer.INSTANCE;
         }
     }

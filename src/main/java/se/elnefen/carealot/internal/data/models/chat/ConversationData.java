@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
@@ -15,7 +16,6 @@ import unnamed.IntSerializer;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.HashCombiner;
 import unnamed.IntHashCombiner;
-import unnamed.serialization.MutableState;
 import unnamed.ObjectHashCombiner;
 import unnamed.ParametrizedSerializer;
 import unnamed.serialization.Registry;
@@ -49,9 +49,9 @@ public final class ConversationData {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new MutableState[]{stringSerializer, stringSerializer, Registry.nullable(stringSerializer), new ParametrizedSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, ConversationMetadata.Serializer.INSTANCE, Registry.nullable(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, Registry.nullable(stringSerializer), new ParametrizedSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, ConversationMetadata.Serializer.INSTANCE, Registry.nullable(JsonObjectSerializer.INSTANCE)};
         }
 
         static {
@@ -95,7 +95,7 @@ public final class ConversationData {
                 output.writeMessageField(desc, 2, StringSerializer.INSTANCE, data.snoozedUntil);
             }
 
-            output.writeGenericField(desc, 3, new ParametrizedSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), data.created);
+            output.writeGenericField(desc, 3, new ParametrizedSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), data.created);
             output.writeString(4, data.createdById, desc);
             output.writeString(5, data.patientId, desc);
             encodeDefault = output.hasFieldValue(desc);
@@ -164,7 +164,7 @@ public final class ConversationData {
                         seen |= 4;
                         break;
                     case 3:
-                        created = input.readGenericField(desc, 3, new ParametrizedSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                        created = input.readGenericField(desc, 3, new ParametrizedSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), created);
                         seen |= 8;
                         break;
                     case 4:
@@ -210,7 +210,7 @@ public final class ConversationData {
     }
 
     public static final class Companion {
-        public final MutableState<ConversationData> serializer() {
+        public final KSerializer<ConversationData> serializer() {
             return ConversationData.Serializer.INSTANCE;
         }
     }

@@ -3,6 +3,8 @@ package se.elnefen.carealot.internal.data.models.chat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 
 import unnamed.FieldReader;
@@ -15,7 +17,6 @@ import unnamed.serialization.CoroutineLauncher;
 import unnamed.HashCombiner;
 import unnamed.ListHashUtils;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.serialization.StringSerializer;
@@ -36,9 +37,9 @@ public final class ImageReply {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new MutableState[]{intSerializer, new ListSerializer(UploadImage.Serializer.INSTANCE, 0), StringSerializer.INSTANCE, intSerializer};
+            return new KSerializer[]{intSerializer, new ListSerializer(UploadImage.Serializer.INSTANCE, 0), StringSerializer.INSTANCE, intSerializer};
         }
 
         static {
@@ -128,7 +129,7 @@ public final class ImageReply {
     }
 
     public static final class Companion {
-        public final MutableState<ImageReply> serializer() {
+        public final KSerializer<ImageReply> serializer() {
             return ImageReply.Serializer.INSTANCE;
         }
     }

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
 import unnamed.FieldWriterHandle;
@@ -9,7 +11,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
@@ -34,9 +35,9 @@ public final class MedicineEntity {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new MutableState[]{stringSerializer, Registry.nullable(stringSerializer), stringSerializer, Registry.nullable(stringSerializer), Registry.nullable(stringSerializer), Registry.nullable(new ListSerializer(stringSerializer, 0))};
+            return new KSerializer[]{stringSerializer, Registry.nullable(stringSerializer), stringSerializer, Registry.nullable(stringSerializer), Registry.nullable(stringSerializer), Registry.nullable(new ListSerializer(stringSerializer, 0))};
         }
 
         static {
@@ -152,7 +153,7 @@ public final class MedicineEntity {
     }
 
     public static final class Companion {
-        public final MutableState<MedicineEntity> serializer() {
+        public final KSerializer<MedicineEntity> serializer() {
             return MedicineEntity.Serializer.INSTANCE;
         }
     }

@@ -9,8 +9,8 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
@@ -81,10 +81,10 @@ public final class MedicineSuggestionEntity {
         public final void reset() {}
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Entries are listed in element-index order: a string for index 0 and a list for index
             // 1.
-            return new MutableState[]{StringSerializer.INSTANCE, new ListSerializer(MedicineEntity.Serializer.INSTANCE, 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new ListSerializer(MedicineEntity.Serializer.INSTANCE, 0)};
         }
 
         @Override
@@ -127,7 +127,7 @@ public final class MedicineSuggestionEntity {
     }
 
     public static final class Companion {
-        public final MutableState<MedicineSuggestionEntity> serializer() {
+        public final KSerializer<MedicineSuggestionEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -11,8 +11,8 @@ import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.StringSerializer;
 import unnamed.outlined.TypeMapper;
@@ -82,10 +82,10 @@ public final class MultipleChoiceReply {
         public final void reset() {}
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Entries follow element-index order and must match the element kinds used in encode
             // and decode.
-            return new MutableState[]{new ListSerializer(StringSerializer.INSTANCE, 0), IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{new ListSerializer(StringSerializer.INSTANCE, 0), IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class MultipleChoiceReply {
     }
 
     public static final class Companion {
-        public final MutableState<MultipleChoiceReply> serializer() {
+        public final KSerializer<MultipleChoiceReply> serializer() {
             return Serializer.INSTANCE;
         }
     }

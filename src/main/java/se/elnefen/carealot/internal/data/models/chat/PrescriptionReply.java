@@ -12,9 +12,9 @@ import unnamed.outlined.Helpers;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
@@ -93,11 +93,11 @@ public final class PrescriptionReply {
         public final void reset() {}
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The three optional elements are wrapped in Registry.nullable, matching the nullable
             // reads used for indices 3 to 5 in decode.
-            return new MutableState[]{stringSerializer, stringSerializer, stringSerializer, Registry.nullable(stringSerializer), Registry.nullable(stringSerializer), Registry.nullable(new ListSerializer(stringSerializer, 0)), IntSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, Registry.nullable(stringSerializer), Registry.nullable(stringSerializer), Registry.nullable(new ListSerializer(stringSerializer, 0)), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -164,7 +164,7 @@ public final class PrescriptionReply {
     }
 
     public static final class Companion {
-        public final MutableState<PrescriptionReply> serializer() {
+        public final KSerializer<PrescriptionReply> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -8,8 +8,8 @@ import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.StringSerializer;
 import unnamed.outlined.TypeMapper;
@@ -76,9 +76,9 @@ public final class PrescriptionsReply {
         public final void reset() {}
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Entries follow element-index order. The nested serializer sits at index 0.
-            return new MutableState[]{PrescriptionReply.Serializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{PrescriptionReply.Serializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class PrescriptionsReply {
     }
 
     public static final class Companion {
-        public final MutableState<PrescriptionsReply> serializer() {
+        public final KSerializer<PrescriptionsReply> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -10,7 +11,6 @@ import unnamed.outlined.Helpers;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
@@ -117,10 +117,10 @@ public final class ProfileReply {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // There is one serializer per element, in descriptor order. Entry i here must match
             // element i added below.
-            return new MutableState<?>[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer<?>[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         static {
@@ -214,8 +214,8 @@ public final class ProfileReply {
     }
 
     public static final class Companion {
-        public final MutableState<ProfileReply> serializer() {
-            return (MutableState<ProfileReply>)(MutableState)ProfileReply.Serializer.INSTANCE;
+        public final KSerializer<ProfileReply> serializer() {
+            return (KSerializer<ProfileReply>)(KSerializer)ProfileReply.Serializer.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ClassSerializer;
 import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
@@ -11,7 +13,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
@@ -162,11 +163,11 @@ public final class QueueInfoInput {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Index 0 is a plain int, and indices 1 to 5 are nullable to match the optional
             // elements. The ZonedDateTime entry must stay in line with the one used at index 4 in
             // serialize and deserialize.
-            return new MutableState<?>[]{IntSerializer.INSTANCE, Registry.nullable(IntSerializer.INSTANCE), Registry.nullable(IntSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(new ClassSerializer<>(TypeReferences.classOf(ZonedDateTime.class), new MutableState[0])), Registry.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer<?>[]{IntSerializer.INSTANCE, Registry.nullable(IntSerializer.INSTANCE), Registry.nullable(IntSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(new ClassSerializer<>(TypeReferences.classOf(ZonedDateTime.class), new KSerializer[0])), Registry.nullable(StringSerializer.INSTANCE)};
         }
 
         static {
@@ -206,7 +207,7 @@ public final class QueueInfoInput {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.queueName);
             }
             if (output.shouldEncodeDefaults(serialDesc) || value.postponedUntil != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, new ClassSerializer<>(TypeReferences.classOf(ZonedDateTime.class), new MutableState[0]), value.postponedUntil);
+                output.encodeNullableSerializableElement(serialDesc, 4, new ClassSerializer<>(TypeReferences.classOf(ZonedDateTime.class), new KSerializer[0]), value.postponedUntil);
             }
             if (output.shouldEncodeDefaults(serialDesc) || value.assignedStaffId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.assignedStaffId);
@@ -258,7 +259,7 @@ public final class QueueInfoInput {
                         seen |= 8;
                         break;
                     case 4:
-                        postponedUntil = input.decodeNullableSerializableElement(desc, 4, new ClassSerializer<>(TypeReferences.classOf(ZonedDateTime.class), new MutableState[0]), postponedUntil);
+                        postponedUntil = input.decodeNullableSerializableElement(desc, 4, new ClassSerializer<>(TypeReferences.classOf(ZonedDateTime.class), new KSerializer[0]), postponedUntil);
                         seen |= 16;
                         break;
                     case 5:
@@ -276,8 +277,8 @@ public final class QueueInfoInput {
     }
 
     public static final class Companion {
-        public final MutableState<QueueInfoInput> serializer() {
-            return (MutableState<QueueInfoInput>)(MutableState)QueueInfoInput.Serializer.INSTANCE;
+        public final KSerializer<QueueInfoInput> serializer() {
+            return (KSerializer<QueueInfoInput>)(KSerializer)QueueInfoInput.Serializer.INSTANCE;
         }
     }
 }

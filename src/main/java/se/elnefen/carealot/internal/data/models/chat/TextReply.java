@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
@@ -9,7 +10,6 @@ import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
 import unnamed.outlined.TypeMapper;
@@ -99,8 +99,8 @@ public final class TextReply {
     }
 
     public static final class Companion {
-        public final MutableState<TextReply> serializer() {
-            return (MutableState<TextReply>)(MutableState)Serializer.INSTANCE;
+        public final KSerializer<TextReply> serializer() {
+            return (KSerializer<TextReply>)(KSerializer)Serializer.INSTANCE;
         }
     }
 
@@ -113,9 +113,9 @@ public final class TextReply {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // The order must match the descriptor: text, parent_id, type, widget_level.
-            return new MutableState<?>[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer<?>[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         static {

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
@@ -9,7 +10,6 @@ import unnamed.outlined.Helpers;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
@@ -73,8 +73,8 @@ public final class UndoReply {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            return new MutableState<?>[]{IntSerializer.INSTANCE};
+        public final KSerializer<?>[] getTypeConverters() {
+            return new KSerializer<?>[]{IntSerializer.INSTANCE};
         }
 
         static {
@@ -133,8 +133,8 @@ public final class UndoReply {
     }
 
     public static final class Companion {
-        public final MutableState<UndoReply> serializer() {
-            return (MutableState<UndoReply>)(MutableState)UndoReply.Serializer.INSTANCE;
+        public final KSerializer<UndoReply> serializer() {
+            return (KSerializer<UndoReply>)(KSerializer)UndoReply.Serializer.INSTANCE;
         }
     }
 }

@@ -8,8 +8,8 @@ import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializationChecks;
@@ -73,7 +73,7 @@ public final class ActionButtonData {
 
     public static final class Companion {
 
-        public final MutableState<ActionButtonData> serializer() {
+        public final KSerializer<ActionButtonData> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -95,8 +95,8 @@ public final class ActionButtonData {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            MutableState[] conversionFunctionMap = new MutableState[3];
+        public final KSerializer<?>[] getTypeConverters() {
+            KSerializer[] conversionFunctionMap = new KSerializer[3];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             conversionFunctionMap[0] = stringSerializer;
             // Only event gets a nullable serializer; title and action use non-null ones.

@@ -9,8 +9,8 @@ import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializationChecks;
@@ -82,7 +82,7 @@ public final class AddressData {
 
     public static final class Companion {
 
-        public final MutableState<AddressData> serializer() {
+        public final KSerializer<AddressData> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -107,8 +107,8 @@ public final class AddressData {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            MutableState[] conversionFunctionMap = new MutableState[6];
+        public final KSerializer<?>[] getTypeConverters() {
+            KSerializer[] conversionFunctionMap = new KSerializer[6];
             conversionFunctionMap[0] = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             conversionFunctionMap[1] = stringSerializer;

@@ -11,7 +11,7 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -72,7 +72,7 @@ public final class AddressReplySocketMessage implements SocketMessage {
 
     public static final class Companion {
 
-        public final MutableState<AddressReplySocketMessage> serializer() {
+        public final KSerializer<AddressReplySocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -95,13 +95,13 @@ public final class AddressReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            MutableState[] conversionFunctionMap = new MutableState[5];
+        public final KSerializer<?>[] getTypeConverters() {
+            KSerializer[] conversionFunctionMap = new KSerializer[5];
             conversionFunctionMap[0] = IntSerializer.INSTANCE;
             // created uses a ContextualSerializer for ZonedDateTime rather than a fixed
             // serializer. The same construction is repeated in deserialize and serialize, and all
             // three must stay in step.
-            conversionFunctionMap[1] = new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]);
+            conversionFunctionMap[1] = new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             conversionFunctionMap[2] = stringSerializer;
             conversionFunctionMap[3] = stringSerializer;
@@ -143,7 +143,7 @@ public final class AddressReplySocketMessage implements SocketMessage {
                     id = annotationType.decodeIntElement(potentialField, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    created = annotationType.decodeSerializableElement(potentialField, 1, new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                    created = annotationType.decodeSerializableElement(potentialField, 1, new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), created);
                     mask |= 2;
                 } else if (index == 2) {
                     mask |= 4;
@@ -173,7 +173,7 @@ public final class AddressReplySocketMessage implements SocketMessage {
             Intrinsics2.checkNotNullParameter(fieldWriter, "output");
             Intrinsics2.checkNotNullParameter(serialDesc, "serialDesc");
             fieldWriter.writeEnumValue(0, self.id, serialDesc);
-            fieldWriter.writeGenericField(serialDesc, 1, new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), self.created);
+            fieldWriter.writeGenericField(serialDesc, 1, new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), self.created);
             fieldWriter.writeString(2, self.conversationId, serialDesc);
             fieldWriter.writeString(3, self.createdById, serialDesc);
             fieldWriter.writeGenericField(serialDesc, 4, AddressData.Serializer.INSTANCE, self.data);

@@ -11,7 +11,7 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -77,7 +77,7 @@ public final class AddressRequestSocketMessage implements SocketMessage {
 
     public static final class Companion {
 
-        public final MutableState<AddressRequestSocketMessage> serializer() {
+        public final KSerializer<AddressRequestSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -99,10 +99,10 @@ public final class AddressRequestSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            MutableState[] conversionFunctionMap = new MutableState[5];
+        public final KSerializer<?>[] getTypeConverters() {
+            KSerializer[] conversionFunctionMap = new KSerializer[5];
             conversionFunctionMap[0] = IntSerializer.INSTANCE;
-            conversionFunctionMap[1] = new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]);
+            conversionFunctionMap[1] = new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             conversionFunctionMap[2] = stringSerializer;
             conversionFunctionMap[3] = stringSerializer;
@@ -144,7 +144,7 @@ public final class AddressRequestSocketMessage implements SocketMessage {
                     id = annotationType.decodeIntElement(isDebug, 0);
                     updatedMask = mask | 1;
                 } else if (index == 1) {
-                    created = annotationType.decodeSerializableElement(isDebug, 1, new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                    created = annotationType.decodeSerializableElement(isDebug, 1, new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), created);
                     updatedMask = mask | 2;
                 } else if (index == 2) {
                     arrayIndex = annotationType.decodeStringElement(isDebug, 2);
@@ -177,7 +177,7 @@ public final class AddressRequestSocketMessage implements SocketMessage {
             Intrinsics2.checkNotNullParameter(fieldWriter, "output");
             Intrinsics2.checkNotNullParameter(serialDesc, "serialDesc");
             fieldWriter.writeEnumValue(0, self.id, serialDesc);
-            fieldWriter.writeGenericField(serialDesc, 1, new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), self.created);
+            fieldWriter.writeGenericField(serialDesc, 1, new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), self.created);
             fieldWriter.writeString(2, self.conversationId, serialDesc);
             fieldWriter.writeString(3, self.createdById, serialDesc);
             // Unit always equals itself, so shouldEncode becomes false whenever hasFieldValue

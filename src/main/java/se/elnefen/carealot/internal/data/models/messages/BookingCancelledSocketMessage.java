@@ -10,7 +10,7 @@ import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.StringSerializer;
@@ -46,9 +46,9 @@ public final class BookingCancelledSocketMessage implements EventMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // The order matches the element indices: 0 is event and 1 is booking.
-            return new MutableState[]{
+            return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 BookingEntity.Serializer.INSTANCE
             };
@@ -154,7 +154,7 @@ public final class BookingCancelledSocketMessage implements EventMessage {
 
     public static final Companion Companion = new Companion();
     public static final class Companion {
-        public MutableState<BookingCancelledSocketMessage> serializer() {
+        public KSerializer<BookingCancelledSocketMessage> serializer() {
             return BookingCancelledSocketMessage.Serializer.INSTANCE;
         }
     }

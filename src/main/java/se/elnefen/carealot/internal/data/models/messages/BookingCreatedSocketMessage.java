@@ -10,7 +10,7 @@ import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.StringSerializer;
@@ -54,9 +54,9 @@ public static final class Serializer implements VectorizedSpec {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // Entries line up with element indices: a string at 0, a booking at 1.
-            return new MutableState[]{
+            return new KSerializer[]{
                     StringSerializer.INSTANCE,
                     BookingEntity.Serializer.INSTANCE
             };
@@ -165,7 +165,7 @@ public static final class Serializer implements VectorizedSpec {
         /**
          * Always returns the one shared Serializer.
          */
-        public final MutableState<BookingCreatedSocketMessage> serializer() {
+        public final KSerializer<BookingCreatedSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.StringSerializer;
@@ -46,9 +46,9 @@ public final class BookingReminderLongSocketMessage implements EventMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // This order must follow the element indices, with event at 0 and booking at 1.
-            return new MutableState[]{
+            return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 BookingEntity.Serializer.INSTANCE
             };
@@ -153,7 +153,7 @@ public final class BookingReminderLongSocketMessage implements EventMessage {
 
     public static final Companion Companion = new Companion();
     public static final class Companion {
-        public MutableState<BookingReminderLongSocketMessage> serializer() {
+        public KSerializer<BookingReminderLongSocketMessage> serializer() {
             return BookingReminderLongSocketMessage.Serializer.INSTANCE;
         }
     }

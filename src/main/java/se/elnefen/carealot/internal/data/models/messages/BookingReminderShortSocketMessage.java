@@ -10,7 +10,7 @@ import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.StringSerializer;
@@ -46,10 +46,10 @@ public final class BookingReminderShortSocketMessage implements EventMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // Index 0 is the event string and index 1 is the booking. Keep this in step with the
             // descriptor.
-            return new MutableState[]{
+            return new KSerializer[]{
                     StringSerializer.INSTANCE,
                     BookingEntity.Serializer.INSTANCE
             };
@@ -149,7 +149,7 @@ public final class BookingReminderShortSocketMessage implements EventMessage {
 
     public static final Companion Companion = new Companion();
     public static final class Companion {
-        public MutableState<BookingReminderShortSocketMessage> serializer() {
+        public KSerializer<BookingReminderShortSocketMessage> serializer() {
             return BookingReminderShortSocketMessage.Serializer.INSTANCE;
         }
     }

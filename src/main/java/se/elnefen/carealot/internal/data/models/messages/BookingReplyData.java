@@ -7,7 +7,7 @@ import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.StringSerializer;
@@ -68,9 +68,9 @@ public final class BookingReplyData {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // There is a single entry, for element 0.
-            return new MutableState[]{StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -136,7 +136,7 @@ public final class BookingReplyData {
 
     public static final Companion Companion = new Companion();
     public static final class Companion {
-        public MutableState<BookingReplyData> serializer() {
+        public KSerializer<BookingReplyData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -12,9 +12,9 @@ import unnamed.FieldWriterHandle;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import unnamed.StringHashUtils;
 import unnamed.serialization.StringSerializer;
@@ -64,12 +64,12 @@ public final class BookingReplySocketMessage implements SocketMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // The order follows element indices 0 to 4. created has no fixed serializer, so the
             // contextual one relies on the format providing one for ZonedDateTime.
-            return new MutableState[]{
+            return new KSerializer[]{
                 IntSerializer.INSTANCE,
-                new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]),
+                new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 BookingReplyData.Serializer.INSTANCE
@@ -102,7 +102,7 @@ public final class BookingReplySocketMessage implements SocketMessage {
                 else if (index == 1) {
                     // A fresh contextual serializer is built on each read of this element, and the
                     // earlier created value is passed along.
-                    created = reader.decodeSerializableElement(desc, 1, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                    created = reader.decodeSerializableElement(desc, 1, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), created);
                     seen |= 2;
                 }
                 else if (index == 2) {
@@ -140,7 +140,7 @@ public final class BookingReplySocketMessage implements SocketMessage {
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // Fields go out in index order 0 to 4, matching the descriptor.
             writer.writeEnumValue(0, message.id, desc);
-            writer.writeGenericField(desc, 1, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), message.created);
+            writer.writeGenericField(desc, 1, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), message.created);
             writer.writeString(2, message.conversationId, desc);
             writer.writeString(3, message.createdById, desc);
             writer.writeGenericField(desc, 4, BookingReplyData.Serializer.INSTANCE, message.data);
@@ -204,7 +204,7 @@ public final class BookingReplySocketMessage implements SocketMessage {
         public Companion() {
         }
 
-        public final MutableState<BookingReplySocketMessage> serializer() {
+        public final KSerializer<BookingReplySocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -10,8 +10,8 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.StringSerializer;
@@ -128,7 +128,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
             // Encode 'id'
             output.writeEnumValue(0, obj.id, desc);
             // Encode 'created'
-            output.writeGenericField(desc, 1, new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new MutableState[0]), obj.created);
+            output.writeGenericField(desc, 1, new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new KSerializer[0]), obj.created);
             // Encode 'conversationId'
             output.writeString(2, obj.conversationId, desc);
             // Encode 'createdById'
@@ -144,13 +144,13 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
         }
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // One entry per element, in descriptor index order. created has no fixed serializer: a
             // ContextualSerializer for ZonedDateTime leaves the choice to the encoding context.
             // serialize and deserialize each build their own instance the same way.
-            return new MutableState[]{
+            return new KSerializer[]{
                     IntSerializer.INSTANCE,
-                    new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new MutableState[0]),
+                    new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new KSerializer[0]),
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     CategoryData.Serializer.INSTANCE
@@ -190,7 +190,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
                         case 1:
                             // The current created value is passed in as the previous value, which
                             // matters only when the element repeats.
-                            created = (ZonedDateTime) input.decodeSerializableElement(desc, 1, new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                            created = (ZonedDateTime) input.decodeSerializableElement(desc, 1, new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new KSerializer[0]), created);
                             seenFields |= 2;
                             break;
                         case 2:
@@ -221,7 +221,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
 
     public static final class Companion {
 
-        public final MutableState<CategoryChangeSocketMessage> serializer() {
+        public final KSerializer<CategoryChangeSocketMessage> serializer() {
             return CategoryChangeSocketMessage.Serializer.INSTANCE;
         }
     }

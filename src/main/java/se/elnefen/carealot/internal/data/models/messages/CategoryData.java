@@ -6,9 +6,9 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.StringSerializer;
 import unnamed.StructureDecoder;
@@ -132,10 +132,10 @@ public final class CategoryData {
         }
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // Both converters are nullable-wrapped, so an explicit null on the wire decodes to
             // null instead of failing.
-            return new MutableState[]{
+            return new KSerializer[]{
                     Registry.nullable(IntSerializer.INSTANCE),
                     Registry.nullable(StringSerializer.INSTANCE)
             };
@@ -185,7 +185,7 @@ public final class CategoryData {
 
     public static final class Companion {
 
-        public final MutableState<CategoryData> serializer() {
+        public final KSerializer<CategoryData> serializer() {
             return CategoryData.Serializer.INSTANCE;
         }
     }

@@ -8,8 +8,8 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.StructureDecoder;
 import unnamed.serialization.TypeMetadata;
@@ -99,8 +99,8 @@ public final class ChoiceData {
         }
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
-            return new MutableState[]{
+        public KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{
                     new ListSerializer(ChoicesData.Serializer.INSTANCE, 0)
             };
         }
@@ -146,7 +146,7 @@ public final class ChoiceData {
 
     public static final class Companion {
 
-        public final MutableState<ChoiceData> serializer() {
+        public final KSerializer<ChoiceData> serializer() {
             return ChoiceData.Serializer.INSTANCE;
         }
     }

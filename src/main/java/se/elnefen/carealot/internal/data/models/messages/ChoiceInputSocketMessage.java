@@ -10,8 +10,8 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.StringSerializer;
@@ -128,7 +128,7 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
             // Encode 'id'
             output.writeEnumValue(0, obj.id, desc);
             // Encode 'created'
-            output.writeGenericField(desc, 1, new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new MutableState[0]), obj.created);
+            output.writeGenericField(desc, 1, new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new KSerializer[0]), obj.created);
             // Encode 'conversationId'
             output.writeString(2, obj.conversationId, desc);
             // Encode 'createdById'
@@ -144,13 +144,13 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
         }
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // One entry per element, in descriptor index order. created uses a
             // ContextualSerializer for ZonedDateTime, which leaves the choice to the encoding
             // context. The same construction is repeated in serialize and deserialize.
-            return new MutableState[]{
+            return new KSerializer[]{
                     IntSerializer.INSTANCE,
-                    new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new MutableState[0]),
+                    new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new KSerializer[0]),
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     ChoiceData.Serializer.INSTANCE
@@ -188,7 +188,7 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
                             seenFields |= 1;
                             break;
                         case 1:
-                            created = (ZonedDateTime) input.decodeSerializableElement(desc, 1, new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                            created = (ZonedDateTime) input.decodeSerializableElement(desc, 1, new ContextualSerializer<>(TypeReferences.getKotlinClass(ZonedDateTime.class), new KSerializer[0]), created);
                             seenFields |= 2;
                             break;
                         case 2:
@@ -221,7 +221,7 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
 
     public static final class Companion {
 
-        public final MutableState<ChoiceInputSocketMessage> serializer() {
+        public final KSerializer<ChoiceInputSocketMessage> serializer() {
             return ChoiceInputSocketMessage.Serializer.INSTANCE;
         }
     }

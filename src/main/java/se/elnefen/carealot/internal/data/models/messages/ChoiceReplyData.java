@@ -4,8 +4,8 @@ import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.serialization.StringSerializer;
@@ -68,7 +68,7 @@ public final class ChoiceReplyData {
     }
 
     public static final class Companion {
-        public final MutableState<ChoiceReplyData> serializer() {
+        public final KSerializer<ChoiceReplyData> serializer() {
             return ChoiceReplyData.Serializer.INSTANCE;
         }
     }
@@ -78,8 +78,8 @@ public final class ChoiceReplyData {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
-            return new MutableState[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+        public KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

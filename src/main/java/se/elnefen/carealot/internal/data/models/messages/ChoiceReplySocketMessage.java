@@ -10,8 +10,8 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
@@ -84,7 +84,7 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
     }
 
     public static final class Companion {
-        public final MutableState<ChoiceReplySocketMessage> serializer() {
+        public final KSerializer<ChoiceReplySocketMessage> serializer() {
             return ChoiceReplySocketMessage.Serializer.INSTANCE;
         }
     }
@@ -94,10 +94,10 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // Entries follow the element indices 0 to 4. created is handled by a contextual
             // serializer for ZonedDateTime, not a fixed one.
-            return new MutableState[]{IntSerializer.INSTANCE, new ContextualSerializer(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChoiceReplyData.Serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, new ContextualSerializer(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChoiceReplyData.Serializer.INSTANCE};
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
             output.writeEnumValue(0, message.id, serialDesc);
             // This must be the same serializer that deserialize uses for element 1, or created
             // will not read back as written.
-            output.writeGenericField(serialDesc, 1, new ContextualSerializer(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), message.created);
+            output.writeGenericField(serialDesc, 1, new ContextualSerializer(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), message.created);
             output.writeString(2, message.conversationId, serialDesc);
             output.writeString(3, message.createdById, serialDesc);
             output.writeGenericField(serialDesc, 4, ChoiceReplyData.Serializer.INSTANCE, message.data);
@@ -147,7 +147,7 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
                     case 1:
                         // The previous value is passed back in. It is null unless created already
                         // appeared in this input.
-                        created = reader.readGenericField(serialDesc, 1, new ContextualSerializer(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), created);
+                        created = reader.readGenericField(serialDesc, 1, new ContextualSerializer(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), created);
                         seen |= 2;
                         break;
                     case 2:

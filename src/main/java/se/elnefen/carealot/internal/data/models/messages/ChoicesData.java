@@ -4,8 +4,8 @@ import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.serialization.StringSerializer;
@@ -67,7 +67,7 @@ public final class ChoicesData {
     }
 
     public static final class Companion {
-        public final MutableState<ChoicesData> serializer() {
+        public final KSerializer<ChoicesData> serializer() {
             return ChoicesData.Serializer.INSTANCE;
         }
     }
@@ -77,8 +77,8 @@ public final class ChoicesData {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
-            return new MutableState[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        public KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -5,8 +5,8 @@ import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.serialization.StringSerializer;
@@ -76,7 +76,7 @@ public final class ClientUpdatedSocketMessage implements EventMessage {
     }
 
     public static final class Companion {
-        public final MutableState<ClientUpdatedSocketMessage> serializer() {
+        public final KSerializer<ClientUpdatedSocketMessage> serializer() {
             return ClientUpdatedSocketMessage.Serializer.INSTANCE;
         }
     }
@@ -86,8 +86,8 @@ public final class ClientUpdatedSocketMessage implements EventMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
-            return new MutableState[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        public KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

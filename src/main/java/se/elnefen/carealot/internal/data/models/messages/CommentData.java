@@ -6,8 +6,8 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.outlined.Helpers;
 import unnamed.Intrinsics2;
 import unnamed.IntSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.StringBuilders;
@@ -73,7 +73,7 @@ public final class CommentData {
     }
 
     public static final class Companion {
-        public final MutableState<CommentData> serializer() {
+        public final KSerializer<CommentData> serializer() {
             return CommentData.Serializer.INSTANCE;
         }
     }
@@ -83,9 +83,9 @@ public final class CommentData {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // Entries follow the element indices: String at 0, then Int at 1 and Int at 2.
-            return new MutableState[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.serialization.Coroutines;
@@ -12,7 +13,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.JsonObjectSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -111,9 +111,9 @@ public final class CustomerMetadataUpdateSocketMessage implements EventMessage {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // There is one serializer per element, in index order. Only the metadata accepts null.
-            return new MutableState[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, Registry.nullable(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, Registry.nullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -178,7 +178,7 @@ public final class CustomerMetadataUpdateSocketMessage implements EventMessage {
     }
 
     public static final class Companion {
-        public final MutableState<CustomerMetadataUpdateSocketMessage> serializer() {
+        public final KSerializer<CustomerMetadataUpdateSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -8,8 +8,8 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.FloatSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
@@ -128,9 +128,9 @@ public final class ImageData {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // The order follows the element indices. url and key accept null, the ratio does not.
-            return new MutableState[]{Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), FloatSerializer.INSTANCE};
+            return new KSerializer[]{Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), FloatSerializer.INSTANCE};
         }
 
         @Override
@@ -195,7 +195,7 @@ public final class ImageData {
     }
 
     public static final class Companion {
-        public final MutableState<ImageData> serializer() {
+        public final KSerializer<ImageData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import unnamed.FieldWriterHandle;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.UnknownFieldException;
@@ -51,10 +51,10 @@ public final class ImageReplyData {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // There is one serializer per element, in index order: parent_id first, uploads
             // second.
-            return new MutableState[]{IntSerializer.INSTANCE, new ListSerializer(UploadImage.Serializer.INSTANCE, 0)};
+            return new KSerializer[]{IntSerializer.INSTANCE, new ListSerializer(UploadImage.Serializer.INSTANCE, 0)};
         }
 
         @Override
@@ -112,7 +112,7 @@ public final class ImageReplyData {
     }
 
     public static final class Companion {
-        public final MutableState<ImageReplyData> serializer() {
+        public final KSerializer<ImageReplyData> serializer() {
             return Serializer.INSTANCE;
         }
     }

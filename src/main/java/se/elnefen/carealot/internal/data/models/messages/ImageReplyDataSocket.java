@@ -11,7 +11,7 @@ import unnamed.FieldWriterHandle;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.UnknownFieldException;
@@ -49,10 +49,10 @@ public final class ImageReplyDataSocket {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // There is one serializer per element, in index order: parent_id first, uploads
             // second.
-            return new MutableState[]{IntSerializer.INSTANCE, new ListSerializer(ImageData.Serializer.INSTANCE, 0)};
+            return new KSerializer[]{IntSerializer.INSTANCE, new ListSerializer(ImageData.Serializer.INSTANCE, 0)};
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class ImageReplyDataSocket {
     }
 
     public static final class Companion {
-        public final MutableState<ImageReplyDataSocket> serializer() {
+        public final KSerializer<ImageReplyDataSocket> serializer() {
             return Serializer.INSTANCE;
         }
     }

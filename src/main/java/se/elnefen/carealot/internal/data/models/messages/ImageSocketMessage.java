@@ -13,7 +13,7 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.SerialName;
@@ -53,7 +53,7 @@ public final class ImageSocketMessage implements SocketMessage {
             output.writeEnumValue(0, value.id, desc);
             // created has no fixed serializer. The contextual serializer looks up the one the
             // format holds for ZonedDateTime, so both encoding and decoding depend on that lookup.
-            output.writeGenericField(desc, 1, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), value.created);
+            output.writeGenericField(desc, 1, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), value.created);
             output.writeString(2, value.conversationId, desc);
             output.writeString(3, value.createdById, desc);
             // data is written through ImageData's own serializer, so its optional keys may be left
@@ -63,10 +63,10 @@ public final class ImageSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // The order must follow the element indices 0 to 4. None of these entries accepts
             // null.
-            return new MutableState[]{IntSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ImageData.Serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ImageData.Serializer.INSTANCE};
         }
 
         @Override
@@ -106,7 +106,7 @@ public final class ImageSocketMessage implements SocketMessage {
                     case 1:
                         // Decoding uses the same contextual lookup as serialize, so both
                         // directions see the same ZonedDateTime format.
-                        created = input.decodeSerializableElement(desc, 1, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new MutableState[0]), created);
+                        created = input.decodeSerializableElement(desc, 1, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), created);
                         seenFields |= 2;
                         break;
                     case 2:
@@ -144,7 +144,7 @@ public final class ImageSocketMessage implements SocketMessage {
     }
 
     public static final class Companion {
-        public final MutableState<ImageSocketMessage> serializer() {
+        public final KSerializer<ImageSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

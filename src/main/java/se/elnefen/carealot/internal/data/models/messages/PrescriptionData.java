@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.TypeMetadata;
@@ -11,7 +13,6 @@ import unnamed.serialization.StringSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.ArrayListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.SerializableMarker;
 import unnamed.Decoder;
 import unnamed.serialization.Registry;
@@ -150,11 +151,11 @@ public final class PrescriptionData {
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries follow element order. The three optional elements are wrapped in
             // Registry.nullable.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new MutableState<?>[] { stringSerializer, stringSerializer, stringSerializer, Registry.nullable(stringSerializer), Registry.nullable(stringSerializer), Registry.nullable(new ArrayListSerializer(stringSerializer, 0)) };
+            return new KSerializer<?>[] { stringSerializer, stringSerializer, stringSerializer, Registry.nullable(stringSerializer), Registry.nullable(stringSerializer), Registry.nullable(new ArrayListSerializer(stringSerializer, 0)) };
         }
 
         @Override
@@ -224,7 +225,7 @@ public final class PrescriptionData {
 
     public static final class Companion {
 
-        public final MutableState<PrescriptionData> serializer() {
+        public final KSerializer<PrescriptionData> serializer() {
             return Serializer.INSTANCE;
         }
     }

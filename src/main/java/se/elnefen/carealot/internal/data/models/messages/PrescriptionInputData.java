@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 
 import unnamed.FieldWriterHandle;
@@ -13,7 +14,6 @@ import unnamed.serialization.JsonElementSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.ArrayListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.SerializableMarker;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
@@ -108,8 +108,8 @@ public final class PrescriptionInputData {
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
-            return new MutableState<?>[] { new ArrayListSerializer(JsonElementSerializer.INSTANCE, 0), Registry.nullable(IntSerializer.INSTANCE) };
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer<?>[] { new ArrayListSerializer(JsonElementSerializer.INSTANCE, 0), Registry.nullable(IntSerializer.INSTANCE) };
         }
 
         @Override
@@ -157,7 +157,7 @@ public final class PrescriptionInputData {
 
     public static final class Companion {
 
-        public final MutableState<PrescriptionInputData> serializer() {
+        public final KSerializer<PrescriptionInputData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.TypeMetadata;
@@ -12,7 +14,6 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.TypeReferences;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
-import unnamed.serialization.MutableState;
 import unnamed.MessageType;
 import unnamed.ContextualSerializer;
 import unnamed.SerializableMarker;
@@ -113,7 +114,7 @@ public final class PrescriptionInputSocketMessage implements SocketMessage {
             // No serializer for created is fixed in this class. A ContextualSerializer for
             // ZonedDateTime with no argument serializers is built on each call, so the timestamp
             // format is not defined here.
-            output.encodeSerializableElement(serialDesc, 1, new ContextualSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), message.created);
+            output.encodeSerializableElement(serialDesc, 1, new ContextualSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), message.created);
             output.encodeStringElement(2, message.conversationId, serialDesc);
             output.encodeStringElement(3, message.createdById, serialDesc);
             // Data is written as a nested PrescriptionInputData structure through its own
@@ -128,8 +129,8 @@ public final class PrescriptionInputSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
-            return new MutableState<?>[] { IntSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, PrescriptionInputData.Serializer.INSTANCE };
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer<?>[] { IntSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, PrescriptionInputData.Serializer.INSTANCE };
         }
 
         @Override
@@ -164,7 +165,7 @@ public final class PrescriptionInputSocketMessage implements SocketMessage {
                         bitMask |= 1;
                         break;
                     case 1:
-                        created = (ZonedDateTime) input.decodeSerializableElement(serialDesc, element, new ContextualSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                        created = (ZonedDateTime) input.decodeSerializableElement(serialDesc, element, new ContextualSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), created);
                         bitMask |= 2;
                         break;
                     case 2:
@@ -190,7 +191,7 @@ public final class PrescriptionInputSocketMessage implements SocketMessage {
 
     public static final class Companion {
 
-        public final MutableState<PrescriptionInputSocketMessage> serializer() {
+        public final KSerializer<PrescriptionInputSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

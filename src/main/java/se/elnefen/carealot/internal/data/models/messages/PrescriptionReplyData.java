@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.TypeMetadata;
@@ -7,7 +8,6 @@ import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
-import unnamed.serialization.MutableState;
 import unnamed.SerializableMarker;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
@@ -94,8 +94,8 @@ public final class PrescriptionReplyData {
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
-            return new MutableState<?>[] { IntSerializer.INSTANCE, PrescriptionData.Serializer.INSTANCE };
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer<?>[] { IntSerializer.INSTANCE, PrescriptionData.Serializer.INSTANCE };
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class PrescriptionReplyData {
 
     public static final class Companion {
 
-        public final MutableState<PrescriptionReplyData> serializer() {
+        public final KSerializer<PrescriptionReplyData> serializer() {
             return Serializer.INSTANCE;
         }
     }

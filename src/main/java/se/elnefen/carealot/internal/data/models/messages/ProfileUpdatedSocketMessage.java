@@ -5,7 +5,7 @@ import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
@@ -119,9 +119,9 @@ public final class ProfileUpdatedSocketMessage implements EventMessage {
         }
 
         @Override
-        public MutableState<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // One entry per descriptor element, in index order.
-            return new MutableState[] { StringSerializer.INSTANCE, Profile.Serializer.INSTANCE, StringSerializer.INSTANCE };
+            return new KSerializer[] { StringSerializer.INSTANCE, Profile.Serializer.INSTANCE, StringSerializer.INSTANCE };
         }
 
         @Override
@@ -182,7 +182,7 @@ public final class ProfileUpdatedSocketMessage implements EventMessage {
 
     public static final class Companion
     {
-        public final MutableState<ProfileUpdatedSocketMessage> serializer() {
+        public final KSerializer<ProfileUpdatedSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

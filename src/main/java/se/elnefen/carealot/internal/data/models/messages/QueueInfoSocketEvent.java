@@ -9,8 +9,8 @@ import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
-import unnamed.serialization.MutableState;
 import unnamed.Strings2;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
@@ -152,8 +152,8 @@ public final class QueueInfoSocketEvent {
          * Entries follow descriptor order. The optional slots are wrapped with Registry.nullable,
          * matching the readNullable calls in deserialize.
          */
-        public final MutableState[] childSerializers() {
-            MutableState[] results = new MutableState[7];
+        public final KSerializer[] childSerializers() {
+            KSerializer[] results = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             results[0] = stringSerializer;
             results[1] = stringSerializer;
@@ -276,7 +276,7 @@ public final class QueueInfoSocketEvent {
     }
 
     public static final class Companion {
-        public MutableState<QueueInfoSocketEvent> serializer() {
+        public KSerializer<QueueInfoSocketEvent> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -14,12 +14,12 @@ import unnamed.TypeReferences;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.serialization.StringSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import unnamed.ContextualSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.DateParser;
 import unnamed.serialization.Coroutines;
@@ -176,13 +176,13 @@ public final class QueueInfoSocketMessage implements SocketMessage {
             return descriptor;
         }
 
-        public final MutableState[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // ZonedDateTime has no fixed serializer here; the ContextualSerializer resolves one at
             // runtime from the format's configuration.
-            return new MutableState[]{
+            return new KSerializer[]{
                     QueueInfoSocketEvent.Serializer.INSTANCE,
                     IntSerializer.INSTANCE,
-                    new ContextualSerializer(TypeReferences.forClass(ZonedDateTime.class), new MutableState[0]),
+                    new ContextualSerializer(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]),
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     QueueInfoInput.Serializer.INSTANCE
@@ -207,7 +207,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
             }
 
             if (fieldWriter2.hasFieldValue(serialDesc) || !Intrinsics2.areEqual(self.created, ZonedDateTime.now())) {
-                fieldWriter2.writeGenericField(serialDesc, 2, new ContextualSerializer(TypeReferences.forClass(ZonedDateTime.class), new MutableState[0]), self.created);
+                fieldWriter2.writeGenericField(serialDesc, 2, new ContextualSerializer(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), self.created);
             }
 
             boolean shouldEncodeElementDefault4 = fieldWriter2.hasFieldValue(serialDesc) || !Intrinsics2.areEqual(self.createdById, "");
@@ -270,7 +270,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
                         bitMask |= 2;
                         break;
                     case 2:
-                        created = fieldReader.readGeneric(descriptor, index, new ContextualSerializer(TypeReferences.forClass(ZonedDateTime.class), new MutableState[0]), created);
+                        created = fieldReader.readGeneric(descriptor, index, new ContextualSerializer(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), created);
                         bitMask |= 4;
                         break;
                     case 3:
@@ -302,7 +302,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
     }
 
     public static final class Companion {
-        public MutableState<QueueInfoSocketMessage> serializer() {
+        public KSerializer<QueueInfoSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

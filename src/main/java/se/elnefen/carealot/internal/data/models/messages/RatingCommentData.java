@@ -8,7 +8,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.IntSerializer;
 import unnamed.Decoder;
@@ -90,8 +90,8 @@ public final class RatingCommentData {
         }
 
         @Override
-        public final MutableState[] childSerializers() {
-            return new MutableState[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class RatingCommentData {
     }
 
     public static final class Companion {
-        public MutableState<RatingCommentData> serializer() {
+        public KSerializer<RatingCommentData> serializer() {
             return Serializer.INSTANCE;
         }
     }

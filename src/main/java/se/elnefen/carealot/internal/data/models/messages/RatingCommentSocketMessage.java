@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ClassReferences;
 import unnamed.ContextSerializer;
 import unnamed.Descriptor;
@@ -10,7 +12,6 @@ import unnamed.HashCombiner;
 import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
 import unnamed.MissingFieldCheck;
-import unnamed.serialization.MutableState;
 import unnamed.PluginSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StructureDecoder;
@@ -135,7 +136,7 @@ public final class RatingCommentSocketMessage implements se.elnefen.carealot.int
             output.encodeIntElement(0, message.id, descriptor);
             // created goes through a ContextSerializer for ZonedDateTime that is built anew here,
             // in childSerializers and in deserialize. Keep the three alike.
-            output.encodeSerializableElement(descriptor, 1, new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), message.created);
+            output.encodeSerializableElement(descriptor, 1, new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), message.created);
             output.encodeStringElement(2, message.conversationId, descriptor);
             output.encodeStringElement(3, message.createdById, descriptor);
             output.encodeSerializableElement(descriptor, 4, RatingCommentData.Serializer.INSTANCE, message.data);
@@ -148,10 +149,10 @@ public final class RatingCommentSocketMessage implements se.elnefen.carealot.int
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
-            MutableState[] serializers = new MutableState[5];
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[5];
             serializers[0] = IntegerSerializer.INSTANCE;
-            serializers[1] = new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]);
+            serializers[1] = new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]);
             serializers[3] = serializers[2] = TextSerializer.INSTANCE;
             serializers[4] = RatingCommentData.Serializer.INSTANCE;
             return serializers;
@@ -198,7 +199,7 @@ public final class RatingCommentSocketMessage implements se.elnefen.carealot.int
                             seen |= 4;
                             continue;
                         }
-                        created = input.decodeSerializableElement(descriptor, 1, new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                        created = input.decodeSerializableElement(descriptor, 1, new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), created);
                         seen |= 2;
                         continue;
                     }
@@ -216,7 +217,7 @@ public final class RatingCommentSocketMessage implements se.elnefen.carealot.int
     }
 
     public static final class Companion {
-        public final unnamed.serialization.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingCommentSocketMessage> serializer() {
+        public final KSerializer<se.elnefen.carealot.internal.data.models.messages.RatingCommentSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

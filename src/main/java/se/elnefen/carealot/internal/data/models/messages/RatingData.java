@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.BoolSerializer;
 import unnamed.Descriptor;
 import unnamed.IntAppender;
@@ -7,7 +8,6 @@ import unnamed.IntHashCombiner;
 import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
 import unnamed.MissingFieldCheck;
-import unnamed.serialization.MutableState;
 import unnamed.PluginSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StructureDecoder;
@@ -115,8 +115,8 @@ public final class RatingData {
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
-            MutableState[] serializers = new MutableState[3];
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[3];
             serializers[0] = BoolSerializer.INSTANCE;
             serializers[2] = serializers[1] = IntegerSerializer.INSTANCE;
             return serializers;
@@ -166,7 +166,7 @@ public final class RatingData {
     }
 
     public static final class Companion {
-        public final unnamed.serialization.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingData> serializer() {
+        public final KSerializer<se.elnefen.carealot.internal.data.models.messages.RatingData> serializer() {
             return Serializer.INSTANCE;
         }
     }

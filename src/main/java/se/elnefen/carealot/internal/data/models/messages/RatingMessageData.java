@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.BoolSerializer;
 import unnamed.BooleanAppender;
 import unnamed.Descriptor;
@@ -7,7 +8,6 @@ import unnamed.IntHashCombiner;
 import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
 import unnamed.MissingFieldCheck;
-import unnamed.serialization.MutableState;
 import unnamed.PluginSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StructureDecoder;
@@ -113,8 +113,8 @@ public final class RatingMessageData {
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
-            MutableState[] serializers = new MutableState[3];
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[3];
             serializers[1] = serializers[0] = IntegerSerializer.INSTANCE;
             serializers[2] = BoolSerializer.INSTANCE;
             return serializers;
@@ -164,7 +164,7 @@ public final class RatingMessageData {
     }
 
     public static final class Companion {
-        public final unnamed.serialization.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingMessageData> serializer() {
+        public final KSerializer<se.elnefen.carealot.internal.data.models.messages.RatingMessageData> serializer() {
             return Serializer.INSTANCE;
         }
     }

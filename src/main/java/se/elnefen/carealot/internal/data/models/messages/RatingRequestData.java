@@ -1,9 +1,9 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.Descriptor;
 import unnamed.Intrinsics2;
 import unnamed.MissingFieldCheck;
-import unnamed.serialization.MutableState;
 import unnamed.PluginSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StringAppender;
@@ -92,9 +92,9 @@ public final class RatingRequestData {
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // There is a single element, so the one serializer sits at index 0.
-            return new MutableState[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{TextSerializer.INSTANCE};
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class RatingRequestData {
     }
 
     public static final class Companion {
-        public final unnamed.serialization.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingRequestData> serializer() {
+        public final KSerializer<se.elnefen.carealot.internal.data.models.messages.RatingRequestData> serializer() {
             return Serializer.INSTANCE;
         }
     }

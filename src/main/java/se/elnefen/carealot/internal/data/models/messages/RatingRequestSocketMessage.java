@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ClassReferences;
 import unnamed.ContextSerializer;
 import unnamed.Descriptor;
@@ -10,7 +12,6 @@ import unnamed.HashCombiner;
 import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
 import unnamed.MissingFieldCheck;
-import unnamed.serialization.MutableState;
 import unnamed.PluginSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StructureDecoder;
@@ -133,7 +134,7 @@ public final class RatingRequestSocketMessage implements se.elnefen.carealot.int
             output.encodeIntElement(0, message.id, descriptor);
             // This ContextSerializer for ZonedDateTime is also built in childSerializers and
             // deserialize. Keep them alike.
-            output.encodeSerializableElement(descriptor, 1, new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), message.created);
+            output.encodeSerializableElement(descriptor, 1, new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), message.created);
             output.encodeStringElement(2, message.conversationId, descriptor);
             output.encodeStringElement(3, message.createdById, descriptor);
             // data uses RatingRequestData's serializer, which writes staffId as assigned_staff_id.
@@ -147,10 +148,10 @@ public final class RatingRequestSocketMessage implements se.elnefen.carealot.int
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
-            MutableState[] serializers = new MutableState[5];
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[5];
             serializers[0] = IntegerSerializer.INSTANCE;
-            serializers[1] = new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]);
+            serializers[1] = new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]);
             serializers[3] = serializers[2] = TextSerializer.INSTANCE;
             serializers[4] = RatingRequestData.Serializer.INSTANCE;
             return serializers;
@@ -197,7 +198,7 @@ public final class RatingRequestSocketMessage implements se.elnefen.carealot.int
                             seen |= 4;
                             continue;
                         }
-                        created = input.decodeSerializableElement(descriptor, 1, new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                        created = input.decodeSerializableElement(descriptor, 1, new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), created);
                         seen |= 2;
                         continue;
                     }
@@ -215,7 +216,7 @@ public final class RatingRequestSocketMessage implements se.elnefen.carealot.int
     }
 
     public static final class Companion {
-        public final unnamed.serialization.MutableState<se.elnefen.carealot.internal.data.models.messages.RatingRequestSocketMessage> serializer() {
+        public final KSerializer<se.elnefen.carealot.internal.data.models.messages.RatingRequestSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -12,9 +12,9 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableAnnotation;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
@@ -38,7 +38,7 @@ public final class RatingSocketMessage implements SocketMessage {
     public final int id;
 
     public static final class Companion {
-        public final MutableState<RatingSocketMessage> serializer() {
+        public final KSerializer<RatingSocketMessage> serializer() {
             return RatingSocketMessage.Serializer.INSTANCE;
         }
     }
@@ -129,11 +129,11 @@ public final class RatingSocketMessage implements SocketMessage {
         }
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // Entry i must be the serializer for element i: int, ZonedDateTime, string, string,
             // RatingMessageData. ZonedDateTime goes through a contextual serializer, which is
             // looked up by class at run time rather than fixed here.
-            return new MutableState[]{IntSerializer.INSTANCE, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, RatingMessageData.Serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, RatingMessageData.Serializer.INSTANCE};
         }
 
         @Override
@@ -179,7 +179,7 @@ public final class RatingSocketMessage implements SocketMessage {
                                 seen |= 4;
                             }
                         } else {
-                            created = beginStructure.decodeSerializableElement(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new MutableState[0]), created);
+                            created = beginStructure.decodeSerializableElement(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new KSerializer[0]), created);
                             seen |= 2;
                         }
                     } else {
@@ -208,7 +208,7 @@ public final class RatingSocketMessage implements SocketMessage {
             // Fields are written in descriptor index order. Each index passed here must match the
             // addElement order in the static block.
             beginStructure.writeEnumValue(0, message.id, serialDescriptorImpl);
-            beginStructure.writeGenericField(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new MutableState[0]), message.created);
+            beginStructure.writeGenericField(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new KSerializer[0]), message.created);
             beginStructure.writeString(2, message.conversationId, serialDescriptorImpl);
             beginStructure.writeString(3, message.createdById, serialDescriptorImpl);
             beginStructure.writeGenericField(serialDescriptorImpl, 4, RatingMessageData.Serializer.INSTANCE, message.data);

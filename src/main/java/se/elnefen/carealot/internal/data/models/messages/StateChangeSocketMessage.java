@@ -12,9 +12,9 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableAnnotation;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
@@ -37,7 +37,7 @@ public final class StateChangeSocketMessage implements SocketMessage {
     public final int id;
 
     public static final class Companion {
-        public final MutableState<StateChangeSocketMessage> serializer() {
+        public final KSerializer<StateChangeSocketMessage> serializer() {
             return StateChangeSocketMessage.Serializer.INSTANCE;
         }
     }
@@ -126,11 +126,11 @@ public final class StateChangeSocketMessage implements SocketMessage {
         }
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
+        public KSerializer<?>[] getTypeConverters() {
             // Position i is the serializer for element i. ZonedDateTime is resolved by class at
             // run time through the contextual serializer, so a serializer for it must be available
             // in that context.
-            return new MutableState[]{IntSerializer.INSTANCE, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StateDataSocket.Serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StateDataSocket.Serializer.INSTANCE};
         }
 
         @Override
@@ -175,7 +175,7 @@ public final class StateChangeSocketMessage implements SocketMessage {
                                 seen |= 4;
                             }
                         } else {
-                            created = beginStructure.decodeSerializableElement(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new MutableState[0]), created);
+                            created = beginStructure.decodeSerializableElement(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new KSerializer[0]), created);
                             seen |= 2;
                         }
                     } else {
@@ -201,7 +201,7 @@ public final class StateChangeSocketMessage implements SocketMessage {
             FieldWriter2 beginStructure = encoder.beginStructure(serialDescriptorImpl);
             // Writes every field in index order; the indices here must agree with the descriptor.
             beginStructure.writeEnumValue(0, message.id, serialDescriptorImpl);
-            beginStructure.writeGenericField(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new MutableState[0]), message.created);
+            beginStructure.writeGenericField(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.kClass(ZonedDateTime.class), new KSerializer[0]), message.created);
             beginStructure.writeString(2, message.conversationId, serialDescriptorImpl);
             beginStructure.writeString(3, message.createdById, serialDescriptorImpl);
             beginStructure.writeGenericField(serialDescriptorImpl, 4, StateDataSocket.Serializer.INSTANCE, message.data);

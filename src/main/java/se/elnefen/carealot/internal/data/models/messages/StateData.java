@@ -1,12 +1,12 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableAnnotation;
 import unnamed.serialization.StringSerializer;
@@ -24,7 +24,7 @@ public final class StateData {
     public final String state;
 
     public static final class Companion {
-        public final MutableState<StateData> serializer() {
+        public final KSerializer<StateData> serializer() {
             return StateData.Serializer.INSTANCE;
         }
     }
@@ -91,8 +91,8 @@ public final class StateData {
         }
 
         @Override
-        public MutableState<?>[] getTypeConverters() {
-            return new MutableState[]{StringSerializer.INSTANCE};
+        public KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

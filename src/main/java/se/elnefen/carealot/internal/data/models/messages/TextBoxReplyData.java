@@ -7,7 +7,7 @@ import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
@@ -36,8 +36,8 @@ public final class TextBoxReplyData {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            return new MutableState[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+        public final KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -101,7 +101,7 @@ public final class TextBoxReplyData {
     }
 
     public static final class Companion {
-        public final MutableState<TextBoxReplyData> serializer() {
+        public final KSerializer<TextBoxReplyData> serializer() {
             return Serializer.INSTANCE;
         }
     }

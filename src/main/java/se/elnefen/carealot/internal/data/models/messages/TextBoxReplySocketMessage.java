@@ -10,8 +10,8 @@ import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.ObjectHashCombiner;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.SerialName;
@@ -55,7 +55,7 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
             output.writeInt(0, textBoxReplySocketMessage.id, serialDescriptor);
             // The ZonedDateTime format is not fixed here. A contextual serializer resolves it at
             // run time, and deserialize uses the same lookup so both directions agree.
-            output.writeSerializableElement(serialDescriptor, 1, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), textBoxReplySocketMessage.created);
+            output.writeSerializableElement(serialDescriptor, 1, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), textBoxReplySocketMessage.created);
             output.writeString(2, textBoxReplySocketMessage.conversationId, serialDescriptor);
             output.writeString(3, textBoxReplySocketMessage.createdById, serialDescriptor);
             // The nested payload goes through TextBoxReplyData's own serializer, so its
@@ -65,10 +65,10 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // There is one entry per element, in index order 0 to 4. It must match the indices
             // used in serialize and deserialize.
-            return new MutableState[]{IntSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, TextBoxReplyData.Serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, TextBoxReplyData.Serializer.INSTANCE};
         }
 
         @Override
@@ -98,7 +98,7 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
                 } else if (index == 1) {
                     // The previous value is passed along, so a repeated created field is decoded
                     // with the earlier one as its old value. The same holds for data below.
-                    created = input.decodeSerializableElement(serialDescriptor, 1, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                    created = input.decodeSerializableElement(serialDescriptor, 1, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), created);
                     seenFields |= 2;
                 } else if (index == 2) {
                     conversationId = input.decodeStringElement(serialDescriptor, 2);
@@ -131,7 +131,7 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
     }
 
     public static final class Companion {
-        public final MutableState<TextBoxReplySocketMessage> serializer() {
+        public final KSerializer<TextBoxReplySocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

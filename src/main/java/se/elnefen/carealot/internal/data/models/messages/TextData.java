@@ -6,7 +6,7 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
@@ -34,8 +34,8 @@ public final class TextData {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            return new MutableState[]{StringSerializer.INSTANCE};
+        public final KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -90,7 +90,7 @@ public final class TextData {
     }
 
     public static final class Companion {
-        public final MutableState<TextData> serializer() {
+        public final KSerializer<TextData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -9,8 +9,8 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.ObjectHashCombiner;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.SerialName;
@@ -57,16 +57,16 @@ public final class TypingSocketMessage implements SocketMessage {
             FieldWriter2 output = encoder.beginStructure(serialDescriptor);
             // created is index 0 here but index 1 in TextBoxReplySocketMessage. Each message has
             // its own descriptor, so indices are not shared.
-            output.writeSerializableElement(serialDescriptor, 0, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), typingSocketMessage.created);
+            output.writeSerializableElement(serialDescriptor, 0, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), typingSocketMessage.created);
             output.writeString(1, typingSocketMessage.conversationId, serialDescriptor);
             output.writeString(2, typingSocketMessage.createdById, serialDescriptor);
             output.writeMessageEnd(serialDescriptor);
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Entries are in element order: created, conversation_id, created_by_id.
-            return new MutableState[]{new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -91,7 +91,7 @@ public final class TypingSocketMessage implements SocketMessage {
                 } else if (index == 0) {
                     // The contextual lookup for ZonedDateTime matches serialize, so both
                     // directions use the same format.
-                    created = input.decodeSerializableElement(serialDescriptor, 0, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new MutableState[0]), created);
+                    created = input.decodeSerializableElement(serialDescriptor, 0, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), created);
                     seenFields |= 1;
                 } else if (index == 1) {
                     conversationId = input.decodeStringElement(serialDescriptor, 1);
@@ -120,7 +120,7 @@ public final class TypingSocketMessage implements SocketMessage {
     }
 
     public static final class Companion {
-        public final MutableState<TypingSocketMessage> serializer() {
+        public final KSerializer<TypingSocketMessage> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
@@ -34,9 +34,9 @@ public final class UndoData {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // The list is the only element, and its serializer wraps IntSerializer for the items.
-            return new MutableState[]{new ListSerializer(IntSerializer.INSTANCE, 0)};
+            return new KSerializer[]{new ListSerializer(IntSerializer.INSTANCE, 0)};
         }
 
         @Override
@@ -90,7 +90,7 @@ public final class UndoData {
     }
 
     public static final class Companion {
-        public final MutableState<UndoData> serializer() {
+        public final KSerializer<UndoData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import unnamed.IntHashCombiner;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
@@ -39,9 +39,9 @@ public final class UndoMessageData {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // The order must match the indices: 0 is the list, 1 is reply_id, 2 is message_id.
-            return new MutableState[]{new ListSerializer(IntSerializer.INSTANCE, 0), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{new ListSerializer(IntSerializer.INSTANCE, 0), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -109,7 +109,7 @@ public final class UndoMessageData {
     }
 
     public static final class Companion {
-        public final MutableState<UndoMessageData> serializer() {
+        public final KSerializer<UndoMessageData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.serialization.TypeMetadata;
@@ -85,9 +85,9 @@ public final class SlotsEntity {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Entry order must follow the element indices: 0 is start and 1 is end.
-            return new MutableState<?>[]{new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new MutableState[0]), new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new MutableState[0])};
+            return new KSerializer<?>[]{new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0]), new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0])};
         }
 
         @Override
@@ -107,8 +107,8 @@ public final class SlotsEntity {
             Intrinsics.checkNotNullParameter(serialDescriptorImpl, "serialDesc");
             // Indices 0 and 1 must match the addElement order in the static block. Reordering
             // either one swaps start and end on the wire.
-            beginStructure.writeGenericField(serialDescriptorImpl, 0, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new MutableState[0]), self.start);
-            beginStructure.writeGenericField(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new MutableState[0]), self.end);
+            beginStructure.writeGenericField(serialDescriptorImpl, 0, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0]), self.start);
+            beginStructure.writeGenericField(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0]), self.end);
             beginStructure.writeMessageEnd(serialDescriptorImpl);
         }
 
@@ -134,13 +134,13 @@ public final class SlotsEntity {
                 } else if (index == 0) {
                     // A repeated element overwrites the earlier value, which is passed in as the
                     // previous one, and its bit stays set.
-                    start = beginStructure.readGenericField(serialDescriptorImpl, 0, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new MutableState[0]), start);
+                    start = beginStructure.readGenericField(serialDescriptorImpl, 0, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0]), start);
                     seenFields |= 1;
                 } else if (index != 1) {
                     // Any index other than -1, 0 or 1 aborts decoding instead of being skipped.
                     throw new UnknownFieldException(index);
                 } else {
-                    end = beginStructure.readGenericField(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new MutableState[0]), end);
+                    end = beginStructure.readGenericField(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0]), end);
                     seenFields |= 2;
                 }
             }
@@ -162,7 +162,7 @@ public final class SlotsEntity {
     }
 
     public static final class Companion {
-        public final MutableState<SlotsEntity> serializer() {
+        public final KSerializer<SlotsEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }

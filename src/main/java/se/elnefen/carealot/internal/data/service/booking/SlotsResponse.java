@@ -9,8 +9,8 @@ import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
@@ -83,10 +83,10 @@ public final class SlotsResponse {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Index 1 is wrapped as nullable, in step with writeMessageField and
             // decodeNullableSerializableElement for next_start.
-            return new MutableState<?>[]{new ListSerializer(SlotsEntity.Serializer.INSTANCE, 0), Registry.nullable(new ContextualSerializer(TypeReferences.getKotlinClassFrom(LocalDate.class), new MutableState[0]))};
+            return new KSerializer<?>[]{new ListSerializer(SlotsEntity.Serializer.INSTANCE, 0), Registry.nullable(new ContextualSerializer(TypeReferences.getKotlinClassFrom(LocalDate.class), new KSerializer[0]))};
         }
 
         @Override
@@ -119,7 +119,7 @@ public final class SlotsResponse {
             beginStructure.writeGenericField(serialDescriptorImpl, 0, new ListSerializer(SlotsEntity.Serializer.INSTANCE, 0), self.slots);
             // nextStart can be null, so it is written with writeMessageField rather than
             // writeGenericField.
-            beginStructure.writeMessageField(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.getKotlinClassFrom(LocalDate.class), new MutableState[0]), self.nextStart);
+            beginStructure.writeMessageField(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.getKotlinClassFrom(LocalDate.class), new KSerializer[0]), self.nextStart);
             beginStructure.writeMessageEnd(serialDescriptorImpl);
         }
 
@@ -151,7 +151,7 @@ public final class SlotsResponse {
                 } else {
                     // A null next_start is accepted and still sets bit 1, so an explicit null
                     // counts as present.
-                    startDate = beginStructure.decodeNullableSerializableElement(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.getKotlinClassFrom(LocalDate.class), new MutableState[0]), startDate);
+                    startDate = beginStructure.decodeNullableSerializableElement(serialDescriptorImpl, 1, new ContextualSerializer(TypeReferences.getKotlinClassFrom(LocalDate.class), new KSerializer[0]), startDate);
                     seenFields |= 2;
                 }
             }
@@ -163,7 +163,7 @@ public final class SlotsResponse {
     }
 
     public static final class Companion {
-        public final MutableState<SlotsResponse> serializer() {
+        public final KSerializer<SlotsResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.serialization.MutableState;
+import kotlinx.serialization.KSerializer;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
@@ -104,7 +104,7 @@ public final class UpdateBookingRequest {
             Companion companion = UpdateBookingRequest.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDescriptorImpl, "serialDesc");
-            beginStructure.writeGenericField(serialDescriptorImpl, 0, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new MutableState[0]), self.start);
+            beginStructure.writeGenericField(serialDescriptorImpl, 0, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0]), self.start);
             // staffId can be null, so it is written with writeMessageField and a plain
             // StringSerializer at index 1.
             beginStructure.writeMessageField(serialDescriptorImpl, 1, StringSerializer.INSTANCE, self.staffId);
@@ -112,9 +112,9 @@ public final class UpdateBookingRequest {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Entry order must follow the element indices. Index 1 is nullable to match staffId.
-            return new MutableState<?>[]{new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new MutableState[0]), Registry.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer<?>[]{new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0]), Registry.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class UpdateBookingRequest {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    start = beginStructure.readGenericField(serialDescriptorImpl, 0, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new MutableState[0]), start);
+                    start = beginStructure.readGenericField(serialDescriptorImpl, 0, new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0]), start);
                     seenFields |= 1;
                 } else if (index != 1) {
                     // Any index other than -1, 0 or 1 aborts decoding.
@@ -165,7 +165,7 @@ public final class UpdateBookingRequest {
     }
 
     public static final class Companion {
-        public final MutableState<UpdateBookingRequest> serializer() {
+        public final KSerializer<UpdateBookingRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -2,12 +2,13 @@ package se.elnefen.carealot.internal.data.service.conversations;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.TypeMetadata;
@@ -27,7 +28,7 @@ public final class MessagesResponse {
     public final List<StaffEntity> profiles;
 
     public static final class Companion {
-        public final MutableState<MessagesResponse> serializer() {
+        public final KSerializer<MessagesResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -56,9 +57,9 @@ public final class MessagesResponse {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // One entry per element, in descriptor order (messages, then profiles).
-            return new MutableState[]{new ListSerializer(ChatMessageEntity.Serializer.INSTANCE, 0), new ListSerializer(StaffEntity.Serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ListSerializer(ChatMessageEntity.Serializer.INSTANCE, 0), new ListSerializer(StaffEntity.Serializer.INSTANCE, 0)};
         }
 
         @Override

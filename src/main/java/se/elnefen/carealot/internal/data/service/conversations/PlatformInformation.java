@@ -1,10 +1,10 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
@@ -30,7 +30,7 @@ public final class PlatformInformation {
     public final String os;
 
     public static final class Companion {
-        public final MutableState<PlatformInformation> serializer() {
+        public final KSerializer<PlatformInformation> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -62,8 +62,8 @@ public final class PlatformInformation {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            MutableState<?>[] states = new MutableState[6];
+        public final KSerializer<?>[] getTypeConverters() {
+            KSerializer<?>[] states = new KSerializer[6];
 
             StringSerializer string = StringSerializer.INSTANCE;
             states[0] = string;

@@ -1,11 +1,11 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
@@ -31,7 +31,7 @@ public final class QueueInfoEntity {
     public final Integer waitTimeMin;
 
     public static final class Companion {
-        public final MutableState<QueueInfoEntity> serializer() {
+        public final KSerializer<QueueInfoEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -79,12 +79,12 @@ public final class QueueInfoEntity {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
             // Order matches elements 0 to 4. Only the queue position is non-nullable.
-            return new MutableState[]{
+            return new KSerializer[]{
                     intSerializer,
                     Registry.nullable(intSerializer),
                     Registry.nullable(intSerializer),

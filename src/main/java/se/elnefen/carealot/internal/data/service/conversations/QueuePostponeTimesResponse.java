@@ -2,13 +2,14 @@ package se.elnefen.carealot.internal.data.service.conversations;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.BooleanSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.StringSerializer;
@@ -28,7 +29,7 @@ public final class QueuePostponeTimesResponse {
     public final boolean showAsap;
 
     public static final class Companion {
-        public final MutableState<QueuePostponeTimesResponse> serializer() {
+        public final KSerializer<QueuePostponeTimesResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -56,9 +57,9 @@ public final class QueuePostponeTimesResponse {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Order must match the descriptor: the string list first, then the boolean.
-            return new MutableState[]{new ListSerializer(StringSerializer.INSTANCE, 0), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{new ListSerializer(StringSerializer.INSTANCE, 0), BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.TypeMetadata;
@@ -7,7 +8,6 @@ import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
 import unnamed.serialization.FieldWriter2;
-import unnamed.serialization.MutableState;
 import unnamed.Strings2;
 import unnamed.SerializableModel;
 import unnamed.FieldReaderHandle;
@@ -37,7 +37,7 @@ public final class StaffEntity {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public final MutableState<StaffEntity> serializer() {
+        public final KSerializer<StaffEntity> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -159,10 +159,10 @@ public final class StaffEntity {
         }
 
         @Override
-        public final MutableState<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Position i must hold the serializer for descriptor element i. The three optional
             // strings are wrapped as nullable.
-            MutableState[] serializers = new MutableState[5];
+            KSerializer[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;

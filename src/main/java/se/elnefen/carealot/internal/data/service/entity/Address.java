@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
@@ -7,7 +8,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.Registry;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -104,7 +104,7 @@ public final class Address {
     }
 
     public static final class Companion {
-        public final MutableState<Address> serializer() {
+        public final KSerializer<Address> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -193,11 +193,11 @@ public final class Address {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per descriptor element, in the same order. The optional elements
             // get nullable wrappers so that an explicit null can be decoded.
-            return new MutableState[]{stringSerializer, Registry.nullable(stringSerializer), stringSerializer, stringSerializer, Registry.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, Registry.nullable(stringSerializer), stringSerializer, stringSerializer, Registry.nullable(stringSerializer)};
         }
 
         @Override

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.service.entity;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
@@ -9,7 +11,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.MutableState;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
@@ -71,7 +72,7 @@ public final class BusinessHoursEntity {
     }
 
     public static final class Companion {
-        public final MutableState<BusinessHoursEntity> serializer() {
+        public final KSerializer<BusinessHoursEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -113,8 +114,8 @@ public final class BusinessHoursEntity {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            return new MutableState[]{new ListSerializer(HoursEntity.Serializer.INSTANCE, 0), StringSerializer.INSTANCE};
+        public final KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{new ListSerializer(HoursEntity.Serializer.INSTANCE, 0), StringSerializer.INSTANCE};
         }
 
         @Override

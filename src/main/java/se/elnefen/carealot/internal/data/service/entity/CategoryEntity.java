@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.service.entity;
 
 import android.net.Uri;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.BooleanSerializer;
 import unnamed.ContextualSerializer;
 import unnamed.serialization.Coroutines;
@@ -12,7 +14,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
@@ -167,7 +168,7 @@ public final class CategoryEntity {
     }
 
     public static final class Companion {
-        public final MutableState<CategoryEntity> serializer() {
+        public final KSerializer<CategoryEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -218,7 +219,7 @@ public final class CategoryEntity {
                 // Uri goes through a ContextualSerializer keyed on Uri's class. A new one is built
                 // here, in getTypeConverters and in deserialize, so all three must name the same
                 // class.
-                output.writeMessageField(serialDescriptorImpl, 2, new ContextualSerializer(TypeReferences.kotlinClass(Uri.class), new MutableState[0]), uri);
+                output.writeMessageField(serialDescriptorImpl, 2, new ContextualSerializer(TypeReferences.kotlinClass(Uri.class), new KSerializer[0]), uri);
             }
             output.writeEnumValue(3, categoryEntity.priority, serialDescriptorImpl);
             output.writeBool(serialDescriptorImpl, 4, categoryEntity.staffOnly);
@@ -247,12 +248,12 @@ public final class CategoryEntity {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             IntegerSerializer integerSerializer = IntegerSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There are nine entries in descriptor order. The four optional elements get nullable
             // wrappers.
-            return new MutableState[]{integerSerializer, stringSerializer, Registry.nullable(new ContextualSerializer(TypeReferences.kotlinClass(Uri.class), new MutableState[0])), integerSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Registry.nullable(stringSerializer), Registry.nullable(integerSerializer), Registry.nullable(stringSerializer)};
+            return new KSerializer[]{integerSerializer, stringSerializer, Registry.nullable(new ContextualSerializer(TypeReferences.kotlinClass(Uri.class), new KSerializer[0])), integerSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Registry.nullable(stringSerializer), Registry.nullable(integerSerializer), Registry.nullable(stringSerializer)};
         }
 
         @Override
@@ -294,7 +295,7 @@ public final class CategoryEntity {
                         flags |= 2;
                         break;
                     case 2:
-                        imageUrl = input.decodeNullableElement(serialDescriptorImpl, 2, new ContextualSerializer(TypeReferences.kotlinClass(Uri.class), new MutableState[0]), imageUrl);
+                        imageUrl = input.decodeNullableElement(serialDescriptorImpl, 2, new ContextualSerializer(TypeReferences.kotlinClass(Uri.class), new KSerializer[0]), imageUrl);
                         flags |= 4;
                         break;
                     case 3:

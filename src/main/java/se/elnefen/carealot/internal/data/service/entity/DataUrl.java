@@ -1,11 +1,11 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
@@ -36,7 +36,7 @@ public final class DataUrl {
     }
 
     public static final class Companion {
-        public final MutableState<DataUrl> serializer() {
+        public final KSerializer<DataUrl> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -77,8 +77,8 @@ public final class DataUrl {
          * A single entry, matching the single descriptor element.
          */
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            return new MutableState[]{StringSerializer.INSTANCE};
+        public final KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -1,5 +1,6 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
@@ -7,7 +8,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.StringSerializer;
@@ -89,7 +89,7 @@ public final class HoursEntity {
     }
 
     public static final class Companion {
-        public final MutableState<HoursEntity> serializer() {
+        public final KSerializer<HoursEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -135,11 +135,11 @@ public final class HoursEntity {
         }
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There are four entries in descriptor order, all non-nullable, because every field is
             // required.
-            return new MutableState[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override

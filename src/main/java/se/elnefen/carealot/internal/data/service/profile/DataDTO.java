@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.service.profile;
 
 import java.time.LocalDate;
 
+import kotlinx.serialization.KSerializer;
+
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.data.service.entity.Sex;
 
@@ -12,7 +14,6 @@ import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.Strings2;
@@ -128,7 +129,7 @@ public final class DataDTO {
 
     public static final class Companion {
 
-        public final MutableState<DataDTO> serializer() {
+        public final KSerializer<DataDTO> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -179,7 +180,7 @@ public final class DataDTO {
                         // present-but-null key and an absent key both end up null.
                         i |= 1;
                     } else if (mARK == 1) {
-                        dateOfBirth = sg.decodeNullableSerializableElement(kb, 1, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(LocalDate.class), new MutableState[0]), dateOfBirth);
+                        dateOfBirth = sg.decodeNullableSerializableElement(kb, 1, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(LocalDate.class), new KSerializer[0]), dateOfBirth);
                         i |= 2;
                     } else if (mARK == 2) {
                         insuranceInfo = sg.decodeNullableSerializableElement(kb, 2, InsuranceInfo.Companion.serializer(), insuranceInfo);
@@ -209,12 +210,12 @@ public final class DataDTO {
         public final void reset() {}
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
+        public final KSerializer<?>[] getTypeConverters() {
             // Slot order must match the element indices. Each entry is nullable because every
             // field may be null.
-            MutableState<?>[] arr = new MutableState[4];
+            KSerializer<?>[] arr = new KSerializer[4];
             arr[0] = Registry.nullable(Sex.Companion.serializer());
-            arr[1] = Registry.nullable(new ClassSerializer(TypeReferences.getOrCreateKotlinClass(LocalDate.class), new MutableState[0]));
+            arr[1] = Registry.nullable(new ClassSerializer(TypeReferences.getOrCreateKotlinClass(LocalDate.class), new KSerializer[0]));
             arr[2] = Registry.nullable(InsuranceInfo.Companion.serializer());
             arr[3] = Registry.nullable(StringSerializer.INSTANCE);
             return arr;
@@ -232,7 +233,7 @@ public final class DataDTO {
                 rg.encodeNullableSerializableElement(kb, 0, Sex.Companion.serializer(), dto.sex);
             }
             if (rg.shouldEncodeElementDefault(kb) || dto.dateOfBirth != null) {
-                rg.encodeNullableSerializableElement(kb, 1, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(LocalDate.class), new MutableState[0]), dto.dateOfBirth);
+                rg.encodeNullableSerializableElement(kb, 1, new ClassSerializer(TypeReferences.getOrCreateKotlinClass(LocalDate.class), new KSerializer[0]), dto.dateOfBirth);
             }
             if (rg.shouldEncodeElementDefault(kb) || dto.insuranceInfo != null) {
                 rg.encodeNullableSerializableElement(kb, 2, InsuranceInfo.Companion.serializer(), dto.insuranceInfo);

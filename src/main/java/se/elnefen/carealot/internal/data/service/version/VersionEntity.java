@@ -1,12 +1,12 @@
 package se.elnefen.carealot.internal.data.service.version;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
 import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.MutableState;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.Strings2;
@@ -60,7 +60,7 @@ public final class VersionEntity {
 
     public static final class Companion {
 
-        public final MutableState<VersionEntity> serializer() {
+        public final KSerializer<VersionEntity> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -118,8 +118,8 @@ public final class VersionEntity {
         public final void reset() {}
 
         @Override
-        public final MutableState<?>[] getTypeConverters() {
-            return new MutableState[]{StringSerializer.INSTANCE};
+        public final KSerializer<?>[] getTypeConverters() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

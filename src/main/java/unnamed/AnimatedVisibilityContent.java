@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument content lambda for an AnimatedVisibility scope. It animates progress from
  * $progressStart over $duration.
  */
-public final class AnimatedVisibilityContent extends zd2 implements kq1 {
+public final class AnimatedVisibilityContent extends zd2 implements Function3 {
     public final long $duration;
     public final int $$dirty;
     public final float $progressStart;
@@ -17,7 +19,7 @@ public final class AnimatedVisibilityContent extends zd2 implements kq1 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         wd scope = (wd) obj;
         qf0 composer = (qf0) obj2;
         ((Number) obj3).intValue();

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import unnamed.buttons.ArgumentChecker;
 import unnamed.buttons.BundleKt;
 import unnamed.buttons.ButtonColors2;
@@ -43,7 +46,7 @@ public final class ButtonsKt {
      * 0x400 is paddingValues and 0x800 is content. A set default bit means the argument is a
      * placeholder, and the value is resolved below.
      */
-    public static final void ButtonCore(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonCore(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         // Parameter k uses bits 3k+1 to 3k+3 of dirty, so onClick is 0xe, modifier is 0x70, and so
         // on up to buttonSizes at 0x70000000. Bit 0 is a separate flag that only the restart
         // lambdas set. A slot is filled here only when the caller left it at zero.
@@ -312,13 +315,13 @@ public final class ButtonsKt {
             final PaddingValues contentPadding = paddingValues2;
             final int contentDirty1 = dirty1;
             // Provides the button's colors and text style to its content.
-            final class ButtonContentLambda extends zd2 implements jq1 {
+            final class ButtonContentLambda extends zd2 implements Function2 {
                 public ButtonContentLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object o1, Object o2) {
+                public final Object invoke(Object o1, Object o2) {
                     qf0 innerComposer = qf0.of(o1);
                     // 0xb keeps bit 0 and the low and high bits of slot 0. A result of 2 means the
                     // slot holds the "same" pattern.
@@ -359,7 +362,7 @@ public final class ButtonsKt {
                         wh3 colorLocal = vj0.Code_4;
                         long contentColorLong = contentColorState.getValue().Code;
                         providedValues[5] = colorLocal.V(new d90(contentColorLong));
-                        kq1<? super RowScope, ? super qf0, ? super Integer, ut4> rowContent = content;
+                        Function3<? super RowScope, ? super qf0, ? super Integer, ut4> rowContent = content;
                         // contentDirty1 passes this call's dirty1 on, including the content slot,
                         // to ButtonRowContent.
                         yg0.Code(providedValues, i42.x(innerComposer, -1101278532, new ButtonRowContent(contentSizes, contentPadding, rowContent, contentDirty1)), innerComposer, 56);
@@ -390,13 +393,13 @@ public final class ButtonsKt {
             final ButtonSizes restartSizes = buttonSizes2;
             final PaddingValues restartPadding = paddingValues2;
             // Re-invokes this composable when its scope is recomposed.
-            final class ButtonCoreRestart extends zd2 implements jq1 {
+            final class ButtonCoreRestart extends zd2 implements Function2 {
                 public ButtonCoreRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object o1, Object o2) {
+                public final Object invoke(Object o1, Object o2) {
                     qf0 restartComposer = (qf0) o1;
                     ((Number) o2).intValue();
                     // changed | 1 sets bit 0, which sends the next run down the reuse branch.
@@ -470,13 +473,13 @@ public final class ButtonsKt {
             // modifier2 is combined after the chain that fillWidth selects.
             rt2 buttonModifier = (fillWidth ? l44.F(companionModifier, 1.0F) : l44.h(companionModifier)).y(modifier2);
             final int textDirty = dirty;
-            final class TextContentLambda extends zd2 implements kq1 {
+            final class TextContentLambda extends zd2 implements Function3 {
                 public TextContentLambda() {
                     super(3);
                 }
 
                 @Override
-                public final Object x(Object o, Object o1, Object o2) {
+                public final Object invoke(Object o, Object o1, Object o2) {
                     RowScope rowScope = (RowScope) o;
                     qf0 innerComposer = qf0.of(o1);
                     int flags = ((Number) o2).intValue();
@@ -507,13 +510,13 @@ public final class ButtonsKt {
             final boolean restartEnabled = enabled;
             final boolean restartFillWidth = fillWidth;
             // Re-invokes this composable when its scope is recomposed.
-            final class PrimaryTextButtonRestart extends zd2 implements jq1 {
+            final class PrimaryTextButtonRestart extends zd2 implements Function2 {
                 public PrimaryTextButtonRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object o, Object o1) {
+                public final Object invoke(Object o, Object o1) {
                     qf0 restartComposer = (qf0) o;
                     ((Number) o1).intValue();
                     ButtonsKt.PrimaryTextButton(text, restartModifier, restartEnabled, restartFillWidth, onClick, restartComposer, changed | 1, defaults);
@@ -528,7 +531,7 @@ public final class ButtonsKt {
      * Default-resolving entry point with the same parameters and bit layout as ButtonCore. Every
      * default is resolved here, and ButtonCore is then called with defaults 0.
      */
-    public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         g62.C(onClick, "onClick");
         g62.C(content, "content");
@@ -758,13 +761,13 @@ public final class ButtonsKt {
             final ButtonSizes restartSizes = buttonSizes2;
             final PaddingValues restartPadding = paddingValues2;
             // Re-invokes this composable when its scope is recomposed.
-            final class ButtonRestart extends zd2 implements jq1 {
+            final class ButtonRestart extends zd2 implements Function2 {
                 public ButtonRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object o1, Object o2) {
+                public final Object invoke(Object o1, Object o2) {
                     qf0 restartComposer = (qf0) o1;
                     ((Number) o2).intValue();
                     ButtonsKt.Button(onClick, restartModifier, restartEnabled, restartComponentSpec, restartElevation, restartShape, restartColors, restartBorder, restartSize, restartSizes, restartPadding, content, restartComposer, changed | 1, changed1, defaults);
@@ -779,7 +782,7 @@ public final class ButtonsKt {
      * Same as Button, with two exceptions. A defaulted elevation is null, so ButtonCore draws with
      * elevation 0. Defaulted colors come from rememberVariantButtonColors.
      */
-    public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final kq1<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         g62.C(onClick, "onClick");
         g62.C(content, "content");
@@ -994,13 +997,13 @@ public final class ButtonsKt {
             final ButtonSizes restartSizes = buttonSizes2;
             final PaddingValues restartPadding = paddingValues2;
             // Re-invokes this composable when its scope is recomposed.
-            final class ButtonVariantRestart extends zd2 implements jq1 {
+            final class ButtonVariantRestart extends zd2 implements Function2 {
                 public ButtonVariantRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object o1, Object o2) {
+                public final Object invoke(Object o1, Object o2) {
                     qf0 restartComposer = (qf0) o1;
                     ((Number) o2).intValue();
                     ButtonsKt.ButtonVariant(onClick, restartModifier, restartEnabled, restartComponentSpec, restartElevation, restartShape, restartColors, restartBorder, restartSize, restartSizes, restartPadding, content, restartComposer, changed | 1, changed1, defaults);

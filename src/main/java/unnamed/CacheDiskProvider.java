@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import java.io.File;
 
-public final class CacheDiskProvider extends zd2 implements jq1 {
+public final class CacheDiskProvider extends zd2 implements Function2 {
     public static final CacheDiskProvider INSTANCE = new CacheDiskProvider();
 
     public CacheDiskProvider() {
@@ -13,7 +15,7 @@ public final class CacheDiskProvider extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object itemContext, Object parametersHolder) {
+    public final Object invoke(Object itemContext, Object parametersHolder) {
         final Scope $this$single = (Scope) itemContext;
         ParametersHolder it = (ParametersHolder) parametersHolder;
         Intrinsics2.checkNotNullParameter($this$single, "$this$single");

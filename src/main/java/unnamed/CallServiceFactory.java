@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.parameter.ParametersHolder;
@@ -9,7 +11,7 @@ import android.content.Context;
 
 import se.elnefen.carealot.internal.calls.service.CallSessionService;
 
-public final class CallServiceFactory extends zd2 implements jq1 {
+public final class CallServiceFactory extends zd2 implements Function2 {
     public static final CallServiceFactory instance = new CallServiceFactory();
 
     public CallServiceFactory() {
@@ -17,7 +19,7 @@ public final class CallServiceFactory extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         g62.C(scope, "$this$factory");

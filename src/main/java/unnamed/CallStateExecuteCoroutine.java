@@ -1,8 +1,9 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 @lr0(c = "se.elnefen.carealot.internal.calls.usecase.CallStateUseCase$execute$1", f = "CallStateUseCase.kt", l = {}, m = "invokeSuspend")
-public final class CallStateExecuteCoroutine extends le4 implements kq1 {
+public final class CallStateExecuteCoroutine extends le4 implements Function3 {
     public CallState.Current input;
     public OpenTokCallViewModel.OpenTokState request;
 
@@ -43,7 +44,7 @@ public final class CallStateExecuteCoroutine extends le4 implements kq1 {
     }
 
     @Override
-    public final Object x(Object inputArg, Object stateArg, Object continuationArg) {
+    public final Object invoke(Object inputArg, Object stateArg, Object continuationArg) {
         CallState.Current current = (CallState.Current) inputArg;
         OpenTokCallViewModel.OpenTokState openTokState = (OpenTokCallViewModel.OpenTokState) stateArg;
         Continuation continuation = (Continuation) continuationArg;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ChatBotApiFactory extends zd2 implements jq1 {
+public final class ChatBotApiFactory extends zd2 implements Function2 {
     public static final ChatBotApiFactory INSTANCE = new ChatBotApiFactory();
 
     public ChatBotApiFactory() {
@@ -12,7 +14,7 @@ public final class ChatBotApiFactory extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         String baseUrl = ((ApiConfig) ColorHashKt.resolve(scope, "$this$single", (ParametersHolder) o1, "it", ApiConfig.class, null, null)).getBaseUrl();
         // This qualifier selects the authenticated client binding; the other two dependencies are

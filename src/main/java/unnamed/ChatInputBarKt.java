@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.chatv2.ActionButtonClickHandler;
 import unnamed.chatv2.ActionButtonContent;
@@ -130,13 +131,13 @@ public final class ChatInputBarKt {
             final tp1 localAction = act;
             final tp1 localEnd = end;
             final tp1 localLeading = leading;
-            final class BottomBarContent extends zd2 implements kq1 {
+            final class BottomBarContent extends zd2 implements Function3 {
                 public BottomBarContent() {
                     super(3);
                 }
 
                 @Override
-                public final Object x(Object object, Object object2, Object object3) {
+                public final Object invoke(Object object, Object object2, Object object3) {
                     er3 bottomAppBarScope = (er3) object;
                     qf0 contentComposer = qf0.of(object2);
                     int intValue = ((Number) object3).intValue();
@@ -287,13 +288,13 @@ public final class ChatInputBarKt {
             final tp1 restartEnd = end;
             final tp1 restartAction = act;
             final tp1 restartDone = done;
-            final class ChatInputBarUpdate extends zd2 implements jq1 {
+            final class ChatInputBarUpdate extends zd2 implements Function2 {
                 public ChatInputBarUpdate() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object object, Object object2) {
+                public final Object invoke(Object object, Object object2) {
                     qf0 updateComposer = (qf0) object;
                     ((Number) object2).intValue();
                     // The restart reuses the captured values with bit 0 of changed set and

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import se.elnefen.carealot.internal.data.models.StaffProfile;
@@ -458,7 +459,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                 composer.r(dontShareHandler);
                             }
                             composer.w();
-                            jq1 onDontShare = (jq1) dontShareHandler;
+                            Function2 onDontShare = (Function2) dontShareHandler;
                             composer.B(1157296644);
                             boolean dismissChanged = composer.y(onEvent);
                             Object dismissHandler = composer.C();
@@ -548,7 +549,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                     composer.r(eventHandler);
                                 }
                                 composer.w();
-                                jq1 onChoiceEvent = (jq1) eventHandler;
+                                Function2 onChoiceEvent = (Function2) eventHandler;
                                 composer.B(1157296644);
                                 boolean dismissChanged = composer.y(onEvent);
                                 Object dismissHandler = composer.C();

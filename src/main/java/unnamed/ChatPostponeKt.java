@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.buttoncontent.fr2;
 import unnamed.buttoncontent.zq2;
 import unnamed.chatv2postpone.PostponeOptionLabel;
@@ -133,13 +134,13 @@ public final class ChatPostponeKt {
         }
         uk3 scope = composerImpl.R();
         if (scope != null) {
-            final class DashedLineRestart extends zd2 implements jq1 {
+            final class DashedLineRestart extends zd2 implements Function2 {
                 public DashedLineRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     qf0 restartComposer = (qf0) composerArg;
                     ((Number) changedArg).intValue();
                     // Re-invocation passes the caller's original `other` with bit 0 set, not the
@@ -322,13 +323,13 @@ public final class ChatPostponeKt {
             }
         }
         // Clock icon and close button laid out with constraints
-        final class HeaderContent extends zd2 implements jq1 {
+        final class HeaderContent extends zd2 implements Function2 {
             public HeaderContent() {
                 super(2);
             }
 
             @Override
-            public final Object q0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 qf0 content = (qf0) composerArg;
                 // `&` binds tighter than `^`, so this test passes exactly when (flags & 0xb) == 2.
                 if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && content.j()) {
@@ -382,13 +383,13 @@ public final class ChatPostponeKt {
                 32764);
         // Two options per row
         float optionWidth = (((Configuration) composerImpl.u(u9.Code_4)).screenWidthDp - a00.b(composerImpl).j) / 2;
-        final class OptionsContent extends zd2 implements jq1 {
+        final class OptionsContent extends zd2 implements Function2 {
             public OptionsContent() {
                 super(2);
             }
 
             @Override
-            public final Object q0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 qf0 content = (qf0) composerArg;
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && content.j()) {
                     content.n();
@@ -488,13 +489,13 @@ public final class ChatPostponeKt {
         composerImpl.O(false);
         uk3 scope = composerImpl.R();
         if (scope != null) {
-            final class PostponeSheetRestart extends zd2 implements jq1 {
+            final class PostponeSheetRestart extends zd2 implements Function2 {
                 public PostponeSheetRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     qf0 restartComposer = (qf0) composerArg;
                     ((Number) changedArg).intValue();
                     // Re-invocation passes the original `other` with bit 0 set.

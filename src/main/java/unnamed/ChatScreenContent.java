@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 
 /**
  * Two-argument lambda that keeps the screen inputs and renders the content list each time it is
  * invoked.
  */
-public final class ChatScreenContent extends zd2 implements jq1 {
+public final class ChatScreenContent extends zd2 implements Function2 {
     public final int $$changed;
     public final vp1<AnalyticsEvent, ut4> $onAction;
     public final vp1<UiEvent, ut4> $onEvent;
@@ -33,7 +35,7 @@ public final class ChatScreenContent extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         qf0 composer = (qf0) obj;
         ((Number) obj2).intValue();
         ChatMessageList seen = this.$state;

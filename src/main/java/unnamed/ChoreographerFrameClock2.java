@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Frame clock that posts frame callbacks to the {@link Choreographer} obtained on the main dispatcher.
  */
@@ -28,8 +30,8 @@ public final class ChoreographerFrameClock2 implements FrameClock {
 	}
 
 	@Override
-	public final <R> R Q(R initial, jq1<? super R, ? super pm0.V, ? extends R> operation) {
-		return operation.q0(initial, this);
+	public final <R> R Q(R initial, Function2<? super R, ? super pm0.V, ? extends R> operation) {
+		return operation.invoke(initial, this);
 	}
 
 	@Override
@@ -59,13 +61,13 @@ public final class ChoreographerFrameClock2 implements FrameClock {
 	}
 
 	@lr0(c = "androidx.compose.runtime.DefaultChoreographerFrameClock$choreographer$1", f = "ActualAndroid.android.kt", l = {}, m = "invokeSuspend")
-	static final class ChoreographerLambda extends le4 implements jq1 {
+	static final class ChoreographerLambda extends le4 implements Function2 {
 		ChoreographerLambda(vk0<? super ChoreographerLambda> continuation) {
 			super(2, (vk0) continuation);
 		}
 
 		@Override
-		public final Object q0(Object scope, Object continuation) {
+		public final Object invoke(Object scope, Object continuation) {
 			vm0 coroutineScope = (vm0) scope;
 			vk0 cont = (vk0) continuation;
 			return new ChoreographerLambda(cont).a(ut4.Code);

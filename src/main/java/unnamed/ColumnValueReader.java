@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ColumnValueReader
 extends zd2
-implements jq1 {
+implements Function2 {
     public static final ColumnValueReader INSTANCE;
 
     static {
@@ -14,7 +16,7 @@ implements jq1 {
     }
 
     @Override
-    public final Object q0(Object index, Object item) {
+    public final Object invoke(Object index, Object item) {
         AvailabilitySlot column = (AvailabilitySlot) item;
         g62.C(column, "column");
         return column.getKey();

@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class ComposableContent extends zd2 implements jq1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableContent extends zd2 implements Function2 {
 
     public final uc4 resources;
-    public final kq1<l53, qf0, Integer, ut4> content;
+    public final Function3<l53, qf0, Integer, ut4> content;
     public final int changedFlags, sizeResId;
 
 
-    public ComposableContent(uc4 the_resources, int sizeResId, kq1<? super l53, ? super qf0, ? super Integer, ut4> onClick, int changedFlags) {
+    public ComposableContent(uc4 the_resources, int sizeResId, Function3<? super l53, ? super qf0, ? super Integer, ut4> onClick, int changedFlags) {
         super(2);
         this.resources = the_resources;
         this.sizeResId = sizeResId;
-        this.content = (kq1<l53, qf0, Integer, ut4>) onClick;
+        this.content = (Function3<l53, qf0, Integer, ut4>) onClick;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object q0(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         qf0 composer = (qf0) p1;
         // Takes this branch when the flags masked with 0xb equal 2 and composer.j() is true, e.g.
         // flags 2 or 6 qualify, 3 does not.
@@ -29,7 +32,7 @@ public final class ComposableContent extends zd2 implements jq1 {
 
             // Only the bits under mask 0x70 are forwarded to content, e.g. 0x7F becomes 0x70.
             Integer changed = changedFlags & 0x70;
-            this.content.x(padding, composer, changed);
+            this.content.invoke(padding, composer, changed);
         }
 
         return ut4.Code;

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.faq.tz1;
 
-public final class ComposableContentLambda extends zd2 implements jq1 {
+public final class ComposableContentLambda extends zd2 implements Function2 {
     public final tp1<ut4> content;
     public final int flags;
 
@@ -12,7 +14,7 @@ public final class ComposableContentLambda extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object obj, Object i) {
+    public final Object invoke(Object obj, Object i) {
         qf0 it = qf0.of(obj);
         // The body runs unless the int argument masked with 11 equals exactly 2 and it.j() is
         // true. In that case only it.n() is called.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableItemLambda extends zd2 implements kq1 {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableItemLambda extends zd2 implements Function3 {
     public final Object[] args;
     public final MutableValueHolder<Integer> index;
     public final String name;
@@ -14,8 +16,8 @@ public final class ComposableItemLambda extends zd2 implements kq1 {
         this.index = mutableValueHolder;
     }
 
-    @Override // unnamed.kq1
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         l53 paddingValues = (l53) obj;
         qf0 composer = (qf0) obj2;
         int i = ((Number) obj3).intValue();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ComposeContentFactory extends ComposeContent {
-    List<xq2> subcompose(Object id, jq1<? super qf0, ? super Integer, ut4> content);
+    List<xq2> subcompose(Object id, Function2<? super qf0, ? super Integer, ut4> content);
 }

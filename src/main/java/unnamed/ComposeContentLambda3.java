@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeContentLambda3 extends zd2 implements kq1 {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeContentLambda3 extends zd2 implements Function3 {
     public final ChatScreenState $ui;
     public final ComponentFactory2 $viewModel;
     public final ChatV2ViewModel $chatViewModel;
@@ -13,7 +15,7 @@ public final class ComposeContentLambda3 extends zd2 implements kq1 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = (Boolean) obj;
         qf0 composer = (qf0) obj2;
         int i = ((Number) obj3).intValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeFragmentContent extends zd2 implements jq1 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeFragmentContent extends zd2 implements Function2 {
     public final SplashScreenConfig $splashConfig;
 
     public ComposeFragmentContent(SplashScreenConfig splashScreenConfig) {
@@ -9,7 +11,7 @@ public final class ComposeFragmentContent extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         qf0 composer = qf0.of(obj);
         // When the changed bits report no change and the composer can skip, the content is not
         // emitted again.

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ComposeLambda extends zd2 implements jq1 {
-    public final jq1<qf0, Integer, ut4> content;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda extends zd2 implements Function2 {
+    public final Function2<qf0, Integer, ut4> content;
     public final int groupFlags;
 
-    public ComposeLambda(int i, jq1 jq) {
+    public ComposeLambda(int i, Function2 jq) {
         super(2);
         this.content = jq;
         this.groupFlags = i;
     }
 
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         qf0 composer = (qf0) obj;
         // Takes the n path only when the 0xb bits equal 2 and composer.j() holds. Any other flags
         // compose the content.

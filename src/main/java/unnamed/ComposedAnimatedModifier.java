@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adds the vi4 effect only while the state is focused, yl4.V holds for value.V_3 and the source
  * has a color. Otherwise it adds nothing.
  */
-public final class ComposedAnimatedModifier extends zd2 implements kq1 {
+public final class ComposedAnimatedModifier extends zd2 implements Function3 {
 
     public final ColorSource source;
     public final BaseLayoutBinding state;
@@ -25,7 +27,7 @@ public final class ComposedAnimatedModifier extends zd2 implements kq1 {
     }
 
     @Override
-    public final Object x(Object receiver, Object composerArg, Object number) {
+    public final Object invoke(Object receiver, Object composerArg, Object number) {
         Modifier2 modifier2 = (Modifier2) receiver;
         qf0 composer = (qf0) composerArg;
         be.C((Number) number, modifier2, "$this$composed", composer, 1634330012);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * This lambda has arity two, matching super(2). It replays the captured arguments into s11.V on
  * each call.
  */
-public final class ConditionalAnimationLambda extends zd2 implements jq1 {
+public final class ConditionalAnimationLambda extends zd2 implements Function2 {
     public final boolean expanded;
     public final tp1<ut4> content;
     public final tp1<Float> progress;
@@ -21,7 +23,7 @@ public final class ConditionalAnimationLambda extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         qf0 composer = (qf0) composerObject;
         ((Number) changed).intValue();
         // The changed argument passed in is not used. Instead, the captured flags are used with

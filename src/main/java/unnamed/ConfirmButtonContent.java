@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 import unnamed.booking.dm4;
 import unnamed.booking.e83;
 import unnamed.booking.f83;
@@ -9,7 +10,7 @@ import unnamed.booking.pl4;
 
 import android.content.Context;
 
-final class ConfirmButtonContent extends zd2 implements kq1 {
+final class ConfirmButtonContent extends zd2 implements Function3 {
 
     public final BookingViewModel.ConfirmDialog.SlotSelected button;
 
@@ -19,7 +20,7 @@ final class ConfirmButtonContent extends zd2 implements kq1 {
     }
 
     @Override
-    public final Object x(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         RowScope buttonScope = (RowScope) receiver;
         qf0 composer = qf0.of(composerArg);
         int intValue = ((Number) changedArg).intValue();

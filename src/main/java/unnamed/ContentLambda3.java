@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs the DateHeader composable. The incoming changed value is read but ignored; the stored flags
  * always get their lowest bit set first.
  */
-public final class ContentLambda3 extends zd2 implements jq1 {
+public final class ContentLambda3 extends zd2 implements Function2 {
     public final AvailabilitySlot.DaySlots $date;
     public final vp1<UiSlot, ut4> $onSlotClick;
     public final int $$changed;
@@ -17,7 +19,7 @@ public final class ContentLambda3 extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         qf0 composer = qf0.of(composerObj);
         ((Number) changedObj).intValue();
         int changed = this.$$changed | 1;

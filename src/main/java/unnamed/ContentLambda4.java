@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ContentLambda4 extends zd2 implements jq1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambda4 extends zd2 implements Function2 {
     public final l53 composition;
-    public final kq1<er3, qf0, Integer, ut4> content;
+    public final Function3<er3, qf0, Integer, ut4> content;
     public final int flags;
 
-    public ContentLambda4(l53 composition, kq1<? super er3, ? super qf0, ? super Integer, ut4> content, int flags) {
+    public ContentLambda4(l53 composition, Function3<? super er3, ? super qf0, ? super Integer, ut4> content, int flags) {
         // The 2 is the arity, matching the two parameters of q0.
         super(2);
         this.composition = composition;
-        this.content = (kq1<er3, qf0, Integer, ut4>) content;
+        this.content = (Function3<er3, qf0, Integer, ut4>) content;
         this.flags = flags;
     }
 
     @Override
-    public final Object q0(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         qf0 composer = (qf0)composerArg;
         // skip when nothing changed and the group can be reused
         if ((((Number)changed).intValue() & 11) == 2 && composer.j()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambdaOne extends zd2 implements jq1 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambdaOne extends zd2 implements Function2 {
     public static final ContentLambdaOne INSTANCE = new ContentLambdaOne();
 
     public ContentLambdaOne() {
@@ -8,7 +10,7 @@ public final class ContentLambdaOne extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         qf0 composer = qf0.of(obj);
         // When the flags masked with 11 equal 2 and composer.j() holds, composer.n() is called
         // instead.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambdaTwo extends zd2 implements jq1 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambdaTwo extends zd2 implements Function2 {
     public static final ContentLambdaTwo INSTANCE = new ContentLambdaTwo();
 
     public ContentLambdaTwo() {
@@ -8,7 +10,7 @@ public final class ContentLambdaTwo extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         qf0 composer = qf0.of(obj);
         // Same check as ContentLambdaOne: masked flags equal to 2 plus composer.j() lead to
         // composer.n().

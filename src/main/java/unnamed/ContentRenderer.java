@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentRenderer extends zd2 implements jq1 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer extends zd2 implements Function2 {
     public final ImageState.Item code;
     public final l02 scope;
 
@@ -11,7 +13,7 @@ public final class ContentRenderer extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         qf0 composer = (qf0) composerArg;
         // Skips only when the masked changed bits equal 2 and j() allows it; any other value
         // re-renders code.model through pk.Code with scope.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentRenderer3 extends zd2 implements jq1 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer3 extends zd2 implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final String $tag;
@@ -15,7 +17,7 @@ public final class ContentRenderer3 extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         qf0 composer = (qf0) obj;
         ((Number) obj2).intValue();
         // ORing 1 into $$changed marks this call as a forced recomposition of the same group, with

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument function holding a key and content; q0 takes a composer and int flags and always
  * returns ut4.Code.
  */
-public final class ContentWrapper2 extends zd2 implements jq1 {
+public final class ContentWrapper2 extends zd2 implements Function2 {
     public final int key;
 
-    public final jq1<qf0, Integer, ut4> content;
+    public final Function2<qf0, Integer, ut4> content;
 
-    public ContentWrapper2(int key, jq1 content) {
+    public ContentWrapper2(int key, Function2 content) {
         super(2);
         this.content = content;
         this.key = key;
     }
 
     @Override
-    public final Object q0(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         qf0 composer = (qf0) obj;
         // Skip the group when the change flags allow it.
         if ((((Number) obj1).intValue() & 0xb) == 2 && composer.j()) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Places a popup beside anchor bounds by trying candidate positions in order. The chosen rectangle
  * is reported through onPositionCalculated before the offset is returned.
@@ -9,9 +11,9 @@ import java.util.Iterator;
 public final class DropdownMenuPositionProvider implements PositionProvider {
     public final long contentOffset;
     public final cv0 density;
-    public final jq1<u42, u42, ut4> onPositionCalculated;
+    public final Function2<u42, u42, ut4> onPositionCalculated;
 
-    public DropdownMenuPositionProvider(long j, cv0 density, jq1 function2) {
+    public DropdownMenuPositionProvider(long j, cv0 density, Function2 function2) {
         this.contentOffset = j;
         this.density = density;
         this.onPositionCalculated = function2;
@@ -85,7 +87,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         Integer num2 = (Integer) found;
         int intValue4 = num2 != null ? num2.intValue() : belowAnchor;
         u42 u2 = new u42(intValue2, intValue4, popupWidth + intValue2, PackedSize.getHeight(j2) + intValue4);
-        this.onPositionCalculated.q0(u, u2);
+        this.onPositionCalculated.invoke(u, u2);
         return ClampUtils.pack(intValue2, intValue4);
     }
 

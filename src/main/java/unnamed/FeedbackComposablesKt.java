@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function2;
 import unnamed.buttoncontent.se2;
 import unnamed.buttoncontent.zq2;
 import unnamed.buttons.MutableValueHolder;
@@ -96,13 +97,13 @@ public final class FeedbackComposablesKt {
                 }
             }
 
-            final class ContentLambda extends zd2 implements jq1 {
+            final class ContentLambda extends zd2 implements Function2 {
                 public ContentLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     qf0 qf1 = (qf0) obj;
                     // & binds tighter than ^, so this test is (bits & 11) == 2. It is the same
                     // skip rule as the outer function, applied to this lambda's own flags.
@@ -214,13 +215,13 @@ public final class FeedbackComposablesKt {
         // flags with bit 0 set.
         uk3 endRestartGroup = startRestartGroup.R();
         if (endRestartGroup != null) {
-            final class RestartLambda extends zd2 implements jq1 {
+            final class RestartLambda extends zd2 implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     FeedbackComposablesKt.FeedbackComposable(function1, qf0.of(obj), i | 1);
                     return ut4.Code;

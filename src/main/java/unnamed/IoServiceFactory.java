@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.parameter.ParametersHolder;
@@ -7,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
-public final class IoServiceFactory extends zd2 implements jq1 {
+public final class IoServiceFactory extends zd2 implements Function2 {
     public static final IoServiceFactory INSTANCE = new IoServiceFactory();
 
     public IoServiceFactory() {
@@ -15,7 +17,7 @@ public final class IoServiceFactory extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;
         g62.C(scope, "$this$factory");

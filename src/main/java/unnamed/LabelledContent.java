@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.booking._V;
 import unnamed.booking.ij;
@@ -16,7 +17,7 @@ import android.content.Context;
  * Compose content that lays out one SlotItem in a column, using the slot and resolved title from
  * $labelState.
  */
-public final class LabelledContent extends zd2 implements jq1 {
+public final class LabelledContent extends zd2 implements Function2 {
     public final AvailabilitySlot.MoreSlot $labelState;
     public final vp1<UiSlot, ut4> $onValueChange;
     public final int $$changed$inlined;
@@ -29,7 +30,7 @@ public final class LabelledContent extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         qf0 composer = qf0.of(composerArg);
         // This branch runs only when the masked flag bits equal exactly 2 and j() returns true.
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {

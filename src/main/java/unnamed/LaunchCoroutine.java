@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine whose body runs once it is started.
@@ -7,7 +8,7 @@ public final class LaunchCoroutine extends ErrorTolerantObserver {
 
     public LaunchCoroutine(
             pm0 parentContext,
-            jq1<? super CoroutineScope, ? super Continuation<? super ut4>, ? extends Object> body
+            Function2<? super CoroutineScope, ? super Continuation<? super ut4>, ? extends Object> body
     ) {
         super(parentContext, false);
         // The body is wrapped into a continuation here but not started; x0 starts it.

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.chatv2.pv;
 import unnamed.chatv2rows.MessageBubbleText;
@@ -80,14 +81,14 @@ public final class MedicineMessageView {
             restartGroup.O(false);
             final int dirtyFlags = dirty;
 
-            final class ButtonContent extends zd2 implements jq1 {
+            final class ButtonContent extends zd2 implements Function2 {
 
                 ButtonContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object first, Object second) {
+                public final Object invoke(Object first, Object second) {
                     qf0 innerComposer = (qf0) first;
                     // Same skip test for this lambda's own flags: with the low bit masked off, 2
                     // means unchanged.
@@ -117,14 +118,14 @@ public final class MedicineMessageView {
         uk3 scope = restartGroup.R();
         if (scope != null) {
 
-            final class Restart extends zd2 implements jq1 {
+            final class Restart extends zd2 implements Function2 {
 
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object first, Object second) {
+                public final Object invoke(Object first, Object second) {
                     qf0 innerComposer = (qf0) first;
                     ((Number) second).intValue();
                     // The restart repeats the call with the captured arguments and bit 0 of
@@ -217,14 +218,14 @@ public final class MedicineMessageView {
             // value and passes defaults again.
             final boolean capturedActive = active;
 
-            final class Restart extends zd2 implements jq1 {
+            final class Restart extends zd2 implements Function2 {
 
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object first, Object second) {
+                public final Object invoke(Object first, Object second) {
                     qf0 innerComposer = (qf0) first;
                     ((Number) second).intValue();
                     MedicineMessageView.SearchMessageContent(message, capturedActive, onSearchClicked, onUndoClicked, copyClicked, innerComposer, changed | 1, defaults);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.medicine.Composer;
 
-public final class NotFoundRestartLambda extends zd2 implements jq1 {
+public final class NotFoundRestartLambda extends zd2 implements Function2 {
    public final String text;
    public final int flags;
 
@@ -13,7 +15,7 @@ public final class NotFoundRestartLambda extends zd2 implements jq1 {
    }
 
    @Override
-   public final Object q0(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = Composer.of(composerArg);
       ((Number)changedArg).intValue();
       // Bit 1 is always set in the flags passed on; the changed argument is read but not used.

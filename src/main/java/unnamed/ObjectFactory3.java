@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ObjectFactory3 extends zd2 implements jq1 {
+public final class ObjectFactory3 extends zd2 implements Function2 {
     public static final ObjectFactory3 INSTANCE = new ObjectFactory3();
 
     public ObjectFactory3() {
@@ -14,7 +16,7 @@ public final class ObjectFactory3 extends zd2 implements jq1 {
      * ChatMessageUpdater.
      */
     @Override
-    public final Object q0(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         g62.C(factory, "$this$factory");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PressHoverFocusIndication implements Resolver2 {
     public static final PressHoverFocusIndication INSTANCE = new PressHoverFocusIndication();
 
@@ -37,7 +39,7 @@ public final class PressHoverFocusIndication implements Resolver2 {
             composer.r(pressCollector);
         }
         composer.w();
-        EffectHelper.runEffect(interactionSource, (jq1) pressCollector, composer);
+        EffectHelper.runEffect(interactionSource, (Function2) pressCollector, composer);
         composer.w();
         composer.B(1206586544);
         composer.B(-492369756);
@@ -56,7 +58,7 @@ public final class PressHoverFocusIndication implements Resolver2 {
             composer.r(hoverCollector);
         }
         composer.w();
-        EffectHelper.runEffect(interactionSource, (jq1) hoverCollector, composer);
+        EffectHelper.runEffect(interactionSource, (Function2) hoverCollector, composer);
         composer.w();
         MutableValueHolder isFocused = SharedUtilsKt.rememberMutableState(interactionSource, composer, 0);
         composer.B(1157296644);

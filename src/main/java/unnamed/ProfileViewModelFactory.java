@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ProfileViewModelFactory extends zd2 implements jq1 {
+public final class ProfileViewModelFactory extends zd2 implements Function2 {
     public ProfileViewModelFactory() {
         super(2);
     }
@@ -12,7 +14,7 @@ public final class ProfileViewModelFactory extends zd2 implements jq1 {
      * scope.
      */
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Scope factoryScope = (Scope) obj;
         Object dependency = ColorHashKt.getDependency(factoryScope, "$this$single", (ParametersHolder) obj2, "it", ConversationStore.class, null, null);
         return new ConversationLoader((ConversationStore) dependency, (TypingEventSource) factoryScope.get(TypeReferences.of(TypingEventSource.class), null, null));

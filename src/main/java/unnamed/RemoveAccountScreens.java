@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import com.vibe.app.android.R;
@@ -89,13 +90,13 @@ public final class RemoveAccountScreens {
             // This pairs with impl.B(1157296644). The two calls bracket the cached callback and
             // must stay matched.
             impl.O(false);
-            final class DialogContent extends zd2 implements jq1 {
+            final class DialogContent extends zd2 implements Function2 {
                 public DialogContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object o1, Object o2) {
+                public final Object invoke(Object o1, Object o2) {
                     qf0 composer1 = (qf0) o1;
                     // When (flags & 0xb) == 2 and composer1.j() is true, the content is skipped
                     // through composer1.n() rather than drawn again.
@@ -230,13 +231,13 @@ public final class RemoveAccountScreens {
         uk3 scope = impl.R();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition.
-            final class Restart extends zd2 implements jq1 {
+            final class Restart extends zd2 implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object o1, Object o2) {
+                public final Object invoke(Object o1, Object o2) {
                     qf0 composer1 = (qf0) o1;
                     ((Number) o2).intValue();
                     // changed | 1 sets only the lowest flag bit and keeps the others: 0 becomes 1,
@@ -398,13 +399,13 @@ public final class RemoveAccountScreens {
             impl.G0(valueChange);
         }
         impl.O(false);
-        final class PlaceholderContent extends zd2 implements jq1 {
+        final class PlaceholderContent extends zd2 implements Function2 {
             public PlaceholderContent() {
                 super(2);
             }
 
             @Override
-            public final Object q0(Object o5, Object o6) {
+            public final Object invoke(Object o5, Object o6) {
                 qf0 composer1 = (qf0) o5;
                 if ((((Number) o6).intValue() & 0xb) == 2 && composer1.j()) {
                     composer1.n();
@@ -484,13 +485,13 @@ public final class RemoveAccountScreens {
             impl.G0(closeButtonClick);
         }
         impl.O(false);
-        final class CloseButtonContent extends zd2 implements kq1 {
+        final class CloseButtonContent extends zd2 implements Function3 {
             public CloseButtonContent() {
                 super(3);
             }
 
             @Override
-            public final Object x(Object o5, Object o6, Object o7) {
+            public final Object invoke(Object o5, Object o6, Object o7) {
                 RowScope rowScope = (RowScope) o5;
                 qf0 composer1 = (qf0) o6;
                 int intValue = ((Number) o7).intValue();
@@ -532,13 +533,13 @@ public final class RemoveAccountScreens {
             boolean hide1 = hideMessage1;
             boolean hide2 = hideMessage2;
             // Restarts this composable with the same arguments on recomposition.
-            final class Restart extends zd2 implements jq1 {
+            final class Restart extends zd2 implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object o5, Object o6) {
+                public final Object invoke(Object o5, Object o6) {
                     qf0 composer1 = (qf0) o5;
                     ((Number) o6).intValue();
                     RemoveAccountScreens.RemoveAccountForm(state, title, hide1, hide2, editTextTitle,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SeekHandler extends zd2 implements jq1 {
+import kotlin.jvm.functions.Function2;
+
+public final class SeekHandler extends zd2 implements Function2 {
     public final pi4 listener;
 
     public SeekHandler(pi4 listener) {
@@ -9,7 +11,7 @@ public final class SeekHandler extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ub3 it = (ub3) p1;
         long offset = ((j03) p2).Code;
         // The first argument is only checked for null; the offset alone reaches the listener.

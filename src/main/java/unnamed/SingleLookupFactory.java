@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class SingleLookupFactory extends zd2 implements jq1 {
+public final class SingleLookupFactory extends zd2 implements Function2 {
     public static final SingleLookupFactory INSTANCE = new SingleLookupFactory();
 
     public SingleLookupFactory() {
@@ -13,7 +15,7 @@ public final class SingleLookupFactory extends zd2 implements jq1 {
      * The params argument goes only to g62.C; each call returns a new ScopedComponent.
      */
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder params = (ParametersHolder) obj2;
         g62.C(scope, "$this$single");

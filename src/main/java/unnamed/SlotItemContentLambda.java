@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition body: calls SlotItem again with the slot, name and handler captured at
  * construction.
  */
-final class SlotItemContentLambda extends zd2 implements jq1 {
+final class SlotItemContentLambda extends zd2 implements Function2 {
     public final UiSlot $slot;
     public final String $slotName;
     public final vp1<UiSlot, ut4> $onSelect;
@@ -19,7 +21,7 @@ final class SlotItemContentLambda extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         qf0 composer2 = qf0.of(composer);
         ((Number) changed).intValue();
         // The lowest bit is always set on the captured flags. The changed argument passed in is

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The content of the splash error host (ComposeFragment): SplashErrorScreen with the fragment's
  * splash configuration, its view model and its navigator taken from their defaults.
  */
-public final class SplashScreenContent extends zd2 implements jq1 {
+public final class SplashScreenContent extends zd2 implements Function2 {
     public final SplashScreenConfig $splashConfig;
 
     public SplashScreenContent(SplashScreenConfig splashScreenConfig) {
@@ -15,7 +17,7 @@ public final class SplashScreenContent extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class StateMapSaver extends zd2 implements jq1 {
+import kotlin.jvm.functions.Function2;
+
+public final class StateMapSaver extends zd2 implements Function2 {
     public static final StateMapSaver INSTANCE = new StateMapSaver();
 
     public StateMapSaver() {
@@ -11,7 +13,7 @@ public final class StateMapSaver extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object scopeArg, Object registryArg) {
+    public final Object invoke(Object scopeArg, Object registryArg) {
         dt3 saverScope = (dt3) scopeArg;
         pi2 registry = (pi2) registryArg;
         g62.C(saverScope, "$this$Saver");

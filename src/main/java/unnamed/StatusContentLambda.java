@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import coil.ImageLoader;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.chatv2rows.ItemLayout;
 import unnamed.chatv2text.a00;
@@ -23,7 +24,7 @@ import unnamed.profile.pl4;
  * Builds a column. A top row is added only for the TOP layout. A bottom row always follows and
  * shows the resource text.
  */
-public final class StatusContentLambda extends zd2 implements jq1 {
+public final class StatusContentLambda extends zd2 implements Function2 {
    public final ItemLayout layout;
    public final String subtitle;
    public final String title;
@@ -48,7 +49,7 @@ public final class StatusContentLambda extends zd2 implements jq1 {
    }
 
    @Override
-   public final Object q0(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       qf0 composer = (qf0)composerArg;
       // Masking the changed value with 11 gives 2 for both 2 and 6. In that case, if composer.j()
       // is true, only composer.n() runs and nothing is emitted.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion;
  * Coroutine body that publishes medicine suggestions into the view model's UI state.
  */
 @lr0(c = "se.elnefen.carealot.internal.chat.prescriptionwidget.search.PrescriptionSearchViewModel$getSuggestionsSuccess$1", f = "PrescriptionSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SuggestionsSuccessCoroutine extends le4 implements jq1 {
+public final class SuggestionsSuccessCoroutine extends le4 implements Function2 {
     public final MedicineSearchViewModel viewModel;
     public final List<MedicineSuggestion> suggestions;
 
@@ -49,7 +50,7 @@ public final class SuggestionsSuccessCoroutine extends le4 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through Code and runs it at once with ut4.Code.
         return ((SuggestionsSuccessCoroutine) (Object) Code((CoroutineScope) scope, (Continuation) continuation)).a(ut4.Code);
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.util.Arrays;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Terms screen drawn with Compose. It expects the arguments that Factory.newInstance sets.
@@ -41,13 +42,13 @@ public final class TermsFragment extends BaseScreenFragment {
         // The composition is disposed with the view lifecycle rather than the fragment, so a
         // recreated view gets a fresh composition.
         composeView.setViewCompositionStrategy(new LifecycleStrategies.DisposeOnDestroy(viewLifecycleOwner));
-        final class ComposeContent extends zd2 implements jq1 {
+        final class ComposeContent extends zd2 implements Function2 {
             public ComposeContent() {
                 super(2);
             }
 
             @Override
-            public final Object q0(Object composer, Object num) {
+            public final Object invoke(Object composer, Object num) {
                 qf0 composer2 = qf0.of(composer);
                 // Skips the content when no input changed and the composer allows skipping.
                 if ((((Number) num).intValue() & 11) == 2 && composer2.j()) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.terms.TermsFragmentScreenKt;
 
 /**
  * TermsFragment's composable content: the terms screen with the fragment's web view settings, which
  * reports an acceptance to the fragment's listener (TermsAcceptedCallback).
  */
-public final class TermsScreenContent extends zd2 implements jq1 {
+public final class TermsScreenContent extends zd2 implements Function2 {
     public final TermsFragment fragment;
 
     public TermsScreenContent(TermsFragment fragment) {
@@ -15,7 +17,7 @@ public final class TermsScreenContent extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         qf0 composer = qf0.of(obj);
         if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
             composer.n();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import se.elnefen.terms.TermsViewModel;
 
 /**
  * Compose content for the terms surface. It holds the terms state, the click callback and the
  * caller's dirty flags, and passes the last two on to the accept button.
  */
-public final class TermsSurfaceContent extends zd2 implements kq1 {
+public final class TermsSurfaceContent extends zd2 implements Function3 {
     public final TermsViewModel.UiState $state;
     public final tp1<ut4> $onClick;
     public final int $$dirty$inlined;
@@ -19,7 +21,7 @@ public final class TermsSurfaceContent extends zd2 implements kq1 {
     }
 
     @Override
-    public final Object x(Object value, Object composerArg, Object changedArg) {
+    public final Object invoke(Object value, Object composerArg, Object changedArg) {
         ((Boolean) value).booleanValue();
         qf0 composer = (qf0) composerArg;
         // This branch runs only when the masked flag bits equal exactly 16 and j() returns true.

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class TextComposables {
     // Draws the text with the first candidate font size at which it no longer overflows its box
     public static final void showTextLayout(ne text, rt2 modifier, long color, List<gm4> fontSizes, tm1 fontStyle,
@@ -238,13 +241,13 @@ public final class TextComposables {
             boolean finalSoftWrap = softWrap;
             Map finalInlineContent = inlineContentValue;
             vp1 finalOnTextLayout = onTextLayoutValue;
-            final class FittedText extends zd2 implements kq1 {
+            final class FittedText extends zd2 implements Function3 {
                 public FittedText() {
                     super(3);
                 }
 
                 @Override
-                public final Object x(Object scopeArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     vv boxScope = (vv) scopeArg;
                     qf0 boxComposer = (qf0) composerArg;
                     int changedBits = ((Number) changedArg).intValue();
@@ -372,13 +375,13 @@ public final class TextComposables {
             Map finalInlineContent = inlineContentValue;
             vp1 finalOnTextLayout = onTextLayoutValue;
             dm4 finalStyle = styleValue;
-            final class RestartShowTextLayout extends zd2 implements jq1 {
+            final class RestartShowTextLayout extends zd2 implements Function2 {
                 public RestartShowTextLayout() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     qf0 restartComposer = (qf0) composerArg;
                     // changed | 1 sets bit 0, so the rerun keeps these resolved values instead of
                     // re-resolving defaults, unless X() is true.
@@ -621,13 +624,13 @@ public final class TextComposables {
             int finalMaxLines = maxLines;
             vp1 finalOnTextLayout = onTextLayoutValue;
             dm4 finalStyle = styleValue;
-            final class RestartShowText extends zd2 implements jq1 {
+            final class RestartShowText extends zd2 implements Function2 {
                 public RestartShowText() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     qf0 restartComposer = (qf0) composerArg;
                     // changed | 1 sets bit 0, so the rerun keeps these resolved values unless X()
                     // is true.

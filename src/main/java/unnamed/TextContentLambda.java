@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.buttons.Dimens;
 import unnamed.buttons.GradientsKt;
 import unnamed.buttons.Modifier2;
@@ -17,7 +19,7 @@ import unnamed.buttons.el4;
  * Button content: a box of size 48 whose colour depends on whether the text is empty. It reads the
  * same state as the button.
  */
-public final class TextContentLambda extends zd2 implements jq1 {
+public final class TextContentLambda extends zd2 implements Function2 {
     public final MutableValueHolder<el4> state;
 
     public TextContentLambda(MutableValueHolder<el4> uv) {
@@ -26,7 +28,7 @@ public final class TextContentLambda extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         qf0 qf = qf0.of(obj);
         if ((((Number) obj2).intValue() & 11) == 2 && qf.j()) {
             qf.n();

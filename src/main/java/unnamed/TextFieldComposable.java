@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class TextFieldComposable {
 
     public static final void textField(el4 value, vp1<? super el4, ut4> onValueChange, rt2 modifier, boolean enabled,
-            boolean readOnly, dm4 textStyle, jq1<? super qf0, ? super Integer, ut4> label,
-            jq1<? super qf0, ? super Integer, ut4> placeholder, jq1<? super qf0, ? super Integer, ut4> leadingIcon,
-            jq1<? super qf0, ? super Integer, ut4> trailingIcon, boolean isError, b45 visualTransformation,
+            boolean readOnly, dm4 textStyle, Function2<? super qf0, ? super Integer, ut4> label,
+            Function2<? super qf0, ? super Integer, ut4> placeholder, Function2<? super qf0, ? super Integer, ut4> leadingIcon,
+            Function2<? super qf0, ? super Integer, ut4> trailingIcon, boolean isError, b45 visualTransformation,
             lc2 keyboardOptions, kc2 keyboardActions, boolean singleLine, int maxLines, gv2 interactionSource,
             w14 shape, si4 colors, qf0 composer, int changed, int changed1, int defaults) {
         int dirty = changed;
@@ -122,10 +125,10 @@ public final class TextFieldComposable {
             dirty2 |= group.y(colors) ? 67108864 : 33554432;
         }
         rt2 actualModifier;
-        jq1 actualLabel;
-        jq1 actualPlaceholder;
-        jq1 actualLeading;
-        jq1 actualTrailing;
+        Function2 actualLabel;
+        Function2 actualPlaceholder;
+        Function2 actualLeading;
+        Function2 actualTrailing;
         b45 actualTransformation;
         lc2 actualKeyboardOptions;
         kc2 actualKeyboardActions;
@@ -292,22 +295,22 @@ public final class TextFieldComposable {
             b45 transformationValue = actualTransformation;
             gv2 interactionValue = actualInteractionSource;
             boolean isErrorValue = isError;
-            jq1 labelValue = actualLabel;
-            jq1 placeholderValue = actualPlaceholder;
-            jq1 leadingValue = actualLeading;
-            jq1 trailingValue = actualTrailing;
+            Function2 labelValue = actualLabel;
+            Function2 placeholderValue = actualPlaceholder;
+            Function2 leadingValue = actualLeading;
+            Function2 trailingValue = actualTrailing;
             int dirtyValue = dirty;
             int dirty2Value = dirty2;
             w14 shapeValue = actualShape;
             // Draws the decoration around the inner text field.
-            final class DecoratedField extends zd2 implements kq1 {
+            final class DecoratedField extends zd2 implements Function3 {
                 public DecoratedField() {
                     super(3);
                 }
 
                 @Override
-                public final Object x(Object field, Object composerArg, Object flagsArg) {
-                    jq1 innerTextField = (jq1) field;
+                public final Object invoke(Object field, Object composerArg, Object flagsArg) {
+                    Function2 innerTextField = (Function2) field;
                     qf0 innerComposer = (qf0) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     g62.C(innerTextField, "innerTextField");
@@ -368,10 +371,10 @@ public final class TextFieldComposable {
             boolean restartEnabled = enabled;
             boolean restartReadOnly = readOnly;
             dm4 restartTextStyle = actualTextStyle;
-            jq1 restartLabel = actualLabel;
-            jq1 restartPlaceholder = actualPlaceholder;
-            jq1 restartLeading = actualLeading;
-            jq1 restartTrailing = actualTrailing;
+            Function2 restartLabel = actualLabel;
+            Function2 restartPlaceholder = actualPlaceholder;
+            Function2 restartLeading = actualLeading;
+            Function2 restartTrailing = actualTrailing;
             boolean restartIsError = isError;
             b45 restartTransformation = actualTransformation;
             lc2 restartKeyboardOptions = actualKeyboardOptions;
@@ -381,13 +384,13 @@ public final class TextFieldComposable {
             gv2 restartInteractionSource = actualInteractionSource;
             w14 restartShape = actualShape;
             // Recomposes this text field with the same arguments.
-            final class Restart extends zd2 implements jq1 {
+            final class Restart extends zd2 implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     qf0 restartComposer = (qf0) composerArg;
                     ((Number) changedArg).intValue();
                     // value, onValueChange and colors pass through as given. changed | 1 sets the

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.profile.a00;
 import unnamed.profile.a83;
@@ -116,13 +117,13 @@ public final class TitleComposables {
         uk3 scope = composer.R();
         if (scope != null) {
             // Recomposes this title with the same arguments
-            final class RestartBlock extends zd2 implements jq1 {
+            final class RestartBlock extends zd2 implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object composerArg, Object forced) {
+                public final Object invoke(Object composerArg, Object forced) {
                     qf0 next = (qf0) composerArg;
                     ((Number) forced).intValue();
                     // Setting bit 0 makes the skip test above fail, so a restart always runs the

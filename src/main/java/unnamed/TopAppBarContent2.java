@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TopAppBarContent2 extends zd2 implements kq1 {
+import kotlin.jvm.functions.Function3;
+
+public final class TopAppBarContent2 extends zd2 implements Function3 {
     public final tp1<ut4> $actionsContent;
     public final int $changedFlags;
     public final tp1<ut4> $titleContent;
@@ -13,7 +15,7 @@ public final class TopAppBarContent2 extends zd2 implements kq1 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         er3 topAppBarScope = (er3) obj;
         qf0 composer = (qf0) obj2;
         int i = ((Number) obj3).intValue();

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Matrix;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Caches the matrix from getMatrix and its inverse as float arrays, recomputing each only after
  * invalidate().
  */
 public final class TransformCache<T> {
-    public final jq1<T, Matrix, ut4> getMatrix;
+    public final Function2<T, Matrix, ut4> getMatrix;
     public boolean inverseDirty;
     public float[] inverseValues;
     public boolean inverseValid;
@@ -16,9 +18,9 @@ public final class TransformCache<T> {
     public boolean transformDirty;
     public float[] transformValues;
 
-    public TransformCache(jq1<? super T, ? super Matrix, ut4> function2) {
+    public TransformCache(Function2<? super T, ? super Matrix, ut4> function2) {
         g62.C(function2, "getMatrix");
-        this.getMatrix = (jq1<T, Matrix, ut4>) function2;
+        this.getMatrix = (Function2<T, Matrix, ut4>) function2;
         // Both start dirty so the first read computes values.
         this.transformDirty = true;
         this.inverseDirty = true;
@@ -43,7 +45,7 @@ public final class TransformCache<T> {
             matrix2 = new Matrix();
             this.matrix = matrix2;
         }
-        this.getMatrix.q0(t, matrix2);
+        this.getMatrix.invoke(t, matrix2);
         Matrix matrix3 = this.lastMatrix;
         // Values are rewritten only when the new matrix differs from the previous one; the two
         // Matrix objects then swap, so the next call fills the older one.

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class UnauthenticatedApiProvider extends zd2 implements jq1 {
+public final class UnauthenticatedApiProvider extends zd2 implements Function2 {
     public static final UnauthenticatedApiProvider INSTANCE = new UnauthenticatedApiProvider();
 
     public UnauthenticatedApiProvider() {
@@ -11,7 +13,7 @@ public final class UnauthenticatedApiProvider extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object scopeArg, Object parametersArg) {
+    public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope factoryScope = (Scope) scopeArg;
         String baseUrl = ((AppEnvironment) factoryScope.get(pl3.Code(AppEnvironment.class), null, null)).config.baseUrl;
         // Only the client lookup carries a qualifier; AppEnvironment, ApiService and Logger4 resolve by type

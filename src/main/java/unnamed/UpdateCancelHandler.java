@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class UpdateCancelHandler extends zd2 implements jq1 {
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateCancelHandler extends zd2 implements Function2 {
     public static final UpdateCancelHandler INSTANCE = new UpdateCancelHandler();
 
     public UpdateCancelHandler() {
@@ -10,7 +12,7 @@ public final class UpdateCancelHandler extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object code, Object th) {
+    public final Object invoke(Object code, Object th) {
         p34.Code message = (p34.Code) code;
         Throwable cause = (Throwable) th;
         g62.C(message, "msg");

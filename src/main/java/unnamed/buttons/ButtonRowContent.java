@@ -2,8 +2,9 @@ package unnamed.buttons;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import unnamed.jq1;
-import unnamed.kq1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import unnamed.qf0;
 import unnamed.ut4;
 import unnamed.zd2;
@@ -12,13 +13,13 @@ import unnamed.zd2;
  * The inside of a design-system button: a row as high as the sizes allow, padded by the content
  * padding, with the button's content centred in it.
  */
-public final class ButtonRowContent extends zd2 implements jq1 {
+public final class ButtonRowContent extends zd2 implements Function2 {
     public final ButtonSizes sizes;
     public final PaddingValues padding;
-    public final kq1<?, ?, ?, ?> content;
+    public final Function3<?, ?, ?, ?> content;
     public final int dirty1;
 
-    public ButtonRowContent(ButtonSizes sizes, PaddingValues padding, kq1<?, ?, ?, ?> content, int dirty1) {
+    public ButtonRowContent(ButtonSizes sizes, PaddingValues padding, Function3<?, ?, ?, ?> content, int dirty1) {
         super(2);
         this.sizes = sizes;
         this.padding = padding;
@@ -28,7 +29,7 @@ public final class ButtonRowContent extends zd2 implements jq1 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object q0(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         qf0 composer = qf0.of(o1);
         if ((((Number) o2).intValue() & 11) == 2 && composer.j()) {
             composer.n();

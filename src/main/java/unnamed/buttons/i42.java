@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import unnamed.jq1;
-import unnamed.kq1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** ComposableLambdaKt.composableLambda under the name ButtonsKt uses. */
 public final class i42 {
@@ -13,8 +13,8 @@ public final class i42 {
     }
 
     /**
-     * A composable lambda remembered in the composition, seen as the Function2 (jq1) or Function3
-     * (kq1) its receiver takes: a button's content with or without its RowScope.
+     * A composable lambda remembered in the composition, seen as the Function2 or Function3
+     * its receiver takes: a button's content with or without its RowScope.
      */
     public static Lambda x(Composer composer, int key, Object block) {
         return new Lambda(ComposableLambdaKt.composableLambda(composer, key, true, block));
@@ -22,7 +22,7 @@ public final class i42 {
 
     /** A ComposableLambda under the function types the decompiled callers hold it by. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final class Lambda implements jq1, kq1 {
+    public static final class Lambda implements Function2, Function3 {
         public final ComposableLambda lambda;
 
         Lambda(ComposableLambda lambda) {
@@ -30,12 +30,12 @@ public final class i42 {
         }
 
         @Override
-        public Object q0(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             return lambda.invoke((Composer) composer, (Integer) changed);
         }
 
         @Override
-        public Object x(Object receiver, Object composer, Object changed) {
+        public Object invoke(Object receiver, Object composer, Object changed) {
             return lambda.invoke(receiver, (Composer) composer, (Integer) changed);
         }
 

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import unnamed.ButtonsKt;
-import unnamed.kq1;
 import unnamed.qf0;
 import unnamed.tp1;
 
@@ -24,9 +23,9 @@ public final class ox {
             Object buttonColors, Object borderStroke, Object textSizeMode, Object buttonSizes, Object paddingValues, Function3 content,
             Composer composer, int changed, int changed1, int defaults) {
         tp1 click = onClick::invoke;
-        kq1 rowContent = new kq1() {
+        Function3 rowContent = new Function3() {
             @Override
-            public Object x(Object scope, Object innerComposer, Object flags) {
+            public Object invoke(Object scope, Object innerComposer, Object flags) {
                 return content.invoke(scope, innerComposer, flags);
             }
         };

@@ -22,5 +22,5 @@ fun RemoveAccountContent(
     val state = rememberUpdatedState(uiState)
     se.elnefen.feature.remove.account.RemoveAccountContent(
         showCloseButton, showSecondaryAction, uv2(state), fragment,
-    ).q0(currentComposer, 0)
+    ).invoke(currentComposer, 0)
 }

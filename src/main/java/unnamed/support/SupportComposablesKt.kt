@@ -21,7 +21,6 @@ import unnamed.ButtonsKt
 import unnamed.HtmlTextKt
 import unnamed.OpenWhatsAppAction
 import unnamed.banner.Modifier2
-import unnamed.kq1
 import unnamed.qf0
 import unnamed.rt2
 import unnamed.tp1
@@ -76,7 +75,7 @@ fun PrimaryTextButton(text: String, modifier: Modifier = Modifier, onClick: () -
 @Composable
 fun SecondaryButton(onClick: () -> Any?, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
     val click = tp1<Unit> { onClick() } as tp1<ut4>
-    val rowContent = kq1<Any?, Any?, Any?, Unit> { scope, composer, _ ->
+    val rowContent = fun(scope: Any?, composer: Any?, changed: Any?) {
         // A Kotlin composable lambda arrives as the runtime's ComposableLambda.
         val lambda = content as Any
         if (lambda is ComposableLambda) {
@@ -84,7 +83,7 @@ fun SecondaryButton(onClick: () -> Any?, modifier: Modifier = Modifier, content:
         } else {
             (lambda as Function3<RowScope, Composer, Int, Unit>).invoke(scope as RowScope, composer as Composer, 0)
         }
-    } as kq1<Any?, Any?, Any?, ut4>
+    } as Function3<Any?, Any?, Any?, ut4>
     ButtonsKt.ButtonVariant(
         click, rt2.of(modifier), true, null, null, null, null, null, null, null, null, rowContent,
         qf0.of(currentComposer), 0, 0, 0x7fc,

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ch4
-import unnamed.jq1
 import unnamed.le4
 import unnamed.lr0
 import unnamed.ut4
@@ -13,7 +12,7 @@ import unnamed.xa
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$fetchAllResources\$\$inlined\$combineTransform\$1", f = "SessionService.kt", l = [251], m = "invokeSuspend")
 class FetchAllResourcesFlow(@JvmField val resources: Array<Flow<*>>, continuation: Continuation<Any?>?, @JvmField val service: SessionService) :
-	le4(2, continuation), jq1<Any?, Any?, Any?> {
+	le4(2, continuation), Function2<Any?, Any?, Any?> {
 
 	@JvmField var label = 0
 	@JvmField var savedService: Any? = null
@@ -47,5 +46,5 @@ class FetchAllResourcesFlow(@JvmField val resources: Array<Flow<*>>, continuatio
 		return ut4.Code
 	}
 
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as FetchAllResourcesFlow).a(ut4.Code)
+	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as FetchAllResourcesFlow).a(ut4.Code)
 }

@@ -5,7 +5,6 @@ import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import unnamed.Conversation
 import unnamed.Result
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.kq1
 import unnamed.le4
 import unnamed.lr0
 import unnamed.ut4
@@ -14,7 +13,7 @@ import unnamed.xa
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$fetchAllResources\$\$inlined\$combineTransform\$1\$2", f = "SessionService.kt", l = [336, 345, 347], m = "invokeSuspend")
 class FetchResourcesCombiner(continuation: Continuation<Any?>?, @JvmField val service: SessionService) :
-	le4(3, continuation), kq1<Any?, Any?, Any?, Any?> {
+	le4(3, continuation), Function3<Any?, Any?, Any?, Any?> {
 
 	@JvmField var label = 0
 	@JvmField var savedService: FlowCollector<Any?>? = null
@@ -80,7 +79,7 @@ class FetchResourcesCombiner(continuation: Continuation<Any?>?, @JvmField val se
 		return ut4.Code
 	}
 
-	override fun x(o: Any?, o1: Any?, o2: Any?): Any? {
+	override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
 		val collector = o as FlowCollector<Any?>
 		val results = o1 as Array<Any?>
 		val cont = FetchResourcesCombiner(o2 as Continuation<Any?>?, service)

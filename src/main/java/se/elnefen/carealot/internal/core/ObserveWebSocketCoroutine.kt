@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import unnamed.SessionManager
 import unnamed.WebSocketState
 import unnamed.eb4
-import unnamed.jq1
 import unnamed.le4
 import unnamed.lr0
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,7 +12,7 @@ import unnamed.xa
 import unnamed.y00
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$observeWebSocket\$1", f = "SessionService.kt", l = [], m = "invokeSuspend")
-class ObserveWebSocketCoroutine(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
+class ObserveWebSocketCoroutine(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), Function2<Any?, Any?, Any?> {
 	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> = ObserveWebSocketCoroutine(vk as Continuation<Any?>, service) as Continuation<ut4>
 	override fun a(o: Any?): Any? {
 		xa.x(o)
@@ -28,5 +27,5 @@ class ObserveWebSocketCoroutine(continuation: Continuation<Any?>?, @JvmField val
 		}
 		return ut4.Code
 	}
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ObserveWebSocketCoroutine).a(ut4.Code)
+	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ObserveWebSocketCoroutine).a(ut4.Code)
 }

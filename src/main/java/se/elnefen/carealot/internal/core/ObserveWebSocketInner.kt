@@ -1,7 +1,6 @@
 package se.elnefen.carealot.internal.core
 import kotlin.coroutines.Continuation
 
-import unnamed.jq1
 import unnamed.le4
 import unnamed.lr0
 import unnamed.ri1
@@ -14,7 +13,7 @@ import unnamed.xa
 import unnamed.zy2
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$observeWebSocket\$1\$1", f = "SessionService.kt", l = [279], m = "invokeSuspend")
-class ObserveWebSocketInner(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
+class ObserveWebSocketInner(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), Function2<Any?, Any?, Any?> {
 	@JvmField var label = 0
 	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> = ObserveWebSocketInner(vk as Continuation<Any?>, service) as Continuation<ut4>
 	override fun a(o: Any?): Any? {
@@ -44,5 +43,5 @@ class ObserveWebSocketInner(continuation: Continuation<Any?>?, @JvmField val ser
 		}
 		return ut4.Code
 	}
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ObserveWebSocketInner).a(ut4.Code)
+	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ObserveWebSocketInner).a(ut4.Code)
 }

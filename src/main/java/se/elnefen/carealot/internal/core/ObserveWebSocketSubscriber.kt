@@ -3,7 +3,6 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.flow.Flow
 import unnamed.b7
-import unnamed.jq1
 import unnamed.le4
 import unnamed.lr0
 import unnamed.q04
@@ -15,7 +14,7 @@ import unnamed.wm0
 import unnamed.xa
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$observeWebSocket\$1\$2", f = "SessionService.kt", l = [282, 282], m = "invokeSuspend")
-class ObserveWebSocketSubscriber(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
+class ObserveWebSocketSubscriber(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), Function2<Any?, Any?, Any?> {
 	@JvmField var label = 0
 	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> = ObserveWebSocketSubscriber(vk as Continuation<Any?>, service) as Continuation<ut4>
 	override fun a(o: Any?): Any? {
@@ -47,5 +46,5 @@ class ObserveWebSocketSubscriber(continuation: Continuation<Any?>?, @JvmField va
 		if (b7.K(flow, this) === coroutineSuspended) return coroutineSuspended
 		return ut4.Code
 	}
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ObserveWebSocketSubscriber).a(ut4.Code)
+	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ObserveWebSocketSubscriber).a(ut4.Code)
 }

@@ -1,7 +1,6 @@
 package se.elnefen.carealot.internal.core
 import kotlin.coroutines.Continuation
 
-import unnamed.jq1
 import unnamed.le4
 import unnamed.lr0
 import unnamed.ut4
@@ -9,7 +8,7 @@ import unnamed.wm0
 import unnamed.xa
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$scheduleSdkRefresh\$1\$run\$1", f = "SessionService.kt", l = [385], m = "invokeSuspend")
-class ScheduleSdkRefreshCoroutine(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), jq1<Any?, Any?, Any?> {
+class ScheduleSdkRefreshCoroutine(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), Function2<Any?, Any?, Any?> {
 	@JvmField var label = 0
 	/**
 	 * A new instance per run keeps label from carrying over between scheduled refreshes.
@@ -26,5 +25,5 @@ class ScheduleSdkRefreshCoroutine(continuation: Continuation<Any?>?, @JvmField v
 		}
 		return ut4.Code
 	}
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ScheduleSdkRefreshCoroutine).a(ut4.Code)
+	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ScheduleSdkRefreshCoroutine).a(ut4.Code)
 }

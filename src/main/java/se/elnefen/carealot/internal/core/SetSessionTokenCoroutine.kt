@@ -2,7 +2,6 @@ package se.elnefen.carealot.internal.core
 import kotlin.coroutines.Continuation
 
 import unnamed.SessionStore
-import unnamed.jq1
 import unnamed.le4
 import unnamed.lr0
 import unnamed.ut4
@@ -15,7 +14,7 @@ class SetSessionTokenCoroutine(
 	@JvmField val sessionHolder: SessionStore,
 	@JvmField val service: SessionService,
 	continuation: Continuation<Any?>?
-) : le4(2, continuation), jq1<Any?, Any?, Any?> {
+) : le4(2, continuation), Function2<Any?, Any?, Any?> {
 
 	@JvmField var label = 0
 
@@ -46,5 +45,5 @@ class SetSessionTokenCoroutine(
 		return ut4.Code
 	}
 
-	override fun q0(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as SetSessionTokenCoroutine).a(ut4.Code)
+	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as SetSessionTokenCoroutine).a(ut4.Code)
 }

@@ -1,9 +1,10 @@
 package se.elnefen.feature.remove.account;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.RemoveAccountScreens;
 import unnamed.StringResource;
 import unnamed.removeaccount.h94;
-import unnamed.jq1;
 import unnamed.qf0;
 import unnamed.ut4;
 import unnamed.removeaccount.uv2;
@@ -13,7 +14,7 @@ import unnamed.zd2;
  * Compose body for the remove-account screen. It draws the deletion form and then the goodbye
  * dialog from the same uiState holder.
  */
-public final class RemoveAccountContent extends zd2 implements jq1 {
+public final class RemoveAccountContent extends zd2 implements Function2 {
     public final boolean showCloseButton;
     public final boolean showSecondaryAction;
     public final h94<RemoveAccountViewModel.UiState> uiState;
@@ -28,7 +29,7 @@ public final class RemoveAccountContent extends zd2 implements jq1 {
     }
 
     @Override
-    public final Object q0(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         qf0 composer = qf0.of(composerArg);
         // Skip recomposition when the inputs are unchanged and the composer allows skipping
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {

@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.SharedPreferences;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +15,7 @@ import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion;
  * Turns search and selection events into UiState updates, recent-medicine storage and coroutine
  * launches.
  */
-public final class MedicineSearchViewModel extends x15
+public final class MedicineSearchViewModel extends ViewModel
 {
     public final ErrorDialogMapper searchRepository;
     public final RecentMedicinesRepository recentMedicinesStore;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Constructor;
 
 public final class ViewModelFactory6 implements ViewModelProvider.Factory {
-    public final ga2<? extends x15> viewModelClass;
+    public final ga2<? extends ViewModel> viewModelClass;
     public final lu3 scope;
     public final ni3 qualifier;
     public final tp1<i63> parameters;
@@ -16,7 +17,7 @@ public final class ViewModelFactory6 implements ViewModelProvider.Factory {
      */
     public ViewModelFactory6(l50 classReference, lu3 factoryScope, ni3 qualifier, tp1 parameters) {
         g62.C(factoryScope, "scope");
-        this.viewModelClass = (ga2<? extends x15>) (ga2) classReference;
+        this.viewModelClass = (ga2<? extends ViewModel>) (ga2) classReference;
         this.scope = factoryScope;
         this.qualifier = qualifier;
         this.parameters = parameters;
@@ -37,7 +38,7 @@ public final class ViewModelFactory6 implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final x15 V(Class cls, fv2 extras) {
+    public final ViewModel V(Class cls, fv2 extras) {
         boolean withStateHandle = this.hasSavedStateHandle;
         tp1 parametersProvider = this.parameters;
         // The ss3 built from the extras is added to any existing parameters, or used alone when
@@ -51,7 +52,7 @@ public final class ViewModelFactory6 implements ViewModelProvider.Factory {
             }
         }
         ni3 currentQualifier = this.qualifier;
-        // The scope resolves the class with the qualifier, and the result is cast to x15.
-        return (x15) this.scope.Code(parametersProvider, this.viewModelClass, currentQualifier);
+        // The scope resolves the class with the qualifier, and the result is cast to ViewModel.
+        return (ViewModel) this.scope.Code(parametersProvider, this.viewModelClass, currentQualifier);
     }
 }

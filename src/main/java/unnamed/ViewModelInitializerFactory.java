@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ViewModelInitializerFactory implements c25.V {
     public final z15<?>[] initializers;
 
@@ -9,17 +11,17 @@ public final class ViewModelInitializerFactory implements c25.V {
     }
 
     /**
-     * Every initializer whose class matches is invoked. A result that is not an x15 resets the
+     * Every initializer whose class matches is invoked. A result that is not a ViewModel resets the
      * match to null. An IllegalArgumentException names the class when no result remains.
      */
     @Override
-    public final x15 V(Class cls, fv2 fv) {
-        x15 x = null;
+    public final ViewModel V(Class cls, fv2 fv) {
+        ViewModel x = null;
         // The last initializer registered for the class wins
         for (z15 initializer : this.initializers) {
             if (Intrinsics2.areEqual(initializer.Code, cls)) {
                 Object invoke = initializer.V.E(fv);
-                x = invoke instanceof x15 ? (x15) invoke : null;
+                x = invoke instanceof ViewModel ? (ViewModel) invoke : null;
             }
         }
         if (x == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Collections;
 import java.util.Map;
@@ -132,7 +133,7 @@ public final class ViewModelProvidersModule {
         return new EmailLoginService(dataSrc, appRepo, analytics, app.adsProvider.get(), app.ratingApiProvider.get());
     }
 
-    public Map<String, Factory2<x15>> getViewModelProviders() {
+    public Map<String, Factory2<ViewModel>> getViewModelProviders() {
         // Keys are string literals of the imported classes' full names, so moving or renaming a
         // view model needs its key changed here too.
         AlphabetIndex builder = new AlphabetIndex(0);

@@ -11,11 +11,11 @@ public final class ComposeViewModels {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ViewModelBase viewModel(Class modelClass, StoreOwner owner, ViewModelExtras extras, Composer composer) {
+    public static ViewModel viewModel(Class modelClass, StoreOwner owner, ViewModelExtras extras, Composer composer) {
         ViewModelProvider.Factory factory = owner.owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner.owner).getDefaultViewModelProviderFactory()
                 : new ViewModelProvider.NewInstanceFactory();
         ViewModel model = new ViewModelProvider(owner.owner.getViewModelStore(), factory, extras.extras).get(modelClass);
-        return (ViewModelBase) model;
+        return model;
     }
 }

@@ -7,10 +7,10 @@ import unnamed.g62;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.x15;
+import androidx.lifecycle.ViewModel;
 import unnamed.y00;
 
-public final class TooYoungViewModel extends x15 {
+public final class TooYoungViewModel extends ViewModel {
 
     public final EventChannel<ScreenEvent> eventChannel = new EventChannel<>();
     public final Flow<ScreenEvent> events = eventChannel.flow;

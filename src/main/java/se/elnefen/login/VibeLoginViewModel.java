@@ -1,10 +1,10 @@
 package se.elnefen.login;
 
+import androidx.lifecycle.ViewModel;
 import unnamed.EventChannel;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.x15;
 
-public final class VibeLoginViewModel extends x15 {
+public final class VibeLoginViewModel extends ViewModel {
 
     /**
      * events is the channel's flow, exposed as Flow. Events sent through eventChannel reach whoever

@@ -1,6 +1,7 @@
 package se.elnefen.address.addresswidget;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,7 +84,6 @@ import unnamed.ValidationResult;
 import unnamed.address.ValuePair;
 import unnamed.address.ViewConfig;
 import unnamed.address.ViewConfigUpdater;
-import unnamed.address.ViewModelBase;
 import unnamed.address.ViewModelExtras;
 import unnamed.address.ViewModelOwners;
 import unnamed.ViewModelScopes;
@@ -167,7 +167,7 @@ public final class AddressDialogComposables {
                 } else {
                     defaultViewModelCreationExtras = ViewModelExtras.Empty.INSTANCE;
                 }
-                ViewModelBase created = ComposeViewModels.viewModel(AddressDialogViewModel.class, owner,
+                ViewModel created = ComposeViewModels.viewModel(AddressDialogViewModel.class, owner,
                         defaultViewModelCreationExtras, restartComposer);
                 restartComposer.end(false);
                 viewModel = (AddressDialogViewModel) created;

@@ -3,7 +3,7 @@ package se.elnefen.address.addresswidget
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
-import unnamed.address.ViewModelBase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -19,7 +19,7 @@ class AddressDialogViewModel(
     val carealot: SessionRepository,
     val commonConfig: CommonConfig,
     savedStateHandle: SavedStateHandle,
-) : ViewModelBase() {
+) : ViewModel() {
     sealed class UiEvent {
         /** Close the whole dialogfragment */
         object Close : UiEvent()

@@ -1,6 +1,7 @@
 package se.elnefen.feature.email_login
 
 import androidx.biometric.BiometricManager
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,7 +24,6 @@ import unnamed.SessionRepository
 import unnamed.UserPrefs
 import unnamed.hasValue
 import unnamed.BiometricManager as sy0
-import unnamed.x15
 
 class EmailLoginViewModel(
     val commonAnalytics: Analytics,
@@ -34,7 +34,7 @@ class EmailLoginViewModel(
     logoutUseCase: CommonLogoutUseCase,
     val biometricManager: sy0,
     carealot: SessionRepository,
-) : x15() {
+) : ViewModel() {
     sealed class NavigationEvent {
         object NavigateBack : NavigationEvent()
 

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as qu1
 import androidx.lifecycle.LifecycleOwner as pj2
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner as f25
 import androidx.lifecycle.viewmodel.CreationExtras as mo0
 import com.google.android.gms.common.api.ApiException as we
@@ -235,29 +236,29 @@ class MiscUtils {
             owner: f25,
             modelClass: Class<T>,
             key: String?,
-            factory: c25.V?,
+            factory: ViewModelProvider.Factory?,
             extras: mo0
         ): T {
             // An explicit factory wins, then the default factory of a qu1 owner, otherwise
-            // c25(owner) is used. A non-null key selects provider.V over provider.Code.
-            val provider: c25
+            // ViewModelProvider(owner) is used. A non-null key selects the keyed get over the plain one.
+            val provider: ViewModelProvider
             if (factory != null) {
-                provider = c25(owner.viewModelStore, factory, extras)
+                provider = ViewModelProvider(owner.viewModelStore, factory, extras)
             } else {
                 if (owner is qu1) {
-                    provider = c25(
+                    provider = ViewModelProvider(
                         owner.viewModelStore,
                         owner.defaultViewModelProviderFactory,
                         extras
                     )
                 } else {
-                    provider = c25(owner)
+                    provider = ViewModelProvider(owner)
                 }
             }
             return if (key != null) {
-                provider.V(modelClass, key)
+                provider.get(key, modelClass)
             } else {
-                provider.Code(modelClass)
+                provider.get(modelClass)
             }
         }
 

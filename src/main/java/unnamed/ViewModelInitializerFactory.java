@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelInitializerFactory implements c25.V {
+public final class ViewModelInitializerFactory implements ViewModelProvider.Factory {
     public final z15<?>[] initializers;
 
     public ViewModelInitializerFactory(z15<?>... initializers) {

@@ -15,6 +15,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
+import timber.log.Timber;
+
 public final class AnalyticsBridge2 implements WebViewBridge {
     public final Analytics commonAnalytics;
     public final BaseNavigator viBeNavigator;
@@ -103,10 +105,10 @@ public final class AnalyticsBridge2 implements WebViewBridge {
                         eventParams.put(key, converted);
                     }
                 } catch (kotlinx.serialization.SerializationException e) {
-                    bn4.Code.I(e);
+                    Timber.e(e);
                     throw e;
                 } catch (Exception e) {
-                    bn4.Code.I(e);
+                    Timber.e(e);
                     throw e;
                 }
             }
@@ -154,7 +156,7 @@ public final class AnalyticsBridge2 implements WebViewBridge {
                         results.add(ut4.Code);
                     }
                 } catch (kotlinx.serialization.SerializationException e) {
-                    bn4.Code.I(e);
+                    Timber.e(e);
                     kotlin.Unit result = ut4.Code;
                 }
             }

@@ -4,9 +4,10 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import se.elnefen.main.MainViewModel2;
 
+import timber.log.Timber;
+
 import unnamed.SessionRepository;
 import unnamed.UserPrefs;
-import unnamed.bn4;
 import unnamed.g62;
 import unnamed.gw1;
 import unnamed.y00;
@@ -24,14 +25,14 @@ public final class FirebaseMessageService extends gw1 {
         MainViewModel2 v = this.commonConfig;
         if (v != null) {
             if ((Boolean) v.onScreenChanged.E(remoteMessage)) {
-                bn4.Code.a("Push message handled by client");
+                Timber.d("Push message handled by client");
             } else {
                 SessionRepository sessionRepository = this.carealot;
                 if (sessionRepository == null) {
                     g62.b("carealot");
                     throw null;
                 } else if (sessionRepository.accept(remoteMessage)) {
-                    bn4.Code.a("Push message handled by CareSdk");
+                    Timber.d("Push message handled by CareSdk");
                 }
             }
         } else {

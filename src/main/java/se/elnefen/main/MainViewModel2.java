@@ -25,7 +25,6 @@ import unnamed.NavigationHelper;
 import unnamed.RecordMapper;
 import unnamed.LogListener;
 import unnamed.b7;
-import unnamed.bn4;
 import unnamed.eb4;
 import unnamed.g62;
 import coil.ImageLoader;
@@ -43,7 +42,7 @@ public final class MainViewModel2 extends CommonConfig {
     public final DebugOptions settingsRepository;
     public final Optional<LogListener> carealotLogger;
     public final ImageLoader imageLoader;
-    public final uf2<Set<bn4.V>> commonTrees;
+    public final uf2<Set<Timber.Tree>> commonTrees;
     public final CoroutineScopeHolder sessionManager;
     public final CoroutineDispatcher appPreferences;
     public final Context context;

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 import se.elnefen.util.Region;
 
+import timber.log.Timber;
+
 import unnamed.address.AlignModifier;
 import unnamed.address.AlignmentSpec;
 import unnamed.address.Alignments;
@@ -49,7 +51,6 @@ import unnamed.address.KeyboardSettings;
 import unnamed.LambdaBase;
 import unnamed.address.LayoutDir;
 import unnamed.address.LayoutHelpers;
-import unnamed.address.LogTree;
 import unnamed.Materializer;
 import unnamed.address.MeasureRules;
 import unnamed.address.MutableValue;
@@ -412,7 +413,7 @@ public final class AddressDialogComposables {
             // A failed save is only logged here, and it is logged again on every recomposition
             // while the error is set. The form shows no separate message for it.
             if (shownError != null) {
-                LogTree.Companion.error(shownError);
+                Timber.e(shownError);
             }
             // The five nextSlot reads must stay in this order on every composition: street,
             // care-of, zip, city, region. Reordering or skipping one would hand a stored state to

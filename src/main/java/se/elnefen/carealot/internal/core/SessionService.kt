@@ -71,7 +71,7 @@ import androidx.work.WorkManager as g75
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import unnamed.isToday
-import unnamed.ot0
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner as pj2
 import android.app.Application
 import android.content.Intent
@@ -174,11 +174,11 @@ class SessionService(private val appContext: Context) : KoinComponent {
         override fun onLowMemory() {}
     }
 
-    inner class AppLifecycleListener : ot0 {
+    inner class AppLifecycleListener : DefaultLifecycleObserver {
 
         private var job: Job? = null
 
-        override fun V(owner: pj2) {
+        override fun onStart(owner: pj2) {
             CoroutineScope(ioScope).launch {
                 active = true
             }
@@ -187,7 +187,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
             }
         }
 
-        override fun S(owner: pj2) {
+        override fun onCreate(owner: pj2) {
             CoroutineScope(ioScope).launch {
                 checkSdkVersionSupported()
             }
@@ -205,8 +205,8 @@ class SessionService(private val appContext: Context) : KoinComponent {
             }
         }
 
-        override fun Code(owner: pj2) {
-            // During a call, active is left as it is. The job is kept so C can cancel it if it has
+        override fun onStop(owner: pj2) {
+            // During a call, active is left as it is. The job is kept so onResume can cancel it if it has
             // not run yet.
             if (!callService.callState.isInCall()) {
                 job = CoroutineScope(mainScope).launch {
@@ -224,15 +224,15 @@ class SessionService(private val appContext: Context) : KoinComponent {
             maintenanceTimer = null
         }
 
-        override fun C(owner: pj2) {
-            // Cancels a deactivation still pending from Code before preparing again.
+        override fun onResume(owner: pj2) {
+            // Cancels a deactivation still pending from onStop before preparing again.
             job?.cancel()
             sessionState.paused = false
             launchPrepareSdk()
             callService.controller.presence.resume()
         }
 
-        override fun I(owner: pj2) {
+        override fun onPause(owner: pj2) {
             callService.controller.presence.pause()
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import androidx.core.app.NotificationCompat;
 
 import com.vibe.app.android.R;
 
@@ -195,22 +196,22 @@ public final class BusinessHoursReminder {
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 67108864);
             // Type 2 is the default notification sound.
             Uri ringtoneUri = RingtoneManager.getDefaultUri(2);
-            jz2 builder = new jz2(context, channelId);
-            builder.m.icon = R.drawable.ic_notification;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+            builder.setSmallIcon(R.drawable.ic_notification);
 
-            builder.S(ringtoneUri);
+            builder.setSound(ringtoneUri);
 
             String title = context.getResources().getString(R.string.carealot_notification_opening_hours_title);
-            builder.Z(title);
+            builder.setContentTitle(title);
 
             String body = context.getResources().getString(R.string.carealot_notification_opening_hours_body);
-            builder.I(body);
+            builder.setContentText(body);
 
-            builder.S = contentIntent;
+            builder.setContentIntent(contentIntent);
 
-            builder.B(16, true);
+            builder.setAutoCancel(true);
 
-            Intent runnerIntent = new Intent(context, OpeningTimeNotificationPublisher.class).putExtra("notification_id", 55555556).putExtra("notification", builder.Code());
+            Intent runnerIntent = new Intent(context, OpeningTimeNotificationPublisher.class).putExtra("notification_id", 55555556).putExtra("notification", builder.build());
 
             // The request code matches the notification id. With FLAG_CANCEL_CURRENT |
             // FLAG_IMMUTABLE (335544320), each call replaces the earlier pending reminder.

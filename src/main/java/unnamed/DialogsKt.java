@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.dialogs.DialogTextContent;
 import unnamed.dialogs.DialogTitleContent;
@@ -23,7 +24,6 @@ import unnamed.dialogs.n73;
 import unnamed.dialogs.ox;
 import unnamed.dialogs.ql4;
 import unnamed.dialogs.qw0;
-import unnamed.dialogs.w14;
 import unnamed.dialogs.wh3;
 import unnamed.dialogs.y73;
 import unnamed.dialogs.yg0;
@@ -209,7 +209,7 @@ public final class DialogsKt {
      */
     public static final void DialogBase(Function0<Unit> onDismissRequest, Function2<? super qf0, ? super Integer, Unit> confirmButton, rt2 modifier,
             Function2<? super qf0, ? super Integer, Unit> dismissButton, Function3<? super er3, ? super qf0, ? super Integer, Unit> title,
-            Function3<? super er3, ? super qf0, ? super Integer, Unit> icon, Function2<? super qf0, ? super Integer, Unit> text, w14 shape,
+            Function3<? super er3, ? super qf0, ? super Integer, Unit> icon, Function2<? super qf0, ? super Integer, Unit> text, Shape shape,
             long backgroundColor, long contentColor, qw0 properties, qf0 composer, int changed, int changed1, int defaults) {
         // Compose change-tracking bits, one group per parameter
         int dirty = changed;
@@ -294,7 +294,7 @@ public final class DialogsKt {
         } else {
             dirty1 = changed1;
         }
-        w14 resolvedShape;
+        Shape resolvedShape;
         Function2 resolvedText;
         qw0 resolvedProperties;
         // The mask keeps the low and high bit of each group, and 0x12492492 is 2 in every group.
@@ -445,7 +445,7 @@ public final class DialogsKt {
             Function3 finalTitle = resolvedTitle;
             Function3 finalIcon = resolvedIcon;
             Function2 finalText = resolvedText;
-            w14 finalShape = resolvedShape;
+            Shape finalShape = resolvedShape;
             long finalBackgroundColor = backgroundColor;
             long finalContentColor = contentColor;
             qw0 finalProperties = resolvedProperties;

@@ -1,14 +1,15 @@
 package unnamed.dialogs;
 
 import androidx.compose.material.Shapes;
+import androidx.compose.ui.graphics.Shape;
 
 /** androidx.compose.material.Shapes under its obfuscated name, with the shape its callers read: V = medium. */
 public final class y73 {
     public final Shapes shapes;
-    public final w14 V;
+    public final Shape V;
 
     public y73(Shapes shapes) {
         this.shapes = shapes;
-        this.V = w14.of(shapes.getMedium());
+        this.V = shapes.getMedium();
     }
 }

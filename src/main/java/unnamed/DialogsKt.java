@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.dialogs.DialogTextContent;
@@ -15,7 +16,6 @@ import unnamed.dialogs.a83;
 import unnamed.dialogs.b83;
 import unnamed.dialogs.e8;
 import unnamed.dialogs.e83;
-import unnamed.dialogs.er3;
 import unnamed.dialogs.f83;
 import unnamed.dialogs.h02;
 import unnamed.dialogs.i42;
@@ -63,7 +63,7 @@ public final class DialogsKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
-                    er3 scope = (er3) o;
+                    RowScope scope = (RowScope) o;
                     qf0 innerComposer = (qf0) o1;
                     int flags = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$null");
@@ -79,7 +79,7 @@ public final class DialogsKt {
                         innerComposer.B(129816000);
                         a83 spacing = (a83) innerComposer.u(b83.Code_4);
                         innerComposer.w();
-                        h02.Code(painter, null, scope.Code(l44.d(companion, spacing.L)), null, null, 0.0F, null, innerComposer, 56, 120);
+                        h02.Code(painter, null, scope.alignByBaseline(l44.d(companion, spacing.L)), null, null, 0.0F, null, innerComposer, 56, 120);
                     }
                     return Unit.INSTANCE;
                 }
@@ -138,7 +138,7 @@ public final class DialogsKt {
 
             @Override
             public final Object invoke(Object o, Object o1, Object o2) {
-                er3 scope = (er3) o;
+                RowScope scope = (RowScope) o;
                 qf0 innerComposer = (qf0) o1;
                 int flags = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OldStyleDialog");
@@ -148,7 +148,7 @@ public final class DialogsKt {
                     og0.V innerMarker = og0.Code_4;
                     // title and description are resolved on every composition with the Context
                     // read from u9.V_3.
-                    ql4.V(dialogData.title.resolve((Context) innerComposer.u(u9.V_3)), scope.Code(rt2.Code.V), 0L, 0, false, 0, null, null,
+                    ql4.V(dialogData.title.resolve((Context) innerComposer.u(u9.V_3)), scope.alignByBaseline(rt2.Code.V), 0L, 0, false, 0, null, null,
                             innerComposer, 0, 252);
                 }
                 return Unit.INSTANCE;
@@ -208,8 +208,8 @@ public final class DialogsKt {
      * the first ten, and properties' group lives in changed1.
      */
     public static final void DialogBase(Function0<Unit> onDismissRequest, Function2<? super qf0, ? super Integer, Unit> confirmButton, rt2 modifier,
-            Function2<? super qf0, ? super Integer, Unit> dismissButton, Function3<? super er3, ? super qf0, ? super Integer, Unit> title,
-            Function3<? super er3, ? super qf0, ? super Integer, Unit> icon, Function2<? super qf0, ? super Integer, Unit> text, Shape shape,
+            Function2<? super qf0, ? super Integer, Unit> dismissButton, Function3<? super RowScope, ? super qf0, ? super Integer, Unit> title,
+            Function3<? super RowScope, ? super qf0, ? super Integer, Unit> icon, Function2<? super qf0, ? super Integer, Unit> text, Shape shape,
             long backgroundColor, long contentColor, qw0 properties, qf0 composer, int changed, int changed1, int defaults) {
         // Compose change-tracking bits, one group per parameter
         int dirty = changed;

@@ -1,6 +1,7 @@
 package unnamed.dialogs
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -9,7 +10,7 @@ import unnamed.runComposable
 
 /**
  * DialogBase's title area: a Row that holds the icon slot and then the title slot, each called with
- * the row's scope (as an er3). The slots' own change groups come from DialogBase's flags: the title
+ * the row's scope (as a RowScope). The slots' own change groups come from DialogBase's flags: the title
  * slot's from bits 13 to 15, the icon slot's from bits 16 to 18; the scope is static (6).
  */
 class DialogTitleContent(
@@ -26,7 +27,7 @@ class DialogTitleContent(
         }
         val content: @Composable () -> Unit = {
             Row {
-                val scope = er3.of(this)
+                val scope = this
                 if (icon != null) Composers.invoke(icon, scope, currentComposer, 6 or (0x70 and (dirtyFlags shr 12)))
                 if (title != null) Composers.invoke(title, scope, currentComposer, 6 or (0x70 and (dirtyFlags shr 9)))
             }

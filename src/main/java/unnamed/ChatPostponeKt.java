@@ -9,6 +9,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.buttoncontent.fr2;
-import unnamed.buttoncontent.zq2;
 import unnamed.chatv2postpone.PostponeOptionLabel;
 import unnamed.chatv2postpone.PostponeOptionRestart;
 import unnamed.chatv2postpone.PostponeSheetSingletons;
@@ -176,7 +176,7 @@ public final class ChatPostponeKt {
             rt2 modifierCompanion = rt2.Code.V;
             rt2 rowModifier = il5.J(modifierCompanion, 0.0F, a00.b(composerImpl).C, 0.0F, a00.b(composerImpl).C, 5);
             composerImpl.B(693286680);
-            zq2 rowPolicy = cr3.Code(arrangement, rowAlignment, composerImpl);
+            MeasurePolicy rowPolicy = cr3.Code(arrangement, rowAlignment, composerImpl);
             composerImpl.B(-1323940314);
             Density density = composerImpl.u(zg0.B_3);
             LayoutDirection layoutDirection = composerImpl.u(zg0.a_3);
@@ -254,7 +254,7 @@ public final class ChatPostponeKt {
         rt2 columnModifier = il5.H(fullWidth, a00.b(composerImpl).C, top, a00.b(composerImpl).C, a00.b(composerImpl).I);
         lr.Code horizontalAlignment = ((x6.Code) null).c;
         composerImpl.B(-483455358);
-        zq2 columnPolicy = s90.Code(ij.I, horizontalAlignment, composerImpl);
+        MeasurePolicy columnPolicy = s90.Code(ij.I, horizontalAlignment, composerImpl);
         composerImpl.B(-1323940314);
         Density density = composerImpl.u(zg0.B_3);
         LayoutDirection layoutDirection = composerImpl.u(zg0.a_3);
@@ -307,7 +307,7 @@ public final class ChatPostponeKt {
         }
         composerImpl.O(false);
         u53 policyPair = wi0.F(constraintScope, (uv2) cachedFlag, scrollState, composerImpl);
-        zq2 fadeoutScrollstate = (zq2) policyPair.V;
+        MeasurePolicy fadeoutScrollstate = (MeasurePolicy) policyPair.V;
         tp1 scrollToBottom = (tp1) policyPair.I;
         final class SemanticsBlock extends zd2 implements vp1 {
             public SemanticsBlock() {

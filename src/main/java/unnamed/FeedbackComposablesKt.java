@@ -1,10 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function2;
 import unnamed.buttoncontent.se2;
-import unnamed.buttoncontent.zq2;
 import unnamed.buttons.MutableValueHolder;
 import unnamed.buttons.dm4;
 import unnamed.buttons.el4;
@@ -80,7 +80,7 @@ public final class FeedbackComposablesKt {
             // The first value is used as the measure policy below. The second runs when the
             // scope's helpers hash changes while content is built.
             Pair2 pair = WidgetInfoProvider.F(constraintLayoutScope, (MutableValueHolder) rememberedValue3, feedbackState, startRestartGroup);
-            zq2 measurePolicy = (zq2) pair.V;
+            MeasurePolicy measurePolicy = (MeasurePolicy) pair.V;
             tp1 onHelpersChanged = (tp1) pair.I;
 
             final class SemanticsLambda extends zd2 implements vp1 {

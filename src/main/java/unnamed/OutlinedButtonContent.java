@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.buttoncontent.ChainedLayoutLambda2;
 import unnamed.buttoncontent.TertiaryButtonContent2;
 import unnamed.buttoncontent.fr2;
@@ -10,7 +11,6 @@ import unnamed.buttoncontent.se2;
 import unnamed.buttoncontent.uv2;
 import unnamed.buttoncontent.wi0;
 import unnamed.buttoncontent.yi0;
-import unnamed.buttoncontent.zq2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -75,7 +75,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
             // The first element of the pair serves as the measure policy. The second is handed to
             // ChainedLayoutLambda2 as a Function0.
             u53 policyPair = wi0.F(layoutScope, (uv2) rememberedValue3, measurer, composer);
-            zq2 measurePolicy = (zq2) policyPair.V;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.V;
             Function0 onHelpersChanged = (Function0) policyPair.I;
             se2.Code(i42.k0(fillMaxWidth, false, new TertiaryButtonContent2(measurer)), i42.x(composer, -819894182, new ChainedLayoutLambda2(layoutScope, onHelpersChanged, first, second, third)), measurePolicy, composer, 48, 0);
             composer.w();

@@ -47,7 +47,6 @@ import unnamed.LocalAppShapes
 import unnamed.LocalPatientSpacing
 import unnamed.PatientSpacing
 import unnamed.SizeTokens
-import unnamed.buttoncontent.zq2
 import unnamed.m53
 import unnamed.qf0
 import unnamed.rt2
@@ -175,15 +174,15 @@ class x6 {
 /** foundation's RowKt: rowMeasurePolicy. */
 object cr3 {
     @JvmStatic
-    fun Code(arrangement: ij.F, alignment: lr.V, composer: Composer): zq2 =
-        zq2(RowPolicies.row(arrangement.arrangement, alignment.alignment, composer))
+    fun Code(arrangement: ij.F, alignment: lr.V, composer: Composer): MeasurePolicy =
+        RowPolicies.row(arrangement.arrangement, alignment.alignment, composer)
 }
 
 /** foundation's ColumnKt: columnMeasurePolicy. */
 object s90 {
     @JvmStatic
-    fun Code(arrangement: Arrangement.Vertical, alignment: lr.Code, composer: Composer): zq2 =
-        zq2(RowPolicies.column(arrangement, alignment.alignment, composer))
+    fun Code(arrangement: Arrangement.Vertical, alignment: lr.Code, composer: Composer): MeasurePolicy =
+        RowPolicies.column(arrangement, alignment.alignment, composer)
 }
 
 /** ui's LayoutKt: materializerOf (V) and MultiMeasureLayout (Code). */

@@ -6,7 +6,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.buttoncontent.zq2;
 import unnamed.buttons.MutableValueHolder;
 import unnamed.tp1;
 
@@ -20,7 +19,7 @@ public final class WidgetInfoProvider {
 
     /**
      * rememberConstraintLayoutMeasurePolicy(optimizationLevel, scope, remeasureRequesterState,
-     * measurer): the layout's measure policy (V, a zq2) and what to call when the content's helpers
+     * measurer): the layout's measure policy (V, a MeasurePolicy) and what to call when the content's helpers
      * changed (I, a tp1).
      */
     public static Pair2 F(unnamed.yi0 scope, MutableValueHolder<Boolean> remeasureRequesterState, FeedbackState measurer, Composer composer) {
@@ -28,6 +27,6 @@ public final class WidgetInfoProvider {
                 OPTIMIZATION_STANDARD, scope, remeasureRequesterState, measurer.measurer, composer, 0);
         Function0<Unit> onHelpersChanged = pair.getSecond();
         tp1<Unit> remeasure = onHelpersChanged::invoke;
-        return new Pair2(new zq2(pair.getFirst()), remeasure);
+        return new Pair2(pair.getFirst(), remeasure);
     }
 }

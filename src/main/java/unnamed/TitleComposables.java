@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -17,7 +18,6 @@ import unnamed.profile.pl4;
 import unnamed.profile.m73;
 import unnamed.profile.n73;
 import unnamed.profile.s90;
-import unnamed.profile.uq3;
 import unnamed.profile.vq3;
 import unnamed.profile.w60;
 import unnamed.profile.x6;
@@ -90,7 +90,7 @@ public final class TitleComposables {
             // The emphasized background opens and closes its own groups, so both branches leave
             // the same nesting.
             if (isEmphasized) {
-                uq3 shape = vq3.Code;
+                RoundedCornerShape shape = vq3.Code;
                 composer.B(1911301531);
                 m73 colors = new m73(composer.u(n73.Code_4));
                 composer.O(false);

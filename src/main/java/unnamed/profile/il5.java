@@ -1,5 +1,6 @@
 package unnamed.profile;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -34,8 +35,8 @@ public final class il5 {
      * Surface(modifier, shape, color, elevation, content) with its content colour and border at
      * theirs; bit 5 of defaults leaves the elevation at its own.
      */
-    public static void S(Modifier modifier, uq3 shape, long color, float elevation, Function2<? super Composer, ? super Integer, Unit> content,
+    public static void S(Modifier modifier, RoundedCornerShape shape, long color, float elevation, Function2<? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
-        ProfileUi.surface(modifier, shape.shape, color, elevation, defaults, content, composer, 0);
+        ProfileUi.surface(modifier, shape, color, elevation, defaults, content, composer, 0);
     }
 }

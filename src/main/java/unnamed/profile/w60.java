@@ -1,5 +1,6 @@
 package unnamed.profile;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
 import unnamed.rt2;
@@ -10,7 +11,7 @@ public final class w60 {
     }
 
     /** Modifier.clip(shape). */
-    public static rt2 t(Modifier modifier, uq3 shape) {
-        return rt2.of(ProfileUi.clip(modifier, shape.shape));
+    public static rt2 t(Modifier modifier, RoundedCornerShape shape) {
+        return rt2.of(ProfileUi.clip(modifier, shape));
     }
 }

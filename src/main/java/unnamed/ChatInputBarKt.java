@@ -4,6 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
@@ -29,7 +30,6 @@ import unnamed.chatv2.hl2;
 import unnamed.chatv2.pv;
 import unnamed.chatv2.ru;
 import unnamed.chatv2.tz1;
-import unnamed.chatv2.x6;
 
 /**
  * Bottom input bar with a text field and an action button.
@@ -230,7 +230,7 @@ public final class ChatInputBarKt {
                         tp1<ut4> clickEnd = localEnd;
                         tp1<ut4> clickLeading = localLeading;
                         contentComposer.B(733328855);
-                        MeasurePolicy measurePolicy = pv.I(((x6.Code) null).Code, false, contentComposer);
+                        MeasurePolicy measurePolicy = pv.I(Alignment.Companion.getTopStart(), false, contentComposer);
                         contentComposer.B(-1323940314);
                         Density density = (Density) contentComposer.u(zg0.B_3);
                         LayoutDirection layoutDirection = (LayoutDirection) contentComposer.u(zg0.a_3);

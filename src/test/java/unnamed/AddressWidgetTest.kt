@@ -39,7 +39,7 @@ import se.elnefen.testing.TestBackend
 import se.elnefen.util.Region
 
 /**
- * Giving an address in a conversation (job E3): the staff's address request shows the address
+ * Giving an address in a conversation: the staff's address request shows the address
  * widget in the conversation opened from home; its add button opens the address form, a postcode
  * left out is marked as required and nothing is sent, another region is picked in the region
  * selector, and the complete address reaches the conversation as the answer to the request, after

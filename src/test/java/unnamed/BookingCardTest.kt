@@ -35,7 +35,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Editing a booking from its card on home (job E6): the card's edit button opens the booking dialog
+ * Editing a booking from its card on home: the card's edit button opens the booking dialog
  * for that booking, with the staff member's free times and the booking policy; a new time picked
  * and confirmed moves the booking at the backend, and the dialog opened again cancels it.
  */

@@ -28,7 +28,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Booking a time from a conversation (job E6): the staff's booking request shows its start button
+ * Booking a time from a conversation: the staff's booking request shows its start button
  * in the conversation opened from home; the booking dialog shows the free times three days at a
  * time, "Show more times" loads the next day, and a time picked and confirmed is booked at the
  * backend, answers the request, and shows as the conversation's booking.

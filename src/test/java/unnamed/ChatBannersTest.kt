@@ -23,7 +23,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * The chat v1 screen's warning banners (job E1), from the backend's state: a maintenance window
+ * The chat v1 screen's warning banners, from the backend's state: a maintenance window
  * that begins within the hour, a closed period that begins in minutes (closing soon), and the
  * connection gone (the notification socket refused) and back. A sandbox of its own (see
  * ChatScreenTest).

@@ -34,7 +34,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * The chat bot's questions (job E2) in the chat v1 conversation: the bot asks a single choice, a
+ * The chat bot's questions in the chat v1 conversation: the bot asks a single choice, a
  * free text, a multiple choice, a profile and a photo question; the patient taps a choice, types the text
  * into the input bar (which shows the question's placeholder) and sends it, checks two options and
  * confirms, picks a child's profile, sends a photo from the gallery; each answer reaches the backend's chat-bot API, and the next

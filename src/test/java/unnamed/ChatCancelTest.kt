@@ -28,7 +28,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Cancelling a conversation that waits in the queue (job E1) from the chat v1 top bar: its cancel
+ * Cancelling a conversation that waits in the queue from the chat v1 top bar: its cancel
  * action opens the dialog with the reasons; the reason picked cancels it at the backend, which
  * closes it; the chat shows it closed and offers no cancel any more. A sandbox of its own (see
  * ChatScreenTest).

@@ -40,7 +40,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Files and the camera in the chat v1 conversation (job E1): a picture the staff sent opens in the
+ * Files and the camera in the chat v1 conversation: a picture the staff sent opens in the
  * image preview; a file the staff sent is downloaded with the DownloadManager (its address asked
  * of the backend), its finished download is reported and its Open shows the downloads; a photo
  * taken with the camera (written through the app's FileProvider) is compressed and uploaded. A

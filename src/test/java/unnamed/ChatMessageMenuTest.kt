@@ -30,7 +30,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * What the patient does with a message of the chat v1 conversation (job E1): a long press copies
+ * What the patient does with a message of the chat v1 conversation: a long press copies
  * its text, the undo of an answer to the bot takes the answer back at the backend and asks the
  * question again, and a tap on a link in it hands the link to the host app (the SDK's links),
  * which opens it. A sandbox of its own (see ChatScreenTest).

@@ -35,7 +35,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Photos in the chat v1 conversation (job E1): the patient picks eleven pictures from the gallery
+ * Photos in the chat v1 conversation: the patient picks eleven pictures from the gallery
  * (attach button, then "gallery"); ten are kept and shown as thumbnails, one is deleted with its
  * thumbnail's delete, and the other nine are each compressed (its longer side at most 1600 pixels)
  * and uploaded, and the backend holds them as image messages. A picture whose upload fails

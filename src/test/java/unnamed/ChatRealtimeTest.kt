@@ -24,7 +24,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Realtime chat (job E1) over the SDK's notification socket: with the chat v1 conversation open,
+ * Realtime chat over the SDK's notification socket: with the chat v1 conversation open,
  * a message the staff writes appears in the list without a reload, the staff's typing shows the
  * typing row, the patient's typing reaches the backend over the socket, and after the socket drops
  * it opens again, the chat catches up with what was written meanwhile, and the next message still

@@ -25,7 +25,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * The chat v1 conversation screen (job E1): a signed-in start with a conversation in which a staff
+ * The chat v1 conversation screen: a signed-in start with a conversation in which a staff
  * member wrote; the app opens the conversation as its navigator does (SDK façade createItem →
  * ChatContainerFragment → ChatFragment), the list shows the staff text under their name, and a text typed into the
  * input bar and sent with its button reaches the backend.

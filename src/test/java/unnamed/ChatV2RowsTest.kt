@@ -38,7 +38,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Chat v2's rows (job E1 with the flag chat.function.v2 on), drawn by the first commit's row
+ * Chat v2's rows (the conversation with the flag chat.function.v2 on), drawn by the first commit's row
  * composables: the chat bot's question with choices (ChoiceMessagesKt), answered by tapping one,
  * which then shows as the patient's answer; its question for photos (UploadButtonContent), whose
  * button offers the camera and the gallery; its question for an address (AddressComposablesKt),

@@ -34,7 +34,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * The second chat (job E1, chat v2): with the remote config that the backend serves turning the
+ * The second chat (chat v2): with the remote config that the backend serves turning the
  * feature flag chat.function.v2 on, the conversation opens in ChatV2Fragment; its list shows the
  * staff's messages, a new one without a reload and, after the socket dropped, what was written
  * meanwhile, scrolled to the newest; what the patient types is told over the socket and the text is sent from the input

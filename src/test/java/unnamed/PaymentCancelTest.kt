@@ -24,7 +24,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * The payment card's cancel (job E7, beside PaymentWidgetTest): in a conversation with staff it
+ * The payment card's cancel (beside PaymentWidgetTest): in a conversation with staff it
  * opens the chat's cancel dialog; the reason picked cancels the conversation at the backend. A
  * class of its own: a second signed-in start needs a sandbox (and backend) of its own.
  */

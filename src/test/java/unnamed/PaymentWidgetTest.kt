@@ -25,7 +25,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Paying the consultation fee (job E7): the staff's payment request shows as the payment card in
+ * Paying the consultation fee: the staff's payment request shows as the payment card in
  * the conversation opened from home; its voucher button opens the payment sheet, an unknown voucher
  * marks the voucher field, a known one covers part of the fee, a short card number marks the number
  * field, and a good card pays the rest: the backend answers the request, the pay button shows the

@@ -30,7 +30,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Renewing a prescription (job E4): the staff's prescription question shows its search button in
+ * Renewing a prescription: the staff's prescription question shows its search button in
  * the conversation opened from home; the medicine search looks nothing up for fewer than three
  * characters, lists the backend's suggestions for three, a suggestion's products as cards (name,
  * brand and dosage, icon), and the medicine picked reaches the

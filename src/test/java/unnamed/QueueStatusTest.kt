@@ -31,7 +31,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Queue status and postponement (job E5) in the chat v1 conversation: a signed-in start with a
+ * Queue status and postponement in the chat v1 conversation: a signed-in start with a
  * conversation waiting in a queue; the conversation opens as the navigator opens it, its list shows
  * the queue row (waiting time), the row's "postpone" fetches the times the backend offers, and a
  * time picked in the row postpones the conversation at the backend.

@@ -24,7 +24,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Rating a consultation down with a comment (job E8): the staff's rating request shows the rating
+ * Rating a consultation down with a comment: the staff's rating request shows the rating
  * widget in the conversation opened from home; a thumbs down reaches the backend and opens the
  * comment field, a blank comment is not sent, and the comment typed there reaches the backend as
  * the comment to the request.

@@ -27,7 +27,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * Rate the consultation (job E8): a signed-in start with a conversation in which the staff asked for
+ * Rate the consultation: a signed-in start with a conversation in which the staff asked for
  * a rating; the app opens the conversation as its navigator does, the chat list shows the rating
  * widget (RatingViewHolder), and a thumbs-up on it reaches the backend as the answer to the
  * request; on a second request a thumbs down (RatingClickListener) reaches it as negative and opens

@@ -28,7 +28,7 @@ import se.elnefen.testing.SignedInStart
 import se.elnefen.testing.TestBackend
 
 /**
- * D2: the app's web pages hand the app's own links to native screens. A page opened from the
+ * The app's web pages hand the app's own links to native screens. A page opened from the
  * bottom navigation (Schedules) navigates, as its web view asks its client, to the home link, to the
  * logout link (which clears the web cookies), to a subcategory, to a link that leaves the app
  * (open_in_app=false) and to an on-demand chat, which

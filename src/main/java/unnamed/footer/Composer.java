@@ -2,7 +2,7 @@ package unnamed.footer;
 
 /**
  * androidx.compose.runtime.Composer under the name FooterScaffoldKt's decompiled code uses: the
- * shared {@link unnamed.theme.Composer} face, whose restartable group comes back as this part's
+ * shared {@link unnamed.theme.Composer} face, whose restartable group comes back as the footer's
  * {@link ComposerImpl}. {@link #of} gives any Composer this face.
  */
 public interface Composer extends unnamed.theme.Composer {

@@ -22,7 +22,7 @@ import se.elnefen.testing.TestBackend
 import unnamed.Carealot
 
 /**
- * H3: on a signed-in start the app hands the signed-in user to its analytics trackers; the
+ * On a signed-in start the app hands the signed-in user to its analytics trackers; the
  * AppsFlyer tracker reports this install's AppsFlyer id with the user's id to the backend's GDPR
  * reporting (POST /gdpr/appsflyer), so that a removal request can reach the attribution data.
  * Signed in, so in a sandbox of its own.

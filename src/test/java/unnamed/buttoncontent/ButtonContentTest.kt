@@ -22,7 +22,7 @@ import unnamed.OutlinedButtonContent
 import unnamed.TitledButtonKt
 import unnamed.VoidResult
 
-/** The decompiled buttons of issue 5 (ButtonContent, TitledButtonKt, OutlinedButtonContent) show their label in the app theme and take a click. */
+/** The decompiled buttons (ButtonContent, TitledButtonKt, OutlinedButtonContent) show their label in the app theme and take a click. */
 @RunWith(RobolectricTestRunner::class)
 class ButtonContentTest {
     @get:Rule

@@ -24,7 +24,7 @@ import se.elnefen.testing.TestBackend
 import unnamed.Carealot
 
 /**
- * H4: the consent prompt at the app's start has the consent worker upload the consents as the user
+ * The consent prompt at the app's start has the consent worker upload the consents as the user
  * gave them (data using given, data sharing never answered, so not given) with the terms' version
  * to the backend's preferences; an upload that fails is put back for WorkManager to run again
  * after its backoff. Each test starts signed in, so each takes a sandbox of its own.

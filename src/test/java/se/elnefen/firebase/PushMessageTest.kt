@@ -38,7 +38,7 @@ import unnamed.ChatFragment
 import unnamed.navigateToMessages
 
 /**
- * H1: push messages as Firebase delivers them to the app's FirebaseMessageService (created by the
+ * Push messages as Firebase delivers them to the app's FirebaseMessageService (created by the
  * system, its fields injected from the app graph), on a signed-in start. The client hook sees each
  * one first, then the SDK maps it to a notification whose tap opens its screen; in the foreground a
  * chat message goes to the open chat instead. Each test starts a signed-in app, so each takes a

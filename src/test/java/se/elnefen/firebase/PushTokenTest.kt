@@ -24,7 +24,7 @@ import se.elnefen.testing.TestBackend
 import unnamed.Carealot
 
 /**
- * H2: a new push token that Firebase hands the app's FirebaseMessageService registers this device
+ * A new push token that Firebase hands the app's FirebaseMessageService registers this device
  * for the signed-in account on the backend (POST /account/devices/{id}/token); once the user has
  * logged out, the next push finds no session and unsubscribes the device (DELETE
  * /account/devices/{id}). Signed in, so in a sandbox of its own.

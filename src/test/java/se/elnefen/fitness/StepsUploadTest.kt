@@ -40,7 +40,7 @@ import se.elnefen.testing.TestBackend
 import unnamed.FitnessScopes
 
 /**
- * H5: when the app starts again and the user's Google account has granted the Fit activity scope,
+ * When the app starts again and the user's Google account has granted the Fit activity scope,
  * the step counter reads the last ten days of step history, summed per day, and posts them to the
  * backend's steps path. The process lifecycle is initialised as the manifest's startup provider
  * does on a device. In a sandbox of its own, as it starts the app.

@@ -57,7 +57,7 @@ class LinkAndNotificationStartTest {
         Intent(Intent.ACTION_VIEW, Uri.parse("https://vibe.page.link/?link=" + Uri.encode(deepLink)))
 
     /**
-     * D1: a category link opens the category's subcategories; login and registration links are
+     * A category link opens the category's subcategories; login and registration links are
      * ignored while signed in; a web view link opens its page; profile, faq and customer-support
      * links open their screens; a chat link opens the subcategory of its category, which starts
      * its conversation.
@@ -95,7 +95,7 @@ class LinkAndNotificationStartTest {
     }
 
     /**
-     * D1 through AppsFlyer: the conversion data of a first launch carry a deferred deep link, which
+     * Links through AppsFlyer: the conversion data of a first launch carry a deferred deep link, which
      * opens as the dynamic links do (here a category); a later launch's conversion opens nothing.
      * AppsFlyer's server can't be reached here, so the test hands the listener that the app
      * registered with the SDK its data as the SDK does.
@@ -130,7 +130,7 @@ class LinkAndNotificationStartTest {
     }
 
     /**
-     * D4: a tap on a new message's notification opens its conversation; a tap on the opening
+     * A tap on a new message's notification opens its conversation; a tap on the opening
      * reminder brings home to the front.
      */
     @Test

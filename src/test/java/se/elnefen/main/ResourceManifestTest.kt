@@ -20,7 +20,7 @@ import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 
 /**
- * A7: the resource manifest reloads each time the app comes to the foreground: a resource the
+ * The resource manifest reloads each time the app comes to the foreground: a resource the
  * backend lists that the bundle lacks is downloaded, and one whose sha1 changed while the app was in
  * the background is downloaded again on its return; the remote config syncs at start. The process
  * lifecycle is initialised as the manifest's startup provider does on a device (Robolectric creates

@@ -25,7 +25,7 @@ import se.elnefen.testing.TestBackend
 import unnamed.ChatContainerFragment
 
 /**
- * D3: the app links the app is opened with (ACTION_VIEW of .../category?id= or
+ * The app links the app is opened with (ACTION_VIEW of .../category?id= or
  * .../conversation?id=) are opened by home. Each test starts signed in, in a sandbox of its own
  * (an extra instrumented package that holds no class).
  */

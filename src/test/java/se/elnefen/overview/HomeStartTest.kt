@@ -33,7 +33,7 @@ import unnamed.ChatContainerFragment
 import unnamed.WebViewFragment
 
 /**
- * C1: home on a signed-in start, from the in-memory backend's data. Each test starts signed in, in
+ * Home on a signed-in start, from the in-memory backend's data. Each test starts signed in, in
  * a sandbox of its own (an extra instrumented package that holds no class).
  */
 @RunWith(RobolectricTestRunner::class)

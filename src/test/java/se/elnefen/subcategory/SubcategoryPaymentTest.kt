@@ -35,7 +35,7 @@ import unnamed.UserPrefs
 import unnamed.uf2
 
 /**
- * C3's other branch: a subcategory whose payment page the subscription provider gives opens that
+ * A subcategory's other branch (beside SubcategoryStartTest): a subcategory whose payment page the subscription provider gives opens that
  * page, and one whose page cannot be fetched starts its conversation. The app's own provider gives
  * no page (see DefaultResultMapper), so no start reaches this branch.
  */

@@ -21,7 +21,7 @@ import se.elnefen.testing.TestBackend
 import unnamed.ChatContainerFragment
 
 /**
- * C3: a home tile opens its category's subcategories (the SDK's categories from GET /categories);
+ * A home tile opens its category's subcategories (the SDK's categories from GET /categories);
  * a subcategory starts a conversation, or shows the closed-hours dialog while the service is
  * closed. Each test starts signed in, in a sandbox of its own (an extra instrumented package that
  * holds no class).

@@ -23,7 +23,7 @@ import se.elnefen.testing.TestBackend
 import unnamed.Carealot
 
 /**
- * A6: the SDK's session follows the app: a maintenance window the backend announces for later is
+ * The SDK's session follows the app: a maintenance window the backend announces for later is
  * kept on a timer that brings the maintenance screen at its start and the session back at its end,
  * and each return to the foreground loads the conversations, bookings and maintenance hours again.
  * The process lifecycle is initialised as the manifest's startup provider does on a device.

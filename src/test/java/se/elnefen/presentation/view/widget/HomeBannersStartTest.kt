@@ -39,7 +39,7 @@ class HomeBannersStartTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    /** F4: the emergency-call banner opens the dialer on the emergency number; its close hides it. */
+    /** The emergency-call banner opens the dialer on the emergency number; its close hides it. */
     @Test
     @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.emergencybannertest"])
     fun theEmergencyBannerDialsAndCloses() {
@@ -57,7 +57,7 @@ class HomeBannersStartTest {
     }
 
     /**
-     * F3: with the SDK's call channel blocked in the system settings, home shows the
+     * With the SDK's call channel blocked in the system settings, home shows the
      * notifications-disabled banner when the user comes back; its button opens the app's
      * notification settings, its close hides it.
      */

@@ -29,7 +29,7 @@ import se.elnefen.testing.TestBackend
 import unnamed.Carealot
 
 /**
- * F1: a signed-in start while the backend says the clinic is closed. The SDK loads the business
+ * A signed-in start while the backend says the clinic is closed. The SDK loads the business
  * hours (GET /business_hours) as it prepares, the closed banner's view model shows its banner
  * through the banner manager, and home draws it above its list: the closed period's text, the
  * opening-hours text and the "notify me" button. Signed in, so in a sandbox of its own (the extra
@@ -103,7 +103,7 @@ class BusinessHoursBannerStartTest {
     }
 
     /**
-     * F2: open now, with a closed period starting later today: home shows the closing-soon banner
+     * Open now, with a closed period starting later today: home shows the closing-soon banner
      * with the hours of the opening going on now. Signed in, so in a sandbox of its own (the native
      * graphics mode gives it one).
      */

@@ -27,7 +27,7 @@ import se.elnefen.testing.TestBackend
 import unnamed.Carealot
 
 /**
- * B11: a signed-in start whose account's e-mail is not verified: on resume the e-mail verification
+ * A signed-in start whose account's e-mail is not verified: on resume the e-mail verification
  * banner's view model reads the account, shows its banner through the banner manager, and home
  * draws it with the address. Signed in, so in a sandbox of its own (the extra instrumented package
  * holds no class).

@@ -17,7 +17,7 @@ import se.elnefen.testing.TestBackend
 import unnamed.MaintenanceEvent
 
 /**
- * F5: the backend announces a maintenance window that starts within the hour. The SDK reads it as
+ * The backend announces a maintenance window that starts within the hour. The SDK reads it as
  * it prepares (GET /maintenance.json) and home shows both maintenance banners with the window's
  * times. Signed in, so in a sandbox of its own (the extra instrumented package holds no class).
  */

@@ -208,7 +208,7 @@ public final class AssignmentData {
       public final KSerializer<?>[] I() {
          KSerializer[] serializers = new KSerializer[6];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         // There is one entry per descriptor index. Each optional property uses StringSerializer.Code passed
+         // There is one entry per descriptor index. Each optional property uses StringSerializer.INSTANCE passed
          // through w60.O.
          serializers[0] = w60.O(stringSerializer);
          serializers[1] = w60.O(stringSerializer);

@@ -143,7 +143,7 @@ public final class AttachmentData {
          KSerializer[] serializers = new KSerializer[4];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // This follows descriptor index order. The optional url and key go through w60.O, while
-         // the required mime type and file name use StringSerializer.Code directly.
+         // the required mime type and file name use StringSerializer.INSTANCE directly.
          serializers[0] = w60.O(stringSerializer);
          serializers[1] = w60.O(stringSerializer);
          serializers[2] = stringSerializer;

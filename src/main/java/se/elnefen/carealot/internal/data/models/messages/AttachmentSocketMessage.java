@@ -132,7 +132,7 @@ public final class AttachmentSocketMessage implements SocketMessage {
 
       @Override
       public final KSerializer<?>[] I() {
-         // The array is indexed like the descriptor, and slots 2 and 3 share StringSerializer.Code for the two
+         // The array is indexed like the descriptor, and slots 2 and 3 share StringSerializer.INSTANCE for the two
          // string ids.
          KSerializer[] serializers = new KSerializer[5];
          serializers[0] = IntSerializer.INSTANCE;

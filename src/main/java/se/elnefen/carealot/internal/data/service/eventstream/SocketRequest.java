@@ -115,7 +115,7 @@ public final class SocketRequest {
 
         @Override
         public final KSerializer<?>[] getTypeConverters() {
-            // Entry i is the converter for field index i, and both fields use StringSerializer.Code.
+            // Entry i is the converter for field index i, and both fields use StringSerializer.INSTANCE.
             KSerializer[] serializers = new KSerializer[2];
             serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;

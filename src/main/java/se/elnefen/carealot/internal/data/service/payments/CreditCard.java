@@ -133,7 +133,7 @@ public final class CreditCard {
 
         @Override
         public final KSerializer<?>[] getTypeConverters() {
-            // There is one converter per field index, and all four are StringSerializer.Code.
+            // There is one converter per field index, and all four are StringSerializer.INSTANCE.
             KSerializer[] serializers = new KSerializer[4];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.serialization.SerializerHandle;
 
 /** kotlinx.serialization's kotlinx.serialization.internal.IntSerializer, under the name the app's serializers hold it. */

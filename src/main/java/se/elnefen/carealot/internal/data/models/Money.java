@@ -9,13 +9,13 @@ import unnamed.Intrinsics2;
 import unnamed.Currency;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.IntSerializer;
 import unnamed.SerialMarker;
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationHelper;
 
 /**

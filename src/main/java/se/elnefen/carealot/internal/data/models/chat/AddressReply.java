@@ -1,13 +1,13 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.outlined.Helpers;
-import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;

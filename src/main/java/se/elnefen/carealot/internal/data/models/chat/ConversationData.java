@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
@@ -12,7 +13,6 @@ import unnamed.FieldReaderHandle;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.IntSerializer;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.HashCombiner;
 import unnamed.IntHashCombiner;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 
@@ -12,7 +13,6 @@ import unnamed.FieldReaderHandle;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.IntSerializer;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.HashCombiner;
 import unnamed.ListHashUtils;

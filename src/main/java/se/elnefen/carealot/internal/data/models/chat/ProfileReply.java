@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -8,7 +9,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 import unnamed.outlined.Helpers;
-import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
 import unnamed.serialization.SerialDescriptorImpl;

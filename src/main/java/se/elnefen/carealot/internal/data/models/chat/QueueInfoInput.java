@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.ClassSerializer;
 import unnamed.serialization.Coroutines;
@@ -10,7 +11,6 @@ import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
 import unnamed.serialization.Registry;

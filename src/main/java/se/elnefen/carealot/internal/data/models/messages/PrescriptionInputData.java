@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.json.JsonElement;
 
 import unnamed.FieldWriterHandle;
@@ -15,7 +16,6 @@ import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.ArrayListSerializer;
 import unnamed.SerializableMarker;
-import unnamed.IntSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.Registry;
 import unnamed.serialization.UnknownFieldException;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
@@ -17,7 +18,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.MessageType;
 import unnamed.ContextualSerializer;
 import unnamed.SerializableMarker;
-import unnamed.IntSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.Coroutines;

@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.TypeMetadata;
@@ -9,7 +10,6 @@ import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.SerializableMarker;
-import unnamed.IntSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.Coroutines;

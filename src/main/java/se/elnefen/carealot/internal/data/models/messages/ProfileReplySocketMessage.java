@@ -10,7 +10,6 @@ import unnamed.FieldWriterRepresent;
 import unnamed.GeneratedSerializer;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -19,6 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.serialization.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 

@@ -12,7 +12,7 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.Strings2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.Registry;
 import unnamed.serialization.UnknownFieldException;

@@ -18,7 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import unnamed.ContextualSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.DateParser;

@@ -10,7 +10,7 @@ import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.Coroutines;

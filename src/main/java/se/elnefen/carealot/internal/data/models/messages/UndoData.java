@@ -7,13 +7,13 @@ import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
-import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 

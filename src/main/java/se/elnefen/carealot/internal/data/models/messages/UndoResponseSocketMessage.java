@@ -10,7 +10,6 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.serialization.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 

@@ -8,7 +8,6 @@ import unnamed.ContextualSerializer;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -16,6 +15,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.serialization.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 

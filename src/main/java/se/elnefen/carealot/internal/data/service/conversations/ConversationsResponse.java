@@ -8,7 +8,6 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.outlined.Helpers;
-import unnamed.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.ListHashing;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.rj;
 

@@ -1,10 +1,10 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.IntSerializer;
 import unnamed.Intrinsics2;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.JsonElements;
 import unnamed.serialization.TransformingSerializer;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 
 /**

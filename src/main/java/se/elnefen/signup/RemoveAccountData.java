@@ -12,7 +12,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.serialization.Registry;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
-import unnamed.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
 

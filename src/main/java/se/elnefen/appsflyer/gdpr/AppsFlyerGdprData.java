@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.serialization.Registry;
 import kotlinx.serialization.Serializable;
-import unnamed.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -15,8 +15,8 @@ import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringHashUtils;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 

@@ -1,6 +1,7 @@
 package se.elnefen.carealot.listing;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.Coroutines;
@@ -11,7 +12,6 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableType;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

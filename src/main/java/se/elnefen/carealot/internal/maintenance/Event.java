@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.maintenance;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ClassSerializer;
 import unnamed.CompositeDecoder;
@@ -14,7 +15,6 @@ import unnamed.HashUtils;
 import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
-import unnamed.serialization.StringSerializer;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -5,7 +5,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.StringSerializer;
 import unnamed.SerialMarker;
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
@@ -14,6 +13,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializationHelper;
 
 /**

@@ -10,8 +10,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializationHelpers;
-import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
 

@@ -13,8 +13,8 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ProfileRole;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializationHelpers;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 
 /**

@@ -3,6 +3,7 @@ package se.elnefen.core.network.retrofit.adapter;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AnySerializer;
 import unnamed.CompositeDecoder;
@@ -15,7 +16,6 @@ import unnamed.MapSerializer;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableType;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
@@ -12,7 +13,6 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.StringHashUtils;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
@@ -14,7 +15,6 @@ import unnamed.ListSerializer;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -12,7 +13,6 @@ import unnamed.outlined.Helpers;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ClassSerializer;
 import unnamed.serialization.Coroutines;
@@ -15,7 +16,6 @@ import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;

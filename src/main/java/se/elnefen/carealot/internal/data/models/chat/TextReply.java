@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
@@ -11,7 +12,6 @@ import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.StringSerializer;
 import unnamed.outlined.TypeMapper;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;

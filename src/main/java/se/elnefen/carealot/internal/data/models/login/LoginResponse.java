@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.models.login;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
@@ -11,7 +12,6 @@ import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.KSerializable;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -21,8 +21,8 @@ import unnamed.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializationSupport;
-import unnamed.serialization.StringSerializer;
 import unnamed.outlined.TypeMapper;
 import unnamed.serialization.UnknownFieldException;
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -4,13 +4,13 @@ import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.StringSerializer;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.TypeReferences;
 import unnamed.FieldReader;

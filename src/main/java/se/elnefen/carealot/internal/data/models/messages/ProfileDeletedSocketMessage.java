@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringHashUtils;
-import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureEncoder;
 import unnamed.serialization.UnknownFieldException;
 

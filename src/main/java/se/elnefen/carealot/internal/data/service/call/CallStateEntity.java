@@ -12,8 +12,8 @@ import unnamed.NullableSerializers;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringBuilders;
-import unnamed.serialization.StringSerializer;
 import unnamed.StructureEncoder;
 import unnamed.serialization.UnknownFieldException;
 

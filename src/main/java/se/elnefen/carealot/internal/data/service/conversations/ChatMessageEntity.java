@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 
 /**

@@ -22,7 +22,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.outlined.TypeMapper;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.rj;

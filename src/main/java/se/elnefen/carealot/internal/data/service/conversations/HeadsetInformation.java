@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringHelpers;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 
 /**

@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -8,7 +9,6 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;

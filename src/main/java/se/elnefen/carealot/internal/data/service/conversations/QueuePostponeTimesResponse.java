@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.conversations;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanSerializer;
 import unnamed.FieldReader;
@@ -12,7 +13,6 @@ import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;

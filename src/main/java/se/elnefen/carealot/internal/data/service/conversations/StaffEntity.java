@@ -1,12 +1,12 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Strings2;
 import unnamed.SerializableModel;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.entity;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
@@ -13,7 +14,6 @@ import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.entity;
 import android.net.Uri;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanSerializer;
 import unnamed.ContextualSerializer;
@@ -16,7 +17,6 @@ import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
 import unnamed.outlined.TypeMapper;
 import unnamed.serialization.TypeMetadata;

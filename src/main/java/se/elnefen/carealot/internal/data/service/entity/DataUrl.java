@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
@@ -8,7 +9,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
@@ -10,7 +11,6 @@ import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.profile;
 import java.time.LocalDate;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.data.service.entity.Sex;
@@ -17,7 +18,6 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.Strings2;
-import unnamed.serialization.StringSerializer;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;

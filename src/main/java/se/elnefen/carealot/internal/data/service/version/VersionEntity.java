@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.service.version;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
 import unnamed.Descriptor;
@@ -10,7 +11,6 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.Strings2;
-import unnamed.serialization.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.CoroutineLauncher;

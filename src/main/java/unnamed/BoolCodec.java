@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.serialization.SerializerHandle;
 
 /** kotlinx.serialization's kotlinx.serialization.internal.BooleanSerializer, under the name the app's serializers hold it. */

@@ -1,6 +1,5 @@
 package se.elnefen.data.models.preferences;
 
-import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
@@ -11,6 +10,7 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.Registry;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StringUtils;

@@ -11,8 +11,8 @@ import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.GeneratedSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializationHelper;
 

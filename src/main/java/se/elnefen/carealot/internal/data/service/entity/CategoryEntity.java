@@ -3,9 +3,9 @@ package se.elnefen.carealot.internal.data.service.entity;
 import android.net.Uri;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerializer;
 import unnamed.ContextualSerializer;
 import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;

@@ -10,7 +10,6 @@ import se.elnefen.carealot.internal.data.service.entity.Listing;
 import se.elnefen.carealot.internal.data.service.entity.Organization;
 import se.elnefen.carealot.internal.util.Region;
 
-import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.CollectionHashes;
 import unnamed.ContextualSerializer;
@@ -29,6 +28,7 @@ import unnamed.PluginExceptions;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;

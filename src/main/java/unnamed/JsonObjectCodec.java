@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.serialization.SerializerHandle;
 
 /** kotlinx.serialization's kotlinx.serialization.json.JsonObjectSerializer, under the name the app's serializers hold it. */

@@ -21,7 +21,6 @@ import unnamed.serialization.FieldWriter;
 import unnamed.GeneratedSerializer;
 import unnamed.outlined.HashCodeHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonObjectSerializer;
 import kotlinx.serialization.KSerializer;
 import unnamed.ListSerializer;
 import unnamed.PluginExceptions;
@@ -30,6 +29,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 

@@ -15,12 +15,12 @@ import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializationChecks;
 import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import kotlin.Unit;
-import unnamed.UnitSerializer;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 

@@ -20,8 +20,8 @@ import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
 import kotlin.Unit;
-import unnamed.UnitSerializer;
 import unnamed.serialization.UnknownFieldException;
 
 /**

@@ -5,13 +5,13 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import se.elnefen.carealot.internal.data.models.ProfileEntity;
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.util.Region;
 
-import unnamed.BoolCodec;
 import unnamed.serialization.Coroutines;
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
@@ -186,7 +186,7 @@ public final class AccountEntity {
             // There is one codec per element, in index order. Nullable wrappers appear exactly for
             // the optional elements that default to null. profiles is optional but never defaults
             // to null, so its list codec is not wrapped.
-            return new KSerializer<?>[]{StringCodec.INSTANCE, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, BoolCodec.INSTANCE, StringCodec.INSTANCE, Registry.nullable(StringCodec.INSTANCE), new ListCodec(ProfileEntity.Serializer.INSTANCE, 0), Registry.nullable(Listing.Serializer.INSTANCE), Registry.nullable(Organization.Serializer.INSTANCE), new ListCodec(StringCodec.INSTANCE, 0), Registry.nullable(Address.Serializer.INSTANCE), Sex.Companion.serializer(), Registry.nullable(new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new KSerializer[0])), Registry.nullable(InsuranceInfo.Companion.serializer()), Registry.nullable(StringCodec.INSTANCE), Registry.nullable(Region.Companion.serializer()), BoolCodec.INSTANCE, Registry.nullable(JsonObjectCodec.INSTANCE)};
+            return new KSerializer<?>[]{StringCodec.INSTANCE, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, BooleanSerializer.INSTANCE, StringCodec.INSTANCE, Registry.nullable(StringCodec.INSTANCE), new ListCodec(ProfileEntity.Serializer.INSTANCE, 0), Registry.nullable(Listing.Serializer.INSTANCE), Registry.nullable(Organization.Serializer.INSTANCE), new ListCodec(StringCodec.INSTANCE, 0), Registry.nullable(Address.Serializer.INSTANCE), Sex.Companion.serializer(), Registry.nullable(new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new KSerializer[0])), Registry.nullable(InsuranceInfo.Companion.serializer()), Registry.nullable(StringCodec.INSTANCE), Registry.nullable(Region.Companion.serializer()), BooleanSerializer.INSTANCE, Registry.nullable(JsonObjectCodec.INSTANCE)};
         }
 
         /**

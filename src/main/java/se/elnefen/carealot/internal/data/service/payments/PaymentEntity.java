@@ -2,8 +2,8 @@ package se.elnefen.carealot.internal.data.service.payments;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import unnamed.BoolCodec;
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
 import unnamed.serialization.FieldWriter2;
@@ -89,7 +89,7 @@ public final class PaymentEntity {
 
         @Override
         public final KSerializer<?>[] getTypeConverters() {
-            return new KSerializer[]{BoolCodec.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override

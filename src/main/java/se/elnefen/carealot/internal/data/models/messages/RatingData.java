@@ -1,7 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
-import unnamed.BoolSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Descriptor;
 import unnamed.IntAppender;
 import unnamed.IntHashCombiner;
@@ -117,7 +117,7 @@ public final class RatingData {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
-            serializers[0] = BoolSerializer.INSTANCE;
+            serializers[0] = BooleanSerializer.INSTANCE;
             serializers[2] = serializers[1] = IntegerSerializer.INSTANCE;
             return serializers;
         }

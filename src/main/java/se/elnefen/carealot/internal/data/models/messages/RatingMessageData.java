@@ -1,7 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
-import unnamed.BoolSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BooleanAppender;
 import unnamed.Descriptor;
 import unnamed.IntHashCombiner;
@@ -116,7 +116,7 @@ public final class RatingMessageData {
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
             serializers[1] = serializers[0] = IntegerSerializer.INSTANCE;
-            serializers[2] = BoolSerializer.INSTANCE;
+            serializers[2] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 

@@ -2,10 +2,10 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Descriptor;
 import unnamed.IntAppender;
 import unnamed.IntHashCombiner;
-import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
 import unnamed.MissingFieldCheck;
 import unnamed.PluginSerializer;
@@ -118,7 +118,7 @@ public final class RatingData {
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
             serializers[0] = BooleanSerializer.INSTANCE;
-            serializers[2] = serializers[1] = IntegerSerializer.INSTANCE;
+            serializers[2] = serializers[1] = IntSerializer.INSTANCE;
             return serializers;
         }
 

@@ -2,10 +2,10 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BooleanAppender;
 import unnamed.Descriptor;
 import unnamed.IntHashCombiner;
-import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
 import unnamed.MissingFieldCheck;
 import unnamed.PluginSerializer;
@@ -115,7 +115,7 @@ public final class RatingMessageData {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
-            serializers[1] = serializers[0] = IntegerSerializer.INSTANCE;
+            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
             serializers[2] = BooleanSerializer.INSTANCE;
             return serializers;
         }

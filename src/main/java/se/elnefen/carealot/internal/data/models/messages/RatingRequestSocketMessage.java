@@ -3,13 +3,13 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.ClassReferences;
 import unnamed.ContextSerializer;
 import unnamed.Descriptor;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
-import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
 import unnamed.MissingFieldCheck;
 import unnamed.PluginSerializer;
@@ -150,7 +150,7 @@ public final class RatingRequestSocketMessage implements se.elnefen.carealot.int
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
-            serializers[0] = IntegerSerializer.INSTANCE;
+            serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]);
             serializers[3] = serializers[2] = TextSerializer.INSTANCE;
             serializers[4] = RatingRequestData.Serializer.INSTANCE;

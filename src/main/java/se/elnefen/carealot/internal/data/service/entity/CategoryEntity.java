@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ContextualSerializer;
@@ -13,7 +14,6 @@ import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
-import unnamed.IntegerSerializer;
 import unnamed.Intrinsics2;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -232,7 +232,7 @@ public final class CategoryEntity {
             boolean encodeParentId = output.shouldEncodeElementDefault(serialDescriptorImpl);
             Integer num = categoryEntity.parentId;
             if (encodeParentId || num != null) {
-                output.writeMessageField(serialDescriptorImpl, 7, IntegerSerializer.INSTANCE, num);
+                output.writeMessageField(serialDescriptorImpl, 7, IntSerializer.INSTANCE, num);
             }
             boolean encodeKey = output.shouldEncodeElementDefault(serialDescriptorImpl);
             String str2 = categoryEntity.key;
@@ -249,7 +249,7 @@ public final class CategoryEntity {
 
         @Override
         public final KSerializer<?>[] getTypeConverters() {
-            IntegerSerializer integerSerializer = IntegerSerializer.INSTANCE;
+            IntSerializer integerSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There are nine entries in descriptor order. The four optional elements get nullable
             // wrappers.
@@ -315,7 +315,7 @@ public final class CategoryEntity {
                         flags |= 64;
                         break;
                     case 7:
-                        parentId = input.decodeNullableElement(serialDescriptorImpl, 7, IntegerSerializer.INSTANCE, parentId);
+                        parentId = input.decodeNullableElement(serialDescriptorImpl, 7, IntSerializer.INSTANCE, parentId);
                         flags |= 128;
                         break;
                     case 8:

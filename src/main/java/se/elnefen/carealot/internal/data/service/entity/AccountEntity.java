@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import se.elnefen.carealot.internal.data.models.ProfileEntity;
@@ -26,7 +27,6 @@ import unnamed.ListHashCombiner;
 import unnamed.serialization.Registry;
 import unnamed.SerializableModel;
 import unnamed.SharingStartedCompanion;
-import unnamed.StringCodec;
 import unnamed.StructDescriptor;
 import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferenceImpl;
@@ -144,7 +144,7 @@ public final class AccountEntity {
             // differs from the default the deserializing constructor would fill in. An omitted
             // element therefore reads back as the same value.
             if (writePhone || str != null) {
-                output.writeMessageField(desc, 8, StringCodec.INSTANCE, str);
+                output.writeMessageField(desc, 8, StringSerializer.INSTANCE, str);
             }
             // profiles defaults to SharingStartedCompanion.EMPTY rather than null, so that value,
             // not null, is what gets skipped here.
@@ -157,7 +157,7 @@ public final class AccountEntity {
             if (output.hasFieldValue(desc) || self.organization != null) {
                 output.writeMessageField(desc, 11, Organization.Serializer.INSTANCE, self.organization);
             }
-            output.writeGenericField(desc, 12, new ListCodec(StringCodec.INSTANCE, 0), self.languages);
+            output.writeGenericField(desc, 12, new ListCodec(StringSerializer.INSTANCE, 0), self.languages);
             if (output.hasFieldValue(desc) || self.address != null) {
                 output.writeMessageField(desc, 13, Address.Serializer.INSTANCE, self.address);
             }
@@ -169,7 +169,7 @@ public final class AccountEntity {
                 output.writeMessageField(desc, 16, InsuranceInfo.Companion.serializer(), self.insuranceInfo);
             }
             if (output.hasFieldValue(desc) || self.externalUserId != null) {
-                output.writeMessageField(desc, 17, StringCodec.INSTANCE, self.externalUserId);
+                output.writeMessageField(desc, 17, StringSerializer.INSTANCE, self.externalUserId);
             }
             if (output.hasFieldValue(desc) || self.region != null) {
                 output.writeMessageField(desc, 18, Region.Companion.serializer(), self.region);
@@ -186,7 +186,7 @@ public final class AccountEntity {
             // There is one codec per element, in index order. Nullable wrappers appear exactly for
             // the optional elements that default to null. profiles is optional but never defaults
             // to null, so its list codec is not wrapped.
-            return new KSerializer<?>[]{StringCodec.INSTANCE, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, BooleanSerializer.INSTANCE, StringCodec.INSTANCE, Registry.nullable(StringCodec.INSTANCE), new ListCodec(ProfileEntity.Serializer.INSTANCE, 0), Registry.nullable(Listing.Serializer.INSTANCE), Registry.nullable(Organization.Serializer.INSTANCE), new ListCodec(StringCodec.INSTANCE, 0), Registry.nullable(Address.Serializer.INSTANCE), Sex.Companion.serializer(), Registry.nullable(new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new KSerializer[0])), Registry.nullable(InsuranceInfo.Companion.serializer()), Registry.nullable(StringCodec.INSTANCE), Registry.nullable(Region.Companion.serializer()), BooleanSerializer.INSTANCE, Registry.nullable(JsonObjectCodec.INSTANCE)};
+            return new KSerializer<?>[]{StringSerializer.INSTANCE, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), new ListCodec(ProfileEntity.Serializer.INSTANCE, 0), Registry.nullable(Listing.Serializer.INSTANCE), Registry.nullable(Organization.Serializer.INSTANCE), new ListCodec(StringSerializer.INSTANCE, 0), Registry.nullable(Address.Serializer.INSTANCE), Sex.Companion.serializer(), Registry.nullable(new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new KSerializer[0])), Registry.nullable(InsuranceInfo.Companion.serializer()), Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(Region.Companion.serializer()), BooleanSerializer.INSTANCE, Registry.nullable(JsonObjectCodec.INSTANCE)};
         }
 
         /**
@@ -273,7 +273,7 @@ public final class AccountEntity {
                         seen |= 0x80;
                         break;
                     case 8:
-                        phone = input.readMessageField(desc, 8, StringCodec.INSTANCE, phone);
+                        phone = input.readMessageField(desc, 8, StringSerializer.INSTANCE, phone);
                         seen |= 0x100;
                         break;
                     case 9:
@@ -289,7 +289,7 @@ public final class AccountEntity {
                         seen |= 0x800;
                         break;
                     case 12:
-                        languages = input.readGenericField(desc, 12, new ListCodec(StringCodec.INSTANCE, 0), languages);
+                        languages = input.readGenericField(desc, 12, new ListCodec(StringSerializer.INSTANCE, 0), languages);
                         seen |= 0x1000;
                         break;
                     case 13:
@@ -309,7 +309,7 @@ public final class AccountEntity {
                         seen |= 0x10000;
                         break;
                     case 17:
-                        externalUserId = input.readMessageField(desc, 17, StringCodec.INSTANCE, externalUserId);
+                        externalUserId = input.readMessageField(desc, 17, StringSerializer.INSTANCE, externalUserId);
                         seen |= 0x20000;
                         break;
                     case 18:

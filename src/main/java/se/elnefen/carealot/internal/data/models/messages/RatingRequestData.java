@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Descriptor;
 import unnamed.Intrinsics2;
 import unnamed.MissingFieldCheck;
@@ -9,7 +10,6 @@ import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StringAppender;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
 import unnamed.UnexpectedFieldException;
 import unnamed.ValueDecoder;
 import unnamed.ValueEncoder;
@@ -94,7 +94,7 @@ public final class RatingRequestData {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // There is a single element, so the one serializer sits at index 0.
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ClassReferences;
 import unnamed.ContextSerializer;
@@ -16,7 +17,6 @@ import unnamed.PluginSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
 import unnamed.UnexpectedFieldException;
 import unnamed.ValueDecoder;
 import unnamed.ValueEncoder;
@@ -152,7 +152,7 @@ public final class RatingRequestSocketMessage implements se.elnefen.carealot.int
             KSerializer[] serializers = new KSerializer[5];
             serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = new ContextSerializer<>(ClassReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]);
-            serializers[3] = serializers[2] = TextSerializer.INSTANCE;
+            serializers[3] = serializers[2] = StringSerializer.INSTANCE;
             serializers[4] = RatingRequestData.Serializer.INSTANCE;
             return serializers;
         }

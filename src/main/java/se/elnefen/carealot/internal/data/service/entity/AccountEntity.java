@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import se.elnefen.carealot.internal.data.models.ProfileEntity;
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
@@ -21,7 +22,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
-import unnamed.JsonObjectCodec;
 import unnamed.ListCodec;
 import unnamed.ListHashCombiner;
 import unnamed.serialization.Registry;
@@ -176,7 +176,7 @@ public final class AccountEntity {
             }
             output.writeBool(desc, 19, self.currentEmailVerified);
             if (output.hasFieldValue(desc) || self.customerMetadata != null) {
-                output.writeMessageField(desc, 20, JsonObjectCodec.INSTANCE, self.customerMetadata);
+                output.writeMessageField(desc, 20, JsonObjectSerializer.INSTANCE, self.customerMetadata);
             }
             output.writeMessageEnd(desc);
         }
@@ -186,7 +186,7 @@ public final class AccountEntity {
             // There is one codec per element, in index order. Nullable wrappers appear exactly for
             // the optional elements that default to null. profiles is optional but never defaults
             // to null, so its list codec is not wrapped.
-            return new KSerializer<?>[]{StringSerializer.INSTANCE, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), new ListCodec(ProfileEntity.Serializer.INSTANCE, 0), Registry.nullable(Listing.Serializer.INSTANCE), Registry.nullable(Organization.Serializer.INSTANCE), new ListCodec(StringSerializer.INSTANCE, 0), Registry.nullable(Address.Serializer.INSTANCE), Sex.Companion.serializer(), Registry.nullable(new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new KSerializer[0])), Registry.nullable(InsuranceInfo.Companion.serializer()), Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(Region.Companion.serializer()), BooleanSerializer.INSTANCE, Registry.nullable(JsonObjectCodec.INSTANCE)};
+            return new KSerializer<?>[]{StringSerializer.INSTANCE, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), new ListCodec(ProfileEntity.Serializer.INSTANCE, 0), Registry.nullable(Listing.Serializer.INSTANCE), Registry.nullable(Organization.Serializer.INSTANCE), new ListCodec(StringSerializer.INSTANCE, 0), Registry.nullable(Address.Serializer.INSTANCE), Sex.Companion.serializer(), Registry.nullable(new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new KSerializer[0])), Registry.nullable(InsuranceInfo.Companion.serializer()), Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(Region.Companion.serializer()), BooleanSerializer.INSTANCE, Registry.nullable(JsonObjectSerializer.INSTANCE)};
         }
 
         /**
@@ -321,7 +321,7 @@ public final class AccountEntity {
                         seen |= 0x80000;
                         break;
                     case 20:
-                        customerMetadata = input.readMessageField(desc, 20, JsonObjectCodec.INSTANCE, customerMetadata);
+                        customerMetadata = input.readMessageField(desc, 20, JsonObjectSerializer.INSTANCE, customerMetadata);
                         seen |= 0x100000;
                         break;
                     default:

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.vibe.app.android.R;
@@ -29,7 +30,7 @@ public final class ActivityExtensionsKt {
                 Iterator iterator = permissions.iterator();
                 while (iterator.hasNext()) {
                     // Any result other than 0 (PERMISSION_GRANTED) counts as not granted.
-                    if (PermissionUtils.checkSelfPermission(activity, (String) iterator.next()) != 0) {
+                    if (ContextCompat.checkSelfPermission(activity, (String) iterator.next()) != 0) {
                         allGranted = false;
                         break;
                     }

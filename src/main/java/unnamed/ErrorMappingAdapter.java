@@ -2,6 +2,7 @@ package unnamed;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import java.io.IOException;
 import java.util.Set;
@@ -60,7 +61,7 @@ public final class ErrorMappingAdapter<T> extends ErrorMappingDelegate<T, Result
 
                 RuntimeException error;
                 // Only 400, 401, 403, 409 and 429 are parsed as a JSON ErrorWrapper. Every other
-                // status becomes an HttpStatusException.
+                // status becomes an HttpException.
                 if (clientErrorCodes.contains(httpCode)) {
                     try {
                         JsonCodec json = JsonCodec.of(JsonConfigBlock.INSTANCE);
@@ -78,7 +79,7 @@ public final class ErrorMappingAdapter<T> extends ErrorMappingDelegate<T, Result
                         error = new NetworkError("Network error", "unknown", null, httpCode, e, 4);
                     }
                 } else {
-                    error = new HttpStatusException(response);
+                    error = new HttpException(response);
                 }
 
                 result = new ResultWrapper.Error("Network Error", error);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.font.LoadedFontFamily;
+import androidx.core.text.HtmlCompat;
 import unnamed.banner.Modifier2;
 import unnamed.text.AndroidLocals;
 import unnamed.text.AnnotatedText;
@@ -17,7 +18,6 @@ import unnamed.text.ComposerImpl;
 import unnamed.text.FileReading;
 import unnamed.text.FontStyleSpec;
 import unnamed.text.FontWeightSpec;
-import unnamed.text.HtmlParser;
 import unnamed.text.Registry;
 import unnamed.text.StringSearch;
 import unnamed.text.TextComposable;
@@ -205,7 +205,7 @@ public final class HtmlTextKt {
             String html = StringExtensionsKt.replace(text, "\n", "<br>", false);
             composerImpl.startGroup(-1871462645);
             AnnotatedText.Builder builder = new AnnotatedText.Builder();
-            Spanned spanned = HtmlParser.fromHtml(html, htmlFlags);
+            Spanned spanned = HtmlCompat.fromHtml(html, htmlFlags);
             Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
             // The plain text is appended first, so span offsets from spanned map directly onto
             // builder offsets.

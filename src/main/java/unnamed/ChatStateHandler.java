@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Context;
+import androidx.core.os.LocaleListCompat;
 
 import java.time.ZonedDateTime;
 import java.util.Locale;
@@ -47,7 +48,7 @@ public final class ChatStateHandler implements FlowCollector {
                     // The relative day is lowercased with the in-app locale, or else the first
                     // system locale, so case rules follow the language being shown.
                     if (!LocaleSettings.getInstance().usesSystemLocale()) {
-                        Locale localeAt = AppLocales.get(0);
+                        Locale localeAt = LocaleListCompat.getDefault().get(0);
                         str = strFormatRelativeDay.toLowerCase(localeAt);
                         str.getClass();
                     } else {

@@ -8,6 +8,7 @@ import okhttp3.Headers;
 import okhttp3.Response;
 
 import android.os.Build;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -57,7 +58,7 @@ public final class UserAgentInterceptor implements Interceptor {
         // Uses the app-chosen locale unless the system locale is in use. Only the first locale's
         // language is sent.
         if (!LocaleSettings.getInstance().usesSystemLocale()) {
-            appLocale = AppLocales.get(0);
+            appLocale = LocaleListCompat.getDefault().get(0);
         } else {
             appLocale = LocaleListWrapper.wrap(LocaleListWrapper.Platform.getDefault()).get(0);
             Intrinsics.I(appLocale);

@@ -1,12 +1,12 @@
 package se.elnefen.overview
 
+import androidx.core.os.LocaleListCompat
 import com.vibe.app.android.R
 import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.first
-import unnamed.AppLocales
 import unnamed.Booking
 import unnamed.CarealotCategory as Category
 import unnamed.CommonBooking
@@ -129,7 +129,7 @@ class FetchBookingAndConversations(
         val booking = item.booking
         val isTitleEmpty = booking.title.isNullOrEmpty()
 
-        val locale = AppLocales.get(0)
+        val locale = LocaleListCompat.getDefault().get(0)
 
         val title = booking.title
         // A non-empty booking title wins. Otherwise the category name is used, or null when there

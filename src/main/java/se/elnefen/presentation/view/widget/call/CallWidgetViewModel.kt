@@ -1,6 +1,7 @@
 package se.elnefen.presentation.view.widget.call
 
 import android.net.Uri
+import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Timer
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppLocaleList
-import unnamed.AppLocales
 import unnamed.CallInfo
 import unnamed.CallState
 import unnamed.CallTimer
@@ -56,7 +56,7 @@ internal class CallWidgetViewModel(
         val seconds = elapsedTime % 60
 
         // The app-level locale wins when one is set; otherwise the first system locale is used.
-        val locale = if (!AppLocales.current().isEmpty()) {
+        val locale = if (!LocaleListCompat.getDefault().isEmpty()) {
           AppLocaleList.get(0)
         } else {
           SystemLocales.wrap(SystemLocales.current()).get(0)!!

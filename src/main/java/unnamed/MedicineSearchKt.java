@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
+import org.koin.androidx.viewmodel.ext.android.BundleExtKt;
 import unnamed.medicine.Alignment;
 import unnamed.medicine.Arrangement;
 import unnamed.medicine.ColumnKt;
@@ -29,7 +30,6 @@ import unnamed.medicine.ComposeHelpers;
 import unnamed.medicine.ComposeUiNode;
 import unnamed.medicine.Composer;
 import unnamed.medicine.ComposerImpl;
-import unnamed.medicine.ExtrasHelpers;
 import unnamed.medicine.GroupOutline;
 import unnamed.medicine.KoinContainer;
 import unnamed.medicine.KoinScope;
@@ -168,7 +168,7 @@ public final class MedicineSearchKt {
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     // bundleDefinition is invoked each time this content composes. When no extras
                     // come back, CreationExtras.Empty is used instead.
-                    CreationExtras extras = ExtrasHelpers.toExtras(bundleDefinition.invoke(), owner);
+                    CreationExtras extras = BundleExtKt.toExtras(bundleDefinition.invoke(), owner);
                     // Resolving against the owner's store returns the same instance across
                     // recompositions for as long as that store lives.
                     ViewModel viewModel = ViewModelResolver.resolve(viewModelClass, viewModelStore, extras == null ? CreationExtras.Empty.INSTANCE : extras, scope);

@@ -3,6 +3,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -19,7 +20,6 @@ import unnamed.buttons.ae4;
 import unnamed.buttons.bb3;
 import unnamed.buttons.cq3;
 import unnamed.buttons.d90;
-import unnamed.buttons.dm4;
 import unnamed.buttons.e83;
 import unnamed.buttons.f83;
 import unnamed.buttons.ge;
@@ -330,7 +330,7 @@ public final class ButtonsKt {
                     } else {
                         og0.V innerMarker = og0.Code_4;
                         TextSizeMode extraSmall = TextSizeMode.ExtraSmall;
-                        dm4 textStyle;
+                        TextStyle textStyle;
                         // Only TextSizeMode.ExtraSmall uses typography.b. Every other mode, Normal
                         // included, uses typography.L.
                         if (contentSize == extraSmall) {

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import unnamed.buttoncontent.se2;
 import unnamed.buttons.MutableValueHolder;
-import unnamed.buttons.dm4;
 import unnamed.buttons.el4;
 import unnamed.rating.AppTheme;
 import unnamed.rating.DesignInfoProviderKt;
@@ -138,7 +138,7 @@ public final class FeedbackComposablesKt {
                         float f1 = AppTheme.spacing(qf1).sidePadding;
                         Modifier2 titleModifier = yi0.V(UiUtils.H(companion2, f, AppTheme.spacing(qf1).gap, f1, AppTheme.spacing(qf1).bottomPadding), li, DefaultConstraints.INSTANCE);
                         String title = ClampUtils.p1(com.vibe.app.android.R.string.carealot_chat_rating_negative_input_title, qf1);
-                        dm4 titleStyle = AppTheme.typography(qf1).title;
+                        TextStyle titleStyle = AppTheme.typography(qf1).title;
                         long titleColor = AppTheme.colors(qf1).primaryText;
                         yi0 anchors = scope;
                         pl4.I(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, qf1, 0, 0,
@@ -157,7 +157,7 @@ public final class FeedbackComposablesKt {
                         Modifier2 fieldModifier = yi0.V(fieldBase, li1, (vp1) fieldConstraints);
                         RoundedCornerShape shape = ShapeSizeFactory.Code(9);
                         el4 value = (el4) textState.getValue();
-                        dm4 bodyStyle = AppTheme.typography(qf1).body;
+                        TextStyle bodyStyle = AppTheme.typography(qf1).body;
                         yi4 textFieldDefaults = yi4.Code;
                         long textColor = AppTheme.colors(qf1).primaryText;
                         long fieldBackground = AppTheme.colors(qf1).fieldBackground;

@@ -1,6 +1,7 @@
 package unnamed.buttons;
 
 import androidx.compose.material.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * androidx.compose.material.Typography as ButtonsKt reads it: the button style in L, and the
@@ -8,12 +9,12 @@ import androidx.compose.material.Typography;
  */
 public final class e83 {
     public final Typography typography;
-    public final dm4 L;
-    public final dm4 b;
+    public final TextStyle L;
+    public final TextStyle b;
 
     public e83(Typography typography) {
         this.typography = typography;
-        this.L = new dm4(typography.getButton());
-        this.b = new dm4(typography.getCaption());
+        this.L = typography.getButton();
+        this.b = typography.getCaption();
     }
 }

@@ -1,10 +1,11 @@
 package unnamed.buttons;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * androidx.compose.runtime.ProvidableCompositionLocal under the name ButtonsKt uses: V is
- * provides; a text style (dm4) or packed colour (d90) is provided as the real TextStyle or Color.
+ * provides; a packed colour (d90) is provided as the real Color.
  */
 public final class wh3 {
     public final ProvidableCompositionLocal<Object> local;
@@ -16,9 +17,7 @@ public final class wh3 {
 
     public yh3 V(Object value) {
         Object provided = value;
-        if (value instanceof dm4) {
-            provided = ((dm4) value).style;
-        } else if (value instanceof d90) {
+        if (value instanceof d90) {
             provided = d90.Z(((d90) value).Code);
         }
         return new yh3(local.provides(provided));

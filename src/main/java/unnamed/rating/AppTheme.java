@@ -3,8 +3,8 @@ package unnamed.rating;
 import androidx.compose.material.Colors;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
-import unnamed.buttons.dm4;
 
 /**
  * The theme values the feedback input reads: its spacing (on the patient grid), its text styles
@@ -20,7 +20,7 @@ public final class AppTheme {
 
     public static Typography typography(Composer composer) {
         unnamed.AppTypography typography = new unnamed.AppTypography();
-        return new Typography(new dm4(typography.getTitle()), new dm4(typography.getBody()));
+        return new Typography(typography.getTitle(), typography.getBody());
     }
 
     public static ThemeColors colors(Composer composer) {
@@ -78,10 +78,10 @@ public final class AppTheme {
     }
 
     public static final class Typography {
-        public final dm4 title;
-        public final dm4 body;
+        public final TextStyle title;
+        public final TextStyle body;
 
-        Typography(dm4 title, dm4 body) {
+        Typography(TextStyle title, TextStyle body) {
             this.title = title;
             this.body = body;
         }

@@ -4,11 +4,11 @@ import unnamed.buttons.Modifier2;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.buttons.dm4;
 import unnamed.buttons.el4;
 import unnamed.vp1;
 
@@ -22,7 +22,7 @@ public final class zj4 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void Code(el4 value, vp1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, dm4 textStyle, Object label,
+    public static void Code(el4 value, vp1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Object label,
             Function2 placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, Object interactionSource, RoundedCornerShape shape, bu0 colors, Composer composer,
             int changed, int changed1, int defaults) {
@@ -30,6 +30,6 @@ public final class zj4 {
             onValueChange.E(new el4(newValue));
             return Unit.INSTANCE;
         };
-        RatingComposeKt.FeedbackTextField(value.value, onChange, modifier.modifier, textStyle.style, placeholder, maxLines, shape, colors, composer, 0);
+        RatingComposeKt.FeedbackTextField(value.value, onChange, modifier.modifier, textStyle, placeholder, maxLines, shape, colors, composer, 0);
     }
 }

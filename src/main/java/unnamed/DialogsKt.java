@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.dialogs.DialogTextContent;
@@ -15,8 +17,6 @@ import unnamed.dialogs.DialogTitleContent;
 import unnamed.dialogs.a83;
 import unnamed.dialogs.b83;
 import unnamed.dialogs.e8;
-import unnamed.dialogs.e83;
-import unnamed.dialogs.f83;
 import unnamed.dialogs.h02;
 import unnamed.dialogs.i42;
 import unnamed.dialogs.m73;
@@ -389,11 +389,11 @@ public final class DialogsKt {
                         yh3[] providedValues = new yh3[1];
                         wh3 textStyleLocal = ql4.Code_4;
                         innerComposer.B(-794304100);
-                        e83 typography = (e83) innerComposer.u(f83.Code_4);
+                        Typography typography = (Typography) innerComposer.u(TypographyKt.getLocalTypography());
                         innerComposer.w();
-                        // The title area provides typography.I as the text style, and the text
-                        // area uses typography.C.
-                        providedValues[0] = textStyleLocal.V(typography.I);
+                        // The title area provides typography.getH6() as the text style, and the text
+                        // area uses typography.getBody2().
+                        providedValues[0] = textStyleLocal.V(typography.getH6());
                         yg0.Code(providedValues, i42.x(innerComposer, -1598334500, new DialogTitleContent(iconSlot, dirtyFlags, titleSlot)), innerComposer, 56);
                     }
                     return Unit.INSTANCE;
@@ -416,9 +416,9 @@ public final class DialogsKt {
                         yh3[] providedValues = new yh3[1];
                         wh3 textStyleLocal = ql4.Code_4;
                         innerComposer.B(-794304100);
-                        e83 typography = (e83) innerComposer.u(f83.Code_4);
+                        Typography typography = (Typography) innerComposer.u(TypographyKt.getLocalTypography());
                         innerComposer.w();
-                        providedValues[0] = textStyleLocal.V(typography.C);
+                        providedValues[0] = textStyleLocal.V(typography.getBody2());
                         Function2<qf0, Integer, Unit> textContent = textSlot;
                         int flags = dirtyFlags;
                         yg0.Code(providedValues, i42.x(innerComposer, 655957691, new DialogTextContent(flags, textContent)), innerComposer, 56);

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.ui.graphics.Shape;
@@ -25,10 +27,8 @@ import unnamed.dialogs.ox;
 import unnamed.dialogs.ql4;
 import unnamed.dialogs.qw0;
 import unnamed.dialogs.wh3;
-import unnamed.dialogs.y73;
 import unnamed.dialogs.yg0;
 import unnamed.dialogs.yh3;
-import unnamed.dialogs.z73;
 
 /**
  * Dialog composables. DialogFromState shows DialogFromData only for a Visible state, and
@@ -346,9 +346,9 @@ public final class DialogsKt {
                 if ((defaults & 0x80) != 0) {
                     startRestartGroup.B(647202841);
                     og0.V shapesMarker = og0.Code_4;
-                    y73 shapes = (y73) startRestartGroup.u(z73.Code_4);
+                    Shapes shapes = (Shapes) startRestartGroup.u(ShapesKt.getLocalShapes());
                     startRestartGroup.O(false);
-                    resolvedShape = shapes.V;
+                    resolvedShape = shapes.getMedium();
                     dirty &= 0xfe3fffff;
                 } else {
                     resolvedShape = shape;

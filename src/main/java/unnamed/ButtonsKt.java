@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
@@ -20,8 +22,6 @@ import unnamed.buttons.ae4;
 import unnamed.buttons.bb3;
 import unnamed.buttons.cq3;
 import unnamed.buttons.d90;
-import unnamed.buttons.e83;
-import unnamed.buttons.f83;
 import unnamed.buttons.ge;
 import unnamed.buttons.gq3;
 import unnamed.buttons.h7;
@@ -331,21 +331,21 @@ public final class ButtonsKt {
                         og0.V innerMarker = og0.Code_4;
                         TextSizeMode extraSmall = TextSizeMode.ExtraSmall;
                         TextStyle textStyle;
-                        // Only TextSizeMode.ExtraSmall uses typography.b. Every other mode, Normal
-                        // included, uses typography.L.
+                        // Only TextSizeMode.ExtraSmall uses typography.getCaption(). Every other mode, Normal
+                        // included, uses typography.getButton().
                         if (contentSize == extraSmall) {
                             innerComposer.B(309180110);
                             innerComposer.B(-794304100);
-                            e83 typography = (e83) innerComposer.u(f83.Code_4);
+                            Typography typography = (Typography) innerComposer.u(TypographyKt.getLocalTypography());
                             innerComposer.w();
-                            textStyle = typography.b;
+                            textStyle = typography.getCaption();
                             innerComposer.w();
                         } else {
                             innerComposer.B(309180174);
                             innerComposer.B(-794304100);
-                            e83 typography = (e83) innerComposer.u(f83.Code_4);
+                            Typography typography = (Typography) innerComposer.u(TypographyKt.getLocalTypography());
                             innerComposer.w();
-                            textStyle = typography.L;
+                            textStyle = typography.getButton();
                             innerComposer.w();
                         }
                         // Entries 0, 4 and 5 all carry the content color and entry 1 the

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.ui.graphics.Shape;
@@ -34,10 +36,8 @@ import unnamed.buttons.ql4;
 import unnamed.buttons.uj0;
 import unnamed.buttons.vj0;
 import unnamed.buttons.wh3;
-import unnamed.buttons.y73;
 import unnamed.buttons.yg0;
 import unnamed.buttons.yh3;
-import unnamed.buttons.z73;
 
 public final class ButtonsKt {
     /**
@@ -223,9 +223,9 @@ public final class ButtonsKt {
                 if ((defaults & 0x20) != 0) {
                     composerImplStartRestartGroup.B(647202841);
                     og0.V marker = og0.Code_4;
-                    y73 shapes = (y73) composerImplStartRestartGroup.u(z73.Code_4);
+                    Shapes shapes = (Shapes) composerImplStartRestartGroup.u(ShapesKt.getLocalShapes());
                     composerImplStartRestartGroup.O(false);
-                    timedTaskFactory2 = shapes.B;
+                    timedTaskFactory2 = shapes.getSmall();
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -683,9 +683,9 @@ public final class ButtonsKt {
                 if ((defaults & 0x20) != 0) {
                     composerImpl.B(647202841);
                     og0.V marker = og0.Code_4;
-                    y73 shapes = (y73) composerImpl.u(z73.Code_4);
+                    Shapes shapes = (Shapes) composerImpl.u(ShapesKt.getLocalShapes());
                     composerImpl.O(false);
-                    timedTaskFactory2 = shapes.B;
+                    timedTaskFactory2 = shapes.getSmall();
                     dirty &= ~0x70000;
                 } else {
                     timedTaskFactory2 = timedTaskFactory;
@@ -919,9 +919,9 @@ public final class ButtonsKt {
                 if ((defaults & 0x20) != 0) {
                     composerImpl.B(647202841);
                     og0.V marker = og0.Code_4;
-                    y73 shapes = (y73) composerImpl.u(z73.Code_4);
+                    Shapes shapes = (Shapes) composerImpl.u(ShapesKt.getLocalShapes());
                     composerImpl.O(false);
-                    timedTaskFactory2 = shapes.B;
+                    timedTaskFactory2 = shapes.getSmall();
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Strings2;
@@ -14,7 +15,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 /**
  * The serial name "security_number" differs from the field name securityNumber. Renaming the field
@@ -134,7 +134,7 @@ public final class ViBeProfileExtraFields {
         if (1 == (seenMask & 1)) {
             this.securityNumber = securityNumber;
         } else {
-            y00.P(seenMask, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.descriptor);
             throw null;
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Strings2;
@@ -17,7 +18,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 @Serializable
 public final class Faq implements Parcelable {
@@ -136,7 +136,7 @@ public final class Faq implements Parcelable {
         // Both bits must be set. For example, if only question was read the mask is 1, 1 & 3 = 1,
         // and construction fails.
         if (3 != (seenMask & 3)) {
-            y00.P(seenMask, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.descriptor);
             throw null;
         }
         this.question = question;

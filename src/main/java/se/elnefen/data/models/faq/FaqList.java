@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import unnamed.d61;
 import unnamed.g62;
@@ -15,7 +16,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 @Serializable
 public final class FaqList {
@@ -105,7 +105,7 @@ public final class FaqList {
         if (1 == (seenMask & 1)) {
             this.faq = list;
         } else {
-            y00.P(seenMask, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.descriptor);
             throw null;
         }
     }

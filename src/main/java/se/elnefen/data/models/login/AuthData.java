@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -13,7 +14,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 @Serializable
 public final class AuthData {
@@ -115,7 +115,7 @@ public final class AuthData {
         // Both id (bit 1) and token (bit 2) are required. A mask of 1, 2 or 0 fails this check,
         // and the throw below always ends construction.
         if (3 != (seenMask & 3)) {
-            y00.P(seenMask, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.HashCombiner;
@@ -16,7 +17,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.serialization.y00;
 
 @Serializable
 public final class LoginResponse {
@@ -176,7 +176,7 @@ public final class LoginResponse {
     // Used by the generated serializer; fields missing from the mask get their defaults.
     public LoginResponse(int seenMask, String type, String token, String state, String redirectUri, String accessToken, String refreshToken) {
         if ((seenMask & 0) != 0) {
-            y00.P(seenMask, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.descriptor);
             throw null;
         }
         // Each field uses its own bit: type 1, token 2, state 4, redirectUri 8, accessToken 16,

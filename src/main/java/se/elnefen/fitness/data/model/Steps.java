@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -14,7 +15,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 /**
  * Serializable pair of a day string and its step count. Field indices 0 and 1 must match in the
@@ -35,7 +35,7 @@ public final class Steps {
     public Steps(int seen, int steps, String day) {
         // Both fields are required; bits 0 and 1 mark which ones were decoded
         if (3 != (seen & 3)) {
-            y00.P(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.day = day;

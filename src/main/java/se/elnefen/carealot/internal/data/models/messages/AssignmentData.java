@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -14,7 +15,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.serialization.y00;
 
 /**
  * All six properties are nullable strings. An object with no keys decodes to the same all-null
@@ -33,7 +33,7 @@ public final class AssignmentData {
    // Deserialization constructor; every property is optional and stays null unless its bit is set
    public AssignmentData(int seenFields, String lastAssignedStaffId, String assignedStaffId, String type, String queue, String postponedUntil, String language) {
       if ((seenFields & 0) != 0) {
-         y00.P(seenFields, 0, Serializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 0, Serializer.descriptor);
          throw null;
       }
       // A clear bit leaves the property null even if a value was passed in, so only fields that

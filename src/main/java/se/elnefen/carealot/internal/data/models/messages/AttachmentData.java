@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -14,7 +15,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.serialization.y00;
 import unnamed.y10;
 
 /**
@@ -33,7 +33,7 @@ public final class AttachmentData {
       // 12 is bits 2 and 3 (4 | 8), the descriptor indices of mime_type and file_name. Without
       // both bits, construction never completes.
       if (12 != (seenFields & 12)) {
-         y00.P(seenFields, 12, Serializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 12, Serializer.descriptor);
          throw null;
       }
       if ((seenFields & 1) == 0) {

@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -20,7 +21,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 import unnamed.y10;
 
 /**
@@ -42,7 +42,7 @@ public final class AttachmentSocketMessage implements SocketMessage {
       // 31 covers bits 0 through 4, one per property. A message missing any of the five keys never
       // gets constructed.
       if (31 != (seenFields & 31)) {
-         y00.P(seenFields, 31, Serializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 31, Serializer.descriptor);
          throw null;
       }
       this.id = id;

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -16,7 +17,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 @Serializable
 public final class BookingRequestData {
@@ -28,9 +28,9 @@ public final class BookingRequestData {
         // bits of seenMask mark the decoded fields; both are required
         if (3 != (seenMask & 3)) {
             // Example: only state decoded gives mask 1, and 1 & 3 = 1, so this branch runs. If
-            // y00.P returns, throw null raises a NullPointerException, so no instance is ever
+            // PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException, so no instance is ever
             // built with a field missing.
-            y00.P(seenMask, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.descriptor);
             throw null;
         }
         this.state = state;

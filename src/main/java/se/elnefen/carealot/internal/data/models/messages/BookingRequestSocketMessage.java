@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -20,7 +21,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 import unnamed.y10;
 
 /**
@@ -45,8 +45,8 @@ public final class BookingRequestSocketMessage implements SocketMessage {
         // bits of seenMask mark the decoded fields; all five are required
         if (31 != (seenMask & 0x1f)) {
             // Example: with data missing the mask is 1 + 2 + 4 + 8 = 15, and 15 & 31 = 15, so this
-            // branch runs. If y00.P returns, throw null raises a NullPointerException.
-            y00.P(seenMask, 31, Serializer.descriptor);
+            // branch runs. If PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, Serializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
@@ -16,7 +17,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 @Serializable
 public final class BookingStaffUpdateSocketMessage implements EventMessage {
@@ -28,8 +28,8 @@ public final class BookingStaffUpdateSocketMessage implements EventMessage {
         // bits of seenMask mark the decoded fields; both are required
         if (3 != (seenMask & 3)) {
             // Example: only booking decoded gives mask 2, and 2 & 3 = 2, so this branch runs. If
-            // y00.P returns, throw null raises a NullPointerException.
-            y00.P(seenMask, 3, Serializer.descriptor);
+            // PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.descriptor);
             throw null;
         }
         this.event = event;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction;
@@ -17,7 +18,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.serialization.y00;
 
 @Serializable
 public final class ButtonData {
@@ -31,7 +31,7 @@ public final class ButtonData {
         if (5 != (seenMask & 5)) {
             // Example: title and action decoded gives 1 | 4 = 5, which passes with bit 2 clear.
             // Title alone gives 1, and this branch runs.
-            y00.P(seenMask, 5, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 5, Serializer.descriptor);
             throw null;
         }
         this.title = title;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -15,7 +16,6 @@ import unnamed.rg0;
 import unnamed.td;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.serialization.y00;
 import unnamed.y10;
 
 /**
@@ -35,7 +35,7 @@ public final class CallData {
     public CallData(int seenFields, String reason, String callState, String sessionId) {
         // reason and callState are required, sessionId is optional
         if (3 != (seenFields & 3)) {
-            y00.P(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             throw null;
         }
         this.reason = reason;

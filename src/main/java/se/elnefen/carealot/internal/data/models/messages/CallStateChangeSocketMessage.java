@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -20,7 +21,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 import unnamed.y10;
 
 /**
@@ -48,7 +48,7 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
         if (31 != (seenFields & 0x1f)) {
             // Example: if conversation_id is missing the bits are 1 + 2 + 8 + 16 = 27, and 27 & 31
             // is not 31, so construction stops here.
-            y00.P(seenFields, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, Serializer.descriptor);
             throw null;
         }
         this.id = id;

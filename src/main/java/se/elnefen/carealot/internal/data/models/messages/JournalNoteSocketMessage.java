@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.data.models.journal.JournalSections;
@@ -23,7 +24,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 /**
  * The class annotation value and the descriptor name in the static block are both "journal_note"
@@ -50,7 +50,7 @@ public final class JournalNoteSocketMessage implements SocketMessage {
         if (31 != (seen & 0x1f)) {
             // Example: seen = 15 means data was never read, and 15 != 31, so construction stops
             // here. Bits above the fifth are masked off and ignored.
-            y00.P(seen, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.ConversationMetadata;
@@ -23,7 +24,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 /**
  * The class annotation value and the descriptor name in the static block are both "metadata" and
@@ -50,7 +50,7 @@ public final class MetadataSocketMessage implements SocketMessage {
         if (31 != (seen & 0x1f)) {
             // Example: seen = 23 means createdById (bit 3) was never read, and 23 != 31, so
             // construction stops here. Bits above the fifth are ignored.
-            y00.P(seen, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
             throw null;
         }
         this.id = id;

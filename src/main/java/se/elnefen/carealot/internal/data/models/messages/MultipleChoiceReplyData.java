@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -17,7 +18,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.rj;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 @Serializable
 public final class MultipleChoiceReplyData {
@@ -34,7 +34,7 @@ public final class MultipleChoiceReplyData {
         if (3 != (seen & 3)) {
             // Example: seen = 1 means choiceIds was never read, and 1 != 3, so construction stops
             // here. Higher bits are masked off.
-            y00.P(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -7,7 +7,9 @@ import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ConversationStatus;
@@ -22,7 +24,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 /**
  * Same string as the descriptor name built below; the sibling message classes use "system" and
@@ -45,7 +46,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
     public StatusChangedSocketMessage(int seenMask, int id, ZonedDateTime created, String conversationId, String createdById, ConversationStatus status) {
         // all five fields are required
         if (31 != (seenMask & 0x1f)) {
-            y00.P(seenMask, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -130,7 +131,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
         public final KSerializer<?>[] I() {
             // Entry i is the serializer for element i. The enum is registered under the serial
             // name "se.elnefen.carealot.ConversationState", not its Java class name.
-            return new KSerializer[]{IntSerializer.INSTANCE, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, y00.i("se.elnefen.carealot.ConversationState", ConversationStatus.values())};
+            return new KSerializer[]{IntSerializer.INSTANCE, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.ConversationState", ConversationStatus.values())};
         }
 
         @SuppressWarnings("all")
@@ -176,7 +177,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
                         break;
 
                     case 4:
-                        status = ((ConversationStatus) field.g(descriptor, 4, y00.i("se.elnefen.carealot.ConversationState", ConversationStatus.values()), status));
+                        status = ((ConversationStatus) field.g(descriptor, 4, EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.ConversationState", ConversationStatus.values()), status));
                         entryLabel |= 16;
                         break;
 
@@ -224,7 +225,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
             field.t(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), instance.createdTime);
             field.d(2, instance.conversationId, descriptor);
             field.d(3, instance.createdById, descriptor);
-            field.t(descriptor, 4, y00.i("se.elnefen.carealot.ConversationState", ConversationStatus.values()), instance.data);
+            field.t(descriptor, 4, EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.ConversationState", ConversationStatus.values()), instance.data);
             field.V(descriptor);
         }
 

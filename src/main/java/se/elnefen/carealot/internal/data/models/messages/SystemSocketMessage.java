@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.outlined.HashCodeHelper;
@@ -21,7 +22,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 /**
  * Same string as the descriptor name built below; it differs per message class.
@@ -44,7 +44,7 @@ public final class SystemSocketMessage implements SocketMessage {
                                String conversationId, String createdById, StringData data) {
         // all five fields are required
         if (31 != (seenMask & 0x1f)) {
-            y00.P(seenMask, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, Serializer.descriptor);
             throw null;
         }
         this.id = id;

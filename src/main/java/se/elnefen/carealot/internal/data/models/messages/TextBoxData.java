@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Strings2;
@@ -14,7 +15,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
-import unnamed.serialization.y00;
 
 @Serializable
 public final class TextBoxData {
@@ -27,7 +27,7 @@ public final class TextBoxData {
      */
     public TextBoxData(int seenMask, String placeholder) {
         if ((seenMask & 0) != 0) {
-            y00.P(seenMask, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.descriptor);
             throw null;
         }
         // the placeholder is optional and defaults to an empty string

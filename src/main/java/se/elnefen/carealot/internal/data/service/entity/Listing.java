@@ -11,6 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.listing.Clinic;
@@ -27,7 +28,6 @@ import unnamed.rj;
 import unnamed.v10;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.serialization.y00;
 
 /**
  * Instances come from the constructor below, which takes a bit mask saying which fields were
@@ -53,7 +53,7 @@ public final class Listing {
         // be set or the constructor never returns. For example, seen = 5 lacks bit 2 and is
         // rejected.
         if (7 != (seen & 7)) {
-            y00.P(seen, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
             throw null;
         }
         this.askToList = askToList;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -15,7 +16,6 @@ import unnamed.rg0;
 import unnamed.td;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.serialization.y00;
 
 /**
  * Only id is required, while name and logo may be absent and then stay null.
@@ -143,7 +143,7 @@ public final class Organization {
         // Only bit 1 (id) is required. With seen = 6, name and logo are present but id is missing,
         // so the value is rejected and the constructor never returns.
         if (1 != (seen & 1)) {
-            y00.P(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
@@ -15,7 +16,6 @@ import unnamed.rg0;
 import unnamed.td;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.serialization.y00;
 import unnamed.y10;
 
 /**
@@ -147,7 +147,7 @@ public final class SessionTokenEntity {
         // Both token and key must be present (mask 3). For example, seen = 5 has token and
         // proxy_url but no key and is rejected.
         if (3 != (seen & 3)) {
-            y00.P(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.token = token;

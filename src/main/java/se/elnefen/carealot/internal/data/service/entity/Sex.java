@@ -4,11 +4,11 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 import unnamed.i42;
 import unnamed.tp1;
 import unnamed.vf2;
-import unnamed.serialization.y00;
 
 @Serializable
 public enum Sex {
@@ -22,7 +22,7 @@ public enum Sex {
         public final Object invoke() {
             // The i-th string belongs to the i-th constant of values(), so MALE maps to "male". A
             // new constant needs an entry at the same position in both arrays.
-            return y00.h("se.elnefen.carealot.internal.data.service.entity.Sex", Sex.values(), new String[]{"male", "female", "other"}, new Annotation[][]{null, null, null});
+            return EnumsKt.createMarkedEnumSerializer("se.elnefen.carealot.internal.data.service.entity.Sex", Sex.values(), new String[]{"male", "female", "other"}, new Annotation[][]{null, null, null});
         }
     });
 

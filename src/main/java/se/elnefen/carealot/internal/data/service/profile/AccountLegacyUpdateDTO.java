@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
@@ -17,7 +18,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.serialization.y00;
 
 /**
  * Request body for a partial account update. All four fields are nullable, and the encoder leaves
@@ -43,7 +43,7 @@ public final class AccountLegacyUpdateDTO {
         // The required mask here is 0, so no value of seenFields can make this branch run. Every
         // field is optional.
         if ((seenFields & 0) != 0) {
-            y00.P(seenFields, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, Serializer.descriptor);
             throw null;
         }
         // Fields missing from the decoded input default to null.

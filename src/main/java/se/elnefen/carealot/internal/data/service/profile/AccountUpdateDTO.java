@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
@@ -24,7 +25,6 @@ import unnamed.rg0;
 import unnamed.uk0;
 import unnamed.vr0;
 import unnamed.w60;
-import unnamed.serialization.y00;
 
 /**
  * Request body for an account update, with fifteen nullable fields. The encoder leaves null fields
@@ -59,7 +59,7 @@ public final class AccountUpdateDTO {
         // The required mask is 0, so no value of seenFields can make this throw. Every field is
         // optional.
         if ((seenFields & 0) != 0) {
-            y00.P(seenFields, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, Serializer.descriptor);
             throw null;
         }
         // Fields missing from the decoded input default to null.

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.eventstream;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldReader;
@@ -9,7 +10,6 @@ import unnamed.FieldReaderHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.MissingFields;
 import unnamed.SerialModel;
 import unnamed.Strings2;
 import unnamed.serialization.TypeMetadata;
@@ -27,7 +27,7 @@ public final class SocketRequest {
         // Bit 1 marks type and bit 2 marks conversationId, so both must be seen. seenFields 1
         // gives 1 & 3 = 1 and is rejected, while 3 passes.
         if (3 != (seenFields & 3)) {
-            MissingFields.reportMissing(seenFields, 3, Serializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.DESCRIPTOR);
             // reportMissing is called to raise the error. If it returns, throw null still raises a
             // NullPointerException, so no instance is built with unset fields.
             throw null;

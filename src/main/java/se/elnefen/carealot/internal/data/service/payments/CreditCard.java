@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.payments;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldReader;
@@ -10,7 +11,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
-import unnamed.MissingFields;
 import unnamed.SerialModel;
 import unnamed.Strings2;
 import unnamed.serialization.TypeMetadata;
@@ -30,7 +30,7 @@ public final class CreditCard {
         // 15 is binary 1111, one bit per field, so all four fields must be present. With cvv
         // missing, 7 & 15 = 7 and the message is rejected.
         if (15 != (seenFields & 0xf)) {
-            MissingFields.reportMissing(seenFields, 15, Serializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, Serializer.DESCRIPTOR);
             // reportMissing is expected to raise the error. If it returns, throw null still raises
             // a NullPointerException, so no partial instance is created.
             throw null;

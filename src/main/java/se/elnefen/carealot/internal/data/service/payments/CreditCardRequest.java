@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.payments;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.Money;
@@ -11,7 +12,6 @@ import unnamed.FieldReaderHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.MissingFields;
 import unnamed.serialization.Registry;
 import unnamed.SerialModel;
 import unnamed.serialization.TypeMetadata;
@@ -30,7 +30,7 @@ public final class CreditCardRequest {
         // Only bit 1 (amount) is required. seenFields 1 passes, with voucher and card both left
         // null.
         if (1 != (seenFields & 1)) {
-            MissingFields.reportMissing(seenFields, 1, Serializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.DESCRIPTOR);
             throw null;
         }
         this.amount = amount;

@@ -3,13 +3,13 @@ package se.elnefen.carealot.internal.data.service.payments;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.MissingFields;
 import unnamed.SerialModel;
 import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
@@ -25,7 +25,7 @@ public final class PaymentEntity {
         // Without bit 1, paid would silently keep the false default from Z. An absent field is
         // rejected instead.
         if (1 != (seenFields & 1)) {
-            MissingFields.reportMissing(seenFields, 1, Serializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.DESCRIPTOR);
             // If reportMissing returns, throw null raises a NullPointerException, so no instance
             // is created.
             throw null;

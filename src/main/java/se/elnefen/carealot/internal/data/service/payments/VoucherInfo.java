@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.payments;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import se.elnefen.carealot.internal.data.models.Money;
 
@@ -10,7 +11,6 @@ import unnamed.FieldReaderHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.MissingFields;
 import unnamed.SerialModel;
 import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
@@ -28,7 +28,7 @@ public final class VoucherInfo {
         // 7 is binary 111, so total, voucher and remaining are all required. With remaining
         // missing, 3 & 7 = 3 and the message is rejected.
         if (7 != (seenFields & 7)) {
-            MissingFields.reportMissing(seenFields, 7, Serializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, Serializer.DESCRIPTOR);
             // If reportMissing returns, throw null raises a NullPointerException, so no instance
             // is built with unset amounts.
             throw null;

@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ClassReferences;
@@ -12,7 +13,6 @@ import unnamed.Descriptor;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
-import unnamed.MissingFieldCheck;
 import unnamed.PluginSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StructureDecoder;
@@ -43,7 +43,7 @@ public final class RatingCommentSocketMessage implements se.elnefen.carealot.int
     public RatingCommentSocketMessage(int seen1, int id, java.time.ZonedDateTime created, java.lang.String conversationId, java.lang.String createdById, se.elnefen.carealot.internal.data.models.messages.RatingCommentData data) {
         // Every field is required; seen1 holds one bit per field that was read.
         if (31 != (seen1 & 0x1f)) {
-            MissingFieldCheck.throwMissingFields(seen1, 31, Serializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, Serializer.DESCRIPTOR);
             // Reached only if the call above returns. It still ends construction, so no partly
             // filled message is built.
             throw null;

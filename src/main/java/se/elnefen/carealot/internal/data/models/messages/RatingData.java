@@ -3,11 +3,11 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Descriptor;
 import unnamed.IntAppender;
 import unnamed.IntHashCombiner;
 import unnamed.Intrinsics2;
-import unnamed.MissingFieldCheck;
 import unnamed.PluginSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StructureDecoder;
@@ -35,7 +35,7 @@ public final class RatingData {
     public RatingData(int seen1, int parentId, int ratingId, boolean rating) {
         // Every field is required; seen1 holds one bit per field that was read.
         if (7 != (seen1 & 7)) {
-            MissingFieldCheck.throwMissingFields(seen1, 7, Serializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, Serializer.DESCRIPTOR);
             // Reached only if the call above returns. It still stops construction.
             throw null;
         }

@@ -1,10 +1,10 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Descriptor;
 import unnamed.Intrinsics2;
-import unnamed.MissingFieldCheck;
 import unnamed.PluginSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StringAppender;
@@ -28,7 +28,7 @@ public final class RatingRequestData {
     public RatingRequestData(int seen1, java.lang.String staffId) {
         // The only field is required; seen1 has its bit set once it was read.
         if (1 != (seen1 & 1)) {
-            MissingFieldCheck.throwMissingFields(seen1, 1, Serializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, Serializer.DESCRIPTOR);
             // Reached only if the call above returns. It still stops construction.
             throw null;
         }

@@ -10,13 +10,13 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import unnamed.MissingFieldErrors;
 import unnamed.ObjectHashMixer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureEncoder;
 import unnamed.serialization.UnknownFieldException;
@@ -77,7 +77,7 @@ public final class CallEntity {
             @Serializable(with = CallStateDataSerializer.class) CallStateEntity state) {
         // All six elements are required.
         if (63 != (seen & 63)) {
-            MissingFieldErrors.throwMissingFields(seen, 63, CallEntity.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, CallEntity.Serializer.descriptor);
             // Ends construction on this path even if the call above returns, so the final fields
             // are never left unset.
             throw null;

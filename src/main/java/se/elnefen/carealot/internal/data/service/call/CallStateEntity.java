@@ -7,11 +7,11 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringBuilders;
 import unnamed.StructureEncoder;
@@ -63,7 +63,7 @@ public final class CallStateEntity {
     public CallStateEntity(int seen, String callState, String reason, String sessionId) {
         // call_state and reason are required; session_id is optional.
         if (3 != (seen & 3)) {
-            MissingFieldErrors.throwMissingFields(seen, 3, CallStateEntity.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CallStateEntity.Serializer.descriptor);
             throw null;
         }
 

@@ -6,10 +6,10 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import unnamed.MissingFieldErrors;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringBuilders;
 import unnamed.StructureEncoder;
@@ -57,7 +57,7 @@ public final class ChoiceInput {
     public ChoiceInput(int seen, String text, String id) {
         // Both elements are required.
         if (3 != (seen & 3)) {
-            MissingFieldErrors.throwMissingFields(seen, 3, ChoiceInput.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ChoiceInput.Serializer.descriptor);
             throw null;
         }
 

@@ -13,11 +13,11 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringBuilders;
 import unnamed.StructureEncoder;
@@ -91,7 +91,7 @@ public final class Medicine implements Parcelable {
     public Medicine(int seen, String id, String name, String strength, String form, String atcCode, List tags, String icon) {
         // id, name and form are required.
         if (11 != (seen & 11)) {
-            MissingFieldErrors.throwMissingFields(seen, 11, Medicine.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, Medicine.Serializer.descriptor);
             throw null;
         }
 

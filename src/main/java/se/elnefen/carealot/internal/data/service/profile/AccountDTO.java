@@ -23,11 +23,11 @@ import unnamed.outlined.HashCodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.ListSerializer;
-import unnamed.PluginExceptions;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.TypeReferences;
@@ -75,7 +75,7 @@ public final class AccountDTO {
             // 524291 is 0x80003 = 1 + 2 + 0x80000, the bits for elements 0 (id), 1 (created) and
             // 19 (current_email_verified). A mask of 0x80001, for example, lacks created and lands
             // here.
-            PluginExceptions.throwMissingFieldException(mask, 524291, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 524291, Serializer.descriptor);
             // throwMissingFieldException is expected to throw. If it ever returned, throw null
             // would raise a NullPointerException, so construction still could not finish with
             // required fields unset.

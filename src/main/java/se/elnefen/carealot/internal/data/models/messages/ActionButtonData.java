@@ -11,9 +11,9 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.Registry;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.SerializationChecks;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -32,7 +32,7 @@ public final class ActionButtonData {
         // Bits 1 (title) and 4 (action) must both be set, while event (bit 2) may be absent. For
         // example, seenFields 7 or 5 passes, but 3 fails because action is missing.
         if (5 != (seenFields & 5)) {
-            SerializationChecks.throwMissingFieldException(seenFields, 5, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 5, Serializer.descriptor);
             throw null;
         }
         this.title = title;

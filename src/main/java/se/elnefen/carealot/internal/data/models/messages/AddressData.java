@@ -12,9 +12,9 @@ import unnamed.serialization.Registry;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.SerializationChecks;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -32,7 +32,7 @@ public final class AddressData {
         // 0x3b is 1+2+8+16+32, so every element except care_of (bit 4) is required. 0x3f and 0x3b
         // pass; 0x37 fails because zip (bit 8) is missing.
         if (59 != (seenFields & 0x3b)) {
-            SerializationChecks.throwMissingFieldException(seenFields, 59, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 59, Serializer.descriptor);
             throw null;
         }
         this.parentId = parentId;

@@ -14,9 +14,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.SerializationChecks;
 import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
@@ -36,7 +36,7 @@ public final class AddressReplySocketMessage implements SocketMessage {
         // 31 covers bits 1 through 16, so every element is required. For example, 0x0f fails
         // because data (bit 0x10) is missing.
         if (31 != (seenFields & 0x1f)) {
-            SerializationChecks.throwMissingFieldException(seenFields, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, Serializer.descriptor);
             throw null;
         }
         this.id = id;

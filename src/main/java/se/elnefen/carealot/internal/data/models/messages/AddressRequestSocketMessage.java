@@ -14,10 +14,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.UnitSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.SerializationChecks;
 import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class AddressRequestSocketMessage implements SocketMessage {
         // 15 requires the first four elements, while data (bit 0x10) is optional. 0x0f and 0x1f
         // both pass; 0x17 fails because created_by_id (bit 8) is missing.
         if (15 != (seenFields & 0xf)) {
-            SerializationChecks.throwMissingFieldException(seenFields, 15, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, Serializer.descriptor);
             throw null;
         }
         // The data argument is not kept. equals, hashCode and toString use Unit.INSTANCE, so two

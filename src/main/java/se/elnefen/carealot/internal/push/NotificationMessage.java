@@ -19,8 +19,8 @@ import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationErrors;
 import unnamed.Strings2;
 import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
@@ -66,7 +66,7 @@ public abstract class NotificationMessage {
 			// bits 0 to 4 for id, created_by_id, created, conversation_id and text. Input lacking
 			// text gives seenFields 15, and 15 & 31 is 15, not 31, so construction fails.
 			if(31 != (seenFields & 0x1f)) {
-				SerializationErrors.throwMissingFieldException(seenFields, 31, Serializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seenFields, 31, Serializer.descriptor);
 				// throwMissingFieldException does not return here. The throw ends this path for
 				// the Java compiler, so the final fields below count as definitely assigned on the
 				// remaining path.
@@ -272,7 +272,7 @@ public abstract class NotificationMessage {
 			// gives 111 and passes. Input without reason gives 47, and 47 & 111 is 47, so it
 			// fails.
 			if(111 != (seenFields & 0x6f)) {
-				SerializationErrors.throwMissingFieldException(seenFields, 111, Serializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seenFields, 111, Serializer.descriptor);
 				throw null;
 			}
 			this.id = id;
@@ -502,7 +502,7 @@ public abstract class NotificationMessage {
 			// aspect_ratio are required. Bits 4 and 5 (url and key) are optional, and an absent
 			// one becomes null below.
 			if(79 != (seenFields & 0x4f)) {
-				SerializationErrors.throwMissingFieldException(seenFields, 79, Serializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seenFields, 79, Serializer.descriptor);
 				throw null;
 			}
 			this.id = id;
@@ -741,7 +741,7 @@ public abstract class NotificationMessage {
 			// 0xcf is 207, binary 11001111. Bits 4 and 5 (url and key) are the only optional
 			// elements; the other six must all be present.
 			if(207 != (seenFields & 0xcf)) {
-				SerializationErrors.throwMissingFieldException(seenFields, 207, Serializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seenFields, 207, Serializer.descriptor);
 				throw null;
 			}
 			this.id = id;
@@ -971,7 +971,7 @@ public abstract class NotificationMessage {
 			// Any value masked with 0 is 0, so this check never throws. Every Unknown element is
 			// optional, and a missing one takes the default assigned below.
 			if((seenFields & 0) != 0) {
-				SerializationErrors.throwMissingFieldException(seenFields, 0, Serializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seenFields, 0, Serializer.descriptor);
 				throw null;
 			}
 			// A missing id becomes -1, the value serialize treats as default and omits.

@@ -7,8 +7,8 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationErrors;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.Decoder;
@@ -58,7 +58,7 @@ public final class ChoiceReplyData {
         // 3 is the mask of bits 0 and 1. If seen1 is 1, only parent_id was read: 1 & 3 = 1, and
         // the missing-field error is raised for choice_id.
         if (3 != (seen1 & 3)) {
-            SerializationErrors.throwMissingFieldException(seen1, 3, ChoiceReplyData.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ChoiceReplyData.Serializer.descriptor);
             // Ends this branch abruptly, so the final fields need no assignment on this path.
             throw null;
         } else {

@@ -14,8 +14,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationErrors;
 import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import unnamed.serialization.VectorizedSpec;
@@ -71,7 +71,7 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
         // 31 covers bits 0 to 4, one per element. A message without data decodes with seen 15, and
         // 15 & 31 = 15, so data is reported missing.
         if (31 != (seen1 & 31)) {
-            SerializationErrors.throwMissingFieldException(seen1, 31, ChoiceReplySocketMessage.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, ChoiceReplySocketMessage.Serializer.descriptor);
             // Ends this branch abruptly, so the final fields need no assignment on this path.
             throw null;
         } else {

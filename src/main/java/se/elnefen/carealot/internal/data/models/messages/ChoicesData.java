@@ -7,8 +7,8 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationErrors;
 import unnamed.Strings2;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
@@ -57,7 +57,7 @@ public final class ChoicesData {
         // Mask 3 covers text at bit 0 and id at bit 1. A seen1 of 2 means text was absent, so 2 &
         // 3 = 2 fails the check.
         if (3 != (seen1 & 3)) {
-            SerializationErrors.throwMissingFieldException(seen1, 3, ChoicesData.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ChoicesData.Serializer.descriptor);
             // Ends this branch abruptly, so the final fields need no assignment on this path.
             throw null;
         } else {

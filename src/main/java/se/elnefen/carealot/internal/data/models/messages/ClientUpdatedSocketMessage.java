@@ -8,8 +8,8 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationErrors;
 import unnamed.Strings2;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
@@ -66,7 +66,7 @@ public final class ClientUpdatedSocketMessage implements EventMessage {
         // Mask 3 covers event at bit 0 and clientId at bit 1. If only event was read, seen1 is 1
         // and client_id is reported missing.
         if (3 != (seen1 & 3)) {
-            SerializationErrors.throwMissingFieldException(seen1, 3, ClientUpdatedSocketMessage.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ClientUpdatedSocketMessage.Serializer.descriptor);
             // Ends this branch abruptly, so the final fields need no assignment on this path.
             throw null;
         } else {

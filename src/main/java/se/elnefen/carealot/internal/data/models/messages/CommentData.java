@@ -9,8 +9,8 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationErrors;
 import unnamed.StringBuilders;
 import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
@@ -62,7 +62,7 @@ public final class CommentData {
     public CommentData(int seen1, String comment, int parentId, int ratingId) {
         // 7 covers bits 0 to 2. Without rating_id, seen is 3, and 3 & 7 = 3 fails the check.
         if (7 != (seen1 & 7)) {
-            SerializationErrors.throwMissingFieldException(seen1, 7, CommentData.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, CommentData.Serializer.descriptor);
             // Ends this branch abruptly, so the final fields need no assignment on this path.
             throw null;
         } else {

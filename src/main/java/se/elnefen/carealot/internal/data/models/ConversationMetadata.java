@@ -13,8 +13,8 @@ import unnamed.GeneratedSerializer;
 import unnamed.BuiltinSerializers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationHelper;
 
 /**
  * Wire model whose three elements are all optional and nullable. Any element absent from the input
@@ -30,7 +30,7 @@ public final class ConversationMetadata {
     public ConversationMetadata(int seen, String language, String region, Boolean isUpcomingBooking) {
         // No element is required, so the required mask is 0 and this branch can never run.
         if ((seen & 0) != 0) {
-            SerializationHelper.throwMissingField(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         // Presence bits follow element indices: 1 is language, 2 is region, 4 is

@@ -15,8 +15,9 @@ import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Amount paired with a required currency. Both elements must be present when decoding, and the
@@ -36,7 +37,7 @@ public final class Money implements Parcelable {
             this.amount = amount;
             this.currency = currency;
         } else {
-            SerializationHelper.throwMissingField(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
     }
@@ -129,7 +130,7 @@ public final class Money implements Parcelable {
             Intrinsics2.checkNotNullParameter(output, "output");
             Intrinsics2.checkNotNullParameter(desc, "serialDesc");
             output.writeEnumValue(0, money.amount, desc);
-            output.writeGenericField(desc, 1, SerializationHelper.enumSerializer("se.elnefen.carealot.internal.data.models.Currency", Currency.values()), money.currency);
+            output.writeGenericField(desc, 1, EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.internal.data.models.Currency", Currency.values()), money.currency);
             output.writeMessageEnd(desc);
         }
 
@@ -140,7 +141,7 @@ public final class Money implements Parcelable {
         @Override
         public final KSerializer<?>[] getTypeConverters() {
             // The order must match element indices: 0 is amount, 1 is currency.
-            return new KSerializer<?>[]{IntSerializer.INSTANCE, SerializationHelper.enumSerializer("se.elnefen.carealot.internal.data.models.Currency", Currency.values())};
+            return new KSerializer<?>[]{IntSerializer.INSTANCE, EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.internal.data.models.Currency", Currency.values())};
         }
 
         @Override
@@ -161,7 +162,7 @@ public final class Money implements Parcelable {
                             // Any index other than 0 or 1 throws instead of being ignored.
                             throw new UnknownFieldException(index);
                         }
-                        currency = (Currency) input.decodeSerializableElement(desc, 1, SerializationHelper.enumSerializer("se.elnefen.carealot.internal.data.models.Currency", Currency.values()), currency);
+                        currency = (Currency) input.decodeSerializableElement(desc, 1, EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.internal.data.models.Currency", Currency.values()), currency);
                         seen |= 2;
                     } else {
                         amount = input.decodeIntElement(desc, 0);

@@ -14,6 +14,7 @@ import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ContextualSerializer;
 import unnamed.ExtraFieldsSerializer;
@@ -21,7 +22,6 @@ import unnamed.SerialMarker;
 import unnamed.BuiltinSerializers;
 import unnamed.HashCombiner;
 import unnamed.Strings2;
-import unnamed.SerializationHelper;
 
 /**
  * Wire model of a profile. Five elements are required: id, name, type, created and data. The rest
@@ -49,7 +49,7 @@ public final class ProfileEntity {
         // 1, 2, 4 and 12). For example, a payload lacking "data" has bit 4096 clear and is
         // rejected here.
         if (4119 != (seen & 4119)) {
-            SerializationHelper.throwMissingField(seen, 4119, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 4119, Serializer.descriptor);
             throw null;
         }
         // Required fields are stored without their presence bit being consulted again; the mask

@@ -11,8 +11,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationHelpers;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
 
@@ -39,7 +39,7 @@ public final class RefreshTokenEntity {
     public RefreshTokenEntity(int seenMask, String oldToken, String refreshToken, String accessToken) {
         // Bit 0 (token) is required; the other fields default to null.
         if ((seenMask & 1) == 0) {
-            SerializationHelpers.throwMissingFieldException(seenMask, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.descriptor);
         }
         this.oldToken = oldToken;
         if ((seenMask & 2) == 0) {

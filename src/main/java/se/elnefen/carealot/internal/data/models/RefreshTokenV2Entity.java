@@ -10,8 +10,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationHelpers;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
 
@@ -35,7 +35,7 @@ public final class RefreshTokenV2Entity {
     public RefreshTokenV2Entity(int seenMask, String refreshToken, String accessToken) {
         // Both fields are required.
         if (3 != (seenMask & 3)) {
-            SerializationHelpers.throwMissingFieldException(seenMask, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.descriptor);
         }
         this.refreshToken = refreshToken;
         this.accessToken = accessToken;

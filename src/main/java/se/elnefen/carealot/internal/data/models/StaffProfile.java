@@ -13,8 +13,9 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ProfileRole;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationHelpers;
 import unnamed.serialization.UnknownFieldException;
 
 /**
@@ -44,7 +45,7 @@ public final class StaffProfile {
     public StaffProfile(int seenMask, String id, String displayName, String title, String avatarUrl, ProfileRole role) {
         // Bits 0, 1 and 4 (id, displayName, role) are required.
         if (19 != (seenMask & 19)) {
-            SerializationHelpers.throwMissingFieldException(seenMask, 19, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 19, Serializer.descriptor);
         }
         this.id = id;
         this.displayName = displayName;
@@ -161,7 +162,7 @@ public final class StaffProfile {
             // "se.elnefen.carealot.internal.data.models.StaffRole", not the ProfileRole class name.
             // Deserialize and serialize build it with the same name, so all three must stay in
             // step.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), SerializationHelpers.createSimpleEnumSerializer("se.elnefen.carealot.internal.data.models.StaffRole", ProfileRole.values())};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.internal.data.models.StaffRole", ProfileRole.values())};
         }
 
         @Override
@@ -202,7 +203,7 @@ public final class StaffProfile {
                         }
                         // A new enum serializer is built for each role read, and the previously
                         // read role is passed as the old value.
-                        role = input.decodeSerializableElement(serialDescriptor, 4, SerializationHelpers.createSimpleEnumSerializer("se.elnefen.carealot.internal.data.models.StaffRole", ProfileRole.values()), role);
+                        role = input.decodeSerializableElement(serialDescriptor, 4, EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.internal.data.models.StaffRole", ProfileRole.values()), role);
                         seenMask |= 16;
                     }
                 } else {
@@ -232,7 +233,7 @@ public final class StaffProfile {
             if (output.shouldEncodeElementDefault(serialDescriptor) || staffProfile.avatarUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, staffProfile.avatarUrl);
             }
-            output.encodeSerializableElement(serialDescriptor, 4, SerializationHelpers.createSimpleEnumSerializer("se.elnefen.carealot.internal.data.models.StaffRole", ProfileRole.values()), staffProfile.role);
+            output.encodeSerializableElement(serialDescriptor, 4, EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.internal.data.models.StaffRole", ProfileRole.values()), staffProfile.role);
             output.endStructure(serialDescriptor);
         }
     }

@@ -20,9 +20,9 @@ import unnamed.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
-import unnamed.SerializationSupport;
 import unnamed.outlined.TypeMapper;
 import unnamed.serialization.UnknownFieldException;
 
@@ -61,7 +61,7 @@ public final class ConversationCreatedConversationData {
         super();
         // 1465 is the bit mask of the elements that must be present
         if ((seen1 & 1465) != 1465) {
-            SerializationSupport.throwMissingFieldException(seen1, 1465, ConversationCreatedConversationData.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1465, ConversationCreatedConversationData.Serializer.descriptor);
             throw null;
         }
 

@@ -10,8 +10,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationSupport;
 import unnamed.serialization.UnknownFieldException;
 
 /**
@@ -29,7 +29,7 @@ public final class ConversationCreatedSocketEvent {
         super();
         // both elements are required
         if ((seen1 & 3) != 3) {
-            SerializationSupport.throwMissingFieldException(seen1, 3, ConversationCreatedSocketEvent.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ConversationCreatedSocketEvent.Serializer.descriptor);
             throw null;
         }
 

@@ -21,9 +21,10 @@ import kotlin.ResultKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SerializationSupport;
 import unnamed.serialization.UnknownFieldException;
 
 /**
@@ -51,7 +52,7 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
         super();
         // only the event element is required
         if ((seen1 & 1) != 1) {
-            SerializationSupport.throwMissingFieldException(seen1, 1, ConversationCreatedSocketMessage.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ConversationCreatedSocketMessage.Serializer.descriptor);
             throw null;
         }
 
@@ -147,7 +148,7 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
         // or mismatched metadata never escapes this method.
         try {
             Json json = Json.Z;
-            result = (ConversationMetadata)json.decodeFromString(SerializationSupport.serializer(json.V, Reflection.Z(ConversationMetadata.class)), string);
+            result = (ConversationMetadata)json.decodeFromString(SerializersKt.serializer(json.V, Reflection.Z(ConversationMetadata.class)), string);
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

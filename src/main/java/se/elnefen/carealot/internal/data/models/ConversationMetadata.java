@@ -10,8 +10,8 @@ import unnamed.CompositeDecoder;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.GeneratedSerializer;
-import unnamed.BuiltinSerializers;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -146,7 +146,7 @@ public final class ConversationMetadata {
         public final KSerializer<?>[] getTypeConverters() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the element indices 0..2 declared in the descriptor.
-            return new KSerializer<?>[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

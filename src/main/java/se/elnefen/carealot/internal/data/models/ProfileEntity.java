@@ -14,12 +14,12 @@ import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ContextualSerializer;
 import unnamed.ExtraFieldsSerializer;
 import unnamed.SerialMarker;
-import unnamed.BuiltinSerializers;
 import unnamed.HashCombiner;
 import unnamed.Strings2;
 
@@ -319,7 +319,7 @@ public final class ProfileEntity {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The array order must match element indices 0..12. Nullable wrappers appear exactly
             // on the optional elements.
-            return new KSerializer<?>[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), ExtraFieldsSerializer.INSTANCE};
+            return new KSerializer<?>[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), ExtraFieldsSerializer.INSTANCE};
         }
 
         @Override

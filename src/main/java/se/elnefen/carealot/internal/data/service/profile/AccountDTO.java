@@ -10,7 +10,6 @@ import se.elnefen.carealot.internal.data.service.entity.Listing;
 import se.elnefen.carealot.internal.data.service.entity.Organization;
 import se.elnefen.carealot.internal.util.Region;
 
-import unnamed.BuiltinSerializers;
 import unnamed.CollectionHashes;
 import unnamed.ContextualSerializer;
 import unnamed.Decoder;
@@ -26,6 +25,7 @@ import unnamed.ListSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -441,7 +441,7 @@ public final class AccountDTO {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Slots follow descriptor indices. Nullable elements are wrapped with
-            // BuiltinSerializers.nullable. The two lists and the boolean at 19 are not wrapped,
+            // BuiltinSerializersKt.getNullable. The two lists and the boolean at 19 are not wrapped,
             // matching how serialize writes them with encodeSerializableElement and
             // encodeBooleanElement.
             KSerializer[] serializers = new KSerializer[21];
@@ -449,26 +449,26 @@ public final class AccountDTO {
             serializers[0] = string;
             serializers[1] = new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class),
                     new KSerializer[0]);
-            serializers[2] = BuiltinSerializers.nullable(string);
-            serializers[3] = BuiltinSerializers.nullable(string);
-            serializers[4] = BuiltinSerializers.nullable(string);
-            serializers[5] = BuiltinSerializers.nullable(string);
+            serializers[2] = BuiltinSerializersKt.getNullable(string);
+            serializers[3] = BuiltinSerializersKt.getNullable(string);
+            serializers[4] = BuiltinSerializersKt.getNullable(string);
+            serializers[5] = BuiltinSerializersKt.getNullable(string);
             BooleanSerializer bool = BooleanSerializer.INSTANCE;
-            serializers[6] = BuiltinSerializers.nullable(bool);
-            serializers[7] = BuiltinSerializers.nullable(string);
-            serializers[8] = BuiltinSerializers.nullable(string);
+            serializers[6] = BuiltinSerializersKt.getNullable(bool);
+            serializers[7] = BuiltinSerializersKt.getNullable(string);
+            serializers[8] = BuiltinSerializersKt.getNullable(string);
             serializers[9] = new ListSerializer(ProfileEntity.Serializer.INSTANCE, 0);
-            serializers[10] = BuiltinSerializers.nullable(Listing.Serializer.INSTANCE);
-            serializers[11] = BuiltinSerializers.nullable(Organization.Serializer.INSTANCE);
+            serializers[10] = BuiltinSerializersKt.getNullable(Listing.Serializer.INSTANCE);
+            serializers[11] = BuiltinSerializersKt.getNullable(Organization.Serializer.INSTANCE);
             serializers[12] = new ListSerializer(string, 0);
-            serializers[13] = BuiltinSerializers.nullable(string);
-            serializers[14] = BuiltinSerializers.nullable(string);
-            serializers[15] = BuiltinSerializers.nullable(string);
-            serializers[16] = BuiltinSerializers.nullable(string);
-            serializers[17] = BuiltinSerializers.nullable(Region.Companion.serializer());
-            serializers[18] = BuiltinSerializers.nullable(DataDTO.Serializer.INSTANCE);
+            serializers[13] = BuiltinSerializersKt.getNullable(string);
+            serializers[14] = BuiltinSerializersKt.getNullable(string);
+            serializers[15] = BuiltinSerializersKt.getNullable(string);
+            serializers[16] = BuiltinSerializersKt.getNullable(string);
+            serializers[17] = BuiltinSerializersKt.getNullable(Region.Companion.serializer());
+            serializers[18] = BuiltinSerializersKt.getNullable(DataDTO.Serializer.INSTANCE);
             serializers[19] = bool;
-            serializers[20] = BuiltinSerializers.nullable(JsonObjectSerializer.INSTANCE);
+            serializers[20] = BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE);
             return serializers;
         }
 

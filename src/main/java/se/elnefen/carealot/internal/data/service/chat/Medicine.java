@@ -13,10 +13,10 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import unnamed.NullableSerializers;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringBuilders;
@@ -240,7 +240,7 @@ public final class Medicine implements Parcelable {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
-            return new KSerializer[]{string, string, NullableSerializers.nullable(string), string, NullableSerializers.nullable(string), NullableSerializers.nullable(new ElementListSerializer(string, 0)), NullableSerializers.nullable(string)};
+            return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string), string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(new ElementListSerializer(string, 0)), BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override

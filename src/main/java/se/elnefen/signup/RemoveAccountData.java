@@ -9,9 +9,9 @@ import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.serialization.Registry;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
@@ -75,7 +75,7 @@ public final class RemoveAccountData {
         public final KSerializer<?>[] I() {
             // reason is listed with a nullable string serializer, so a JSON null is accepted as a
             // value.
-            return new KSerializer[]{Registry.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -9,8 +9,8 @@ import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.serialization.Registry;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
@@ -109,7 +109,7 @@ public final class AppsFlyerGdprData {
         public final KSerializer<?>[] getTypeConverters() {
             StringSerializer kb = StringSerializer.INSTANCE;
             // The entries follow the element indices. Only index 1, user_id, is nullable.
-            return new KSerializer[]{kb, Registry.nullable(kb), kb};
+            return new KSerializer[]{kb, BuiltinSerializersKt.getNullable(kb), kb};
         }
 
         @Override

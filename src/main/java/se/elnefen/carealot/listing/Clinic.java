@@ -11,10 +11,10 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListSerializer;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringHashUtils;
 import unnamed.serialization.UnknownFieldException;
@@ -218,10 +218,10 @@ public final class Clinic {
             serializers[1] = string;
             // The optional elements use nullable serializers, matching the nullable encode and
             // decode calls.
-            serializers[2] = Registry.nullable(string);
-            serializers[3] = Registry.nullable(ClinicType.Companion.serializer());
-            serializers[4] = Registry.nullable(new ListSerializer(string, 0));
-            serializers[5] = Registry.nullable(new ListSerializer(ClinicCustomInfoText.Serializer.INSTANCE, 0));
+            serializers[2] = BuiltinSerializersKt.getNullable(string);
+            serializers[3] = BuiltinSerializersKt.getNullable(ClinicType.Companion.serializer());
+            serializers[4] = BuiltinSerializersKt.getNullable(new ListSerializer(string, 0));
+            serializers[5] = BuiltinSerializersKt.getNullable(new ListSerializer(ClinicCustomInfoText.Serializer.INSTANCE, 0));
             return serializers;
         }
 

@@ -1,6 +1,7 @@
 package se.elnefen.carealot.listing;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
@@ -9,7 +10,6 @@ import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableType;
 import unnamed.serialization.TypeMetadata;
@@ -143,7 +143,7 @@ public final class ListableProfile {
          null
       });
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      serializers[2] = (KSerializer)Registry.nullable((KSerializer)stringSerializer);
+      serializers[2] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       serializers[3] = (KSerializer)booleanSerializer;
       return serializers;

@@ -12,11 +12,11 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.NotificationMessageSerializer;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -352,7 +352,7 @@ public abstract class NotificationMessage {
 
 			@Override
 			public final KSerializer<?>[] childSerializers() {
-				return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+				return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
 			}
 
 			@Override
@@ -586,7 +586,7 @@ public abstract class NotificationMessage {
 
 			@Override
 			public final KSerializer<?>[] childSerializers() {
-				return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE};
+				return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE};
 			}
 
 			@Override
@@ -827,7 +827,7 @@ public abstract class NotificationMessage {
 
 			@Override
 			public final KSerializer<?>[] childSerializers() {
-				return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+				return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
 			}
 
 			@Override

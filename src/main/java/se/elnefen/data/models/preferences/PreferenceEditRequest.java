@@ -7,9 +7,9 @@ import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.Registry;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -110,7 +110,7 @@ public final class PreferenceEditRequest {
         @Override
         public final KSerializer<?>[] getTypeConverters() {
             // Order must match element indices 0 to 2; only version is wrapped as nullable.
-            return new KSerializer[]{StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -3,6 +3,7 @@ package se.elnefen.core.network.retrofit.adapter;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AnySerializer;
@@ -13,7 +14,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.MapSerializer;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableType;
 import unnamed.serialization.TypeMetadata;
@@ -107,13 +107,13 @@ public final class Error {
     public KSerializer<?>[] getTypeConverters() {
       KSerializer[] serializers = (KSerializer[])(new KSerializer[]{(KSerializer)null, null, null});
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      serializers[0] = (KSerializer)Registry.nullable((KSerializer)stringSerializer);
+      serializers[0] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
       stringSerializer = StringSerializer.INSTANCE;
-      serializers[1] = (KSerializer)Registry.nullable((KSerializer)stringSerializer);
+      serializers[1] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
       // details maps string keys to arbitrary values through AnySerializer, and the whole map may
       // be null.
       MapSerializer mapSerializer = new MapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)AnySerializer.INSTANCE);
-      serializers[2] = (KSerializer)Registry.nullable((KSerializer)mapSerializer);
+      serializers[2] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)mapSerializer);
       return serializers;
     }
 

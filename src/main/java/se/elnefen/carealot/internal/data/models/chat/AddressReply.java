@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
@@ -10,7 +11,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.outlined.Helpers;
 import unnamed.Intrinsics2;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.StringHashUtils;
@@ -283,11 +283,11 @@ public final class AddressReply {
             // nullable decode of care_of and region.
             KSerializer<?>[] serializers = new KSerializer[8];
             serializers[0] = IntSerializer.INSTANCE;
-            serializers[1] = Registry.nullable(StringSerializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[2] = StringSerializer.INSTANCE;
             serializers[3] = StringSerializer.INSTANCE;
             serializers[4] = StringSerializer.INSTANCE;
-            serializers[5] = Registry.nullable(StringSerializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[6] = StringSerializer.INSTANCE;
             serializers[7] = IntSerializer.INSTANCE;
             return serializers;

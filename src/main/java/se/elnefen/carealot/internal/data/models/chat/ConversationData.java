@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
@@ -20,7 +21,6 @@ import unnamed.HashCombiner;
 import unnamed.IntHashCombiner;
 import unnamed.ObjectHashCombiner;
 import unnamed.ParametrizedSerializer;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.serialization.TypeMetadata;
@@ -51,7 +51,7 @@ public final class ConversationData {
         @Override
         public final KSerializer<?>[] getTypeConverters() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, Registry.nullable(stringSerializer), new ParametrizedSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, ConversationMetadata.Serializer.INSTANCE, Registry.nullable(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), new ParametrizedSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, ConversationMetadata.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         static {

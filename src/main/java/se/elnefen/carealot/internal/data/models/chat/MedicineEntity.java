@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldReader;
@@ -12,7 +13,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.ListSerializer;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.serialization.TypeMetadata;
@@ -37,7 +37,7 @@ public final class MedicineEntity {
         @Override
         public final KSerializer<?>[] getTypeConverters() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, Registry.nullable(stringSerializer), stringSerializer, Registry.nullable(stringSerializer), Registry.nullable(stringSerializer), Registry.nullable(new ListSerializer(stringSerializer, 0))};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ListSerializer(stringSerializer, 0))};
         }
 
         static {

@@ -11,10 +11,10 @@ import unnamed.HashCombiner;
 import unnamed.outlined.Helpers;
 import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.TypeMetadata;
@@ -95,9 +95,9 @@ public final class PrescriptionReply {
         @Override
         public final KSerializer<?>[] getTypeConverters() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // The three optional elements are wrapped in Registry.nullable, matching the nullable
+            // The three optional elements are wrapped in BuiltinSerializersKt.getNullable, matching the nullable
             // reads used for indices 3 to 5 in decode.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, Registry.nullable(stringSerializer), Registry.nullable(stringSerializer), Registry.nullable(new ListSerializer(stringSerializer, 0)), IntSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ListSerializer(stringSerializer, 0)), IntSerializer.INSTANCE};
         }
 
         @Override

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -14,7 +15,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
@@ -167,7 +167,7 @@ public final class QueueInfoInput {
             // Index 0 is a plain int, and indices 1 to 5 are nullable to match the optional
             // elements. The ZonedDateTime entry must stay in line with the one used at index 4 in
             // serialize and deserialize.
-            return new KSerializer<?>[]{IntSerializer.INSTANCE, Registry.nullable(IntSerializer.INSTANCE), Registry.nullable(IntSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(new ClassSerializer<>(TypeReferences.classOf(ZonedDateTime.class), new KSerializer[0])), Registry.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer<?>[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ClassSerializer<>(TypeReferences.classOf(ZonedDateTime.class), new KSerializer[0])), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         static {

@@ -15,10 +15,10 @@ import unnamed.Intrinsics2;
 import unnamed.JsonClassDiscriminator;
 import unnamed.KSerializable;
 import unnamed.LazyFactory;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
@@ -190,7 +190,7 @@ public abstract sealed class InsuranceInfo implements Serializable permits Insur
                 // Entries are indexed by element number, and only index 0 accepts null.
                 KSerializer[] serializers = new KSerializer[5];
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                serializers[0] = Registry.nullable(stringSerializer);
+                serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
                 serializers[1] = stringSerializer;
                 serializers[2] = stringSerializer;
                 serializers[3] = new ContextualSerializer<>(TypeReferences.classOf(LocalDate.class), new KSerializer[0]);

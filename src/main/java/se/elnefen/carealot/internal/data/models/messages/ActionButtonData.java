@@ -8,9 +8,9 @@ import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.Registry;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -100,7 +100,7 @@ public final class ActionButtonData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             conversionFunctionMap[0] = stringSerializer;
             // Only event gets a nullable serializer; title and action use non-null ones.
-            conversionFunctionMap[1] = Registry.nullable(stringSerializer);
+            conversionFunctionMap[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             conversionFunctionMap[2] = unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE);
             return conversionFunctionMap;
         }

@@ -12,8 +12,8 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
-import unnamed.serialization.Registry;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -113,7 +113,7 @@ public final class CustomerMetadataUpdateSocketMessage implements EventMessage {
         @Override
         public final KSerializer<?>[] getTypeConverters() {
             // There is one serializer per element, in index order. Only the metadata accepts null.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, Registry.nullable(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override

@@ -7,9 +7,9 @@ import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.Registry;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -130,7 +130,7 @@ public final class ImageData {
         @Override
         public final KSerializer<?>[] getTypeConverters() {
             // The order follows the element indices. url and key accept null, the ratio does not.
-            return new KSerializer[]{Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(StringSerializer.INSTANCE), FloatSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), FloatSerializer.INSTANCE};
         }
 
         @Override

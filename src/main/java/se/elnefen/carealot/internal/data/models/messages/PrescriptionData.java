@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldWriterHandle;
@@ -15,7 +16,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.ArrayListSerializer;
 import unnamed.SerializableMarker;
 import unnamed.Decoder;
-import unnamed.serialization.Registry;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
@@ -153,9 +153,9 @@ public final class PrescriptionData {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Entries follow element order. The three optional elements are wrapped in
-            // Registry.nullable.
+            // BuiltinSerializersKt.getNullable.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer<?>[] { stringSerializer, stringSerializer, stringSerializer, Registry.nullable(stringSerializer), Registry.nullable(stringSerializer), Registry.nullable(new ArrayListSerializer(stringSerializer, 0)) };
+            return new KSerializer<?>[] { stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer, 0)) };
         }
 
         @Override

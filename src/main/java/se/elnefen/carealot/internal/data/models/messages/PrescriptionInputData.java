@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -17,7 +18,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.ArrayListSerializer;
 import unnamed.SerializableMarker;
 import unnamed.Decoder;
-import unnamed.serialization.Registry;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.Coroutines;
 
@@ -109,7 +109,7 @@ public final class PrescriptionInputData {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer<?>[] { new ArrayListSerializer(JsonElementSerializer.INSTANCE, 0), Registry.nullable(IntSerializer.INSTANCE) };
+            return new KSerializer<?>[] { new ArrayListSerializer(JsonElementSerializer.INSTANCE, 0), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
         }
 
         @Override

@@ -11,10 +11,10 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.Strings2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Decoder;
-import unnamed.serialization.Registry;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
@@ -149,7 +149,7 @@ public final class QueueInfoSocketEvent {
         }
 
         /**
-         * Entries follow descriptor order. The optional slots are wrapped with Registry.nullable,
+         * Entries follow descriptor order. The optional slots are wrapped with BuiltinSerializersKt.getNullable,
          * matching the readNullable calls in deserialize.
          */
         public final KSerializer[] childSerializers() {
@@ -159,10 +159,10 @@ public final class QueueInfoSocketEvent {
             results[1] = stringSerializer;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             results[2] = intSerializer;
-            results[3] = Registry.nullable(intSerializer);
-            results[4] = Registry.nullable(intSerializer);
-            results[5] = Registry.nullable(stringSerializer);
-            results[6] = Registry.nullable(stringSerializer);
+            results[3] = BuiltinSerializersKt.getNullable(intSerializer);
+            results[4] = BuiltinSerializersKt.getNullable(intSerializer);
+            results[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            results[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             return results;
         }
 

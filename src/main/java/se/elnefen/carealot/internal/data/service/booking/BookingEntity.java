@@ -13,10 +13,10 @@ import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import unnamed.serialization.Registry;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.TypeReferences;
@@ -158,7 +158,7 @@ public final class BookingEntity {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element order. Position 1 is the only nullable one, and positions 4
             // and 5 both use the ZonedDateTime class serializer.
-            return new KSerializer[]{stringSerializer, Registry.nullable(stringSerializer), stringSerializer, BookingStatus.Companion.serializer(), new ClassSerializer(TypeReferences.kotlinClassOf(ZonedDateTime.class), new KSerializer[0]), new ClassSerializer(TypeReferences.kotlinClassOf(ZonedDateTime.class), new KSerializer[0]), stringSerializer};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BookingStatus.Companion.serializer(), new ClassSerializer(TypeReferences.kotlinClassOf(ZonedDateTime.class), new KSerializer[0]), new ClassSerializer(TypeReferences.kotlinClassOf(ZonedDateTime.class), new KSerializer[0]), stringSerializer};
         }
 
         @Override

@@ -12,10 +12,10 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import unnamed.serialization.Registry;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.TypeReferences;
@@ -141,7 +141,7 @@ public final class BookingRequest {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new ClassSerializer(TypeReferences.kotlinClassOf(ZonedDateTime.class), new KSerializer[0]), Registry.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{new ClassSerializer(TypeReferences.kotlinClassOf(ZonedDateTime.class), new KSerializer[0]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -10,8 +10,8 @@ import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ListSerializer;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.serialization.TypeMetadata;
@@ -86,7 +86,7 @@ public final class SlotsResponse {
         public final KSerializer<?>[] getTypeConverters() {
             // Index 1 is wrapped as nullable, in step with writeMessageField and
             // decodeNullableSerializableElement for next_start.
-            return new KSerializer<?>[]{new ListSerializer(SlotsEntity.Serializer.INSTANCE, 0), Registry.nullable(new ContextualSerializer(TypeReferences.getKotlinClassFrom(LocalDate.class), new KSerializer[0]))};
+            return new KSerializer<?>[]{new ListSerializer(SlotsEntity.Serializer.INSTANCE, 0), BuiltinSerializersKt.getNullable(new ContextualSerializer(TypeReferences.getKotlinClassFrom(LocalDate.class), new KSerializer[0]))};
         }
 
         @Override

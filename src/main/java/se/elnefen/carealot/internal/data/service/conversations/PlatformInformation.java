@@ -1,12 +1,12 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.TypeMetadata;
@@ -72,7 +72,7 @@ public final class PlatformInformation {
             states[3] = string;
             states[4] = string;
             // Only headset accepts null; the five strings use the plain string serializer.
-            states[5] = Registry.nullable(HeadsetInformation.Serializer.INSTANCE);
+            states[5] = BuiltinSerializersKt.getNullable(HeadsetInformation.Serializer.INSTANCE);
 
             return states;
         }

@@ -1,13 +1,13 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.Registry;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.Strings2;
@@ -86,10 +86,10 @@ public final class QueueInfoEntity {
             // Order matches elements 0 to 4. Only the queue position is non-nullable.
             return new KSerializer[]{
                     intSerializer,
-                    Registry.nullable(intSerializer),
-                    Registry.nullable(intSerializer),
-                    Registry.nullable(stringSerializer),
-                    Registry.nullable(stringSerializer)
+                    BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 

@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.service.conversations;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
@@ -11,7 +12,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.Strings2;
 import unnamed.SerializableModel;
 import unnamed.FieldReaderHandle;
-import unnamed.serialization.Registry;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
@@ -166,9 +166,9 @@ public final class StaffEntity {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = Registry.nullable(stringSerializer);
-            serializers[3] = Registry.nullable(stringSerializer);
-            serializers[4] = Registry.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

@@ -5,6 +5,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
@@ -24,7 +25,6 @@ import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.ListCodec;
 import unnamed.ListHashCombiner;
-import unnamed.serialization.Registry;
 import unnamed.SerializableModel;
 import unnamed.SharingStartedCompanion;
 import unnamed.StructDescriptor;
@@ -186,7 +186,7 @@ public final class AccountEntity {
             // There is one codec per element, in index order. Nullable wrappers appear exactly for
             // the optional elements that default to null. profiles is optional but never defaults
             // to null, so its list codec is not wrapped.
-            return new KSerializer<?>[]{StringSerializer.INSTANCE, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, Registry.nullable(StringSerializer.INSTANCE), new ListCodec(ProfileEntity.Serializer.INSTANCE, 0), Registry.nullable(Listing.Serializer.INSTANCE), Registry.nullable(Organization.Serializer.INSTANCE), new ListCodec(StringSerializer.INSTANCE, 0), Registry.nullable(Address.Serializer.INSTANCE), Sex.Companion.serializer(), Registry.nullable(new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new KSerializer[0])), Registry.nullable(InsuranceInfo.Companion.serializer()), Registry.nullable(StringSerializer.INSTANCE), Registry.nullable(Region.Companion.serializer()), BooleanSerializer.INSTANCE, Registry.nullable(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer<?>[]{StringSerializer.INSTANCE, new TypeReferenceImpl<>(TypeReferences.forClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new ListCodec(ProfileEntity.Serializer.INSTANCE, 0), BuiltinSerializersKt.getNullable(Listing.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(Organization.Serializer.INSTANCE), new ListCodec(StringSerializer.INSTANCE, 0), BuiltinSerializersKt.getNullable(Address.Serializer.INSTANCE), Sex.Companion.serializer(), BuiltinSerializersKt.getNullable(new TypeReferenceImpl<>(TypeReferences.forClass(LocalDate.class), new KSerializer[0])), BuiltinSerializersKt.getNullable(InsuranceInfo.Companion.serializer()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Region.Companion.serializer()), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         /**

@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
@@ -9,7 +10,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
-import unnamed.serialization.Registry;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.Strings2;
@@ -197,7 +197,7 @@ public final class Address {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per descriptor element, in the same order. The optional elements
             // get nullable wrappers so that an explicit null can be decoded.
-            return new KSerializer[]{stringSerializer, Registry.nullable(stringSerializer), stringSerializer, stringSerializer, Registry.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.entity;
 import android.net.Uri;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -22,7 +23,6 @@ import unnamed.outlined.TypeMapper;
 import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.serialization.Registry;
 import unnamed.serialization.VectorizedSpec;
 
 /**
@@ -253,7 +253,7 @@ public final class CategoryEntity {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There are nine entries in descriptor order. The four optional elements get nullable
             // wrappers.
-            return new KSerializer[]{integerSerializer, stringSerializer, Registry.nullable(new ContextualSerializer(TypeReferences.kotlinClass(Uri.class), new KSerializer[0])), integerSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Registry.nullable(stringSerializer), Registry.nullable(integerSerializer), Registry.nullable(stringSerializer)};
+            return new KSerializer[]{integerSerializer, stringSerializer, BuiltinSerializersKt.getNullable(new ContextualSerializer(TypeReferences.kotlinClass(Uri.class), new KSerializer[0])), integerSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(integerSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.payments;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -12,7 +13,6 @@ import unnamed.FieldReaderHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.Registry;
 import unnamed.SerialModel;
 import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
@@ -138,9 +138,9 @@ public final class CreditCardRequest {
 
         @Override
         public final KSerializer<?>[] getTypeConverters() {
-            // voucher and card may be null, so their converters are wrapped in Registry.optional.
+            // voucher and card may be null, so their converters are wrapped in BuiltinSerializersKt.getNullable.
             // The entries are in index order 0 to 2.
-            return new KSerializer[]{Money.Serializer.INSTANCE, Registry.optional(StringSerializer.INSTANCE), Registry.optional(CreditCard.Serializer.INSTANCE)};
+            return new KSerializer[]{Money.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CreditCard.Serializer.INSTANCE)};
         }
 
         @Override

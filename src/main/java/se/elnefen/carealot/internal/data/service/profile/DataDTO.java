@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.profile;
 import java.time.LocalDate;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
@@ -22,7 +23,6 @@ import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.CoroutineLauncher;
-import unnamed.serialization.Registry;
 
 /**
  * Wire form of profile data. All four fields are optional and default to null, so decoding an
@@ -214,10 +214,10 @@ public final class DataDTO {
             // Slot order must match the element indices. Each entry is nullable because every
             // field may be null.
             KSerializer<?>[] arr = new KSerializer[4];
-            arr[0] = Registry.nullable(Sex.Companion.serializer());
-            arr[1] = Registry.nullable(new ClassSerializer(TypeReferences.getOrCreateKotlinClass(LocalDate.class), new KSerializer[0]));
-            arr[2] = Registry.nullable(InsuranceInfo.Companion.serializer());
-            arr[3] = Registry.nullable(StringSerializer.INSTANCE);
+            arr[0] = BuiltinSerializersKt.getNullable(Sex.Companion.serializer());
+            arr[1] = BuiltinSerializersKt.getNullable(new ClassSerializer(TypeReferences.getOrCreateKotlinClass(LocalDate.class), new KSerializer[0]));
+            arr[2] = BuiltinSerializersKt.getNullable(InsuranceInfo.Companion.serializer());
+            arr[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return arr;
         }
 

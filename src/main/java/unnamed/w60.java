@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.serialization.AnySerializer;
 import unnamed.serialization.Serializers;
 

@@ -4,7 +4,6 @@ import java.time.ZonedDateTime;
 
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.ContextualSerializer;
@@ -19,6 +18,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -293,7 +293,7 @@ public final class ConversationCreatedConversationData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Child serializers in element index order. Indices 2, 6, 9 and 11 go through
             // BuiltinSerializersKt.O, the same indices that deserialize reads with input.v.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.O(stringSerializer), new ContextualSerializer<>(Reflection.Code(ZonedDateTime.class), new KSerializer[0]), stringSerializer, stringSerializer, BuiltinSerializersKt.O(stringSerializer), IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.O(stringSerializer), stringSerializer, BuiltinSerializersKt.O(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), new ContextualSerializer<>(Reflection.Code(ZonedDateTime.class), new KSerializer[0]), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override

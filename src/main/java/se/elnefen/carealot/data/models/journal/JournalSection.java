@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.serialization.Coroutines;
 import unnamed.serialization.FieldWriter2;
@@ -11,7 +12,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.GeneratedDescriptor;
 import unnamed.Intrinsics2;
 import unnamed.SerialAnnotation;
-import unnamed.StringModelSerializer;
 import unnamed.Strings2;
 import unnamed.StructureDecoder;
 import unnamed.serialization.TypeMetadata;
@@ -63,7 +63,7 @@ public final class JournalSection implements Parcelable {
 
         @Override
         public final KSerializer<?>[] getTypeConverters() {
-            StringModelSerializer stringSerializer = StringModelSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One converter per element, in descriptor order.
             return new KSerializer[]{stringSerializer, stringSerializer};
         }

@@ -9,15 +9,14 @@ import timber.log.Timber;
 import unnamed.SessionRepository;
 import unnamed.UserPrefs;
 import unnamed.g62;
-import unnamed.gw1;
 import unnamed.y00;
 
-public final class FirebaseMessageService extends gw1 {
+public final class FirebaseMessageService extends Hilt_FirebaseMessageService {
     public MainViewModel2 commonConfig;
     public SessionRepository carealot;
     public UserPrefs commonDataStorage;
 
-    @Override // unnamed.gw1
+    @Override // Hilt_FirebaseMessageService
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         g62.C(remoteMessage, "remoteMessage");
         // commonConfig gets the message first. carealot sees it only when onScreenChanged returns
@@ -53,7 +52,7 @@ public final class FirebaseMessageService extends gw1 {
         }
     }
 
-    @Override // unnamed.gw1
+    @Override // Hilt_FirebaseMessageService
     public final void onNewToken(String token) {
         g62.C(token, "token");
         // The token goes to carealot before commonConfig. If carealot is missing, onUrlOpened is

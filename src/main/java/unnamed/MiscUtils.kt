@@ -21,14 +21,14 @@ import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as qu1
-import androidx.lifecycle.LifecycleOwner as pj2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner as f25
-import androidx.lifecycle.viewmodel.CreationExtras as mo0
-import com.google.android.gms.common.api.ApiException as we
-import com.google.android.gms.common.api.ResolvableApiException as yn3
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import com.appsflyer.R
 import com.google.android.gms.common.api.Status
 import java.io.ByteArrayOutputStream
@@ -233,19 +233,19 @@ class MiscUtils {
 
         @JvmStatic
         fun <T : ViewModel> getViewModel(
-            owner: f25,
+            owner: ViewModelStoreOwner,
             modelClass: Class<T>,
             key: String?,
             factory: ViewModelProvider.Factory?,
-            extras: mo0
+            extras: CreationExtras
         ): T {
-            // An explicit factory wins, then the default factory of a qu1 owner, otherwise
+            // An explicit factory wins, then the default factory of a HasDefaultViewModelProviderFactory owner, otherwise
             // ViewModelProvider(owner) is used. A non-null key selects the keyed get over the plain one.
             val provider: ViewModelProvider
             if (factory != null) {
                 provider = ViewModelProvider(owner.viewModelStore, factory, extras)
             } else {
-                if (owner is qu1) {
+                if (owner is HasDefaultViewModelProviderFactory) {
                     provider = ViewModelProvider(
                         owner.viewModelStore,
                         owner.defaultViewModelProviderFactory,
@@ -552,16 +552,16 @@ class MiscUtils {
         */
 
         @JvmStatic
-        fun findLifecycleOwner(view: View): pj2? {
+        fun findLifecycleOwner(view: View): LifecycleOwner? {
             // The view's own tag is checked first, then the walk climbs parents while they are
             // Views. The nearest tagged ancestor wins, and a non-View parent ends the search with
             // null.
-            var current = view.getTag(com.vibe.app.android.R.id.view_tree_lifecycle_owner) as pj2?
+            var current = view.getTag(com.vibe.app.android.R.id.view_tree_lifecycle_owner) as LifecycleOwner?
             if (current != null) return current
             var parent = view.parent
             while (current == null && parent is View) {
                 val parentView = parent
-                current = parentView.getTag(com.vibe.app.android.R.id.view_tree_lifecycle_owner) as pj2?
+                current = parentView.getTag(com.vibe.app.android.R.id.view_tree_lifecycle_owner) as LifecycleOwner?
                 parent = parentView.parent
             }
             return current
@@ -946,19 +946,19 @@ class MiscUtils {
         @JvmStatic
         fun <T : ViewModel> obtainViewModel(
             modelClass: Class<T>,
-            owner: f25,
+            owner: ViewModelStoreOwner,
             composer: Composer,
         ): T {
             val composer = qf0.of(composer)
             // the lookup runs inside its own composer group
             composer.B(1324836815)
-            // qu1 owners supply their defaultViewModelCreationExtras; all others get mo0.Empty.
+            // HasDefaultViewModelProviderFactory owners supply their defaultViewModelCreationExtras; all others get CreationExtras.Empty.
             val resolvedExtras = when (owner) {
-                is qu1 -> {
+                is HasDefaultViewModelProviderFactory -> {
                     owner.defaultViewModelCreationExtras
                 }
                 else -> {
-                    mo0.Empty
+                    CreationExtras.Empty
                 }
             }
             val viewModel = getViewModel(
@@ -972,8 +972,8 @@ class MiscUtils {
         @JvmStatic
         fun <T : ViewModel> obtainViewModelWithExtras(
             modelClass: Class<T>,
-            owner: f25,
-            extras: mo0,
+            owner: ViewModelStoreOwner,
+            extras: CreationExtras,
             composer: Composer,
         ): T {
             val composer = qf0.of(composer)
@@ -990,15 +990,15 @@ class MiscUtils {
         }
 
         @JvmStatic
-        fun statusToException(status: Status): we =
+        fun statusToException(status: Status): ApiException =
             if (status.resolution != null) {
-                yn3(status)
+                ResolvableApiException(status)
             } else {
-                we(status)
+                ApiException(status)
             }
 
         @JvmStatic
-        fun setViewLifecycleOwner(rootView: View, viewLifecycleOwner: pj2?) {
+        fun setViewLifecycleOwner(rootView: View, viewLifecycleOwner: LifecycleOwner?) {
             rootView.setTag(com.vibe.app.android.R.id.view_tree_lifecycle_owner, viewLifecycleOwner)
         }
 

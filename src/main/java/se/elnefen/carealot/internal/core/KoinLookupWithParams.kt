@@ -4,7 +4,6 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.component.KoinScopeComponent
-import org.koin.core.qualifier.Qualifier as ni3
 import unnamed.pl3
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.tp1
@@ -19,7 +18,7 @@ class KoinLookupWithParams(@JvmField val component: KoinComponent, parameters: Q
 	 * parameters.
 	 */
 	@JvmField
-	val parameters: ni3 = parameters
+	val parameters: Qualifier = parameters
 
 	override fun invoke(): Any? =
 		if (component is KoinScopeComponent) {

@@ -67,12 +67,12 @@ import unnamed.SdkVersionChecker
 import unnamed.SessionToken
 import unnamed.UiState2
 import unnamed.UpcomingBookingRepository
-import androidx.work.WorkManager as g75
+import androidx.work.WorkManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import unnamed.isToday
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner as pj2
+import androidx.lifecycle.LifecycleOwner
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -124,7 +124,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
     private val businessHoursRepository by inject<BusinessHoursRepository>()
     val intentHandler = IntentHandler()
     val sdkController by inject<CarealotImpl>()
-    private val workManager by inject<g75>()
+    private val workManager by inject<WorkManager>()
     val ioScope by inject<CoroutineDispatcher>(named("IO_DISPATCHER"))
     val mainScope by inject<CoroutineDispatcher>(named("MAIN_DISPATCHER"))
     private val defaultScope by inject<CoroutineDispatcher>(named("DEFAULT_DISPATCHER"))
@@ -178,7 +178,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
 
         private var job: Job? = null
 
-        override fun onStart(owner: pj2) {
+        override fun onStart(owner: LifecycleOwner) {
             CoroutineScope(ioScope).launch {
                 active = true
             }
@@ -187,7 +187,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
             }
         }
 
-        override fun onCreate(owner: pj2) {
+        override fun onCreate(owner: LifecycleOwner) {
             CoroutineScope(ioScope).launch {
                 checkSdkVersionSupported()
             }
@@ -205,7 +205,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
             }
         }
 
-        override fun onStop(owner: pj2) {
+        override fun onStop(owner: LifecycleOwner) {
             // During a call, active is left as it is. The job is kept so onResume can cancel it if it has
             // not run yet.
             if (!callService.callState.isInCall()) {
@@ -224,7 +224,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
             maintenanceTimer = null
         }
 
-        override fun onResume(owner: pj2) {
+        override fun onResume(owner: LifecycleOwner) {
             // Cancels a deactivation still pending from onStop before preparing again.
             job?.cancel()
             sessionState.paused = false
@@ -232,7 +232,7 @@ class SessionService(private val appContext: Context) : KoinComponent {
             callService.controller.presence.resume()
         }
 
-        override fun onPause(owner: pj2) {
+        override fun onPause(owner: LifecycleOwner) {
             callService.controller.presence.pause()
         }
     }

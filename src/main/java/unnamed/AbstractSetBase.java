@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractSetBase<E> extends AbstractCollectionBase<E> implements Set<E> {
     @Override
     public final boolean equals(Object obj) {

@@ -5,6 +5,8 @@ import java.io.FilenameFilter;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnalysisLogFilter implements FilenameFilter {
 	@Override
 	public final boolean accept(final File dir, final String name) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton that creates platform magnifiers from a MagnifierStyle.
  */

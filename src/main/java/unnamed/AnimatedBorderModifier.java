@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A composed modifier that tracks a position state, derives the border colour and glow from it,
  * and runs an effect that restarts when its keys change.

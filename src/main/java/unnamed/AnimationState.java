@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The animated value is kept in a MutableState. Velocity and the frame and finish times are plain
  * fields.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppEventPersister {
     public static final int MARKER;
 
@@ -36,14 +38,14 @@ public final class AppEventPersister {
             return;
         }
         try {
-            Intrinsics.C(eventsToPersist, "eventsToPersist");
+            Intrinsics.checkNotNullParameter(eventsToPersist, "eventsToPersist");
             int i = ActivityViews.count;
             PersistedEvents persistedEvents = PersistedEventStore.load();
             for (AppIdentifier appIdentifier : (Set<AppIdentifier>) eventsToPersist.keySet()) {
                 AppEventCollection collection;
                 // Each map read happens while holding the batch's own lock.
                 synchronized (eventsToPersist) {
-                    Intrinsics.C(appIdentifier, "accessTokenAppIdPair");
+                    Intrinsics.checkNotNullParameter(appIdentifier, "accessTokenAppIdPair");
                     collection = (AppEventCollection) ((HashMap) eventsToPersist.stateMap).get(appIdentifier);
                 }
                 // A key without a collection aborts the whole call before save, so nothing from

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApplicationProvider extends Lambda implements Function2 {
    public final Context context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApplyChangesLambda extends Lambda implements Function3 {
     public static final ApplyChangesLambda INSTANCE = new ApplyChangesLambda();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final ErrorTolerantObserver target;
 
@@ -11,12 +13,12 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View v) {
-        Intrinsics.C(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewDetachedFromWindow(View v) {
-        Intrinsics.C(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // The listener removes itself on the first detach and then resets the target with null.
         // Attach does nothing, so no later detach is seen.
         v.removeOnAttachStateChangeListener(this);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BitmapLoadOptions {
     public final boolean allowConversion;
     public final boolean allowInexact;

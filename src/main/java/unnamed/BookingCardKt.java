@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,11 +35,11 @@ public final class BookingCardKt {
             Composer composer,
             int changed,
             int changed1) {
-        Intrinsics.C(bookingDate, "bookingDate");
-        Intrinsics.C(bookingTime, "bookingTime");
-        Intrinsics.C(bookingTitle, "bookingTitle");
-        Intrinsics.C(imageLoader, "imageLoader");
-        Intrinsics.C(onEditBookingClicked, "onEditBookingClicked");
+        Intrinsics.checkNotNullParameter(bookingDate, "bookingDate");
+        Intrinsics.checkNotNullParameter(bookingTime, "bookingTime");
+        Intrinsics.checkNotNullParameter(bookingTitle, "bookingTitle");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(onEditBookingClicked, "onEditBookingClicked");
         ComposerImpl composerImpl = composer.g(1002319851);
         ComposeDebug.Flag flag = ComposeDebug.FLAG;
         // The title is resolved here with the composition's Context, so BookingDetails receives
@@ -288,7 +289,7 @@ public final class BookingCardKt {
                         long avatarBackground = ThemeKt.colors(composer1).avatarBackground;
                         long avatarContent = ThemeKt.colors(composer1).avatarContent;
                         float[] colorMatrix = colors.colorMatrix;
-                        Intrinsics.C(colorMatrix, "colorMatrix");
+                        Intrinsics.checkNotNullParameter(colorMatrix, "colorMatrix");
                         ColorFilter colorFilter = new ColorFilter(new ColorMatrixColorFilter(colorMatrix));
                         changedFlags2 = changedFlags;
                         // The flag groups are re-slotted for Avatar's parameter order. The

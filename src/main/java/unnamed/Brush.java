@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A paint source: a plain color, a shader with alpha, or Unspecified.
  */

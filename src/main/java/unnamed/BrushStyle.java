@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A foreground style painted by a shader with an alpha, not by a single color.
  */

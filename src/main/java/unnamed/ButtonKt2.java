@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ButtonKt2 {
     /**
      * Composable button. Each parameter has a 3-bit slot in changed and dirty, from bits 1 to 3

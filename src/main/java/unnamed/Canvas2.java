@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface Canvas2 {
     /**
      * Clips with clipOp 1; callers needing another op call clipPath directly.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ public final class ChatInputListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ChatInputReply it = (ChatInputReply) obj;
-        Intrinsics.C(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         this.listener.onReply(it);
         return Unit.INSTANCE;
     }

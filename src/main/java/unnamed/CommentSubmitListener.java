@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class CommentSubmitListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         String comment = (String) p0;
-        Intrinsics.C(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.onItemSelected.invoke(this.model.id, comment);
         this.onEvent.invoke(AnalyticsEvent.SendFeedbackEvent.INSTANCE);
         return Unit.INSTANCE;

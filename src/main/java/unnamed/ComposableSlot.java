@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableSlot extends Lambda implements QuadFunction {
     public final Function3<LazyItemScope, Composer, Integer, Unit> $content;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds inspector info and a factory that takes a Modifier, a Composer and changed flags and
  * returns a Modifier.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for composition parents. Subclasses must supply the depth, the recomposer and the compose,
  * bind, unbind, detach and removal hooks.
@@ -27,7 +29,7 @@ public abstract class CompositionNode {
      * The base holds no content state, so any non-null reference yields null.
      */
     public ContentState findReference(ContentReference reference) {
-        Intrinsics.C(reference, "reference");
+        Intrinsics.checkNotNullParameter(reference, "reference");
         return null;
     }
 
@@ -47,7 +49,7 @@ public abstract class CompositionNode {
     }
 
     public void compose(Composer composer) {
-        Intrinsics.C(composer, "composer");
+        Intrinsics.checkNotNullParameter(composer, "composer");
     }
 
     public abstract void removeNode(Composition composition);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentBlock {
     public final Function1<? super ContentDrawScope, Unit> block;
 

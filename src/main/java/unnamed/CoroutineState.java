@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a value holder with a coroutine context. Reads and writes go straight to the wrapped
  * state, and nothing is cached here.

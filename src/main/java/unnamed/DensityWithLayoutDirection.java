@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DensityWithLayoutDirection implements ComposeContent, Density {
     public final LayoutDirection layoutDirection;
     public final Density density;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DescriptorCache {
     public final ConcurrentHashMap cache = new ConcurrentHashMap(1);
 

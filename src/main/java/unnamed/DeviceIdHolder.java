@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceIdHolder {
     public final DeviceIdStore store;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawModifier extends ConfigurableInfo implements DrawModifier2 {
     public final Function1<CanvasDrawScope, Unit> onDraw;
 

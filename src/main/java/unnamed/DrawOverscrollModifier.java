@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the content, then each edge effect on top, and asks for another frame only while some
  * effect still reports it needs one.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +20,11 @@ public final class EndAlignedLayoutBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) obj;
-        Intrinsics.C($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         long a = IntOffset.V;
         Placeable.PlacementScope.Companion companion = Placeable.PlacementScope.Companion;
         Placeable placeable = this.placeable;
-        Intrinsics.C(placeable, "$this$placeRelative");
+        Intrinsics.checkNotNullParameter(placeable, "$this$placeRelative");
         // In right-to-left layouts the position is mirrored against the parent width
         if ($this$layout.Code() != LayoutDirection.Ltr && $this$layout.V() != 0) {
             // Mirrored x = V() - child width - x. For example, V() 300, width 100 and x 0 give

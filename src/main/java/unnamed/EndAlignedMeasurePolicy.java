@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single-child layout policy. The intrinsic sizes are passed straight through to the child. Only
  * the child's constraints are left to each implementation.
@@ -7,19 +9,19 @@ package unnamed;
 public interface EndAlignedMeasurePolicy extends IntrinsicMeasurePolicy {
     @Override
     default int minIntrinsicHeight(LayoutDirectionHolder $this$minIntrinsicHeight, IntrinsicMeasurable measurable, int i) {
-        Intrinsics.C($this$minIntrinsicHeight, "<this>");
+        Intrinsics.checkNotNullParameter($this$minIntrinsicHeight, "<this>");
         return measurable.Z(i);
     }
 
     @Override
     default int maxIntrinsicHeight(LayoutDirectionHolder $this$maxIntrinsicHeight, IntrinsicMeasurable measurable, int i) {
-        Intrinsics.C($this$maxIntrinsicHeight, "<this>");
+        Intrinsics.checkNotNullParameter($this$maxIntrinsicHeight, "<this>");
         return measurable.h0(i);
     }
 
     @Override
     default MeasureResult measure(ComposeContent $this$measure, Measurable measurable, long j) {
-        Intrinsics.C($this$measure, "$this$measure");
+        Intrinsics.checkNotNullParameter($this$measure, "$this$measure");
         // The constraints from childConstraints are combined with the incoming constraints j
         // before measuring, so the child is measured against both.
         Placeable ha = measurable.measure(MiscUtils.constrain(j, childConstraints($this$measure, measurable, j)));
@@ -29,13 +31,13 @@ public interface EndAlignedMeasurePolicy extends IntrinsicMeasurePolicy {
 
     @Override
     default int minIntrinsicWidth(LayoutDirectionHolder $this$minIntrinsicWidth, IntrinsicMeasurable measurable, int i) {
-        Intrinsics.C($this$minIntrinsicWidth, "<this>");
+        Intrinsics.checkNotNullParameter($this$minIntrinsicWidth, "<this>");
         return measurable.g(i);
     }
 
     @Override
     default int maxIntrinsicWidth(LayoutDirectionHolder $this$maxIntrinsicWidth, IntrinsicMeasurable measurable, int i) {
-        Intrinsics.C($this$maxIntrinsicWidth, "<this>");
+        Intrinsics.checkNotNullParameter($this$maxIntrinsicWidth, "<this>");
         return measurable.h(i);
     }
 

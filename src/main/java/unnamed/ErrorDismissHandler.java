@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ public final class ErrorDismissHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.C((UiSlot) obj, "it");
+        Intrinsics.checkNotNullParameter((UiSlot) obj, "it");
         // The slot argument is ignored, so any dismissal sends ConfirmDialog to the view model.
         viewModel.onUiAction(BookingViewModel.UiAction.ConfirmDialog.INSTANCE);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton that holds the trailing arrow button of an exposed dropdown.
  */

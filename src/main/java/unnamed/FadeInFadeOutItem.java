@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a key with the composable transition that draws it. Equality and hash use both fields, so
  * two items with equal keys but different transitions are not equal.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Placement step for the flow layout. lines, crossSizes and mainPositions are parallel: entry i of
  * each describes line i.

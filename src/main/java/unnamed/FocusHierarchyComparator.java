@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Orders focus modifiers by position in the tree, comparing ranks where their ancestor paths first
  * split.

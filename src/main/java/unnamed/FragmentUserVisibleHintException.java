@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Thrown when a fragment's user visible hint is set. The message names the requested value and the
  * fragment.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashSet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Collects decoded elements into a HashSet. Duplicate elements collapse to one, and input order is
  * not kept.

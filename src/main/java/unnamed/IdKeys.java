@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Derives four keys from one id: primary keys with -2 and -1, and secondary keys with 0 and 1.
  */

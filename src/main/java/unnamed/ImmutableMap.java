@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only Map base. Every reader casts this to PersistentHashMap, so any other subclass throws
  * ClassCastException on first use. Mutators always throw UnsupportedOperationException.

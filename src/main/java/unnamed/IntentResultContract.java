@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntentResultContract extends ActivityResultContractBase {
     @Override
     public final Intent createIntent(ComponentActivity context, Object input) {

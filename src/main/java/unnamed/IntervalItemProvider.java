@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy item provider over an interval list. Callers pass global indexes, and each interval
  * receives a local index.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntrinsicMeasureFunction extends Lambda implements Function2 {
     public static final IntrinsicMeasureFunction INSTANCE = new IntrinsicMeasureFunction();
 
@@ -11,7 +13,7 @@ public final class IntrinsicMeasureFunction extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         IntrinsicMeasurable measurable = (IntrinsicMeasurable) obj;
         int intValue = ((Number) obj2).intValue();
-        Intrinsics.C(measurable, "intrinsicMeasurable");
+        Intrinsics.checkNotNullParameter(measurable, "intrinsicMeasurable");
         return measurable.h(intValue);
     }
 }

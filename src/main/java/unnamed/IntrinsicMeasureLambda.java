@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the measurable's minimum intrinsic width for the given int argument. It holds no state,
  * so INSTANCE is shared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntrinsicSizeFunction3 extends Lambda implements Function2 {
     public static final IntrinsicSizeFunction3 INSTANCE;
 

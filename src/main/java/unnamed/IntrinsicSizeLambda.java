@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntrinsicSizeLambda extends Lambda implements Function2 {
    public static final IntrinsicSizeLambda INSTANCE = new IntrinsicSizeLambda();
 

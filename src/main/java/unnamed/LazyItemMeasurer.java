@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the settings for one measure pass and builds a MeasuredItem for each index it is given.
  */
@@ -44,8 +46,8 @@ public final class LazyItemMeasurer implements MeasuredItemFactory {
 
     @Override
     public final MeasuredItem createItem(int i, Object obj, List<? extends Placeable> list) {
-        Intrinsics.C(obj, "key");
-        Intrinsics.C(list, "placeables");
+        Intrinsics.checkNotNullParameter(obj, "key");
+        Intrinsics.checkNotNullParameter(list, "placeables");
         // The last item gets no trailing spacing. With 5 items and spacing 8, indices 0–3 get 8
         // and index 4 gets 0. With itemCount 0, no index matches.
         int itemSpacing = i == this.itemCount - 1 ? 0 : this.spacing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongBitMask {
     @Deprecated
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
@@ -9,7 +11,7 @@ public final class LongBitMask {
     public final long[] words;
 
     public LongBitMask(Descriptor descriptor, ElementPredicate elementPredicate) {
-        Intrinsics.C(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         this.descriptor = descriptor;
         this.predicate = elementPredicate;
         int elementCount = descriptor.getElementCount();

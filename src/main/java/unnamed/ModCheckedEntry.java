@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entry handed out by a map iterator. Setting its value writes through to the
  * map after checking that the map was not modified concurrently.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OklabColorSpace extends ColorSpace {
     public static final float[] XYZ_TO_LMS;
     public static final float[] LMS_TO_OKLAB;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Painter {
    public float alpha = 1.0F;
    public ColorFilter colorFilter;

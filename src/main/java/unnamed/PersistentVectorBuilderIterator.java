@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List iterator over a PersistentVectorBuilder. Positions below the trie size are read through
  * leafIterator and the rest from builder.tail. Any builder change not made through this iterator

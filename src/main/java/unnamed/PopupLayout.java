@@ -6,6 +6,8 @@ import android.view.WindowManager;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hosts composable content in a separate popup window positioned relative to the layout that calls
  * Popup.

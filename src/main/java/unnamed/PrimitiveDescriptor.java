@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A descriptor with no elements. getElementCount is 0, and every per-element query throws
  * IllegalStateException instead of returning a default.

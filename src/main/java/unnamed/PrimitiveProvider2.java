@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the JsonElement descriptor with five named elements. Their order here fixes element
  * indexes 0 to 4, from JsonPrimitive to JsonArray.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The promoted categories that home lists: an optional header row, the promoted category cards and
  * an optional footer row; with removeMainCategories the main category tiles are left out.
@@ -43,8 +45,8 @@ public final class PromotedCategoriesSection {
             return false;
         }
         PromotedCategoriesSection other = (PromotedCategoriesSection) obj;
-        return removeMainCategories == other.removeMainCategories && Intrinsics.Code(header, other.header)
-                && Intrinsics.Code(categories, other.categories) && Intrinsics.Code(footer, other.footer);
+        return removeMainCategories == other.removeMainCategories && Intrinsics.areEqual(header, other.header)
+                && Intrinsics.areEqual(categories, other.categories) && Intrinsics.areEqual(footer, other.footer);
     }
 
     @Override

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecordMapper implements ActionFactory {
     public final SessionRepository repository;
 
     public RecordMapper(SessionRepository sessionRepository) {
-        Intrinsics.C(sessionRepository, "brightnest");
+        Intrinsics.checkNotNullParameter(sessionRepository, "brightnest");
         this.repository = sessionRepository;
     }
 

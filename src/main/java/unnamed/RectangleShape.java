@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RectangleShape implements TimedTaskFactory {
     @Override
     public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {

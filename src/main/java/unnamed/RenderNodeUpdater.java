@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.RenderNode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A stateless singleton. update only resets the given render node.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RootViewUpdater extends Lambda implements Function0 {
     public final View view;
     public final ValueRef<Value> anchorRef;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
@@ -17,8 +18,8 @@ public final class SdkInfoDefinition extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
-        Intrinsics.C(scope, "$this$single");
-        Intrinsics.C(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Both dependencies come from the scope. The String is requested under the
         // CAREALOT_SDK_VERSION qualifier, and parameters are unused.
         VersionApi versionApi = (VersionApi) scope.get(Reflection.Code(VersionApi.class), null, null);

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Descriptor for a structured type with a fixed element count. Elements are filled in order
  * through addElement.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class ServiceModuleDefinition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module bu = (Module) obj;
-        Intrinsics.C(bu, "$this$module");
+        Intrinsics.checkNotNullParameter(bu, "$this$module");
         MessageMapperFactory nf = new MessageMapperFactory();
         StringQualifier jb = ScopeRegistry.Companion.getRootScopeQualifier();
         // Every definition here passes the same trailing 2 and the root scope qualifier. A new

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Edit command that sets the buffer selection between two indices, clamped to the buffer.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Shader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ShaderPaint extends ColorSource {
     public Shader shader;
     public long shaderSize;

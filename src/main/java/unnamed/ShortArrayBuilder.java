@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortArrayBuilder extends PrimitiveArrayBuilder<short[]> {
 
    public short[] buffer;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimpleMagnifierFactory implements TouchTracker {
     public static final SimpleMagnifierFactory INSTANCE = new SimpleMagnifierFactory();
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingleProcessFileGuard extends Lambda implements Function0 {
     public final FileDataStore<Object> pathProvider;
 
@@ -21,7 +23,7 @@ public final class SingleProcessFileGuard extends Lambda implements Function0 {
                 StringBuilder append = new StringBuilder().append("There are multiple DataStores active for the same file: ").append(file).append(". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
                 throw new IllegalStateException(append.toString().toString());
             }
-            Intrinsics.B(absolutePath, "");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "");
             activeFiles.add(absolutePath);
         }
         return file;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of width and height. UNSPECIFIED uses Dimension.Unspecified for both.
  */

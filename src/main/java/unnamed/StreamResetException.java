@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Thrown when a stream is reset. errorCode exposes the reason as a value.
  */

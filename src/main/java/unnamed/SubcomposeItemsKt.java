@@ -2,15 +2,17 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubcomposeItemsKt {
     /**
      * Remembers one PrefetchScheduler, keyed on the layout state, the prefetch state and the host
      * view. A new content cache alone keeps the old scheduler.
      */
     public static final void Prefetcher(ProgressHolder progressHolder, SaveableStateContentCache saveableStateContentCache, SubcomposeLayoutState subcomposeLayoutState, Composer composer, int changed) {
-        Intrinsics.C(progressHolder, "prefetchState");
-        Intrinsics.C(saveableStateContentCache, "itemContentFactory");
-        Intrinsics.C(subcomposeLayoutState, "subcomposeLayoutState");
+        Intrinsics.checkNotNullParameter(progressHolder, "prefetchState");
+        Intrinsics.checkNotNullParameter(saveableStateContentCache, "itemContentFactory");
+        Intrinsics.checkNotNullParameter(subcomposeLayoutState, "subcomposeLayoutState");
         ComposerImpl g = composer.g(1113453182);
         ButtonDefaultsElevation v = ButtonDefaults.elevation;
         View view = (View) g.u(AndroidCompositionLocals.localView);

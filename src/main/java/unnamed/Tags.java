@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Tags {
     public static final Tags EMPTY = new Tags(Maps.EMPTY);
     public final Map<Class<?>, Object> tags;

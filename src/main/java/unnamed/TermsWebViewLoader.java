@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class TermsWebViewLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WebView webView = (WebView) obj;
-        Intrinsics.C(webView, "webView");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         // The URL load starts before the callback, so the callback receives a WebView that is
         // already loading the terms page.
         webView.loadUrl(termsState.getUrlToLoad());

@@ -3,6 +3,8 @@ package unnamed;
 import android.text.Layout;
 import android.text.TextDirectionHeuristics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Default text alignment, fixed as ALIGN_NORMAL when the class loads.
  */

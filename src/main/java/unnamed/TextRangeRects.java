@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every layoutResult read throws if the property was never assigned. node must be set before
  * computing ranges.

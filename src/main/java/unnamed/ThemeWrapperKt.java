@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ThemeWrapperKt {
     public static final void ThemeWrapper(DesignSystemBridge bridge, boolean darkTheme, Function2<? super UiComposer, ? super Integer, Unit> content, UiComposer composer, int changed, int defaults) {
         // Change flags use three bits per parameter: bridge, darkTheme, content
         int dirty = changed;
-        Intrinsics.C(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         UiComposerImpl startRestartGroup = composer.startRestartGroup(-764528607);
         // A defaulted bridge is never compared. Its slot gets code 1, and 2 is code 1 shifted into
         // the bridge slot.

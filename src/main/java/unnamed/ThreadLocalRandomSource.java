@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreadLocalRandomSource extends RandomSource {
     public final ThreadLocalRandomSource$RandomStorage storage = new ThreadLocalRandomSource$RandomStorage();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes an unsigned byte as its raw byte, using the plain byte serializer's encoding.
  */

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
 import okhttp3.Interceptor;
@@ -47,7 +49,7 @@ public final class UserAgentInterceptor implements Interceptor {
         // Locale.US keeps the header formatting independent of the device locale.
         Locale locale = Locale.US;
         String packageName = this.versionInfo.context.getPackageName();
-        Intrinsics.B(packageName, "context.packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
         // Version name and build joined by a plus, e.g. 3.1.0 and 412 give 3.1.0+412.
         String version = this.versionInfo.getVersionName() + "+" + this.versionInfo.getBuildNumber();
         String release = Build.VERSION.RELEASE;
@@ -61,12 +63,12 @@ public final class UserAgentInterceptor implements Interceptor {
             appLocale = LocaleListCompat.getDefault().get(0);
         } else {
             appLocale = LocaleListWrapper.wrap(LocaleListWrapper.Platform.getDefault()).get(0);
-            Intrinsics.I(appLocale);
+            Intrinsics.checkNotNull(appLocale);
         }
         // Nine arguments fill the nine %s slots in order. Changing the template means changing the
         // array and its count together.
         String format = String.format(locale, "%s/%s (Android %s; %s; %s %s; %s) Carealot/%s TokBox/%s", Arrays.copyOf(new Object[]{packageName, version, release, model, brand, device, appLocale.getLanguage(), "2.0.1-beta06", "2.21.5"}, 9));
-        Intrinsics.B(format, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         headersBuilder.add("User-Agent", format);
         // A request without a URL cannot be rebuilt and fails with IllegalStateException.
         HttpUrl url = request.url();
@@ -80,7 +82,7 @@ public final class UserAgentInterceptor implements Interceptor {
                 map3 = Maps.EMPTY;
             } else {
                 map3 = Collections.unmodifiableMap(new LinkedHashMap(map2));
-                Intrinsics.B(map3, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+                Intrinsics.checkNotNullExpressionValue(map3, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
             }
             return realChain.proceed(new Request(url, s, headers, body, map3));
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VNodeApplier extends AbstractApplier {
 
    public VNodeApplier(GroupComponent root) {

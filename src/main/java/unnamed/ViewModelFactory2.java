@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
@@ -20,8 +21,8 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.C(scope, "$this$factory");
-        Intrinsics.C(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ChatBotServiceImpl((MedicineSuggestionRepository) scope.get(TypeReferences.of(MedicineSuggestionRepository.class), null, null), (ReactiveStore) scope.get(TypeReferences.of(ReactiveStore.class), null, null), (CarealotConfig) scope.get(TypeReferences.of(CarealotConfig.class), null, null), (ChatMessageMapper) scope.get(TypeReferences.of(ChatMessageMapper.class), null, null));
     }
 }

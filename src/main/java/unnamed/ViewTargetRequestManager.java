@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import coil.request.ViewTargetRequestDelegate;
 
 public final class ViewTargetRequestManager implements View.OnAttachStateChangeListener {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Picks the float animation spec for a visibility transition. PreEnter to Visible uses the enter
  * fade spec, and Visible to PostExit uses the exit fade spec. Any other segment gets
@@ -21,7 +23,7 @@ public final class VisibilityFloatSpec extends Lambda implements Function3 {
         Subscription.Segment segment = (Subscription.Segment) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.C(segment, "$this$animateFloat");
+        Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");
         composer.B(-57153604);
         ComposeDebug.Flag flag = ComposeDebug.FLAG;
         VisibilityState a = VisibilityState.PreEnter;

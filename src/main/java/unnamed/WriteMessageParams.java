@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WriteMessageParams {
     public final String path;
     public final String conversationId;
@@ -9,15 +11,15 @@ public final class WriteMessageParams {
     public final String uploadUrl;
 
     /**
-     * Each String argument is passed to Intrinsics.C together with its name before assignment.
+     * Each String argument is passed to Intrinsics.checkNotNullParameter together with its name before assignment.
      * aspectRatio is a primitive and gets no such call.
      */
     public WriteMessageParams(String path, String conversationId, float aspectRatio, String localId, String key, String uploadUrl) {
-        Intrinsics.C(path, "path");
-        Intrinsics.C(conversationId, "conversationId");
-        Intrinsics.C(localId, "localId");
-        Intrinsics.C(key, "key");
-        Intrinsics.C(uploadUrl, "uploadUrl");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(uploadUrl, "uploadUrl");
         this.path = path;
         this.conversationId = conversationId;
         this.aspectRatio = aspectRatio;
@@ -35,10 +37,10 @@ public final class WriteMessageParams {
             return false;
         }
         WriteMessageParams writeMessageParams = (WriteMessageParams) obj;
-        if (!Intrinsics.Code(this.path, writeMessageParams.path)) {
+        if (!Intrinsics.areEqual(this.path, writeMessageParams.path)) {
             return false;
         }
-        if (!Intrinsics.Code(this.conversationId, writeMessageParams.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, writeMessageParams.conversationId)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, unlike ==. This
@@ -46,13 +48,13 @@ public final class WriteMessageParams {
         if (Float.compare(this.aspectRatio, writeMessageParams.aspectRatio) != 0) {
             return false;
         }
-        if (!Intrinsics.Code(this.localId, writeMessageParams.localId)) {
+        if (!Intrinsics.areEqual(this.localId, writeMessageParams.localId)) {
             return false;
         }
-        if (!Intrinsics.Code(this.key, writeMessageParams.key)) {
+        if (!Intrinsics.areEqual(this.key, writeMessageParams.key)) {
             return false;
         }
-        if (!Intrinsics.Code(this.uploadUrl, writeMessageParams.uploadUrl)) {
+        if (!Intrinsics.areEqual(this.uploadUrl, writeMessageParams.uploadUrl)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package se.elnefen.signup;
 import se.elnefen.data.models.login.AuthData;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class AuthDataHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         AuthData data = (AuthData) o;
         // A null argument fails here, before any action is sent.
-        Intrinsics.C(data, "authData");
+        Intrinsics.checkNotNullParameter(data, "authData");
         SignupFragment.Companion companion = SignupFragment.Companion;
         fragment.getViewModel().onViewAction(new ViBeSignUpViewModel.ViewAction.OnLoginRequested(data));
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package se.elnefen.signup;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,7 +48,7 @@ public final class BrazeGdprData {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.p();
@@ -98,13 +98,13 @@ public final class BrazeGdprData {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             BrazeGdprData data = (BrazeGdprData) value;
-            Intrinsics.C(encoder, "encoder");
-            Intrinsics.C(data, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = BrazeGdprData.Companion;
-            Intrinsics.C(output, "output");
-            Intrinsics.C(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             output.d(0, data.userId, desc);
             output.encodeBooleanElement(desc, 1, data.marketingConsent);
             output.endStructure(desc);

@@ -1,5 +1,7 @@
 package se.elnefen.profile.faq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.data.models.faq.Faq;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -10,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.EventChannel;
-import unnamed.Intrinsics;
 import unnamed.Strings2;
 
 /**
@@ -36,8 +37,8 @@ public final class FaqDetailViewModel extends ViewModel {
         }
 
         public UiState(String title, String description) {
-            Intrinsics.C(title, "title");
-            Intrinsics.C(description, "description");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.title = title;
             this.description = description;
         }
@@ -90,7 +91,7 @@ public final class FaqDetailViewModel extends ViewModel {
 
             public NavigateToUrl(String url) {
                 super();
-                Intrinsics.C(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -131,7 +132,7 @@ public final class FaqDetailViewModel extends ViewModel {
 
             public OnLinkClicked(String url) {
                 super();
-                Intrinsics.C(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -164,7 +165,7 @@ public final class FaqDetailViewModel extends ViewModel {
 
     public FaqDetailViewModel(SavedStateHandle savedStateHandle) {
         super();
-        Intrinsics.C(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // The state starts empty and is filled with the entry's text before the constructor
         // returns.
         MutableStateFlow<UiState> code = Coroutines.mutableStateFlow(new UiState(0));
@@ -187,9 +188,9 @@ public final class FaqDetailViewModel extends ViewModel {
             // The entry's question becomes the title and its answer the description. Both must be
             // non-null, and they are checked before the state is built.
             title = faq.question;
-            Intrinsics.C(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             description = faq.answer;
-            Intrinsics.C(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
         } while (!code.compareAndSet((UiState) previous, new UiState(title, description)));
         state = mutableState.flow;
     }

@@ -15,13 +15,13 @@ import unnamed.Coroutines;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ErrorDialogs;
 import kotlin.jvm.functions.Function2;
-import unnamed.Intrinsics;
 import timber.log.Timber;
 import unnamed.SharedUtilsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TypeQualifier;
 import unnamed.TypeReferences;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the FAQ list from bundled assets into FaqViewModel's state. Every failure path ends in an
@@ -57,7 +57,7 @@ public final class LoadFaqCoroutine extends SuspendLambda implements Function2 {
         // Region and language must already be set. If they are not, this fails at once instead of
         // resolving the asset path without them.
         if (regionLanguage == null) {
-            Intrinsics.b("regionLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("regionLanguage");
             throw null;
         }
         regionLanguage.ensureLoaded();

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.CompositeDecoder;
@@ -12,7 +14,6 @@ import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Reflection;
@@ -209,13 +210,13 @@ public final class ConversationCreatedConversationData {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             ConversationCreatedConversationData value = (ConversationCreatedConversationData) o;
-            Intrinsics.C(encoder, "encoder");
-            Intrinsics.C(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.I(serialDesc);
             ConversationCreatedConversationData.Companion companion = ConversationCreatedConversationData.Companion;
-            Intrinsics.C(output, "output");
-            Intrinsics.C(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             output.d(0, value.id, serialDesc);
             boolean encodeElement;
             // state is skipped when it equals "created" and output.C(serialDesc) returns false.
@@ -302,7 +303,7 @@ public final class ConversationCreatedConversationData {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.I(serialDesc);
             input.p();

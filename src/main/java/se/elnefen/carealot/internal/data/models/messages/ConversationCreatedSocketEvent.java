@@ -1,11 +1,11 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -87,13 +87,13 @@ public final class ConversationCreatedSocketEvent {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             ConversationCreatedSocketEvent value = (ConversationCreatedSocketEvent) o;
-            Intrinsics.C(encoder, "encoder");
-            Intrinsics.C(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.I(serialDesc);
             ConversationCreatedSocketEvent.Companion companion = ConversationCreatedSocketEvent.Companion;
-            Intrinsics.C(output, "output");
-            Intrinsics.C(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             output.d(0, value.event, serialDesc);
             // The conversation is nested through ConversationCreatedConversationData.Serializer,
             // so that class's required mask and defaults apply inside this element.
@@ -117,7 +117,7 @@ public final class ConversationCreatedSocketEvent {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.I(serialDesc);
             input.p();

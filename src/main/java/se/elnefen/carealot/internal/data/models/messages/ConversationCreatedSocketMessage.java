@@ -11,13 +11,13 @@ import unnamed.ContextualSerializer;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.Json;
 import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Reflection;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
@@ -116,7 +116,7 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
      */
     public ConversationCreatedSocketMessage(ConversationCreatedSocketEvent event) {
         super();
-        Intrinsics.C(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
         ConversationCreatedConversationData conversation = event.conversation;
         this.created = conversation.created;
@@ -213,13 +213,13 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             ConversationCreatedSocketMessage value = (ConversationCreatedSocketMessage) o;
-            Intrinsics.C(encoder, "encoder");
-            Intrinsics.C(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.I(serialDesc);
             ConversationCreatedSocketMessage.Companion companion = ConversationCreatedSocketMessage.Companion;
-            Intrinsics.C(output, "output");
-            Intrinsics.C(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             ConversationCreatedSocketEvent event = value.event;
             output.t(serialDesc, 0, ConversationCreatedSocketEvent.Serializer.INSTANCE, event);
             boolean encodeElement;
@@ -317,7 +317,7 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.I(serialDesc);
             input.p();

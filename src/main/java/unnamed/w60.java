@@ -1,18 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import unnamed.serialization.AnySerializer;
-import unnamed.serialization.Serializers;
-
-/** kotlinx.serialization BuiltinSerializersKt as the app's serializers call it (O = getNullable). */
-@SuppressWarnings("rawtypes")
+/** Android's PreferenceManager under its obfuscated name (k = getDefaultSharedPreferences). */
 public final class w60 {
     private w60() {
-    }
-
-    public static AnySerializer O(KSerializer serializer) {
-        return Serializers.nullable(serializer);
     }
 
     /** PreferenceManager.getDefaultSharedPreferences(context): the app's default preferences file. */

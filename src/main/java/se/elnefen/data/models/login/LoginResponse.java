@@ -3,6 +3,7 @@ package se.elnefen.data.models.login;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -16,7 +17,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
-import unnamed.w60;
 
 @Serializable
 public final class LoginResponse {
@@ -55,9 +55,9 @@ public final class LoginResponse {
         @Override
         public final KSerializer<?>[] I() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // The last two entries go through w60.O, unlike the first four. This matches
+            // The last two entries go through BuiltinSerializersKt.getNullable, unlike the first four. This matches
             // accessToken and refreshToken being the only fields that may hold null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, w60.O(stringSerializer), w60.O(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

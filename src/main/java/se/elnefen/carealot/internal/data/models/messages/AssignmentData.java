@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -14,7 +15,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
-import unnamed.w60;
 
 /**
  * All six properties are nullable strings. An object with no keys decodes to the same all-null
@@ -209,13 +209,13 @@ public final class AssignmentData {
          KSerializer[] serializers = new KSerializer[6];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // There is one entry per descriptor index. Each optional property uses StringSerializer.INSTANCE passed
-         // through w60.O.
-         serializers[0] = w60.O(stringSerializer);
-         serializers[1] = w60.O(stringSerializer);
-         serializers[2] = w60.O(stringSerializer);
-         serializers[3] = w60.O(stringSerializer);
-         serializers[4] = w60.O(stringSerializer);
-         serializers[5] = w60.O(stringSerializer);
+         // through BuiltinSerializersKt.getNullable.
+         serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
          return serializers;
       }
 

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -14,7 +15,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
-import unnamed.w60;
 import unnamed.y10;
 
 /**
@@ -142,10 +142,10 @@ public final class AttachmentData {
       public final KSerializer<?>[] I() {
          KSerializer[] serializers = new KSerializer[4];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         // This follows descriptor index order. The optional url and key go through w60.O, while
+         // This follows descriptor index order. The optional url and key go through BuiltinSerializersKt.getNullable, while
          // the required mime type and file name use StringSerializer.INSTANCE directly.
-         serializers[0] = w60.O(stringSerializer);
-         serializers[1] = w60.O(stringSerializer);
+         serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[2] = stringSerializer;
          serializers[3] = stringSerializer;
          return serializers;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -17,7 +18,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
-import unnamed.w60;
 
 @Serializable
 public final class ButtonData {
@@ -141,8 +141,8 @@ public final class ButtonData {
 
         @Override
         public final KSerializer<?>[] I() {
-            // Entries are in index order. Only index 1 is wrapped by w60.O.
-            return new KSerializer[]{StringSerializer.INSTANCE, w60.O(StringSerializer.INSTANCE), unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE)};
+            // Entries are in index order. Only index 1 is wrapped by BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE)};
         }
 
         @Override

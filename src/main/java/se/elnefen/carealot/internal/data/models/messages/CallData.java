@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -15,7 +16,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.td;
 import unnamed.vr0;
-import unnamed.w60;
 import unnamed.y10;
 
 /**
@@ -111,7 +111,7 @@ public final class CallData {
 
         @Override
         public final KSerializer<?>[] I() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, w60.O(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

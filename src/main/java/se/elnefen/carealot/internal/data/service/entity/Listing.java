@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -27,7 +28,6 @@ import unnamed.rg0;
 import unnamed.rj;
 import unnamed.v10;
 import unnamed.vr0;
-import unnamed.w60;
 
 /**
  * Instances come from the constructor below, which takes a bit mask saying which fields were
@@ -210,8 +210,8 @@ public final class Listing {
         @Override
         public final KSerializer<?>[] I() {
             // Entries follow the descriptor indices, and only the two optional fields are wrapped
-            // by w60.O.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, new rj(Clinic.Serializer.INSTANCE, 0), w60.O(StringSerializer.INSTANCE), w60.O(new rj(ListableProfile.Serializer.INSTANCE, 0))};
+            // by BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, new rj(Clinic.Serializer.INSTANCE, 0), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new rj(ListableProfile.Serializer.INSTANCE, 0))};
         }
 
         @Override

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.entity;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -15,7 +16,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.td;
 import unnamed.vr0;
-import unnamed.w60;
 
 /**
  * Only id is required, while name and logo may be absent and then stay null.
@@ -78,8 +78,8 @@ public final class Organization {
         @Override
         public final KSerializer<?>[] I() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Only the optional name and logo entries are wrapped by w60.O.
-            return new KSerializer[]{stringSerializer, w60.O(stringSerializer), w60.O(stringSerializer)};
+            // Only the optional name and logo entries are wrapped by BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.entity;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -15,7 +16,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.td;
 import unnamed.vr0;
-import unnamed.w60;
 import unnamed.y10;
 
 /**
@@ -82,8 +82,8 @@ public final class SessionTokenEntity {
         @Override
         public final KSerializer<?>[] I() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Only the optional proxy_url entry is wrapped by w60.O.
-            return new KSerializer[]{stringSerializer, stringSerializer, w60.O(stringSerializer)};
+            // Only the optional proxy_url entry is wrapped by BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.profile;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -17,7 +18,6 @@ import unnamed.kb3;
 import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.vr0;
-import unnamed.w60;
 
 /**
  * Request body for a partial account update. All four fields are nullable, and the encoder leaves
@@ -173,7 +173,7 @@ public final class AccountLegacyUpdateDTO {
         @Override
         public final KSerializer<?>[] I() {
             // Child serializers, listed in descriptor index order.
-            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(BooleanSerializer.INSTANCE), w60.O(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override

@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -24,7 +25,6 @@ import unnamed.qg0;
 import unnamed.rg0;
 import unnamed.uk0;
 import unnamed.vr0;
-import unnamed.w60;
 
 /**
  * Request body for an account update, with fifteen nullable fields. The encoder leaves null fields
@@ -362,7 +362,7 @@ public final class AccountUpdateDTO {
         @Override
         public final KSerializer<?>[] I() {
             // Child serializers, listed in descriptor index order. Index 12 is the LocalDate one.
-            return new KSerializer[]{w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(BooleanSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(StringSerializer.INSTANCE), w60.O(Sex.Companion.serializer()), w60.O(new uk0<>(pl3.Code(LocalDate.class), new KSerializer[0])), w60.O(InsuranceInfo.Companion.serializer()), w60.O(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Sex.Companion.serializer()), BuiltinSerializersKt.getNullable(new uk0<>(pl3.Code(LocalDate.class), new KSerializer[0])), BuiltinSerializersKt.getNullable(InsuranceInfo.Companion.serializer()), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityResultHandler extends zd2 implements vp1 {
     public final androidx.fragment.app.FragmentActivity activity;
     public final CoordinatorHost host;
@@ -14,7 +16,7 @@ public final class ActivityResultHandler extends zd2 implements vp1 {
     public final Object E(Object obj) {
         // Fails with ClassCastException unless the argument is an o3.
         o3 result = (o3) obj;
-        g62.C(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK
         if (result.V == -1) {
             Coordinator coordinator = this.host.getCoordinator();

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlignConstraints extends zd2 implements vp1 {
     public final ConstrainedLayoutReference layoutRef;
 
@@ -17,7 +19,7 @@ public final class AlignConstraints extends zd2 implements vp1 {
     @Override
     public final Object E(Object obj) {
         LinkScope scope = (LinkScope) obj;
-        g62.C(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         HorizontalAnchor refAnchor = this.layoutRef.bottom;
         AnchorLinks.link(scope.mainAnchor, refAnchor);
         ConstrainedLayoutReference idKeys = scope.parent;

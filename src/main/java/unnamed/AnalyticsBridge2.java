@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.os.Bundle;
@@ -30,9 +32,9 @@ public final class AnalyticsBridge2 implements WebViewBridge {
             CommonLogoutUseCase commonLogoutUseCase,
             CoroutineDispatcher loginScope,
             CoroutineDispatcher homeScope) {
-        g62.C(commonAnalytics, "commonAnalytics");
-        g62.C(viBeNavigator, "viBeNavigator");
-        g62.C(commonLogoutUseCase, "commonLogoutUseCase");
+        Intrinsics.checkNotNullParameter(commonAnalytics, "commonAnalytics");
+        Intrinsics.checkNotNullParameter(viBeNavigator, "viBeNavigator");
+        Intrinsics.checkNotNullParameter(commonLogoutUseCase, "commonLogoutUseCase");
         this.commonAnalytics = commonAnalytics;
         this.viBeNavigator = viBeNavigator;
         this.commonLogoutUseCase = commonLogoutUseCase;
@@ -45,7 +47,7 @@ public final class AnalyticsBridge2 implements WebViewBridge {
      * object gives one entry per key; any other element is stored alone under an empty key.
      */
     public final Bundle[] toBundles(JsonArray mapValue) {
-        g62.C(mapValue, "mapValue");
+        Intrinsics.checkNotNullParameter(mapValue, "mapValue");
         Iterable elements = mapValue;
         Collection bundles = new ArrayList(w80.p0(mapValue, 10));
         Iterator iterator = elements.iterator();
@@ -80,7 +82,7 @@ public final class AnalyticsBridge2 implements WebViewBridge {
         if (eventName != null) {
             Map eventParams = s51.V;
             // Blank text or the literal string null leaves the parameters as s51.V.
-            if (eventProperties != null && !rb4.L1(eventProperties) && !g62.Code(eventProperties, "null")) {
+            if (eventProperties != null && !rb4.L1(eventProperties) && !Intrinsics.areEqual(eventProperties, "null")) {
                 try {
                     s72 json = new s72(kotlinx.serialization.json.Json.Default);
                     json.getClass();
@@ -169,8 +171,8 @@ public final class AnalyticsBridge2 implements WebViewBridge {
 
     @JavascriptInterface
     public void setUserProperty(String name, String value) {
-        g62.C(name, "name");
-        g62.C(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         Analytics analytics = this.commonAnalytics;
         analytics.getClass();
         // Sets the property on every tracker in commonAnalytics, in iteration order.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument content lambda for an AnimatedVisibility scope. It animates progress from
@@ -23,7 +24,7 @@ public final class AnimatedVisibilityContent extends zd2 implements Function3 {
         wd scope = (wd) obj;
         qf0 composer = (qf0) obj2;
         ((Number) obj3).intValue();
-        g62.C(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         og0.V buttonElevation = og0.Code_4;
         int i0 = rt2.i0;
         // Only the 0x70 bits of $$dirty are kept, and 0x180 is always added before passing them

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimationResult<T, V extends le> {
     public final int endReason;
     public final ge<T, V> endState;
@@ -8,7 +10,7 @@ public final class AnimationResult<T, V extends le> {
      * The end reason is an int code checked by ArgumentChecker before storing.
      */
     public AnimationResult(ge animationState, int i) {
-        g62.C(animationState, "endState");
+        Intrinsics.checkNotNullParameter(animationState, "endState");
         ArgumentChecker.checkEnumArgument(i, "endReason");
         this.endState = animationState;
         this.endReason = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decay animation whose target, duration and end velocity are all computed once in the
  * constructor. isInfinite is always false.
@@ -15,11 +17,11 @@ public final class AnimationSpecState<T, V extends ValueHolder4> implements Time
     public final Converter<T, V> typeConverter;
 
     public AnimationSpecState(qr0<T> animationSpec, Converter<T, V> converter, T init, V v) {
-        g62.C(animationSpec, "animationSpec");
-        g62.C(converter, "typeConverter");
-        g62.C(v, "initialVelocityVector");
+        Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
+        Intrinsics.checkNotNullParameter(converter, "typeConverter");
+        Intrinsics.checkNotNullParameter(v, "initialVelocityVector");
         DecayVectorSpec vectorizedSpec = animationSpec.Code(converter);
-        g62.C(vectorizedSpec, "animationSpec");
+        Intrinsics.checkNotNullParameter(vectorizedSpec, "animationSpec");
         this.spec = vectorizedSpec;
         this.typeConverter = converter;
         this.initialValue = init;

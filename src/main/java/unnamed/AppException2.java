@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppException2 extends MessageException {
     public AppException2(String message) {
         super(message);
-        g62.C(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.main.MainViewModel2;
 
 public final class AssetsStorageInitializer {
@@ -10,8 +12,8 @@ public final class AssetsStorageInitializer {
     public final kotlinx.coroutines.sync.Mutex mutex;
 
     public AssetsStorageInitializer(AssetsStorageHelper assetsStorageHelper, MainViewModel2 commonConfig, CoroutineScopeHolder config, JsonConverter scope) {
-        g62.C(assetsStorageHelper, "assetsStorageHelper");
-        g62.C(commonConfig, "commonConfig");
+        Intrinsics.checkNotNullParameter(assetsStorageHelper, "assetsStorageHelper");
+        Intrinsics.checkNotNullParameter(commonConfig, "commonConfig");
         this.assetsStorageHelper = assetsStorageHelper;
         this.commonConfig = commonConfig;
         this.config = config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.outlined.HashCodeHelper;
 import java.time.ZonedDateTime;
 
@@ -16,13 +17,13 @@ public final class AssignmentChange implements ChatMessage2, Identifiable {
     public final String createdBy;
 
     /**
-     * Only created, conversationId and createdBy go through g62.C. The other fields may be null,
+     * Only created, conversationId and createdBy go through Intrinsics.checkNotNullParameter. The other fields may be null,
      * except that hashCode requires type to be non-null.
      */
     public AssignmentChange(String str, String str2, QueueEventType queueEventType, String str3, String str4, ZonedDateTime zonedDateTime, int i, ZonedDateTime zonedDateTime2, String str5, String str6) {
-        g62.C(zonedDateTime2, "created");
-        g62.C(str5, "conversationId");
-        g62.C(str6, "createdBy");
+        Intrinsics.checkNotNullParameter(zonedDateTime2, "created");
+        Intrinsics.checkNotNullParameter(str5, "conversationId");
+        Intrinsics.checkNotNullParameter(str6, "createdBy");
         this.lastAssignedStaffId = str;
         this.assignedStaffId = str2;
         this.type = queueEventType;
@@ -59,12 +60,12 @@ public final class AssignmentChange implements ChatMessage2, Identifiable {
             return false;
         }
         AssignmentChange assignmentChange = (AssignmentChange) obj;
-        if (!g62.Code(this.lastAssignedStaffId, assignmentChange.lastAssignedStaffId)) {
+        if (!Intrinsics.areEqual(this.lastAssignedStaffId, assignmentChange.lastAssignedStaffId)) {
             return false;
         }
         // Equality covers all ten fields, the same set used by hashCode. type is compared with !=,
         // by reference.
-        if (!g62.Code(this.assignedStaffId, assignmentChange.assignedStaffId) || this.type != assignmentChange.type || !g62.Code(this.language, assignmentChange.language) || !g62.Code(this.queueName, assignmentChange.queueName) || !g62.Code(this.postponedUntil, assignmentChange.postponedUntil) || this.id != assignmentChange.id || !g62.Code(this.created, assignmentChange.created) || !g62.Code(this.conversationId, assignmentChange.conversationId) || !g62.Code(this.createdBy, assignmentChange.createdBy)) {
+        if (!Intrinsics.areEqual(this.assignedStaffId, assignmentChange.assignedStaffId) || this.type != assignmentChange.type || !Intrinsics.areEqual(this.language, assignmentChange.language) || !Intrinsics.areEqual(this.queueName, assignmentChange.queueName) || !Intrinsics.areEqual(this.postponedUntil, assignmentChange.postponedUntil) || this.id != assignmentChange.id || !Intrinsics.areEqual(this.created, assignmentChange.created) || !Intrinsics.areEqual(this.conversationId, assignmentChange.conversationId) || !Intrinsics.areEqual(this.createdBy, assignmentChange.createdBy)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for entries in an availability list; each carries a string key that is set once at
  * construction.
@@ -21,7 +23,7 @@ public abstract class AvailabilitySlot {
          */
         public static DaySlots withDates(DaySlots slots, List list) {
             ZonedDateTime zonedDateTime = slots.header;
-            g62.C(zonedDateTime, "header");
+            Intrinsics.checkNotNullParameter(zonedDateTime, "header");
             return new DaySlots(zonedDateTime, list);
         }
 
@@ -36,10 +38,10 @@ public abstract class AvailabilitySlot {
             DaySlots other = (DaySlots) obj;
             // Only header and availableDates are compared; the key needs no check because it is
             // derived from the header.
-            if (!g62.Code(this.header, other.header)) {
+            if (!Intrinsics.areEqual(this.header, other.header)) {
                 return false;
             }
-            if (!g62.Code(this.availableDates, other.availableDates)) {
+            if (!Intrinsics.areEqual(this.availableDates, other.availableDates)) {
                 return false;
             }
             return true;
@@ -92,7 +94,7 @@ public abstract class AvailabilitySlot {
             if (!(obj instanceof EmptySlot)) {
                 return false;
             }
-            if (!g62.Code(this.key, ((EmptySlot) obj).key)) {
+            if (!Intrinsics.areEqual(this.key, ((EmptySlot) obj).key)) {
                 return false;
             }
             return true;
@@ -127,10 +129,10 @@ public abstract class AvailabilitySlot {
                 return false;
             }
             MoreSlot other = (MoreSlot) obj;
-            if (!g62.Code(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
-            if (!g62.Code(this.slot, other.slot)) {
+            if (!Intrinsics.areEqual(this.slot, other.slot)) {
                 return false;
             }
             return true;

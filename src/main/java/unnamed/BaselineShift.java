@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Equality goes through g62.Code and the hash through Float.hashCode. Keep the two consistent if
+ * Equality goes through Intrinsics.areEqual and the hash through Float.hashCode. Keep the two consistent if
  * either changes.
  */
 public final class BaselineShift {
@@ -16,7 +18,7 @@ public final class BaselineShift {
         if (!(object instanceof BaselineShift)) {
             return false;
         }
-        return g62.Code(this.multiplier, ((BaselineShift) object).multiplier);
+        return Intrinsics.areEqual(this.multiplier, ((BaselineShift) object).multiplier);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
 public final class BookingMapper {
@@ -10,7 +12,7 @@ public final class BookingMapper {
 
     public static final Booking fromEntity(BookingEntity bookingEntity) {
         // Runs before any field is read; the mapping copies every field as it is.
-        g62.C(bookingEntity, "<this>");
+        Intrinsics.checkNotNullParameter(bookingEntity, "<this>");
         return new Booking(bookingEntity.id, bookingEntity.staffId, bookingEntity.conversationId, bookingEntity.status, bookingEntity.start, bookingEntity.end, bookingEntity.filter);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookingReminderLongBeforeMessage implements Timestamped {
     public final String body;
     public final Booking booking;
@@ -13,7 +15,7 @@ public final class BookingReminderLongBeforeMessage implements Timestamped {
         // Taken at construction, so two instances for one booking differ in timestamp yet compare
         // equal.
         ZonedDateTime now = ZonedDateTime.now();
-        g62.B(now, "now()");
+        Intrinsics.checkNotNullExpressionValue(now, "now()");
         this.createdAt = now;
         this.sender = "System";
         this.body = "empty message conversation_id";
@@ -44,7 +46,7 @@ public final class BookingReminderLongBeforeMessage implements Timestamped {
         if (!(obj instanceof BookingReminderLongBeforeMessage)) {
             return false;
         }
-        if (!g62.Code(booking, ((BookingReminderLongBeforeMessage) obj).booking)) {
+        if (!Intrinsics.areEqual(booking, ((BookingReminderLongBeforeMessage) obj).booking)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderStroke {
     public final qw brush;
     public final float width;
@@ -37,7 +39,7 @@ public final class BorderStroke {
             return false;
         }
         BorderStroke borderStroke = (BorderStroke) other;
-        // Width is compared through hz0.D, not ==, and the brush through g62.Code.
-        return hz0.D(this.width, borderStroke.width) && g62.Code(this.brush, borderStroke.brush);
+        // Width is compared through hz0.D, not ==, and the brush through Intrinsics.areEqual.
+        return hz0.D(this.width, borderStroke.width) && Intrinsics.areEqual(this.brush, borderStroke.brush);
     }
 }

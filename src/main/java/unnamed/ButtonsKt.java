@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.buttons.ArgumentChecker;
 import unnamed.buttons.BundleKt;
@@ -51,8 +52,8 @@ public final class ButtonsKt {
         // on up to buttonSizes at 0x70000000. Bit 0 is a separate flag that only the restart
         // lambdas set. A slot is filled here only when the caller left it at zero.
         int dirty = changed;
-        g62.C(onClick, "onClick");
-        g62.C(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         tf0 composerImplStartRestartGroup = composer.g(-180430413);
         // A defaulted parameter with a constant default gets the pattern 6 in its slot. Otherwise
         // the slot gets 4 when y(...) returns true and 2 when it returns false. For onClick that
@@ -242,7 +243,7 @@ public final class ButtonsKt {
                 // y(textSizeMode2) returns true or nothing has been stored yet, so a change of
                 // size mode replaces it.
                 if ((defaults & 0x200) != 0) {
-                    g62.C(textSizeMode2, "size");
+                    Intrinsics.checkNotNullParameter(textSizeMode2, "size");
                     composerImplStartRestartGroup.B(314129996);
                     og0.V marker = og0.Code_4;
                     boolean sizeChanged = composerImplStartRestartGroup.y(textSizeMode2);
@@ -418,8 +419,8 @@ public final class ButtonsKt {
      */
     public static final void PrimaryTextButton(final String text, rt2 modifier, boolean enabled, boolean fillWidth, final tp1<ut4> onClick, qf0 composerImpl, final int changed, final int defaults) {
         int dirty = changed;
-        g62.C(text, "text");
-        g62.C(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         tf0 composerImplStartRestartGroup = composerImpl.g(1361162847);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -483,7 +484,7 @@ public final class ButtonsKt {
                     RowScope rowScope = (RowScope) o;
                     qf0 innerComposer = qf0.of(o1);
                     int flags = ((Number) o2).intValue();
-                    g62.C(rowScope, "$this$PrimaryButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$PrimaryButton");
                     // 0x51 checks slot 1, the composer, against 16. Slot 0 holds the row scope and
                     // is not part of the skip test.
                     if ((flags & 0x51) == 16 && innerComposer.j()) {
@@ -533,8 +534,8 @@ public final class ButtonsKt {
      */
     public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
-        g62.C(onClick, "onClick");
-        g62.C(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         tf0 composerImpl = composer.g(-887631379);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -704,7 +705,7 @@ public final class ButtonsKt {
                     textSizeMode2 = textSizeMode;
                 }
                 if ((defaults & 0x200) != 0) {
-                    g62.C(textSizeMode2, "size");
+                    Intrinsics.checkNotNullParameter(textSizeMode2, "size");
                     composerImpl.B(314129996);
                     og0.V marker = og0.Code_4;
                     boolean sizeChanged = composerImpl.y(textSizeMode2);
@@ -784,8 +785,8 @@ public final class ButtonsKt {
      */
     public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
-        g62.C(onClick, "onClick");
-        g62.C(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         tf0 composerImpl = composer.g(-2081503487);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -941,7 +942,7 @@ public final class ButtonsKt {
                     textSizeMode2 = textSizeMode;
                 }
                 if ((defaults & 0x200) != 0) {
-                    g62.C(textSizeMode2, "size");
+                    Intrinsics.checkNotNullParameter(textSizeMode2, "size");
                     composerImpl.B(314129996);
                     og0.V marker = og0.Code_4;
                     boolean sizeChanged = composerImpl.y(textSizeMode2);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
@@ -22,8 +23,8 @@ public final class CallServiceFactory extends zd2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
-        g62.C(scope, "$this$factory");
-        g62.C(parameters, "");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "");
         // The session's call service (SessionService.callService): the call's state, manager and
         // repository, the SDK facade that ends calls, the call client, the missed-call store and the
         // main and default dispatchers.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelItemClickHandler extends FunctionReferenceImpl implements vp1 {
     public CancelItemClickHandler(ChatFragment fragment) {
@@ -12,7 +13,7 @@ public final class CancelItemClickHandler extends FunctionReferenceImpl implemen
     @Override
     public final Object E(Object item) {
         CancelReasonUiItem reasonItem = (CancelReasonUiItem)item;
-        g62.C(reasonItem, "p0");
+        Intrinsics.checkNotNullParameter(reasonItem, "p0");
         ChatFragment fragment = (ChatFragment)this.receiver;
         ChatFragment.Companion companion = ChatFragment.Companion;
         fragment.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChainedAction extends zd2 implements vp1 {
     public final vp1<Object, ut4> first;
     public final vp1<Object, ut4> second;
@@ -12,7 +14,7 @@ public final class ChainedAction extends zd2 implements vp1 {
 
     @Override
     public final Object E(Object obj) {
-        g62.C(obj, "state");
+        Intrinsics.checkNotNullParameter(obj, "state");
         this.first.E(obj);
         this.second.E(obj);
         return ut4.Code;

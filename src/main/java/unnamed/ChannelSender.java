@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelSender extends zd2 implements vp1 {
     public final xv2<rt2.V> channel;
 
@@ -11,7 +13,7 @@ public final class ChannelSender extends zd2 implements vp1 {
     @Override
     public final Object E(Object item) {
         rt2.V element = (rt2.V)item;
-        g62.C(element, "it");
+        Intrinsics.checkNotNullParameter(element, "it");
         this.channel.Z(element);
         // Always returns true after handing the element to the channel.
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
@@ -25,7 +26,7 @@ public final class ChatBotApiFactory extends zd2 implements Function2 {
                 (Logger4) scope.get(pl3.Code(Logger4.class), null, null))
                 .create(ChatBotApi.class);
         // Fails with the given message if the created api is null.
-        g62.B(api, "buildRetrofit(\n         \u2026e(ChatBotApi::class.java)");
+        Intrinsics.checkNotNullExpressionValue(api, "buildRetrofit(\n         \u2026e(ChatBotApi::class.java)");
         return (ChatBotApi) api;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.chatv2.ActionButtonClickHandler;
 import unnamed.chatv2.ActionButtonContent;
 import unnamed.chatv2.AppColors;
@@ -48,7 +49,7 @@ public final class ChatInputBarKt {
         tp1 end = endAction;
         tp1 act = action;
         tp1 done = onDone;
-        g62.C(textInputState, "textInputState");
+        Intrinsics.checkNotNullParameter(textInputState, "textInputState");
         tf0 restartComposer = composer.g(494338824);
         // Bit flags record which parameters changed or fall back to defaults.
         if ((defaults & 1) != 0) {
@@ -141,7 +142,7 @@ public final class ChatInputBarKt {
                     er3 bottomAppBarScope = (er3) object;
                     qf0 contentComposer = qf0.of(object2);
                     int intValue = ((Number) object3).intValue();
-                    g62.C(bottomAppBarScope, "$this$BottomAppBar");
+                    Intrinsics.checkNotNullParameter(bottomAppBarScope, "$this$BottomAppBar");
                     // Same skip test as the outer function, applied to the scope's own slot.
                     if ((((intValue & 14) == 0 ? intValue | (contentComposer.y(bottomAppBarScope) ? 4 : 2) : intValue) & 91) == 18 && contentComposer.j()) {
                         contentComposer.n();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.carealot.internal.data.models.ProfileEntity;
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
@@ -16,12 +18,12 @@ public abstract class ChatInputReply extends ChatBotState {
     public String localId = "";
 
     public final void setLocalId(String string) {
-        g62.C((Object)string, (String)"<set-?>");
+        Intrinsics.checkNotNullParameter((Object)string, (String)"<set-?>");
         this.localId = string;
     }
 
     /**
-     * Address reply. careOf and regionCode are not passed to g62.C and may be null; address, zip
+     * Address reply. careOf and regionCode are not passed to Intrinsics.checkNotNullParameter and may be null; address, zip
      * and city are passed.
      */
     public static final class AddressInputReply
@@ -35,9 +37,9 @@ public abstract class ChatInputReply extends ChatBotState {
 
         public AddressInputReply(int n, String object, String string, String string2, String string3, String string4) {
             super();
-            g62.C((Object)string, (String)"address");
-            g62.C((Object)string2, (String)"zip");
-            g62.C((Object)string3, (String)"city");
+            Intrinsics.checkNotNullParameter((Object)string, (String)"address");
+            Intrinsics.checkNotNullParameter((Object)string2, (String)"zip");
+            Intrinsics.checkNotNullParameter((Object)string3, (String)"city");
             this.parentId = n;
             this.careOf = object;
             this.address = string;
@@ -57,19 +59,19 @@ public abstract class ChatInputReply extends ChatBotState {
             if (this.parentId != ((AddressInputReply)object).parentId) {
                 return false;
             }
-            if (!g62.Code((Object)this.careOf, (Object)((AddressInputReply)object).careOf)) {
+            if (!Intrinsics.areEqual((Object)this.careOf, (Object)((AddressInputReply)object).careOf)) {
                 return false;
             }
-            if (!g62.Code((Object)this.address, (Object)((AddressInputReply)object).address)) {
+            if (!Intrinsics.areEqual((Object)this.address, (Object)((AddressInputReply)object).address)) {
                 return false;
             }
-            if (!g62.Code((Object)this.zip, (Object)((AddressInputReply)object).zip)) {
+            if (!Intrinsics.areEqual((Object)this.zip, (Object)((AddressInputReply)object).zip)) {
                 return false;
             }
-            if (!g62.Code((Object)this.city, (Object)((AddressInputReply)object).city)) {
+            if (!Intrinsics.areEqual((Object)this.city, (Object)((AddressInputReply)object).city)) {
                 return false;
             }
-            return g62.Code((Object)this.regionCode, (Object)((AddressInputReply)object).regionCode);
+            return Intrinsics.areEqual((Object)this.regionCode, (Object)((AddressInputReply)object).regionCode);
         }
 
         /**
@@ -115,7 +117,7 @@ public abstract class ChatInputReply extends ChatBotState {
 
         public BookingReply2(int n, String string) {
             super();
-            g62.C((Object)string, (String)"bookingId");
+            Intrinsics.checkNotNullParameter((Object)string, (String)"bookingId");
             this.parentId = n;
             this.bookingId = string;
         }
@@ -131,7 +133,7 @@ public abstract class ChatInputReply extends ChatBotState {
             if (this.parentId != ((BookingReply2)object).parentId) {
                 return false;
             }
-            return g62.Code((Object)this.bookingId, (Object)((BookingReply2)object).bookingId);
+            return Intrinsics.areEqual((Object)this.bookingId, (Object)((BookingReply2)object).bookingId);
         }
 
         /**
@@ -159,7 +161,7 @@ public abstract class ChatInputReply extends ChatBotState {
 
         public BookingRequestReply(String string) {
             super();
-            g62.C((Object)string, (String)"filter");
+            Intrinsics.checkNotNullParameter((Object)string, (String)"filter");
             this.filter = string;
         }
 
@@ -171,7 +173,7 @@ public abstract class ChatInputReply extends ChatBotState {
                 return false;
             }
             object = (BookingRequestReply)object;
-            return g62.Code((Object)this.filter, (Object)((BookingRequestReply)object).filter);
+            return Intrinsics.areEqual((Object)this.filter, (Object)((BookingRequestReply)object).filter);
         }
 
         public int hashCode() {
@@ -202,8 +204,8 @@ public abstract class ChatInputReply extends ChatBotState {
 
         public ChoiceInputReply(String string, ChoiceInput choiceInput, int n) {
             super();
-            g62.C((Object)string, (String)"localId");
-            g62.C((Object)choiceInput, (String)"choiceInput");
+            Intrinsics.checkNotNullParameter((Object)string, (String)"localId");
+            Intrinsics.checkNotNullParameter((Object)choiceInput, (String)"choiceInput");
             this.localId = string;
             this.choiceInput = choiceInput;
             this.parentId = n;
@@ -217,10 +219,10 @@ public abstract class ChatInputReply extends ChatBotState {
                 return false;
             }
             object = (ChoiceInputReply)object;
-            if (!g62.Code((Object)this.localId, (Object)((ChoiceInputReply)object).localId)) {
+            if (!Intrinsics.areEqual((Object)this.localId, (Object)((ChoiceInputReply)object).localId)) {
                 return false;
             }
-            if (!g62.Code((Object)this.choiceInput, (Object)((ChoiceInputReply)object).choiceInput)) {
+            if (!Intrinsics.areEqual((Object)this.choiceInput, (Object)((ChoiceInputReply)object).choiceInput)) {
                 return false;
             }
             return this.parentId == ((ChoiceInputReply)object).parentId;
@@ -251,8 +253,8 @@ public abstract class ChatInputReply extends ChatBotState {
          */
         public MultipleChoiceInputReply(int n, String string, List<String> list) {
             super();
-            g62.C((Object)string, (String)"localId");
-            g62.C(list, (String)"choiceIds");
+            Intrinsics.checkNotNullParameter((Object)string, (String)"localId");
+            Intrinsics.checkNotNullParameter(list, (String)"choiceIds");
             this.localId = string;
             this.choiceIds = list;
             this.parentId = n;
@@ -266,10 +268,10 @@ public abstract class ChatInputReply extends ChatBotState {
                 return false;
             }
             object = (MultipleChoiceInputReply)object;
-            if (!g62.Code((Object)this.localId, (Object)((MultipleChoiceInputReply)object).localId)) {
+            if (!Intrinsics.areEqual((Object)this.localId, (Object)((MultipleChoiceInputReply)object).localId)) {
                 return false;
             }
-            if (!g62.Code(this.choiceIds, ((MultipleChoiceInputReply)object).choiceIds)) {
+            if (!Intrinsics.areEqual(this.choiceIds, ((MultipleChoiceInputReply)object).choiceIds)) {
                 return false;
             }
             return this.parentId == ((MultipleChoiceInputReply)object).parentId;
@@ -300,8 +302,8 @@ public abstract class ChatInputReply extends ChatBotState {
 
         public PrescriptionInputReply(int n, String localId, Medicine medicine) {
             super();
-            g62.C((Object)medicine, (String)"medicine");
-            g62.C((Object)localId, (String)"localId");
+            Intrinsics.checkNotNullParameter((Object)medicine, (String)"medicine");
+            Intrinsics.checkNotNullParameter((Object)localId, (String)"localId");
             this.medicine = medicine;
             this.parentId = n;
             this.localId = localId;
@@ -315,13 +317,13 @@ public abstract class ChatInputReply extends ChatBotState {
                 return false;
             }
             object = (PrescriptionInputReply)object;
-            if (!g62.Code((Object)this.medicine, (Object)((PrescriptionInputReply)object).medicine)) {
+            if (!Intrinsics.areEqual((Object)this.medicine, (Object)((PrescriptionInputReply)object).medicine)) {
                 return false;
             }
             if (this.parentId != ((PrescriptionInputReply)object).parentId) {
                 return false;
             }
-            return g62.Code((Object)this.localId, (Object)((PrescriptionInputReply)object).localId);
+            return Intrinsics.areEqual((Object)this.localId, (Object)((PrescriptionInputReply)object).localId);
         }
 
         public int hashCode() {
@@ -345,8 +347,8 @@ public abstract class ChatInputReply extends ChatBotState {
 
         public ProfileInputReply(int n, String string, ProfileEntity profile) {
             super();
-            g62.C((Object)profile, (String)"profile");
-            g62.C((Object)string, (String)"localId");
+            Intrinsics.checkNotNullParameter((Object)profile, (String)"profile");
+            Intrinsics.checkNotNullParameter((Object)string, (String)"localId");
             this.profile = profile;
             this.parentId = n;
             this.localId = string;
@@ -360,13 +362,13 @@ public abstract class ChatInputReply extends ChatBotState {
                 return false;
             }
             object = (ProfileInputReply)object;
-            if (!g62.Code((Object)this.profile, (Object)((ProfileInputReply)object).profile)) {
+            if (!Intrinsics.areEqual((Object)this.profile, (Object)((ProfileInputReply)object).profile)) {
                 return false;
             }
             if (this.parentId != ((ProfileInputReply)object).parentId) {
                 return false;
             }
-            return g62.Code((Object)this.localId, (Object)((ProfileInputReply)object).localId);
+            return Intrinsics.areEqual((Object)this.localId, (Object)((ProfileInputReply)object).localId);
         }
 
         public int hashCode() {
@@ -395,8 +397,8 @@ public abstract class ChatInputReply extends ChatBotState {
 
         public TextInputReply(String string, int n, String localId) {
             super();
-            g62.C((Object)string, (String)"text");
-            g62.C((Object)localId, (String)"localId");
+            Intrinsics.checkNotNullParameter((Object)string, (String)"text");
+            Intrinsics.checkNotNullParameter((Object)localId, (String)"localId");
             this.text = string;
             this.parentId = n;
             this.localId = localId;
@@ -410,13 +412,13 @@ public abstract class ChatInputReply extends ChatBotState {
                 return false;
             }
             object = (TextInputReply)object;
-            if (!g62.Code((Object)this.text, (Object)((TextInputReply)object).text)) {
+            if (!Intrinsics.areEqual((Object)this.text, (Object)((TextInputReply)object).text)) {
                 return false;
             }
             if (this.parentId != ((TextInputReply)object).parentId) {
                 return false;
             }
-            return g62.Code((Object)this.localId, (Object)((TextInputReply)object).localId);
+            return Intrinsics.areEqual((Object)this.localId, (Object)((TextInputReply)object).localId);
         }
 
         public int hashCode() {
@@ -452,7 +454,7 @@ public abstract class ChatInputReply extends ChatBotState {
                 return false;
             }
             object = (UndoLastReply)object;
-            if (!g62.Code(this.id, ((UndoLastReply)object).id)) {
+            if (!Intrinsics.areEqual(this.id, ((UndoLastReply)object).id)) {
                 return false;
             }
             return this.parentId == ((UndoLastReply)object).parentId;
@@ -503,8 +505,8 @@ public abstract class ChatInputReply extends ChatBotState {
             if ((mask & 4) != 0) {
                 arrayList = new ArrayList<UploadParams>();
             }
-            g62.C((Object)string, (String)"localId");
-            g62.C(arrayList, (String)"fileUploads");
+            Intrinsics.checkNotNullParameter((Object)string, (String)"localId");
+            Intrinsics.checkNotNullParameter(arrayList, (String)"fileUploads");
             this.parentId = n;
             this.localId = string;
             this.fileUploads = arrayList;
@@ -529,10 +531,10 @@ public abstract class ChatInputReply extends ChatBotState {
             if (this.parentId != ((UploadInputReply)object).parentId) {
                 return false;
             }
-            if (!g62.Code((Object)this.localId, (Object)((UploadInputReply)object).localId)) {
+            if (!Intrinsics.areEqual((Object)this.localId, (Object)((UploadInputReply)object).localId)) {
                 return false;
             }
-            return g62.Code(this.fileUploads, ((UploadInputReply)object).fileUploads);
+            return Intrinsics.areEqual(this.fileUploads, ((UploadInputReply)object).fileUploads);
         }
 
         public int hashCode() {

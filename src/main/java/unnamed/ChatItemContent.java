@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
@@ -160,7 +161,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                 // messages go to a plain bubble with no name or avatar.
                                 if (item.getItemType() == 3) {
                                     composer.B(-1856966677);
-                                    // Linear search for the first profile whose id passes g62.Code
+                                    // Linear search for the first profile whose id passes Intrinsics.areEqual
                                     // against the sender id. With an empty list or no match,
                                     // candidate stays null, and every profile field below falls
                                     // back to null.
@@ -172,7 +173,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                             break;
                                         }
                                         candidate = iterator.next();
-                                    } while (!g62.Code(((StaffProfile) candidate).id, ((TextChatMessage) item).senderId));
+                                    } while (!Intrinsics.areEqual(((StaffProfile) candidate).id, ((TextChatMessage) item).senderId));
                                     StaffProfile profile = (StaffProfile) candidate;
                                     TextChatMessage message = (TextChatMessage) item;
                                     String name = profile != null ? profile.displayName : null;
@@ -507,7 +508,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (!g62.Code(((StaffProfile) candidate).id, ((QueuePositionItem) item).staffId));
+                                } while (!Intrinsics.areEqual(((StaffProfile) candidate).id, ((QueuePositionItem) item).staffId));
                                 StaffProfile profile = (StaffProfile) candidate;
                                 String name;
                                 // A missing profile or display name becomes an empty string, and
@@ -645,7 +646,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (!g62.Code(((StaffProfile) candidate).id, postponed.details.staffId));
+                                } while (!Intrinsics.areEqual(((StaffProfile) candidate).id, postponed.details.staffId));
                                 StaffProfile profile = (StaffProfile) candidate;
                                 // Editability comes from chatState for every postponed row, not
                                 // from the item.
@@ -794,7 +795,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (!g62.Code(((StaffProfile) candidate).id, appointment.staffId));
+                                } while (!Intrinsics.areEqual(((StaffProfile) candidate).id, appointment.staffId));
                                 StaffProfile profile = (StaffProfile) candidate;
                                 String name;
                                 // A missing profile or display name falls back to

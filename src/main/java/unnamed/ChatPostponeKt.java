@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.buttoncontent.fr2;
 import unnamed.chatv2postpone.PostponeOptionLabel;
 import unnamed.chatv2postpone.PostponeOptionRestart;
@@ -108,7 +109,7 @@ public final class ChatPostponeKt {
                     @Override
                     public final Object E(Object receiver) {
                         v01 drawScope = (v01) receiver;
-                        g62.C(drawScope, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         long start = i42.F(f44.Z(drawScope.S()), 0.0F);
                         long end = i42.F(0.0F, f44.V(drawScope.S()));
                         // The dash pattern is 2 units on and 6 units off, a period of 8, with each
@@ -234,9 +235,9 @@ public final class ChatPostponeKt {
      */
     public static final void PostponeSheet(List<ZonedDateTime> rawData, boolean is24HourFormat, Function0<Unit> onCloseClick,
             Function1<? super ZonedDateTime, Unit> sendPostponedTimes, qf0 composer, int other) {
-        g62.C(rawData, "rawData");
-        g62.C(onCloseClick, "onCloseClick");
-        g62.C(sendPostponedTimes, "sendPostponedTimes");
+        Intrinsics.checkNotNullParameter(rawData, "rawData");
+        Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
+        Intrinsics.checkNotNullParameter(sendPostponedTimes, "sendPostponedTimes");
         tf0 composerImpl = composer.g(-379003578);
         og0$V marker = og0.Code_4;
         Object cachedItems = composerImpl.b0();
@@ -317,7 +318,7 @@ public final class ChatPostponeKt {
             @Override
             public final Object E(Object receiver) {
                 jx3 semantics = (jx3) receiver;
-                g62.C(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 go4.Code(semantics, scrollState);
                 return ut4.Code;
             }
@@ -436,7 +437,7 @@ public final class ChatPostponeKt {
                             String label = String.format("%s %s",
                                     Arrays.copyOf(new Object[]{b7.p1(com.vibe.app.android.R.string.carealot_chat_queue_postpone_option_time_prefix,
                                     content), ((ListItem.TimeData) item).timeLabel}, 2));
-                            g62.B(label, "format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(label, "format(format, *args)");
                             content.B(511388516);
                             boolean argsChanged = content.y(send) | content.y(item);
                             Object onClick = content.C();

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.ZonedDateTime;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 
 /**
@@ -85,9 +87,9 @@ public final class ChoiceMessage extends BaseProfileWidgetModel implements Ackno
    public ChoiceMessage(int id, ZonedDateTime created, List inputOptions, String createdBy, boolean isDelayed) {
       super();
       // created, inputOptions and createdBy are checked before any field is assigned.
-      g62.C(created, "created");
-      g62.C(inputOptions, "inputOptions");
-      g62.C(createdBy, "createdBy");
+      Intrinsics.checkNotNullParameter(created, "created");
+      Intrinsics.checkNotNullParameter(inputOptions, "inputOptions");
+      Intrinsics.checkNotNullParameter(createdBy, "createdBy");
       this.id = id;
       this.created = created;
       this.inputOptions = inputOptions;
@@ -123,21 +125,21 @@ public final class ChoiceMessage extends BaseProfileWidgetModel implements Ackno
          ChoiceMessage that = (ChoiceMessage)other;
          if (this.id != that.id) {
             return false;
-         } else if (!g62.Code(this.created, that.created)) {
+         } else if (!Intrinsics.areEqual(this.created, that.created)) {
             return false;
-         } else if (!g62.Code(this.inputOptions, that.inputOptions)) {
+         } else if (!Intrinsics.areEqual(this.inputOptions, that.inputOptions)) {
             return false;
-         } else if (!g62.Code(this.createdBy, that.createdBy)) {
+         } else if (!Intrinsics.areEqual(this.createdBy, that.createdBy)) {
             return false;
-         } else if (!g62.Code(this.inputSelection, that.inputSelection)) {
+         } else if (!Intrinsics.areEqual(this.inputSelection, that.inputSelection)) {
             return false;
-         } else if (!g62.Code(this.selectedChoiceId, that.selectedChoiceId)) {
+         } else if (!Intrinsics.areEqual(this.selectedChoiceId, that.selectedChoiceId)) {
             return false;
          } else if (this.isDateShown != that.isDateShown) {
             return false;
          } else if (this.sendingFailed != that.sendingFailed) {
             return false;
-         } else if (!g62.Code(this.localId, that.localId)) {
+         } else if (!Intrinsics.areEqual(this.localId, that.localId)) {
             return false;
          } else if (this.isDelayed != that.isDelayed) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClearLambda extends zd2 implements tp1 {
     public final ClearTarget $this_clear;
 
@@ -11,7 +13,7 @@ public final class ClearLambda extends zd2 implements tp1 {
     @Override
     public final Object invoke() {
         ClearTarget target = this.$this_clear;
-        g62.C(target, "<this>");
+        Intrinsics.checkNotNullParameter(target, "<this>");
         AssetsStorageHelper storage = target.storage;
         // With no storage, nothing is cleared; ut4.Code is still returned.
         if (storage != null) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClosingSource implements f74 {
     public boolean closed;
     public final xw delegate;
@@ -34,7 +36,7 @@ public final class ClosingSource implements f74 {
 
     @Override
     public final long d0(tw sink, long byteCount) {
-        g62.C(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
 
         long bytesRead;
         try {

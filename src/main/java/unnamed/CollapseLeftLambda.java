@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CollapseLeftLambda extends zd2 implements vp1 {
     public static final CollapseLeftLambda INSTANCE = new CollapseLeftLambda();
 
@@ -10,7 +12,7 @@ public final class CollapseLeftLambda extends zd2 implements vp1 {
     @Override
     public final Object E(Object obj) {
         eq selection = (gk4) obj;
-        g62.C(selection, "$this$collapseLeftOr");
+        Intrinsics.checkNotNullParameter(selection, "$this$collapseLeftOr");
         // Calls S on the selection and always returns ut4.Code.
         selection.S();
         return ut4.Code;

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 
 public abstract class CollectionAdapter<E, C extends Collection<? extends E>, B> extends t80 {
     public CollectionAdapter(KSerializer element) {
         super(element);
-        g62.C(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
     }
 
     /**
@@ -18,14 +20,14 @@ public abstract class CollectionAdapter<E, C extends Collection<? extends E>, B>
     @Override
     public final int D(Object obj) {
         Collection<?> collection = (Collection) obj;
-        g62.C(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
         return collection.size();
     }
 
     @Override
     public final Iterator F(Object obj) {
         Collection<?> collection = (Collection) obj;
-        g62.C(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
         return collection.iterator();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 
 public abstract class CollectionSerializer<Element, Collection, Builder> extends ContainerSerializer<Element, Collection, Builder> {
@@ -20,7 +22,7 @@ public abstract class CollectionSerializer<Element, Collection, Builder> extends
      */
     @Override
     public void write(FieldWriterHandle encoder, Collection collection) {
-        g62.C(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         int iSizeOf = sizeOf(collection);
         Descriptor descriptor = getDescriptor();
         FieldWriter2 fieldWriterBeginMessage = encoder.beginMessage(descriptor);

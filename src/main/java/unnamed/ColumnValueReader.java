@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColumnValueReader
 extends zd2
@@ -18,7 +19,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object index, Object item) {
         AvailabilitySlot column = (AvailabilitySlot) item;
-        g62.C(column, "column");
+        Intrinsics.checkNotNullParameter(column, "column");
         return column.getKey();
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeActivityKt {
     /**
      * -2 is WRAP_CONTENT for both width and height. One shared instance is used for every
@@ -16,7 +18,7 @@ public final class ComposeActivityKt {
     public static final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
 
     public static void setComposeContent(ComponentActivity componentActivity, ComposableContent composableContent) {
-        g62.C(componentActivity, "<this>");
+        Intrinsics.checkNotNullParameter(componentActivity, "<this>");
         // If the content root's first child is already a ComposeView, it is reused and only its
         // content is replaced.
         View childAt = ((ViewGroup) componentActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -29,7 +31,7 @@ public final class ComposeActivityKt {
             composeView2.setParentCompositionContext(null);
             composeView2.setContent(composableContent);
             View decorView = componentActivity.getWindow().getDecorView();
-            g62.B(decorView, "window.decorView");
+            Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
             // Owners are attached to the decor view before setContentView, so the new ComposeView
             // can find them in the view tree when attached. Owners already present are kept.
             if (MiscUtils.findLifecycleOwner(decorView) == null) {

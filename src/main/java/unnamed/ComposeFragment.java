@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeFragment extends ComponentFragment implements ScreenOwner {
     public final ScreenRoute.Retry screen = ScreenRoute.Retry.INSTANCE;
 
@@ -25,12 +27,12 @@ public final class ComposeFragment extends ComponentFragment implements ScreenOw
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g62.C(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
-        g62.B(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeView composeView = new ComposeView(requireContext, null, 6);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        g62.B(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The composition follows the view lifecycle rather than the fragment's, so it is disposed
         // when the view is destroyed.
         composeView.setViewCompositionStrategy(new CompositionStrategies.LifecycleStrategy(viewLifecycleOwner));

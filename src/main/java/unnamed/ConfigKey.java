@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality needs the other object to be a ConfigKey; the same reference is equal without further
  * checks.
@@ -12,11 +14,11 @@ public final class ConfigKey {
         if (obj instanceof ConfigKey == false) return false;
         final ConfigKey other = (ConfigKey) obj;
         other.getClass();
-        if (g62.Code(null, null) == false) return false;
+        if (Intrinsics.areEqual((Object) null, null) == false) return false;
         other.getClass();
-        if (g62.Code(null, null) == false) return false;
+        if (Intrinsics.areEqual((Object) null, null) == false) return false;
         other.getClass();
-        if (g62.Code(null, null) == false) return false;
+        if (Intrinsics.areEqual((Object) null, null) == false) return false;
         return true;
     }
 

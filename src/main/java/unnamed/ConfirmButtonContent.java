@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.booking.dm4;
 import unnamed.booking.e83;
 import unnamed.booking.f83;
@@ -24,7 +25,7 @@ final class ConfirmButtonContent extends zd2 implements Function3 {
         RowScope buttonScope = (RowScope) receiver;
         qf0 composer = qf0.of(composerArg);
         int intValue = ((Number) changedArg).intValue();
-        g62.C(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The text is skipped only when the bits under mask 81 equal 16 and composer.j() is true;
         // composer.n() runs instead.
         if ((intValue & 81) == 16 && composer.j()) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connected carries a view, Error carries a message, and Disconnected is a single shared instance.
  */
@@ -23,7 +25,7 @@ public abstract class ConnectionState {
                 return false;
             }
             Connected connected = (Connected) obj;
-            if (!g62.Code(this.view, connected.view)) {
+            if (!Intrinsics.areEqual(this.view, connected.view)) {
                 return false;
             }
             return true;
@@ -65,7 +67,7 @@ public abstract class ConnectionState {
                 return false;
             }
             Error error = (Error) obj;
-            if (!g62.Code(this.error, error.error)) {
+            if (!Intrinsics.areEqual(this.error, error.error)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstrainEndAnchors extends zd2 implements vp1 {
     public static final ConstrainEndAnchors instance = new ConstrainEndAnchors();
 
@@ -10,7 +12,7 @@ public final class ConstrainEndAnchors extends zd2 implements vp1 {
     @Override
     public final Object E(Object obj) {
         ki0 scope = (ki0) obj;
-        g62.C(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         li0 parentRef = scope.I;
         // Only the C and B links are made here. Unlike ConstrainTopAnchors, there are no Z or S
         // links.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstrainTopAnchors extends zd2 implements vp1 {
     /**
      * This shared instance holds no state, so every caller can reuse it.
@@ -15,7 +17,7 @@ public final class ConstrainTopAnchors extends zd2 implements vp1 {
         // Links four anchors of this element (Z, C, B, S) to the matching anchors of the parent
         // reference.
         ki0 scope = (ki0) obj;
-        g62.C(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         li0 parentRef = scope.I;
         ri0.V anchor = parentRef.V;
         u0.D(scope.Z, anchor);

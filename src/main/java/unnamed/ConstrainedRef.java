@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstrainedRef
 implements le2 {
    public final li0 ref;
@@ -7,8 +9,8 @@ implements le2 {
    public final Object value;
 
    public ConstrainedRef(li0 ref, vp1<? super ki0, ut4> constrain) {
-      g62.C((Object)ref, "ref");
-      g62.C((Object)constrain, "constrain");
+      Intrinsics.checkNotNullParameter((Object)ref, "ref");
+      Intrinsics.checkNotNullParameter((Object)constrain, "constrain");
       this.ref = ref;
       this.constrain = (vp1<ki0, ut4>) constrain;
       // Captured once here, while equals and hashCode reread ref.Code on each call.
@@ -25,7 +27,7 @@ implements le2 {
       if(object instanceof ConstrainedRef) {
          Object v1 = this.ref.Code;
          ConstrainedRef other = (ConstrainedRef)object;
-         if(g62.Code(v1, other.ref.Code) && g62.Code(this.constrain, other.constrain)) {
+         if(Intrinsics.areEqual(v1, other.ref.Code) && Intrinsics.areEqual(this.constrain, other.constrain)) {
             return true;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstraintBlock extends zd2 implements vp1 {
     public final li0 anchorReference;
     public final ri0.V constraintId;
@@ -14,7 +16,7 @@ public final class ConstraintBlock extends zd2 implements vp1 {
     @Override
     public final Object E(Object obj) {
         ki0 scope = (ki0) obj;
-        g62.C(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // Both constraints are applied to the scope passed in. The anchor comes from
         // anchorReference's B field.
         u0.D(scope.Z, this.constraintId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentColorKt {
     public static final ga4 LocalContentColor = yg0.I(DefaultColorScheme.INSTANCE);
 
@@ -9,7 +11,7 @@ public final class ContentColorKt {
      */
     public static final long contentColorFor(q90 colorScheme, long backgroundColor) {
         long backgroundColor2;
-        g62.C(colorScheme, "$this$contentColorFor");
+        Intrinsics.checkNotNullParameter(colorScheme, "$this$contentColorFor");
         if (d90.I(backgroundColor, colorScheme.C())) {
             backgroundColor2 = colorScheme.I();
         } else if (d90.I(backgroundColor, colorScheme.S())) {
@@ -31,7 +33,7 @@ public final class ContentColorKt {
     }
 
     public static final long getActiveColor(q90 colors) {
-        g62.C(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         // Picks C when the scheme's L flag is set, otherwise D.
         return colors.L() ? colors.C() : colors.D();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -18,7 +19,7 @@ public final class CrashlyticsTree extends Timber.Tree {
 
     @Override
     protected final void log(final int i, String tag, String message, Throwable error) {
-        g62.C(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         final jf4 lazy = this.crashlyticsLazy;
         // HTTP and backend errors have their codes folded into the message text, so the log line
         // keeps them.
@@ -34,7 +35,7 @@ public final class CrashlyticsTree extends Timber.Tree {
             // exception.
             if (error != null) {
                 final FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) lazy.getValue();
-                g62.B(crashlytics, "crashlytics");
+                Intrinsics.checkNotNullExpressionValue(crashlytics, "crashlytics");
                 crashlytics.recordException(error);
             }
         }

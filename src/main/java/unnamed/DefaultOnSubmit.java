@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No-op default for onSubmit; it checks the argument and ignores it.
  */
@@ -12,7 +14,7 @@ public final class DefaultOnSubmit extends zd2 implements vp1 {
 
     @Override
     public final Object E(Object object) {
-        g62.C((String) object, "it");
+        Intrinsics.checkNotNullParameter((String) object, "it");
         return ut4.Code;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards drawing and unit calls to one shared t00 scope, while tracking which draw node is
  * drawing so that N0 can continue the chain.
@@ -20,8 +22,8 @@ public final class DelegatingDrawScope implements v01, xj0 {
 
     @Override
     public final void N(qw brush, long j, long j2, long j3, float f, r style, e90 colorFilter, int i) {
-        g62.C(brush, "brush");
-        g62.C(style, "style");
+        Intrinsics.checkNotNullParameter(brush, "brush");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.N(brush, j, j2, j3, f, style, colorFilter, i);
     }
 
@@ -31,7 +33,7 @@ public final class DelegatingDrawScope implements v01, xj0 {
         s00 canvas = this.drawScope.I.V();
         ou0 node = this.currentNode;
         // N0 depends on currentNode, which is set only inside drawWithCoordinator.
-        g62.I(node);
+        Intrinsics.checkNotNull(node);
         rt2.I next = node.k().C;
         s01 drawNode;
         search: {
@@ -54,7 +56,7 @@ public final class DelegatingDrawScope implements v01, xj0 {
             drawNode = null;
         }
         if (drawNode != null) {
-            g62.C(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             oy2 coordinator = b7.c1(drawNode, 4);
             // The size passed on is b7.v1 of the coordinator's Z_3, and the call goes through the
             // layout node's shared draw scope.
@@ -68,7 +70,7 @@ public final class DelegatingDrawScope implements v01, xj0 {
             // that coordinator must be non-null.
             if (coordinator.q1() == node) {
                 coordinator = coordinator.D;
-                g62.I(coordinator);
+                Intrinsics.checkNotNull(coordinator);
             }
             coordinator.C1(canvas);
         }
@@ -76,7 +78,7 @@ public final class DelegatingDrawScope implements v01, xj0 {
 
     @Override
     public final void O(qw brush, long j, long j2, float f, int i, f73 pathEffect, float f2, e90 colorFilter, int i2) {
-        g62.C(brush, "brush");
+        Intrinsics.checkNotNullParameter(brush, "brush");
         this.drawScope.O(brush, j, j2, f, i, pathEffect, f2, colorFilter, i2);
     }
 
@@ -92,9 +94,9 @@ public final class DelegatingDrawScope implements v01, xj0 {
 
     @Override
     public final void f0(c73 path, qw brush, float f, r style, e90 colorFilter, int i) {
-        g62.C(path, "path");
-        g62.C(brush, "brush");
-        g62.C(style, "style");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(brush, "brush");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.f0(path, brush, f, style, colorFilter, i);
     }
 
@@ -117,8 +119,8 @@ public final class DelegatingDrawScope implements v01, xj0 {
 
     @Override
     public final void l0(qw brush, long j, long j2, float f, r style, e90 colorFilter, int i) {
-        g62.C(brush, "brush");
-        g62.C(style, "style");
+        Intrinsics.checkNotNullParameter(brush, "brush");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.l0(brush, j, j2, f, style, colorFilter, i);
     }
 
@@ -129,40 +131,40 @@ public final class DelegatingDrawScope implements v01, xj0 {
 
     @Override
     public final void q(c73 path, long j, float f, r style, e90 colorFilter, int i) {
-        g62.C(path, "path");
-        g62.C(style, "style");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.q(path, j, f, style, colorFilter, i);
     }
 
     @Override
     public final void u0(long j, long j2, long j3, float f, r style, e90 colorFilter, int i) {
-        g62.C(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.u0(j, j2, j3, f, style, colorFilter, i);
     }
 
     @Override
     public final void v(e02 image, long j, float f, r style, e90 colorFilter, int i) {
-        g62.C(image, "image");
-        g62.C(style, "style");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.v(image, j, f, style, colorFilter, i);
     }
 
     @Override
     public final void y0(long j, float f, long j2, float f2, r style, e90 colorFilter, int i) {
-        g62.C(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.y0(j, f, j2, f2, style, colorFilter, i);
     }
 
     @Override
     public final void z(long j, float f, float f2, long j2, long j3, float f3, r style, e90 colorFilter, int i) {
-        g62.C(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.z(j, f, f2, j2, j3, f3, style, colorFilter, i);
     }
 
     @Override
     public final void z0(e02 image, long j, long j2, long j3, long j4, float f, r style, e90 colorFilter, int i, int i2) {
-        g62.C(image, "image");
-        g62.C(style, "style");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.z0(image, j, j2, j3, j4, f, style, colorFilter, i, i2);
     }
 
@@ -214,8 +216,8 @@ public final class DelegatingDrawScope implements v01, xj0 {
      * the outer state intact.
      */
     public final void drawWithCoordinator(s00 canvas, long j, oy2 coordinator, s01 node) {
-        g62.C(canvas, "canvas");
-        g62.C(coordinator, "coordinator");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(coordinator, "coordinator");
         s01 previousNode = this.currentNode;
         this.currentNode = node;
         ie2 layoutDirection = coordinator.F.k;
@@ -239,10 +241,10 @@ public final class DelegatingDrawScope implements v01, xj0 {
         canvas.h();
         t00.Code code3 = scope.V;
         code3.getClass();
-        g62.C(previousDensity, "<set-?>");
+        Intrinsics.checkNotNullParameter(previousDensity, "<set-?>");
         code3.Code = previousDensity;
         code3.Code(previousDirection);
-        g62.C(previousCanvas, "<set-?>");
+        Intrinsics.checkNotNullParameter(previousCanvas, "<set-?>");
         code3.I = previousCanvas;
         code3.Z = previousSize;
         this.currentNode = previousNode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DesignInfoProviderKt {
     public static final sa2<Object>[] delegatedProperties;
     public static final ix3 designInfoProvider;
@@ -17,8 +19,8 @@ public final class DesignInfoProviderKt {
      * Both arguments are null-checked before the provider is stored on the receiver.
      */
     public static final void setDesignInfoProvider(final jx3 semanticsPropertyReceiver, final fr2 designInfoProvider) {
-        g62.C(semanticsPropertyReceiver, "<this>");
-        g62.C(designInfoProvider, "<set-?>");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "<this>");
+        Intrinsics.checkNotNullParameter(designInfoProvider, "<set-?>");
         DesignInfoProviderKt.designInfoProvider.Code(semanticsPropertyReceiver, delegatedProperties[0], designInfoProvider);
     }
 }

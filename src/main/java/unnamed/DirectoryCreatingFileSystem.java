@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectoryCreatingFileSystem extends un1 {
     public DirectoryCreatingFileSystem(ea2 delegate) {
         super(delegate);
@@ -24,7 +26,7 @@ public final class DirectoryCreatingFileSystem extends un1 {
 
             while(iterator.hasNext()) {
                 a73 dir = (a73)iterator.next();
-                g62.C(dir, "dir");
+                Intrinsics.checkNotNullParameter(dir, "dir");
                 fileSystem.I(dir);
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EqualsFunction extends zd2 implements Function2 {
     public static final EqualsFunction INSTANCE = new EqualsFunction();
@@ -11,7 +12,7 @@ public final class EqualsFunction extends zd2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Result of g62.Code, boxed. This one stateless instance serves all callers.
-        return Boolean.valueOf(g62.Code(obj, obj2));
+        // Result of Intrinsics.areEqual, boxed. This one stateless instance serves all callers.
+        return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
     }
 }

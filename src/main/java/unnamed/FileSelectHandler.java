@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileSelectHandler extends zd2 implements vp1 {
     public final ChatV2ViewModel sink;
 
@@ -13,7 +15,7 @@ public final class FileSelectHandler extends zd2 implements vp1 {
     @Override
     public final Object E(Object obj) {
         File file = (File) obj;
-        g62.C(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         UiEvent.LocalImageRemovedEvent event = new UiEvent.LocalImageRemovedEvent(file);
         sink.onUiAction(event);
         return ut4.Code;

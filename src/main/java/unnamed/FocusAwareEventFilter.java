@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.platform.AndroidComposeView$D;
 
 public final class FocusAwareEventFilter extends zd2 implements vp1 {
@@ -17,7 +19,7 @@ public final class FocusAwareEventFilter extends zd2 implements vp1 {
     @Override
     public final Object E(Object object) {
         zj1 event = (zj1) object;
-        g62.C(event, "e");
+        Intrinsics.checkNotNullParameter(event, "e");
         if (event instanceof qq3) {
             return (Boolean) ((vp1) this.handler).E(event);
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HandlerSubscriber implements tt2, wt2, vp1 {
     public vp1<? super he2, ut4> extraHandler;
     public he2 lastEvent;
     public final vp1<he2, ut4> handler;
 
     public HandlerSubscriber(vp1<? super he2, ut4> handler) {
-        g62.C(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = (vp1<he2, ut4>) handler;
     }
 
@@ -37,11 +39,11 @@ public final class HandlerSubscriber implements tt2, wt2, vp1 {
 
     @Override
     public final void r(xt2 scope) {
-        g62.C(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // Looked up under the same key getKey returns, so this picks up the enclosing subscriber's
         // handler.
         vp1 parentHandler = (vp1) scope.D(xl1.Code_4);
-        if (!g62.Code(parentHandler, extraHandler)) {
+        if (!Intrinsics.areEqual(parentHandler, extraHandler)) {
             extraHandler = parentHandler;
         }
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentifiedListState extends up {
     public final Object identifier;
 
     public IdentifiedListState(int i, Object id, ArrayList list) {
-        // The id passes through g62.C before the superclass is constructed.
-        g62.C(id, "id");
+        // The id passes through Intrinsics.checkNotNullParameter before the superclass is constructed.
+        Intrinsics.checkNotNullParameter(id, "id");
         super(i, list);
         this.identifier = id;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keys are kept sorted by System.identityHashCode and compared with ==, not equals. keys and
  * values are parallel arrays, and only the first size slots are valid.
@@ -22,7 +24,7 @@ public final class IdentityIntMap {
      * therefore cannot be told apart from a new insert.
      */
     public final int put(int value, Object key) {
-        g62.C(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         int index;
         if (this.size > 0) {
             int high = this.size - 1;

@@ -5,12 +5,14 @@ import android.content.Context;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InAppReviewHelper {
     /**
      * source and analytics are not used here; they are handed to the completion listener.
      */
     public static final void requestInAppReview(androidx.fragment.app.h activity, String source, AnalyticsLogger analytics) {
-        g62.C(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         int i = PlayCoreDialogWrapperActivity.I;
         // The Play Core dialog activity is looked up by class name inside this app's package.
         ComponentName componentName = new ComponentName(activity.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity");
@@ -28,7 +30,7 @@ public final class InAppReviewHelper {
         reviewService.Code.Code(request);
         // The task is read from taskSource only after the request has been handed to the service.
         x16 reviewFlowTask = (x16) taskSource.V;
-        g62.B(reviewFlowTask, "manager.requestReviewFlow()");
+        Intrinsics.checkNotNullExpressionValue(reviewFlowTask, "manager.requestReviewFlow()");
         ReviewFlowListener listener = new ReviewFlowListener(reviewManager, activity, source, analytics);
         u06 executor = vg4.Code;
         bg5 completionListener = new bg5<>(executor, listener);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
@@ -20,8 +21,8 @@ public final class IoServiceFactory extends zd2 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;
-        g62.C(scope, "$this$factory");
-        g62.C(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         Context context = j3.B(scope);
         // This qualifier selects the IO_DISPATCHER binding of CoroutineDispatcher rather than an unqualified one.
         Qualifier qualifier = new StringQualifier("IO_DISPATCHER");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -11,8 +13,8 @@ public final class JsonArrayDecoder extends a0 {
 
     public JsonArrayDecoder(s72 json, JsonArray value) {
         super(json, value);
-        g62.C(json, "json");
-        g62.C(value, "value");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.array = value;
         this.size = value.size();
         // Starts at -1 so the first L call returns element 0.
@@ -21,7 +23,7 @@ public final class JsonArrayDecoder extends a0 {
 
     @Override
     public final int L(SerialDescriptor descriptor) {
-        g62.C(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         int i = this.index;
         // Returns 0 to size-1 in order, then -1 on every later call. An empty array yields -1 at
         // once.
@@ -35,7 +37,7 @@ public final class JsonArrayDecoder extends a0 {
 
     @Override
     public final JsonElement R(String tag) {
-        g62.C(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // Tags are the decimal indices produced by U, so parsing them round-trips.
         int index = Integer.parseInt(tag);
         return this.array.V.get(index);
@@ -43,7 +45,7 @@ public final class JsonArrayDecoder extends a0 {
 
     @Override
     public final String U(SerialDescriptor desc, int index) {
-        g62.C(desc, "desc");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         return String.valueOf(index);
     }
 

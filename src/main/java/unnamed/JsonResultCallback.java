@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.json.JsonElement;
 
 public final class JsonResultCallback extends zd2 implements vp1 {
@@ -17,7 +19,7 @@ public final class JsonResultCallback extends zd2 implements vp1 {
     @Override
     public final Object E(Object object) {
         JsonElement jsonElement = (JsonElement) object;
-        g62.C(jsonElement, "it");
+        Intrinsics.checkNotNullParameter(jsonElement, "it");
         this.resultHolder.value = jsonElement;
         return ut4.Code;
     }

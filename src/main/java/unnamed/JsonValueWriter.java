@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class JsonValueWriter {
     public final ba2 writer;
     /**
@@ -8,7 +10,7 @@ public class JsonValueWriter {
     public boolean empty = true;
 
     public JsonValueWriter(ba2 ba2) {
-        g62.C(ba2, "writer");
+        Intrinsics.checkNotNullParameter(ba2, "writer");
         this.writer = ba2;
     }
 
@@ -28,7 +30,7 @@ public class JsonValueWriter {
     }
 
     public final void writeString(String str) {
-        g62.C(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.writer.V(str);
     }
 
@@ -47,7 +49,7 @@ public class JsonValueWriter {
     }
 
     public final void writeRawString(String str) {
-        g62.C(str, "v");
+        Intrinsics.checkNotNullParameter(str, "v");
         this.writer.I(str);
     }
 

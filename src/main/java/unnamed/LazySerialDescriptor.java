@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LazySerialDescriptor implements SerialDescriptor {
@@ -50,7 +51,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
 
     @Override
     public final int Z(String name) {
-        g62.C(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return getDescriptor().Z(name);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs B(scope) on each list item and then on extra, all with the same scope.
  */
@@ -25,7 +27,7 @@ public final class ListDisposer extends zd2 implements vp1 {
         int i;
         bi2 bi;
         scope = (ha3.Code) invoke;
-        g62.C(scope, "$this$invoke");
+        Intrinsics.checkNotNullParameter(scope, "$this$invoke");
         list = this.disposables;
         size = list.size();
         i = 0;

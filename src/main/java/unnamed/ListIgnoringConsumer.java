@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListIgnoringConsumer extends zd2 implements vp1 {
     public static final ListIgnoringConsumer INSTANCE = new ListIgnoringConsumer();
 
@@ -14,7 +16,7 @@ public final class ListIgnoringConsumer extends zd2 implements vp1 {
      */
     @Override
     public final Object E(Object obj) {
-        g62.C((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         return ut4.Code;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List rows. Loading and ProgressItem are single shared instances, so compare them by identity.
  */
@@ -49,12 +51,12 @@ public abstract class ListItem2
                 }
                 
                 final ListItem2.TimeData timeData = (ListItem2.TimeData) o;
-                if (!g62.Code(timeLabel, timeData.timeLabel))
+                if (!Intrinsics.areEqual(timeLabel, timeData.timeLabel))
                 {
                     return false;
                 }
                 
-                if (!g62.Code(date, timeData.date))
+                if (!Intrinsics.areEqual(date, timeData.date))
                 {
                     return false;
                 }
@@ -119,12 +121,12 @@ public abstract class ListItem2
                 }
                 
                 final ListItem2.DividerData dividerData = (ListItem2.DividerData) o;
-                if (!g62.Code(dividerLabel, dividerData.dividerLabel))
+                if (!Intrinsics.areEqual(dividerLabel, dividerData.dividerLabel))
                 {
                     return false;
                 }
                 
-                if (!g62.Code(dividerLabelResource, dividerData.dividerLabelResource))
+                if (!Intrinsics.areEqual(dividerLabelResource, dividerData.dividerLabelResource))
                 {
                     return false;
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for overview list rows. Each subclass hands OverviewItem a string built from its own
  * content (such as "Category:" + key), an int that getOrder() overrides report as the span, and
@@ -37,8 +39,8 @@ public abstract class ListItem3 extends OverviewItem {
      */
     public HeaderItem(StringResource title, StringResource subtitle, IconSource icon, String str) {
       super("Header" + title + subtitle, 2, 4);
-      g62.C(title, "title");
-      g62.C(subtitle, "subtitle");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(subtitle, "subtitle");
       this.title = title;
       this.subtitle = subtitle;
       this.icon = icon;
@@ -61,7 +63,7 @@ public abstract class ListItem3 extends OverviewItem {
         return false;
       }
       HeaderItem headerItem = (HeaderItem) obj;
-      if (g62.Code(this.title, headerItem.title) && g62.Code(this.subtitle, headerItem.subtitle) && g62.Code(this.icon, headerItem.icon) && g62.Code(this.logo, headerItem.logo)) {
+      if (Intrinsics.areEqual(this.title, headerItem.title) && Intrinsics.areEqual(this.subtitle, headerItem.subtitle) && Intrinsics.areEqual(this.icon, headerItem.icon) && Intrinsics.areEqual(this.logo, headerItem.logo)) {
         return true;
       }
       return false;
@@ -104,7 +106,7 @@ public abstract class ListItem3 extends OverviewItem {
      */
     public SubHeaderItem(StringResource title) {
       super("SubHeader" + title, 2, 4);
-      g62.C(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
     }
 
@@ -116,7 +118,7 @@ public abstract class ListItem3 extends OverviewItem {
         return false;
       }
       SubHeaderItem subHeaderItem = (SubHeaderItem) obj;
-      if (g62.Code(this.title, subHeaderItem.title)) {
+      if (Intrinsics.areEqual(this.title, subHeaderItem.title)) {
         return true;
       }
       return false;
@@ -151,7 +153,7 @@ public abstract class ListItem3 extends OverviewItem {
         return false;
       }
       DottedHeaderItem dottedHeaderItem = (DottedHeaderItem) obj;
-      if (g62.Code(this.title, dottedHeaderItem.title)) {
+      if (Intrinsics.areEqual(this.title, dottedHeaderItem.title)) {
         return true;
       }
       return false;
@@ -182,7 +184,7 @@ public abstract class ListItem3 extends OverviewItem {
       // The key is read from conversation.id before anything else runs, so a null display item
       // fails at this call.
       super(commonConversationDisplayItem.conversation.id, 0, 6);
-      g62.C(commonConversationDisplayItem, "commonConversationDisplayItem");
+      Intrinsics.checkNotNullParameter(commonConversationDisplayItem, "commonConversationDisplayItem");
       this.commonConversationDisplayItem = commonConversationDisplayItem;
       this.isSingleConversation = isSingleConversation;
       this.spanSize = 1;
@@ -204,7 +206,7 @@ public abstract class ListItem3 extends OverviewItem {
         return false;
       }
       ConversationItem conversationItem = (ConversationItem) obj;
-      if (g62.Code(this.commonConversationDisplayItem, conversationItem.commonConversationDisplayItem) && this.isSingleConversation == conversationItem.isSingleConversation && this.spanSize == conversationItem.spanSize) {
+      if (Intrinsics.areEqual(this.commonConversationDisplayItem, conversationItem.commonConversationDisplayItem) && this.isSingleConversation == conversationItem.isSingleConversation && this.spanSize == conversationItem.spanSize) {
         return true;
       }
       return false;
@@ -252,7 +254,7 @@ public abstract class ListItem3 extends OverviewItem {
      */
     public WebViewItem(StringResource.ResourceText header, String url, StringResource.ResourceText title, IconSource.Resource image, int spanSize, ClickEvent clickEvent) {
       super(url, spanSize, clickEvent);
-      g62.C(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.header = header;
       this.url = url;
       this.title = title;
@@ -279,7 +281,7 @@ public abstract class ListItem3 extends OverviewItem {
         return false;
       }
       WebViewItem webViewItem = (WebViewItem) obj;
-      if (g62.Code(this.header, webViewItem.header) && g62.Code(this.url, webViewItem.url) && g62.Code(this.title, webViewItem.title) && g62.Code(this.image, webViewItem.image) && this.spanSize == webViewItem.spanSize && g62.Code(this.clickEvent, webViewItem.clickEvent)) {
+      if (Intrinsics.areEqual(this.header, webViewItem.header) && Intrinsics.areEqual(this.url, webViewItem.url) && Intrinsics.areEqual(this.title, webViewItem.title) && Intrinsics.areEqual(this.image, webViewItem.image) && this.spanSize == webViewItem.spanSize && Intrinsics.areEqual(this.clickEvent, webViewItem.clickEvent)) {
         return true;
       }
       return false;
@@ -330,7 +332,7 @@ public abstract class ListItem3 extends OverviewItem {
      */
     public CategoryItem(CategoryData2 category, int spanSize) {
       super("Category:" + category.key, spanSize, 4);
-      g62.C(category, "category");
+      Intrinsics.checkNotNullParameter(category, "category");
       this.category = category;
       this.spanSize = spanSize;
     }
@@ -348,7 +350,7 @@ public abstract class ListItem3 extends OverviewItem {
         return false;
       }
       CategoryItem categoryItem = (CategoryItem) obj;
-      if (g62.Code(this.category, categoryItem.category) && this.spanSize == categoryItem.spanSize) {
+      if (Intrinsics.areEqual(this.category, categoryItem.category) && this.spanSize == categoryItem.spanSize) {
         return true;
       }
       return false;
@@ -396,10 +398,10 @@ public abstract class ListItem3 extends OverviewItem {
       // The key is "Booking" plus bookingId, so the booking id must be unique across rows. Span is
       // fixed at 2.
       super("Booking".concat(bookingId), 2, 4);
-      g62.C(bookingId, "bookingId");
-      g62.C(bookingDate, "bookingDate");
-      g62.C(bookingTitle, "bookingTitle");
-      g62.C(bookingTime, "bookingTime");
+      Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+      Intrinsics.checkNotNullParameter(bookingDate, "bookingDate");
+      Intrinsics.checkNotNullParameter(bookingTitle, "bookingTitle");
+      Intrinsics.checkNotNullParameter(bookingTime, "bookingTime");
       this.bookingId = bookingId;
       this.conversationId = conversationId;
       this.title = title;
@@ -429,7 +431,7 @@ public abstract class ListItem3 extends OverviewItem {
         return false;
       }
       BookingItem bookingItem = (BookingItem) obj;
-      if (g62.Code(this.bookingId, bookingItem.bookingId) && g62.Code(this.conversationId, bookingItem.conversationId) && g62.Code(this.title, bookingItem.title) && g62.Code(this.description, bookingItem.description) && g62.Code(this.bookingDate, bookingItem.bookingDate) && g62.Code(this.bookingTitle, bookingItem.bookingTitle) && g62.Code(this.bookingTime, bookingItem.bookingTime) && this.isEditable == bookingItem.isEditable && this.isEnabled == bookingItem.isEnabled && this.showUnreadMessages == bookingItem.showUnreadMessages && this.showInitials == bookingItem.showInitials && this.showCategoryImage == bookingItem.showCategoryImage && this.iconBackgroundColor == bookingItem.iconBackgroundColor && this.iconColor == bookingItem.iconColor && this.titleColor == bookingItem.titleColor && g62.Code(this.iconUri, bookingItem.iconUri) && g62.Code(this.iconId, bookingItem.iconId) && g62.Code(this.staffAvatarUrl, bookingItem.staffAvatarUrl) && g62.Code(this.initials, bookingItem.initials)) {
+      if (Intrinsics.areEqual(this.bookingId, bookingItem.bookingId) && Intrinsics.areEqual(this.conversationId, bookingItem.conversationId) && Intrinsics.areEqual(this.title, bookingItem.title) && Intrinsics.areEqual(this.description, bookingItem.description) && Intrinsics.areEqual(this.bookingDate, bookingItem.bookingDate) && Intrinsics.areEqual(this.bookingTitle, bookingItem.bookingTitle) && Intrinsics.areEqual(this.bookingTime, bookingItem.bookingTime) && this.isEditable == bookingItem.isEditable && this.isEnabled == bookingItem.isEnabled && this.showUnreadMessages == bookingItem.showUnreadMessages && this.showInitials == bookingItem.showInitials && this.showCategoryImage == bookingItem.showCategoryImage && this.iconBackgroundColor == bookingItem.iconBackgroundColor && this.iconColor == bookingItem.iconColor && this.titleColor == bookingItem.titleColor && Intrinsics.areEqual(this.iconUri, bookingItem.iconUri) && Intrinsics.areEqual(this.iconId, bookingItem.iconId) && Intrinsics.areEqual(this.staffAvatarUrl, bookingItem.staffAvatarUrl) && Intrinsics.areEqual(this.initials, bookingItem.initials)) {
         return true;
       }
       return false;
@@ -531,7 +533,7 @@ public abstract class ListItem3 extends OverviewItem {
         return false;
       }
       BookingButtonItem bookingButtonItem = (BookingButtonItem) obj;
-      if (g62.Code(this.title, bookingButtonItem.title)) {
+      if (Intrinsics.areEqual(this.title, bookingButtonItem.title)) {
         return true;
       }
       return false;
@@ -571,7 +573,7 @@ public abstract class ListItem3 extends OverviewItem {
         return false;
       }
       PromotedCategoryItem other = (PromotedCategoryItem) obj;
-      if (!g62.Code(this.category, other.category) || !g62.Code(this.image, other.image) || !g62.Code(this.title, other.title) || this.showBadge != other.showBadge || !g62.Code(this.badgeText, other.badgeText)) {
+      if (!Intrinsics.areEqual(this.category, other.category) || !Intrinsics.areEqual(this.image, other.image) || !Intrinsics.areEqual(this.title, other.title) || this.showBadge != other.showBadge || !Intrinsics.areEqual(this.badgeText, other.badgeText)) {
         return false;
       }
       return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LoadState {
 
     /**
@@ -21,7 +23,7 @@ public abstract class LoadState {
                 return false;
             }
             Failed failed = (Failed) obj;
-            return g62.Code(this.error, failed.error);
+            return Intrinsics.areEqual(this.error, failed.error);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatchingKeyPredicate extends zd2 implements vp1 {
    public final Booking expectedKey;
 
@@ -14,8 +16,8 @@ public final class MatchingKeyPredicate extends zd2 implements vp1 {
    @Override
    public final Object E(Object item) {
       Booking booking = (Booking)item;
-      g62.C(booking, "it");
+      Intrinsics.checkNotNullParameter(booking, "it");
       String key = this.expectedKey.key;
-      return g62.Code(booking.key, key);
+      return Intrinsics.areEqual(booking.key, key);
    }
 }

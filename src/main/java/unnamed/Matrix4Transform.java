@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Matrix4Transform extends zd2 implements vp1 {
     public static final Matrix4Transform INSTANCE = new Matrix4Transform();
 
@@ -10,7 +12,7 @@ public final class Matrix4Transform extends zd2 implements vp1 {
     @Override
     public final Object E(Object o) {
         TextInputSource source = (TextInputSource) o;
-        g62.C(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         return new TextInputState(source);
     }
 }

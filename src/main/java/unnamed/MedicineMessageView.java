@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.chatv2.pv;
 import unnamed.chatv2rows.MessageBubbleText;
 import unnamed.chatv2text.a00;
@@ -140,10 +141,10 @@ public final class MedicineMessageView {
     }
 
     public static final void SearchMessageContent(final ChatMessage4 message, boolean active, final tp1<ut4> onSearchClicked, final tp1<ut4> onUndoClicked, final vp1<? super String, ut4> copyClicked, qf0 composer, final int changed, final int defaults) {
-        g62.C(message, "message");
-        g62.C(onSearchClicked, "onSearchClicked");
-        g62.C(onUndoClicked, "onUndoClicked");
-        g62.C(copyClicked, "copyClicked");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onSearchClicked, "onSearchClicked");
+        Intrinsics.checkNotNullParameter(onUndoClicked, "onUndoClicked");
+        Intrinsics.checkNotNullParameter(copyClicked, "copyClicked");
         tf0 restartGroup = composer.g(-1174667558);
         // Bit 2 of defaults marks active as omitted, so it falls back to false.
         if ((defaults & 2) != 0) {

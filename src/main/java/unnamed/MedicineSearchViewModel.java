@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.SharedPreferences;
@@ -120,7 +122,7 @@ public final class MedicineSearchViewModel extends ViewModel
                     }
                     
                     found = iterator.next();
-                    if (g62.Code(((MedicineSuggestion) found).name, medicine.name))
+                    if (Intrinsics.areEqual(((MedicineSuggestion) found).name, medicine.name))
                     {
                         break;
                     }
@@ -314,12 +316,12 @@ public final class MedicineSearchViewModel extends ViewModel
                     return false;
                 }
                 
-                if (!g62.Code(this.listData, other.listData))
+                if (!Intrinsics.areEqual(this.listData, other.listData))
                 {
                     return false;
                 }
                 
-                if (!g62.Code(this.searchInput, other.searchInput))
+                if (!Intrinsics.areEqual(this.searchInput, other.searchInput))
                 {
                     return false;
                 }
@@ -378,7 +380,7 @@ public final class MedicineSearchViewModel extends ViewModel
                     }
                     
                     final NavigationEvent.CloseNavigationSearch other = (NavigationEvent.CloseNavigationSearch) o;
-                    if (!g62.Code(this.result, other.result))
+                    if (!Intrinsics.areEqual(this.result, other.result))
                     {
                         return false;
                     }
@@ -430,7 +432,7 @@ public final class MedicineSearchViewModel extends ViewModel
                     }
                     
                     final ViewEvent.SearchEvent other = (ViewEvent.SearchEvent) o;
-                    if (!g62.Code(this.text, other.text))
+                    if (!Intrinsics.areEqual(this.text, other.text))
                     {
                         return false;
                     }
@@ -473,7 +475,7 @@ public final class MedicineSearchViewModel extends ViewModel
                     }
                     
                     final ViewEvent.SelectedEvent other = (ViewEvent.SelectedEvent) o;
-                    if (!g62.Code(this.item, other.item))
+                    if (!Intrinsics.areEqual(this.item, other.item))
                     {
                         return false;
                     }

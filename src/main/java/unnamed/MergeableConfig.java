@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MergeableConfig {
     public abstract ConfigValues getValues();
 
@@ -25,7 +27,7 @@ public abstract class MergeableConfig {
      * Equality and hashCode both depend only on getValues().
      */
     public final boolean equals(Object other) {
-        return (other instanceof MergeableConfig) && g62.Code(((MergeableConfig) other).getValues(), getValues());
+        return (other instanceof MergeableConfig) && Intrinsics.areEqual(((MergeableConfig) other).getValues(), getValues());
     }
 
     public final int hashCode() {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
@@ -32,13 +34,13 @@ public final class MissedCallStore {
         MissedCall initialMissedCall = null;
         if (hasStoredMissedCall) {
             // Values are read again instead of reused. Each was checked as non-blank above, which
-            // the g62.I checks rely on.
+            // the Intrinsics.checkNotNull checks rely on.
             final String conversationId = this.getPreferences().getString("missed_call_conversation_id", null);
-            g62.I(conversationId);
+            Intrinsics.checkNotNull(conversationId);
             final String dateTime = this.getPreferences().getString("missed_call_date_time", null);
-            g62.I(dateTime);
+            Intrinsics.checkNotNull(dateTime);
             final String staffId = this.getPreferences().getString("missed_call_staff_id", null);
-            g62.I(staffId);
+            Intrinsics.checkNotNull(staffId);
             initialMissedCall = new MissedCall(conversationId, dateTime, staffId);
         }
 
@@ -58,7 +60,7 @@ public final class MissedCallStore {
         // A null missedCall writes null for all three keys, which removes them, so a store built
         // later restores no missed call.
         final SharedPreferences.Editor editor = this.getPreferences().edit();
-        g62.B(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
 
         editor.putString("missed_call_conversation_id", (missedCall == null) ? null : missedCall.conversationId);
         editor.putString("missed_call_date_time", (missedCall == null) ? null : missedCall.dateTime);
@@ -94,7 +96,7 @@ public final class MissedCallStore {
      */
     public final void setEndCallInfo(final CallInfo callInfo) {
         final SharedPreferences.Editor editor = this.getPreferences().edit();
-        g62.B(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
 
         // Null removes each key, so clearing makes getEndCallInfo return null.
         editor.putString("end_call_conversation_id", (callInfo == null) ? null : callInfo.getConversationId());

@@ -2,6 +2,7 @@ package unnamed;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.module.Module;
@@ -22,7 +23,7 @@ public final class ModuleInitializer extends zd2 implements vp1 {
     @Override
     public final Object E(Object obj) {
         Module module = (Module) obj;
-        g62.C(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ViewModelFactory3 viewModelFactory3 = new ViewModelFactory3();
         // One qualifier is shared by every registration, so entries differ only by their class
         // key. Registering the same class twice would give two entries for one key.

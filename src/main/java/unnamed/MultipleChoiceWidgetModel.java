@@ -5,6 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 
 /**
@@ -29,9 +31,9 @@ public final class MultipleChoiceWidgetModel extends BaseProfileWidgetModel impl
         java.util.List emptyList = q51.V;
         // The LinkedHashSet keeps selections in the order they were added.
         LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
-        g62.C(zonedDateTime, "created");
-        g62.C(str, "createdBy");
-        g62.C(list, "inputOptions");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "created");
+        Intrinsics.checkNotNullParameter(str, "createdBy");
+        Intrinsics.checkNotNullParameter(list, "inputOptions");
         this.id = i;
         this.created = zonedDateTime;
         this.createdBy = str;
@@ -67,19 +69,19 @@ public final class MultipleChoiceWidgetModel extends BaseProfileWidgetModel impl
         if (this.id != widgetModel.id) {
             return false;
         }
-        if (!g62.Code(this.created, widgetModel.created)) {
+        if (!Intrinsics.areEqual(this.created, widgetModel.created)) {
             return false;
         }
-        if (!g62.Code(this.createdBy, widgetModel.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, widgetModel.createdBy)) {
             return false;
         }
-        if (!g62.Code(this.inputOptions, widgetModel.inputOptions)) {
+        if (!Intrinsics.areEqual(this.inputOptions, widgetModel.inputOptions)) {
             return false;
         }
-        if (!g62.Code(this.selectedIds, widgetModel.selectedIds)) {
+        if (!Intrinsics.areEqual(this.selectedIds, widgetModel.selectedIds)) {
             return false;
         }
-        if (!g62.Code(this.currentlySelectedIds, widgetModel.currentlySelectedIds)) {
+        if (!Intrinsics.areEqual(this.currentlySelectedIds, widgetModel.currentlySelectedIds)) {
             return false;
         }
         if (this.isDateShown != widgetModel.isDateShown) {
@@ -88,7 +90,7 @@ public final class MultipleChoiceWidgetModel extends BaseProfileWidgetModel impl
         if (this.sendingFailed != widgetModel.sendingFailed) {
             return false;
         }
-        if (!g62.Code(this.localId, widgetModel.localId)) {
+        if (!Intrinsics.areEqual(this.localId, widgetModel.localId)) {
             return false;
         }
         if (this.delayed != widgetModel.delayed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoOpBlock extends zd2 implements vp1 {
     public static final NoOpBlock INSTANCE;
 
@@ -9,7 +11,7 @@ public final class NoOpBlock extends zd2 implements vp1 {
 
     @Override
     public final Object E(Object receiver) {
-        g62.C((m50)receiver, "$this$null");
+        Intrinsics.checkNotNullParameter((m50)receiver, "$this$null");
         // Ignores the receiver after its null check and returns ut4.Code.
         return ut4.Code;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -19,8 +20,8 @@ public final class ObjectFactory3 extends zd2 implements Function2 {
     public final Object invoke(Object scope, Object parameters) {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
-        g62.C(factory, "$this$factory");
-        g62.C(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ChatMessageUpdater();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.carealot.internal.data.models.Money;
 
 public final class PaymentRequestMessage implements ChatMessage2, Identifiable {
@@ -13,10 +15,10 @@ public final class PaymentRequestMessage implements ChatMessage2, Identifiable {
     public final Money price;
 
     public PaymentRequestMessage(int id, String conversationId, String createdBy, ZonedDateTime created, Money price, PaymentGateway paymentGateway) {
-        g62.C(created, "created");
-        g62.C(conversationId, "conversationId");
-        g62.C(createdBy, "createdBy");
-        g62.C(price, "price");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.id = id;
         this.createdAt = created;
         this.conversationId = conversationId;
@@ -49,7 +51,7 @@ public final class PaymentRequestMessage implements ChatMessage2, Identifiable {
             return false;
         }
         PaymentRequestMessage paymentRequestMessage = (PaymentRequestMessage) obj;
-        if (this.id == paymentRequestMessage.id && g62.Code(this.createdAt, paymentRequestMessage.createdAt) && g62.Code(this.conversationId, paymentRequestMessage.conversationId) && g62.Code(this.createdBy, paymentRequestMessage.createdBy) && this.paymentGateway == paymentRequestMessage.paymentGateway && g62.Code(this.price, paymentRequestMessage.price)) {
+        if (this.id == paymentRequestMessage.id && Intrinsics.areEqual(this.createdAt, paymentRequestMessage.createdAt) && Intrinsics.areEqual(this.conversationId, paymentRequestMessage.conversationId) && Intrinsics.areEqual(this.createdBy, paymentRequestMessage.createdBy) && this.paymentGateway == paymentRequestMessage.paymentGateway && Intrinsics.areEqual(this.price, paymentRequestMessage.price)) {
             return true;
         }
         return false;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.carealot.internal.chat.payment.PaymentAction;
 import se.elnefen.carealot.internal.chat.payment.PaymentWidget;
 
@@ -12,7 +14,7 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
 
     public PaymentViewHolder(View view, MessageActionListener messageActionListener) {
         super(view);
-        g62.C(messageActionListener, "listener");
+        Intrinsics.checkNotNullParameter(messageActionListener, "listener");
         // The item view must be a PaymentWidget, or the cast throws ClassCastException.
         this.paymentWidget = (PaymentWidget) view;
         this.paymentWidget.setListener(new PaymentResponseHandler(messageActionListener, this.paymentWidget));
@@ -34,7 +36,7 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
         @Override
         public final Object E(Object obj) {
             PaymentAction paymentAction = (PaymentAction) obj;
-            g62.C(paymentAction, "response");
+            Intrinsics.checkNotNullParameter(paymentAction, "response");
             MessageActionListener messageActionListener = this.listener;
             // Throws NullPointerException before any state changes if the listener is null.
             messageActionListener.getClass();

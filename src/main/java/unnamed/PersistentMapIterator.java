@@ -4,6 +4,8 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads one entry ahead. nextEntry is what comes next, lastEntry is what the caller last received,
  * and remove deletes lastEntry.
@@ -17,8 +19,8 @@ public abstract class PersistentMapIterator<K, V> {
 
     public PersistentMapIterator(
             v64<K, V> map, Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator) {
-        g62.C(map, "map");
-        g62.C(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.map = map;
         this.iterator = (Iterator) iterator;
         // Snapshot of the map's modification count. remove throws if the map changed other than

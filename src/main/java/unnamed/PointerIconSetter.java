@@ -3,6 +3,8 @@ package unnamed;
 import android.view.PointerIcon;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointerIconSetter {
     public static final PointerIconSetter INSTANCE = new PointerIconSetter();
 
@@ -11,19 +13,19 @@ public final class PointerIconSetter {
      * or mb gets system icon 1000.
      */
     public final void setIcon(View view, qb3 icon) {
-        g62.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PointerIcon createdIcon = null;
         if (icon instanceof lb) {
             ((lb) icon).getClass();
         } else if (icon instanceof mb) {
             createdIcon = PointerIcon.getSystemIcon(view.getContext(), ((mb) icon).Code);
-            g62.B(createdIcon, "getSystemIcon(view.context, icon.type)");
+            Intrinsics.checkNotNullExpressionValue(createdIcon, "getSystemIcon(view.context, icon.type)");
         } else {
             createdIcon = PointerIcon.getSystemIcon(view.getContext(), 1000);
-            g62.B(createdIcon, "getSystemIcon(\n         \u2026DEFAULT\n                )");
+            Intrinsics.checkNotNullExpressionValue(createdIcon, "getSystemIcon(\n         \u2026DEFAULT\n                )");
         }
         // The icon is set only when it differs, which skips redundant updates on repeated calls.
-        if (!g62.Code(view.getPointerIcon(), createdIcon)) {
+        if (!Intrinsics.areEqual(view.getPointerIcon(), createdIcon)) {
             view.setPointerIcon(createdIcon);
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable address that travels through a Parcel. equals and hashCode cover all five fields.
  */
@@ -21,11 +23,11 @@ public final class PostalAddress implements Parcelable {
 
     public PostalAddress(final String address, final String careOf, final String zip, final String city,
                          final String regionCode) {
-        // Only address, zip and city go through g62.C. careOf and regionCode may be null, as
+        // Only address, zip and city go through Intrinsics.checkNotNullParameter. careOf and regionCode may be null, as
         // hashCode allows.
-        g62.C(address, "address");
-        g62.C(zip, "zip");
-        g62.C(city, "city");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(zip, "zip");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.address = address;
         this.careOf = careOf;
         this.zip = zip;
@@ -44,11 +46,11 @@ public final class PostalAddress implements Parcelable {
         if (!(other instanceof PostalAddress)) return false;
         PostalAddress that = (PostalAddress) other;
 
-        if (!g62.Code(address, that.address)) return false;
-        if (!g62.Code(careOf, that.careOf)) return false;
-        if (!g62.Code(zip, that.zip)) return false;
-        if (!g62.Code(city, that.city)) return false;
-        if (!g62.Code(regionCode, that.regionCode)) return false;
+        if (!Intrinsics.areEqual(address, that.address)) return false;
+        if (!Intrinsics.areEqual(careOf, that.careOf)) return false;
+        if (!Intrinsics.areEqual(zip, that.zip)) return false;
+        if (!Intrinsics.areEqual(city, that.city)) return false;
+        if (!Intrinsics.areEqual(regionCode, that.regionCode)) return false;
 
         return true;
     }
@@ -71,7 +73,7 @@ public final class PostalAddress implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        g62.C(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match the read order in createFromParcel: address, careOf, zip,
         // city, regionCode.
         out.writeString(this.address);
@@ -85,7 +87,7 @@ public final class PostalAddress implements Parcelable {
 
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            g62.C(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads follow the write order, which
             // matches the constructor's parameter order.
             return new PostalAddress(parcel.readString(), parcel.readString(), parcel.readString(),

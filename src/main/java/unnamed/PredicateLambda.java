@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function object that builds a jv from each incoming kv, using the spec and predicate fixed at
  * construction.
@@ -19,7 +21,7 @@ public final class PredicateLambda extends zd2 implements vp1 {
 	@Override
 	public final Object E(final Object o) {
 		final kv value = (kv) o;
-		g62.C(value, "it");
+		Intrinsics.checkNotNullParameter(value, "it");
 		return new jv(value, this.spec, this.predicate);
 	}
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreferencesFileValidator extends zd2 implements tp1 {
     public final tp1<File> fileProvider;
 
@@ -14,12 +16,12 @@ public final class PreferencesFileValidator extends zd2 implements tp1 {
     public final Object invoke() {
         // The producer is asked for the file on every invocation.
         File invoke = this.fileProvider.invoke();
-        g62.C(invoke, "<this>");
+        Intrinsics.checkNotNullParameter(invoke, "<this>");
         String name = invoke.getName();
-        g62.B(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         // The file is returned only when this check matches preferences_pb. Otherwise
         // IllegalStateException names the file.
-        if (g62.Code(vb4.t2(name, '.', ""), "preferences_pb")) {
+        if (Intrinsics.areEqual(vb4.t2(name, '.', ""), "preferences_pb")) {
             return invoke;
         }
         throw new IllegalStateException(("File extension for file: " + invoke + " does not match required extension for Preferences file: preferences_pb").toString());

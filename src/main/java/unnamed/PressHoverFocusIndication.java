@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PressHoverFocusIndication implements Resolver2 {
     public static final PressHoverFocusIndication INSTANCE = new PressHoverFocusIndication();
@@ -11,7 +12,7 @@ public final class PressHoverFocusIndication implements Resolver2 {
      */
     @Override
     public final EventListener2 create(Provider3 interactionSource, qf0 composer) {
-        g62.C(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // Every composer.B is closed by a later composer.w in nesting order. Adding or dropping
         // one unbalances the groups that follow.
         composer.B(1683566979);
@@ -81,9 +82,9 @@ public final class PressHoverFocusIndication implements Resolver2 {
         public final StateHolder2<Boolean> isFocused;
 
         public PressHoverFocusInstance(MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3) {
-            g62.C(mutableValueHolder, "isPressed");
-            g62.C(mutableValueHolder2, "isHovered");
-            g62.C(mutableValueHolder3, "isFocused");
+            Intrinsics.checkNotNullParameter(mutableValueHolder, "isPressed");
+            Intrinsics.checkNotNullParameter(mutableValueHolder2, "isHovered");
+            Intrinsics.checkNotNullParameter(mutableValueHolder3, "isFocused");
             this.isPressed = mutableValueHolder;
             this.isHovered = mutableValueHolder2;
             this.isFocused = mutableValueHolder3;
@@ -91,7 +92,7 @@ public final class PressHoverFocusIndication implements Resolver2 {
 
         @Override
         public final void onEvent(xj0 drawScope) {
-            g62.C(drawScope, "<this>");
+            Intrinsics.checkNotNullParameter(drawScope, "<this>");
             // Content is drawn first, then the overlay on top.
             drawScope.N0();
             // Pressed takes precedence with 30% black. Hover or focus gets 10% black, and

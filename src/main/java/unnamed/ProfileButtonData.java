@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileButtonData {
     public final StringResource name;
     public final int icon;
@@ -20,8 +22,8 @@ public final class ProfileButtonData {
             return false;
         }
         ProfileButtonData profileButtonData = (ProfileButtonData) obj;
-        // name and profileAction are compared through g62.Code, while icon is compared by value.
-        if (!g62.Code(this.name, profileButtonData.name) || this.icon != profileButtonData.icon || !g62.Code(this.profileAction, profileButtonData.profileAction)) {
+        // name and profileAction are compared through Intrinsics.areEqual, while icon is compared by value.
+        if (!Intrinsics.areEqual(this.name, profileButtonData.name) || this.icon != profileButtonData.icon || !Intrinsics.areEqual(this.profileAction, profileButtonData.profileAction)) {
             return false;
         }
         return true;

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class ProfileHelper implements Disposable2, tv4.Code, qf3, ConfigProvider {
@@ -38,8 +40,8 @@ public final class ProfileHelper implements Disposable2, tv4.Code, qf3, ConfigPr
      * key and its id is a String, the id is added to state.I under that key.
      */
     public static final void linkMeasurables(SelectionState state, List measurables) {
-        g62.C(state, "state");
-        g62.C(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         int size = measurables.size();
 
         for (int i = 0; i < size; i++) {
@@ -135,15 +137,15 @@ public final class ProfileHelper implements Disposable2, tv4.Code, qf3, ConfigPr
             TextStyleSpec textSpec,
             ie2 direction
     ) {
-        g62.C(textSpec, "style");
-        g62.C(direction, "direction");
+        Intrinsics.checkNotNullParameter(textSpec, "style");
+        Intrinsics.checkNotNullParameter(direction, "direction");
 
         Object defaultStyle = TextStyleSpec.Z;
         int spanDefaults = n74.B;
 
         // Get Character style
         l74 characterStyle = textSpec.Code_4;
-        g62.C(characterStyle, "style");
+        Intrinsics.checkNotNullParameter(characterStyle, "style");
 
         // Character Style fallback
         m74 fallbackBrush = m74.V;
@@ -243,7 +245,7 @@ public final class ProfileHelper implements Disposable2, tv4.Code, qf3, ConfigPr
 
         // Get Paragraph style
         b63 paragraphStyle = textSpec.V;
-        g62.C(paragraphStyle, "style");
+        Intrinsics.checkNotNullParameter(paragraphStyle, "style");
 
         // Create text alignment fallback
         yh4 originalAlignment = paragraphStyle.Code;
@@ -329,9 +331,9 @@ public final class ProfileHelper implements Disposable2, tv4.Code, qf3, ConfigPr
             fr2 measurer,
             qf0 composer
     ) {
-        g62.C(scope, "scope");
-        g62.C(remeasureRequesterState, "remeasureRequesterState");
-        g62.C(measurer, "measurer");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(remeasureRequesterState, "remeasureRequesterState");
+        Intrinsics.checkNotNullParameter(measurer, "measurer");
         // B and w calls are nested in pairs: three opens here are closed by the w calls after each
         // remembered block and the final one.
         composer.B(-441911751);
@@ -366,7 +368,7 @@ public final class ProfileHelper implements Disposable2, tv4.Code, qf3, ConfigPr
     }
 
     public static final Modifier2 intrinsicSizeModifier(Modifier2 modifier) {
-        g62.C(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         tq.I(1, "intrinsicSize");
         int index = ae.S(1);
         Modifier2 result;
@@ -424,7 +426,7 @@ public final class ProfileHelper implements Disposable2, tv4.Code, qf3, ConfigPr
     public void V(ob1 error) {
         Parcelable.Creator<pf3> creator = pf3.CREATOR;
         // The error is only logged; no profile is passed on.
-        Log.e("pf3", g62.a(error, "Got unexpected exception: "));
+        Log.e("pf3", Intrinsics.stringPlus("Got unexpected exception: ", error));
     }
 
     @Override

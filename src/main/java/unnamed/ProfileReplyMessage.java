@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.outlined.HashCodeHelper;
 
 import java.time.ZonedDateTime;
@@ -15,11 +17,11 @@ public final class ProfileReplyMessage implements ChatMessage2, Identifiable {
     public final String profileName;
 
     public ProfileReplyMessage(int id, String conversationId, ZonedDateTime created, String createdBy, int parentId, String profileId, String profileName) {
-        g62.C(conversationId, "conversationId");
-        g62.C(created, "created");
-        g62.C(createdBy, "createdBy");
-        g62.C(profileId, "profileId");
-        g62.C(profileName, "profileName");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(profileName, "profileName");
         this.id = id;
         this.conversationId = conversationId;
         this.created = created;
@@ -55,22 +57,22 @@ public final class ProfileReplyMessage implements ChatMessage2, Identifiable {
         if (this.id != other.id) {
             return false;
         }
-        if (!g62.Code(this.conversationId, other.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, other.conversationId)) {
             return false;
         }
-        if (!g62.Code(this.created, other.created)) {
+        if (!Intrinsics.areEqual(this.created, other.created)) {
             return false;
         }
-        if (!g62.Code(this.createdBy, other.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, other.createdBy)) {
             return false;
         }
         if (this.parentId != other.parentId) {
             return false;
         }
-        if (!g62.Code(this.profileId, other.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, other.profileId)) {
             return false;
         }
-        if (g62.Code(this.profileName, other.profileName)) {
+        if (Intrinsics.areEqual(this.profileName, other.profileName)) {
             return true;
         }
         return false;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.carealot.internal.chat.profilewidget.ProfileWidget;
 
 public final class ProfileViewHolder
@@ -15,17 +17,17 @@ extends RecyclerView.ViewHolder {
      */
     public ProfileViewHolder(View view, final MessageActionListener handler2) {
         super(view);
-        g62.C(handler2, (String)"listener");
+        Intrinsics.checkNotNullParameter(handler2, (String)"listener");
         this.profileWidget = (ProfileWidget)view;
         this.profileWidget.setOnMessageClick(new vp1(){
 
             @Override
             public final Object E(Object object) {
-                g62.C((DatedItem)object, (String)"it");
+                Intrinsics.checkNotNullParameter((DatedItem)object, (String)"it");
                 MessageActionListener messageActionListener = handler2;
                 int n = ProfileViewHolder.this.getBindingAdapterPosition();
                 View itemView = ProfileViewHolder.this.itemView;
-                g62.B(itemView, (String)"itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, (String)"itemView");
                 messageActionListener.onMessageClick(itemView, n);
                 return ut4.Code;
             }
@@ -35,7 +37,7 @@ extends RecyclerView.ViewHolder {
             @Override
             public final Object E(Object object) {
                 ChatInputReply chatInputReply = (ChatInputReply)object;
-                g62.C((Object)chatInputReply, (String)"it");
+                Intrinsics.checkNotNullParameter((Object)chatInputReply, (String)"it");
                 handler2.onReply(chatInputReply);
                 return ut4.Code;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.outlined.HashCodeHelper;
 
 import java.time.ZonedDateTime;
@@ -20,9 +22,9 @@ public final class RatingMessage implements ChatMessage2, Identifiable {
 
     public RatingMessage(Integer parentId, Boolean rating, int type, String comment, int id, ZonedDateTime created, String conversationId, String createdBy) {
         UnboxedEnums.checkNotNullParameter(type, "type");
-        g62.C(created, "created");
-        g62.C(conversationId, "conversationId");
-        g62.C(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.parentId = parentId;
         this.rating = rating;
         this.type = type;
@@ -57,28 +59,28 @@ public final class RatingMessage implements ChatMessage2, Identifiable {
             return false;
         }
         RatingMessage other = (RatingMessage) object;
-        if (!g62.Code(this.parentId, other.parentId)) {
+        if (!Intrinsics.areEqual(this.parentId, other.parentId)) {
             return false;
         }
-        if (!g62.Code(this.rating, other.rating)) {
+        if (!Intrinsics.areEqual(this.rating, other.rating)) {
             return false;
         }
         if (this.type != other.type) {
             return false;
         }
-        if (!g62.Code(this.comment, other.comment)) {
+        if (!Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
         if (this.id != other.id) {
             return false;
         }
-        if (!g62.Code(this.created, other.created)) {
+        if (!Intrinsics.areEqual(this.created, other.created)) {
             return false;
         }
-        if (!g62.Code(this.conversationId, other.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, other.conversationId)) {
             return false;
         }
-        if (!g62.Code(this.createdBy, other.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, other.createdBy)) {
             return false;
         }
         return true;

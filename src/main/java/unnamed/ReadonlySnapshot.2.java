@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadonlySnapshot extends a64 {
     public final vp1<Object, ut4> readObserver;
     /**
@@ -35,7 +37,7 @@ public final class ReadonlySnapshot extends a64 {
 
     @Override
     public final void L(a64 snapshot) {
-        g62.C(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         this.nestingCount++;
     }
 
@@ -46,7 +48,7 @@ public final class ReadonlySnapshot extends a64 {
 
     @Override
     public final void a(a64 snapshot) {
-        g62.C(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         // Code() runs only when the last nesting reference is released.
         if (--this.nestingCount == 0) {
             Code();
@@ -59,7 +61,7 @@ public final class ReadonlySnapshot extends a64 {
 
     @Override
     public final void c(u94 state) {
-        g62.C(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         f64$Code companion = f64.Code_4;
         // Any write attempt fails, whatever the state object.
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot".toString());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.util.Region;
 
 public final class RegionIgnoreAction extends zd2 implements vp1 {
@@ -11,7 +13,7 @@ public final class RegionIgnoreAction extends zd2 implements vp1 {
 
     @Override
     public final Object E(Object region) {
-        g62.C((Region) region, "it");
+        Intrinsics.checkNotNullParameter((Region) region, "it");
         return ut4.Code;
     }
 }

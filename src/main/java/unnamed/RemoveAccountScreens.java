@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.vibe.app.android.R;
 
@@ -57,10 +58,10 @@ import unnamed.removeaccount.zj4;
 public final class RemoveAccountScreens {
     public static final void GoodbyeDialog(RemoveAccountViewModel.UiState state, StringResource title,
             StringResource description, tp1<ut4> onDismiss, qf0 composer, int changed) {
-        g62.C(state, "state");
-        g62.C(title, "title");
-        g62.C(description, "description");
-        g62.C(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         tf0 impl = composer.g(1775972493);
         og0.V trace = og0.Code_4;
         // The dialog is drawn only when state.getGoodbyeDialog() is true. Either way, the restart scope
@@ -259,14 +260,14 @@ public final class RemoveAccountScreens {
             StringResource editTextPlaceholder, StringResource removeButtonText, StringResource closeButtonText,
             vp1<? super String, ut4> onRemoveClicked, tp1<ut4> onCloseClicked, qf0 composer, int changed,
             int defaults) {
-        g62.C(state, "state");
-        g62.C(title, "title");
-        g62.C(editTextTitle, "editTextTitle");
-        g62.C(editTextPlaceholder, "editTextPlaceholder");
-        g62.C(removeButtonText, "removeButtonText");
-        g62.C(closeButtonText, "closeButtonText");
-        g62.C(onRemoveClicked, "onRemoveClicked");
-        g62.C(onCloseClicked, "onCloseClicked");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(editTextTitle, "editTextTitle");
+        Intrinsics.checkNotNullParameter(editTextPlaceholder, "editTextPlaceholder");
+        Intrinsics.checkNotNullParameter(removeButtonText, "removeButtonText");
+        Intrinsics.checkNotNullParameter(closeButtonText, "closeButtonText");
+        Intrinsics.checkNotNullParameter(onRemoveClicked, "onRemoveClicked");
+        Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
         tf0 impl = composer.g(-1963446193);
         // Bit 4 of defaults marks hideMessage1 as not supplied and bit 8 marks hideMessage2;
         // either one then becomes false. For example, defaults = 12 resets both.
@@ -316,7 +317,7 @@ public final class RemoveAccountScreens {
         impl.O(false);
         MutableState<TextFieldValue> textState = (MutableState<TextFieldValue>) remembered;
         rt2 closeIconModifier = l44.d(modifier, a00.b(impl).F);
-        g62.C(closeIconModifier, "other");
+        Intrinsics.checkNotNullParameter(closeIconModifier, "other");
         impl.B(1157296644);
         boolean closeChanged = impl.y(onCloseClicked);
         Object closeIconClick = impl.b0();
@@ -390,7 +391,7 @@ public final class RemoveAccountScreens {
                 @Override
                 public final Object E(Object o5) {
                     TextFieldValue newValue = (TextFieldValue) o5;
-                    g62.C(newValue, "it");
+                    Intrinsics.checkNotNullParameter(newValue, "it");
                     textState.setValue(newValue);
                     return ut4.Code;
                 }
@@ -431,7 +432,7 @@ public final class RemoveAccountScreens {
                 shape, colors, impl, 12582912, 0, 130904);
         rt2 buttonBase = l44.a(il5.J(modifier, 0.0F, a00.b(impl).L, 0.0F, 0.0F, 13), a00.b(impl).f, 0.0F, 2);
         lr.Code horizontalAlignment = ((x6.Code) null).c;
-        g62.C(buttonBase, "<this>");
+        Intrinsics.checkNotNullParameter(buttonBase, "<this>");
         q32.Code inspectorInfo = q32.Code_4;
         rt2 removeButtonModifier = buttonBase.y(new ex1(horizontalAlignment));
         String removeText = removeButtonText.resolve((Context) impl.u(localContext));
@@ -495,7 +496,7 @@ public final class RemoveAccountScreens {
                 RowScope rowScope = (RowScope) o5;
                 qf0 composer1 = (qf0) o6;
                 int intValue = ((Number) o7).intValue();
-                g62.C(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 0x51) == 16 && composer1.j()) {
                     composer1.n();
                 } else {

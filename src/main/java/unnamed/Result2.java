@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Result2 {
 
     public static final class Failure extends Result2 {
@@ -26,8 +28,8 @@ public abstract class Result2 {
             if (this != other) {
                 if (other instanceof Failure) {
                     Failure failure = (Failure)other;
-                    // Two failures are equal when g62.Code holds for their errors.
-                    if (g62.Code(this.error, failure.error)) {
+                    // Two failures are equal when Intrinsics.areEqual holds for their errors.
+                    if (Intrinsics.areEqual(this.error, failure.error)) {
                         return true;
                     }
                 }

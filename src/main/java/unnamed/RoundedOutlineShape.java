@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outline whose four corners are all rounded with the same radius, given in the units of size.
  */
@@ -13,8 +15,8 @@ public final class RoundedOutlineShape implements w14 {
     // Traces a rectangle of the given size whose four corners are arcs of the radius.
     @Override
     public final y23 Code(long size, ie2 layoutDirection, cv0 density) {
-        g62.C(layoutDirection, "layoutDirection");
-        g62.C(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         hb path = CoroutineUtils.C();
         path.reset();
         float width = Timestamp.Z(size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleKeyframes
 extends zd2
 implements vp1 {
@@ -16,7 +18,7 @@ implements vp1 {
     @Override
     public final Object E(Object o) {
         nc2.V generator = (nc2.V) o;
-        g62.C(generator, "$this$keyframes");
+        Intrinsics.checkNotNullParameter(generator, "$this$keyframes");
         // 1 for the first half of the 1000 ms cycle, 0 for the second half.
         generator.Code = 1_000;
         Float high = 1f;

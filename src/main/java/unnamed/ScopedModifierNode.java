@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScopedModifierNode<T extends zj1> implements tt2, wt2 {
 
     public final vp1<zj1, Boolean> fallback;
@@ -12,7 +14,7 @@ public final class ScopedModifierNode<T extends zj1> implements tt2, wt2 {
             FocusAwareEventFilter filter,
             LazyDefaultValue key
     ) {
-        g62.C(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.predicate = filter;
         // fallback is always null with this constructor, so a node built this way adds nothing of
         // its own to isAncestorMatch.
@@ -33,7 +35,7 @@ public final class ScopedModifierNode<T extends zj1> implements tt2, wt2 {
 
     @Override
     public final void r(xt2 scope) {
-        g62.C(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // Replaced every time r is called, with whatever the scope holds for the same key.
         parent = (ScopedModifierNode<T>) scope.D(key);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeekHandler extends zd2 implements Function2 {
     public final pi4 listener;
@@ -15,7 +16,7 @@ public final class SeekHandler extends zd2 implements Function2 {
         ub3 it = (ub3) p1;
         long offset = ((j03) p2).Code;
         // The first argument is only checked for null; the offset alone reaches the listener.
-        g62.C(it, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
         this.listener.B(offset);
         return ut4.Code;
     }

@@ -4,6 +4,8 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds and handles the copy, paste, cut and select-all items of a selection action mode; each
  * item exists only while its callback is set.
@@ -55,7 +57,7 @@ public final class SelectionActionModeCallback {
      * mode, even when its callback is null.
      */
     public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        g62.I(item);
+        Intrinsics.checkNotNull(item);
         int itemId = item.getItemId();
         if (itemId == 0) {
             tp1<ut4> function0 = onCopy;
@@ -89,7 +91,7 @@ public final class SelectionActionModeCallback {
 
     // Item ids are zero-based: copy, paste, cut, select all.
     public static void addMenuItem(Menu menu, int i) {
-        g62.C(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         tq.I(i, "item");
         if (i == 0) {
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -12,14 +13,14 @@ public final class SingleLookupFactory extends zd2 implements Function2 {
     }
 
     /**
-     * The params argument goes only to g62.C; each call returns a new ScopedComponent.
+     * The params argument goes only to Intrinsics.checkNotNullParameter; each call returns a new ScopedComponent.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder params = (ParametersHolder) obj2;
-        g62.C(scope, "$this$single");
-        g62.C(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new ScopedComponent(scope);
     }
 }

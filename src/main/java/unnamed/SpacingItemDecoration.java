@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
@@ -24,10 +26,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             RecyclerView parent,
             RecyclerView.State state
     ) {
-        g62.C(outRect, "outRect");
-        g62.C(view, "view");
-        g62.C(parent, "parent");
-        g62.C(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // Position is -1 when the view has no holder or the holder has no owning RecyclerView.
         int position = parent.getChildAdapterPosition(view);

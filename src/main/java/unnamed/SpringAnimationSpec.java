@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpringAnimationSpec<V extends le> implements ix4<V> {
     public final jx4<V> spec;
 
@@ -19,9 +21,9 @@ public final class SpringAnimationSpec<V extends le> implements ix4<V> {
     @Override
     public final V C(long time, V initialValue, V targetValue, V initialVelocity) {
         // Each method null-checks its vector arguments, then delegates unchanged to spec.
-        g62.C(initialValue, "initialValue");
-        g62.C(targetValue, "targetValue");
-        g62.C(initialVelocity, "initialVelocity");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
         return this.spec.C(time, initialValue, targetValue, initialVelocity);
     }
 
@@ -34,24 +36,24 @@ public final class SpringAnimationSpec<V extends le> implements ix4<V> {
 
     @Override
     public final V I(long time, V initialValue, V targetValue, V initialVelocity) {
-        g62.C(initialValue, "initialValue");
-        g62.C(targetValue, "targetValue");
-        g62.C(initialVelocity, "initialVelocity");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
         return this.spec.I(time, initialValue, targetValue, initialVelocity);
     }
 
     @Override
     public final V S(V initialValue, V targetValue, V velocity) {
         // Velocity is not checked here; only the two value vectors are.
-        g62.C(initialValue, "initialValue");
-        g62.C(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         return this.spec.S(initialValue, targetValue, velocity);
     }
 
     @Override
     public final long V(V initialValue, V targetValue, V velocity) {
-        g62.C(initialValue, "initialValue");
-        g62.C(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         return this.spec.V(initialValue, targetValue, velocity);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateMapSaver extends zd2 implements Function2 {
     public static final StateMapSaver INSTANCE = new StateMapSaver();
@@ -16,8 +17,8 @@ public final class StateMapSaver extends zd2 implements Function2 {
     public final Object invoke(Object scopeArg, Object registryArg) {
         dt3 saverScope = (dt3) scopeArg;
         pi2 registry = (pi2) registryArg;
-        g62.C(saverScope, "$this$Saver");
-        g62.C(registry, "it");
+        Intrinsics.checkNotNullParameter(saverScope, "$this$Saver");
+        Intrinsics.checkNotNullParameter(registry, "it");
         Map<String, List<Object>> map = registry.I();
         // An empty registry map saves as null rather than as an empty map, so callers must accept
         // null.

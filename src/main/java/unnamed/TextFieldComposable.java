@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldComposable {
 
@@ -13,9 +14,9 @@ public final class TextFieldComposable {
             w14 shape, si4 colors, qf0 composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        g62.C(value, "value");
-        g62.C(onValueChange, "onValueChange");
-        g62.C(colors, "colors");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         // Opens the group keyed 249744173. group.R() at the end pairs with it and returns the
         // scope that receives Restart.
         tf0 group = composer.g(249744173);
@@ -313,7 +314,7 @@ public final class TextFieldComposable {
                     Function2 innerTextField = (Function2) field;
                     qf0 innerComposer = (qf0) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    g62.C(innerTextField, "innerTextField");
+                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     // Slot 0 here belongs to innerTextField and is filled only when the caller
                     // left it at 0.
                     if ((flags & 0xe) == 0) {

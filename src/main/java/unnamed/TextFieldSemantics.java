@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldSemantics extends zd2 implements vp1 {
     public static final TextFieldSemantics INSTANCE = new TextFieldSemantics();
 
@@ -13,7 +15,7 @@ public final class TextFieldSemantics extends zd2 implements vp1 {
     @Override
     public final Object E(Object receiver) {
         jx3 semantics = (jx3) receiver;
-        g62.C(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         return ut4.Code;
     }
 }

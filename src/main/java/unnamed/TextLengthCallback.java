@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Replaces the text field value with the given text and puts the cursor at its end. */
 public final class TextLengthCallback extends zd2 implements vp1 {
 
@@ -13,7 +15,7 @@ public final class TextLengthCallback extends zd2 implements vp1 {
     @Override
     public final Object E(Object arg) {
         ne it = (ne) arg;
-        g62.C(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String text = it.V;
 
         int textLength = text.length();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals and hashCode use all five fields.
  */
@@ -18,10 +20,10 @@ public final class TextReplyMessage implements JournalNote, Identifiable {
      */
     public TextReplyMessage(
             int id, String conversationId, String createdBy, String text, ZonedDateTime created) {
-        g62.C(conversationId, "conversationId");
-        g62.C(created, "created");
-        g62.C(createdBy, "createdBy");
-        g62.C(text, "text");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.conversationId = conversationId;
         this.created = created;
@@ -62,10 +64,10 @@ public final class TextReplyMessage implements JournalNote, Identifiable {
         }
         TextReplyMessage textReplyMessage = (TextReplyMessage) obj;
         if (this.id != textReplyMessage.id
-                || !g62.Code(this.conversationId, textReplyMessage.conversationId)
-                || !g62.Code(this.created, textReplyMessage.created)
-                || !g62.Code(this.createdBy, textReplyMessage.createdBy)
-                || !g62.Code(this.text, textReplyMessage.text)) {
+                || !Intrinsics.areEqual(this.conversationId, textReplyMessage.conversationId)
+                || !Intrinsics.areEqual(this.created, textReplyMessage.created)
+                || !Intrinsics.areEqual(this.createdBy, textReplyMessage.createdBy)
+                || !Intrinsics.areEqual(this.text, textReplyMessage.text)) {
             return false;
         }
         return true;

@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text that becomes a string only once a Context is available. Each subtype compares by value, so
  * equal instances can stand in for each other.
@@ -25,14 +27,14 @@ public abstract class TextResource implements Serializable {
 
         public PlainText(String value) {
             super();
-            g62.C(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.text = value;
         }
 
         @Override
         public final String resolve(Context context) {
             // The context is checked but never used; plain text resolves to itself.
-            g62.C(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return text;
         }
 
@@ -44,7 +46,7 @@ public abstract class TextResource implements Serializable {
                 return false;
             } else {
                 TextResource.PlainText plainText = (TextResource.PlainText) other;
-                return g62.Code(text, plainText.text);
+                return Intrinsics.areEqual(text, plainText.text);
             }
         }
 
@@ -62,7 +64,7 @@ public abstract class TextResource implements Serializable {
         public static final class Factory {
 
             public static TextResource.PlainText of(String textPlainText) {
-                g62.C(textPlainText, "<this>");
+                Intrinsics.checkNotNullParameter(textPlainText, "<this>");
                 return new TextResource.PlainText(textPlainText);
             }
         }
@@ -85,13 +87,13 @@ public abstract class TextResource implements Serializable {
 
         @Override
         public final String resolve(Context context) {
-            g62.C(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // With no arguments the two-argument getQuantityString is used, so the pattern comes
             // back unformatted. quantity only picks the plural form. If the string shows the
             // number, it must also be in formatArgs.
             if (formatArgs.isEmpty()) {
                 String quantityString = context.getResources().getQuantityString(this.resId, this.quantity);
-                g62.B(quantityString, "{\n                contex…, quantity)\n            }");
+                Intrinsics.checkNotNullExpressionValue(quantityString, "{\n                contex…, quantity)\n            }");
                 return quantityString;
             } else {
                 // Every argument goes through FormatArgs.resolveAll with the same context before
@@ -99,7 +101,7 @@ public abstract class TextResource implements Serializable {
                 Collection resolvedArgs = FormatArgs.resolveAll(context, formatArgs);
                 Object[] args = resolvedArgs.toArray(new Object[0]);
                 String quantityString = context.getResources().getQuantityString(this.resId, this.quantity, Arrays.copyOf(args, args.length));
-                g62.B(quantityString, "{\n                val re\u2026pedArray())\n            }");
+                Intrinsics.checkNotNullExpressionValue(quantityString, "{\n                val re\u2026pedArray())\n            }");
                 return quantityString;
             }
         }
@@ -113,7 +115,7 @@ public abstract class TextResource implements Serializable {
             } else {
                 PluralText pluralText = (PluralText) other;
                 // Equal only when resId, quantity and every argument match, in order.
-                return this.resId != pluralText.resId ? false : (this.quantity != pluralText.quantity ? false : g62.Code(this.formatArgs, pluralText.formatArgs));
+                return this.resId != pluralText.resId ? false : (this.quantity != pluralText.quantity ? false : Intrinsics.areEqual(this.formatArgs, pluralText.formatArgs));
             }
         }
 
@@ -141,7 +143,7 @@ public abstract class TextResource implements Serializable {
 
         public ResourceText(int resId, List<? extends Object> formatArgs) {
             super();
-            g62.C(formatArgs, "formatArgs");
+            Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
             this.resId = resId;
             // The caller's list is kept, not copied. Changing it later changes equality, hash and
             // resolved text.
@@ -154,17 +156,17 @@ public abstract class TextResource implements Serializable {
 
         @Override
         public final String resolve(Context context) {
-            g62.C(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Without arguments getString returns the raw string, so any placeholders stay in the
             // text as they are.
             if (formatArgs.isEmpty()) {
                 String string = context.getString(resId);
-                g62.B(string, "{\n                contex\u2026ring(resId)\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{\n                contex\u2026ring(resId)\n            }");
                 return string;
             } else {
                 Object[] args = FormatArgs.resolveAll(context, formatArgs).toArray(new Object[0]);
                 String string = context.getString(resId, Arrays.copyOf(args, args.length));
-                g62.B(string, "{\n                val re\u2026pedArray())\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{\n                val re\u2026pedArray())\n            }");
                 return string;
             }
         }
@@ -178,7 +180,7 @@ public abstract class TextResource implements Serializable {
             } else {
                 ResourceText resourceText = (ResourceText) other;
                 // Equal only when resId and the argument list both match.
-                return this.resId != resourceText.resId ? false : g62.Code(this.formatArgs, resourceText.formatArgs);
+                return this.resId != resourceText.resId ? false : Intrinsics.areEqual(this.formatArgs, resourceText.formatArgs);
             }
         }
 

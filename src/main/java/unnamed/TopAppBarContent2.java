@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopAppBarContent2 extends zd2 implements Function3 {
     public final tp1<ut4> $actionsContent;
@@ -19,7 +20,7 @@ public final class TopAppBarContent2 extends zd2 implements Function3 {
         er3 topAppBarScope = (er3) obj;
         qf0 composer = (qf0) obj2;
         int i = ((Number) obj3).intValue();
-        g62.C(topAppBarScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
         // Both slots are skipped, and composer.n() is called, only when (i & 81) equals 16 and
         // composer.j() returns true.
         if ((i & 81) != 16 || !composer.j()) {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchHelper {
 
     public static final int NONE;
@@ -46,8 +48,8 @@ public final class TouchHelper {
 
         @Override
         public final boolean onTouch(View view, MotionEvent motionEvent) {
-            g62.C(view, "view");
-            g62.C(motionEvent, "motionEvent");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
 
             View touched = this.viewRef.get();
             View anchor = this.anchorRef.get();

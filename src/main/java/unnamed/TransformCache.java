@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the matrix from getMatrix and its inverse as float arrays, recomputing each only after
@@ -19,7 +20,7 @@ public final class TransformCache<T> {
     public float[] transformValues;
 
     public TransformCache(Function2<? super T, ? super Matrix, ut4> function2) {
-        g62.C(function2, "getMatrix");
+        Intrinsics.checkNotNullParameter(function2, "getMatrix");
         this.getMatrix = (Function2<T, Matrix, ut4>) function2;
         // Both start dirty so the first read computes values.
         this.transformDirty = true;
@@ -49,7 +50,7 @@ public final class TransformCache<T> {
         Matrix matrix3 = this.lastMatrix;
         // Values are rewritten only when the new matrix differs from the previous one; the two
         // Matrix objects then swap, so the next call fills the older one.
-        if (matrix3 == null || !g62.Code(matrix2, matrix3)) {
+        if (matrix3 == null || !Intrinsics.areEqual(matrix2, matrix3)) {
             v80.A(matrix2, fArr);
             this.matrix = matrix3;
             this.lastMatrix = matrix2;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.koin.core.Koin;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -18,8 +20,8 @@ public final class TripleSupplier implements ik5 {
 
    public TripleSupplier(Koin koin, Scope scope, ParametersHolder parameters) {
       this.kind = 2;
-      g62.C(koin, "koin");
-      g62.C(scope, "scope");
+      Intrinsics.checkNotNullParameter(koin, "koin");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       this.first = koin;
       this.second = scope;
       this.third = parameters;

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only Collection view over an int array. Elements are exposed boxed as ns4. The constructor
  * stores the given array directly, so later writes to it show through this view.
@@ -50,7 +52,7 @@ public final class UIntArray implements Collection, ka2 {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof UIntArray) || !g62.Code(this.storage, ((UIntArray) other).storage)) {
+        if (!(other instanceof UIntArray) || !Intrinsics.areEqual(this.storage, ((UIntArray) other).storage)) {
             return false;
         }
         return true;
@@ -61,7 +63,7 @@ public final class UIntArray implements Collection, ka2 {
         public int index;
 
         public UIntIterator(int[] array) {
-            g62.C(array, "array");
+            Intrinsics.checkNotNullParameter(array, "array");
             this.array = array;
         }
 
@@ -98,7 +100,7 @@ public final class UIntArray implements Collection, ka2 {
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        g62.C(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return v80.J(this, array);
     }
 
@@ -111,7 +113,7 @@ public final class UIntArray implements Collection, ka2 {
         }
         int value = ((ns4) obj).V;
         int[] values = this.storage;
-        g62.C(values, "<this>");
+        Intrinsics.checkNotNullParameter(values, "<this>");
         int found = -1;
         for (int i = 0; i < values.length; i++) {
             if (value == values[i]) {
@@ -124,7 +126,7 @@ public final class UIntArray implements Collection, ka2 {
 
     @Override // java.util.Collection
     public final boolean containsAll(Collection collection) {
-        g62.C(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // An empty argument always yields true. Any non-ns4 element yields false. Each element
         // costs a full scan, so the total is size times argument size.
         if (!collection.isEmpty()) {
@@ -134,7 +136,7 @@ public final class UIntArray implements Collection, ka2 {
                 }
                 int value = ((ns4) element).V;
                 int[] values = this.storage;
-                g62.C(values, "<this>");
+                Intrinsics.checkNotNullParameter(values, "<this>");
                 int found = -1;
                 for (int i = 0; i < values.length; i++) {
                     if (value == values[i]) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.ZonedDateTime;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnknownMessage implements Timestamped {
     public final ZonedDateTime created;
     public final String conversationId;
@@ -13,7 +15,7 @@ public final class UnknownMessage implements Timestamped {
 
     public UnknownMessage(String title, String message, Map<String, String> data) {
         ZonedDateTime zonedDateTime = ZonedDateTime.now();
-        g62.B(zonedDateTime, "ZonedTimeProvider.now()");
+        Intrinsics.checkNotNullExpressionValue(zonedDateTime, "ZonedTimeProvider.now()");
         this.created = zonedDateTime;
         this.conversationId = "";
         this.createdBy = "";
@@ -65,22 +67,22 @@ public final class UnknownMessage implements Timestamped {
             return false;
         }
         UnknownMessage unknownMessage = (UnknownMessage) other;
-        if (!g62.Code(this.created, unknownMessage.created)) {
+        if (!Intrinsics.areEqual(this.created, unknownMessage.created)) {
             return false;
         }
-        if (!g62.Code(this.conversationId, unknownMessage.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, unknownMessage.conversationId)) {
             return false;
         }
-        if (!g62.Code(this.createdBy, unknownMessage.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, unknownMessage.createdBy)) {
             return false;
         }
-        if (!g62.Code(this.title, unknownMessage.title)) {
+        if (!Intrinsics.areEqual(this.title, unknownMessage.title)) {
             return false;
         }
-        if (!g62.Code(this.message, unknownMessage.message)) {
+        if (!Intrinsics.areEqual(this.message, unknownMessage.message)) {
             return false;
         }
-        if (!g62.Code(this.data, unknownMessage.data)) {
+        if (!Intrinsics.areEqual(this.data, unknownMessage.data)) {
             return false;
         }
         return true;

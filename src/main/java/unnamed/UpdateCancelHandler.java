@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateCancelHandler extends zd2 implements Function2 {
     public static final UpdateCancelHandler INSTANCE = new UpdateCancelHandler();
@@ -15,7 +16,7 @@ public final class UpdateCancelHandler extends zd2 implements Function2 {
     public final Object invoke(Object code, Object th) {
         p34.Code message = (p34.Code) code;
         Throwable cause = (Throwable) th;
-        g62.C(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         // Messages other than p34.Code.V pass through untouched.
         if (message instanceof p34.Code.V) {
             p34.Code.V update = (p34.Code.V) message;

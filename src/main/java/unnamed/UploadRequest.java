@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.outlined.HashCodeHelper;
 
 import java.time.ZonedDateTime;
@@ -16,9 +18,9 @@ Identifiable {
     public final ZonedDateTime created;
 
     public UploadRequest(int id, String conversationId, String createdBy, ZonedDateTime created) {
-        g62.C((Object)created, "created");
-        g62.C((Object)conversationId, "conversationId");
-        g62.C((Object)createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter((Object)created, "created");
+        Intrinsics.checkNotNullParameter((Object)conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter((Object)createdBy, "createdBy");
         this.id = id;
         this.conversationId = conversationId;
         this.createdBy = createdBy;
@@ -87,10 +89,10 @@ Identifiable {
         if (n != n2) {
             return false;
         }
-        if (!g62.Code((Object)this.created, (Object)((UploadRequest)object).created)) {
+        if (!Intrinsics.areEqual((Object)this.created, (Object)((UploadRequest)object).created)) {
             return false;
         }
-        if (!g62.Code((Object)this.conversationId, (Object)((UploadRequest)object).conversationId)) {
+        if (!Intrinsics.areEqual((Object)this.conversationId, (Object)((UploadRequest)object).conversationId)) {
             return false;
         }
         if (this.open != ((UploadRequest)object).open) {
@@ -100,7 +102,7 @@ Identifiable {
             return false;
         }
 
-        return g62.Code(this.createdBy, ((UploadRequest)object).createdBy);
+        return Intrinsics.areEqual(this.createdBy, ((UploadRequest)object).createdBy);
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds an mx4 by running every keyframe value through the converter. Each easing and the
  * builder's timing are kept as they are.
@@ -17,7 +19,7 @@ public final class VectorConverter<T> implements q21<T> {
 
     @Override
     public final <V extends le> mx4<V> Code(ir4<T, V> converter) {
-        g62.C(converter, "converter");
+        Intrinsics.checkNotNullParameter(converter, "converter");
         KeyframeBuilder<T> keyframeBuilder = this.builder;
         LinkedHashMap linkedHashMap = keyframeBuilder.keyframes;
         // Both maps are LinkedHashMaps, so keyframes come out in the order they were added. The
@@ -29,7 +31,7 @@ public final class VectorConverter<T> implements q21<T> {
             vp1 convertToVector = converter.Code();
             // Throws NullPointerException on a null keyframe before its value or easing is read.
             keyframe.getClass();
-            g62.C(convertToVector, "convertToVector");
+            Intrinsics.checkNotNullParameter(convertToVector, "convertToVector");
             Object invoke = convertToVector.E(keyframe.value);
             d31 easing = keyframe.easing;
             linkedHashMap2.put(key, new u53(invoke, easing));
@@ -42,7 +44,7 @@ public final class VectorConverter<T> implements q21<T> {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof VectorConverter) {
-            if (g62.Code(this.builder, ((VectorConverter) obj).builder)) {
+            if (Intrinsics.areEqual(this.builder, ((VectorConverter) obj).builder)) {
                 return true;
             }
         }
@@ -76,7 +78,7 @@ public final class VectorConverter<T> implements q21<T> {
         public final boolean equals(Object obj) {
             if (obj instanceof KeyframeBuilder) {
                 KeyframeBuilder keyframeBuilder = (KeyframeBuilder) obj;
-                if (this.duration == keyframeBuilder.duration && this.durationMillis == keyframeBuilder.durationMillis && g62.Code(this.keyframes, keyframeBuilder.keyframes)) {
+                if (this.duration == keyframeBuilder.duration && this.durationMillis == keyframeBuilder.durationMillis && Intrinsics.areEqual(this.keyframes, keyframeBuilder.keyframes)) {
                     return true;
                 }
             }
@@ -111,7 +113,7 @@ public final class VectorConverter<T> implements q21<T> {
         public final boolean equals(Object obj) {
             if (obj instanceof Keyframe) {
                 Keyframe keyframe = (Keyframe) obj;
-                if (g62.Code(keyframe.value, this.value) && g62.Code(keyframe.easing, this.easing)) {
+                if (Intrinsics.areEqual(keyframe.value, this.value) && Intrinsics.areEqual(keyframe.easing, this.easing)) {
                     return true;
                 }
             }

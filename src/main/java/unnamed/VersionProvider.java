@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersionProvider {
 
     public final Context context;
@@ -20,9 +22,9 @@ public final class VersionProvider {
         try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-            g62.B(packageInfo, "context.packageManager.g\u2026o(context.packageName, 0)");
+            Intrinsics.checkNotNullExpressionValue(packageInfo, "context.packageManager.g\u2026o(context.packageName, 0)");
             String versionName = packageInfo.versionName;
-            g62.B(versionName, "{\n                val pI\u2026versionName\n            }");
+            Intrinsics.checkNotNullExpressionValue(versionName, "{\n                val pI\u2026versionName\n            }");
             return versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return "";

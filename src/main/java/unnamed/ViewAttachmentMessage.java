@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one attachment entry. Every field is final except dateShown, and dateShown takes part in
  * equals and hashCode, so flipping it changes equality and hash.
@@ -16,11 +18,11 @@ public final class ViewAttachmentMessage extends ViewMessage {
     public boolean dateShown;
 
     public ViewAttachmentMessage(String key, String mimeType, String fileName, int id, ZonedDateTime created, String createdBy) {
-        g62.C(key, "key");
-        g62.C(mimeType, "mimeType");
-        g62.C(fileName, "fileName");
-        g62.C(created, "created");
-        g62.C(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.key = key;
         this.mimeType = mimeType;
         this.fileName = fileName;
@@ -60,7 +62,7 @@ public final class ViewAttachmentMessage extends ViewMessage {
         }
         ViewAttachmentMessage viewAttachmentMessage = (ViewAttachmentMessage) other;
         // Two entries are equal only when all seven fields match, including dateShown.
-        if (!g62.Code(this.key, viewAttachmentMessage.key) || !g62.Code(this.mimeType, viewAttachmentMessage.mimeType) || !g62.Code(this.fileName, viewAttachmentMessage.fileName) || this.id != viewAttachmentMessage.id || !g62.Code(this.created, viewAttachmentMessage.created) || !g62.Code(this.createdBy, viewAttachmentMessage.createdBy) || this.dateShown != viewAttachmentMessage.dateShown) {
+        if (!Intrinsics.areEqual(this.key, viewAttachmentMessage.key) || !Intrinsics.areEqual(this.mimeType, viewAttachmentMessage.mimeType) || !Intrinsics.areEqual(this.fileName, viewAttachmentMessage.fileName) || this.id != viewAttachmentMessage.id || !Intrinsics.areEqual(this.created, viewAttachmentMessage.created) || !Intrinsics.areEqual(this.createdBy, viewAttachmentMessage.createdBy) || this.dateShown != viewAttachmentMessage.dateShown) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Constructor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelFactory6 implements ViewModelProvider.Factory {
     public final ga2<? extends ViewModel> viewModelClass;
     public final lu3 scope;
@@ -16,7 +18,7 @@ public final class ViewModelFactory6 implements ViewModelProvider.Factory {
      * that decision.
      */
     public ViewModelFactory6(l50 classReference, lu3 factoryScope, ni3 qualifier, tp1 parameters) {
-        g62.C(factoryScope, "scope");
+        Intrinsics.checkNotNullParameter(factoryScope, "scope");
         this.viewModelClass = (ga2<? extends ViewModel>) (ga2) classReference;
         this.scope = factoryScope;
         this.qualifier = qualifier;
@@ -27,9 +29,9 @@ public final class ViewModelFactory6 implements ViewModelProvider.Factory {
         // Only constructors[0] is inspected. A class with no public constructor throws
         // ArrayIndexOutOfBoundsException here.
         Class[] parameterTypes = constructors[0].getParameterTypes();
-        g62.B(parameterTypes, "constructors[0].parameterTypes");
+        Intrinsics.checkNotNullExpressionValue(parameterTypes, "constructors[0].parameterTypes");
         for (Class parameterType : parameterTypes) {
-            if (g62.Code(parameterType, ss3.class)) {
+            if (Intrinsics.areEqual(parameterType, ss3.class)) {
                 takesStateHandle = true;
                 break;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.outlined.HashCodeHelper;
 
 /**
@@ -15,8 +17,8 @@ public final class ViewProfileInput implements LabeledResource {
     public final int type;
 
     public ViewProfileInput(int id, ZonedDateTime created, String createdBy, boolean delayed) {
-        g62.C(created, "created");
-        g62.C(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.id = id;
         this.created = created;
         this.createdBy = createdBy;
@@ -53,10 +55,10 @@ public final class ViewProfileInput implements LabeledResource {
         if (this.id != other.id) {
             return false;
         }
-        if (!g62.Code(this.created, other.created)) {
+        if (!Intrinsics.areEqual(this.created, other.created)) {
             return false;
         }
-        if (!g62.Code(this.createdBy, other.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, other.createdBy)) {
             return false;
         }
         if (this.delayed != other.delayed) {

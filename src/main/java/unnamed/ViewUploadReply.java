@@ -3,6 +3,8 @@ package unnamed;
 import java.time.ZonedDateTime;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 
 public final class ViewUploadReply extends BaseViewModel implements ValueSource2, Acknowledgeable {
@@ -17,10 +19,10 @@ public final class ViewUploadReply extends BaseViewModel implements ValueSource2
     public final int viewType;
 
     public ViewUploadReply(int id, ZonedDateTime created, String createdBy, List<UploadImage> uploads, int parentId, String conversationId) {
-        g62.C(created, "created");
-        g62.C(createdBy, "createdBy");
-        g62.C(uploads, "uploads");
-        g62.C(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(uploads, "uploads");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.replyId = id;
         this.created = created;
         this.createdBy = createdBy;
@@ -106,13 +108,13 @@ public final class ViewUploadReply extends BaseViewModel implements ValueSource2
         if (this.replyId != viewUploadReply.replyId) {
             return false;
         }
-        if (!g62.Code(this.created, viewUploadReply.created)) {
+        if (!Intrinsics.areEqual(this.created, viewUploadReply.created)) {
             return false;
         }
-        if (!g62.Code(this.createdBy, viewUploadReply.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, viewUploadReply.createdBy)) {
             return false;
         }
-        if (!g62.Code(this.uploads, viewUploadReply.uploads)) {
+        if (!Intrinsics.areEqual(this.uploads, viewUploadReply.uploads)) {
             return false;
         }
         if (this.dateShown != viewUploadReply.dateShown) {
@@ -124,7 +126,7 @@ public final class ViewUploadReply extends BaseViewModel implements ValueSource2
         if (this.undoFailed != viewUploadReply.undoFailed) {
             return false;
         }
-        if (!g62.Code(this.conversationId, viewUploadReply.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, viewUploadReply.conversationId)) {
             return false;
         }
         return true;

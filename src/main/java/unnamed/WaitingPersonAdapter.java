@@ -11,6 +11,8 @@ import com.vibe.app.android.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter for the waiting-queue images; it always reports at least one row.
  */
@@ -49,7 +51,7 @@ public final class WaitingPersonAdapter extends RecyclerView.Adapter {
             return;
         }
         QueueImageItem queueImageItem = this.items.get(i);
-        g62.C(queueImageItem, "queueImageItem");
+        Intrinsics.checkNotNullParameter(queueImageItem, "queueImageItem");
         ImageView imageView = (ImageView) viewHolder.binding.view;
         imageView.setImageResource(queueImageItem.resourceId);
         // Fresh params on each bind replace any left on a recycled view; the item's width and
@@ -63,7 +65,7 @@ public final class WaitingPersonAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        g62.C(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ViewHolder(PaymentViewUtilsKt.inflateView(parent, R.layout.waiting_person));
     }
 

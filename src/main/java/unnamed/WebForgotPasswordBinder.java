@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vibe.app.android.R;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import se.elnefen.presentation.view.base.ScrollWebView;
 
@@ -24,7 +25,7 @@ public final class WebForgotPasswordBinder extends FunctionReferenceImpl impleme
      */
     public final Object E(Object obj) {
         View view = (View) obj;
-        g62.C(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.forgot_password_webView;
         ScrollWebView scrollWebView = (ScrollWebView) ky0.p(view, R.id.forgot_password_webView);
         if (scrollWebView != null) {

@@ -7,6 +7,8 @@ import android.webkit.WebChromeClient;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.common.util.FragmentViewBindingDelegate;
 import se.elnefen.presentation.view.base.ScrollWebView;
 
@@ -58,16 +60,16 @@ public final class WebForgotPasswordFragment extends BaseFragment {
             navigator.navigateBack();
             return true;
         }
-        g62.b("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        g62.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         FragmentActivity requireActivity = requireActivity();
-        g62.B(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ActivityBridge bridge = new ActivityBridge(requireActivity);
         bridge.attach(this);
         this.activityBridge = bridge;
@@ -81,30 +83,30 @@ public final class WebForgotPasswordFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        g62.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentWebForgotPasswordBinding viewBinding =
                 (FragmentWebForgotPasswordBinding) this.binding.getValue(this, $$delegatedProperties[0]);
         ScrollWebView scrollWebView = viewBinding.forgotPasswordWebView;
-        g62.B(scrollWebView, "initWebView$lambda$1");
+        Intrinsics.checkNotNullExpressionValue(scrollWebView, "initWebView$lambda$1");
         // 0 is View.VISIBLE.
         scrollWebView.setVisibility(0);
         CommonWebViewSettings settings = this.commonWebViewSettings;
         if (settings == null) {
-            g62.b("commonWebViewSettings");
+            Intrinsics.throwUninitializedPropertyAccessException("commonWebViewSettings");
             throw null;
         }
         ActivityBridge bridge = this.activityBridge;
-        // activityBridge is set in onAttach, which runs before onViewCreated; g62.I checks it
+        // activityBridge is set in onAttach, which runs before onViewCreated; Intrinsics.checkNotNull checks it
         // here.
-        g62.I(bridge);
+        Intrinsics.checkNotNull(bridge);
         // The settings are applied before loadUrl, so the first page load already uses them.
         settings.apply(scrollWebView, bridge, new WebChromeClient());
         ClientConfiguration configuration = this.clientConfiguration;
         if (configuration != null) {
             scrollWebView.loadUrl(configuration.getForgotPasswordUrl());
         } else {
-            g62.b("clientConfiguration");
+            Intrinsics.throwUninitializedPropertyAccessException("clientConfiguration");
             throw null;
         }
     }

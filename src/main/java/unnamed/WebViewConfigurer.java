@@ -2,8 +2,10 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Singleton; the WebView argument goes only to g62.C, and ut4.Code is returned.
+ * Singleton; the WebView argument goes only to Intrinsics.checkNotNullParameter, and ut4.Code is returned.
  */
 public final class WebViewConfigurer extends zd2 implements vp1 {
     public static final WebViewConfigurer instance = new WebViewConfigurer();
@@ -14,7 +16,7 @@ public final class WebViewConfigurer extends zd2 implements vp1 {
 
     @Override
     public final Object E(Object obj) {
-        g62.C((WebView) obj, "it");
+        Intrinsics.checkNotNullParameter((WebView) obj, "it");
         return ut4.Code;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hosts a view built by a factory and runs an update block on it. A null getSubCompositionView is
  * returned as is, and the view root is always this holder.
@@ -41,7 +43,7 @@ public final class j15<T extends View> extends rc {
         // earlier factory produced.
         if (value != null) {
             Context context = getContext();
-            g62.B(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // The factory runs once per non-null assignment, with this holder's context, and its
             // result becomes both typedView and the installed child.
             View view = (View) value.E(context);
@@ -56,7 +58,7 @@ public final class j15<T extends View> extends rc {
 
 
     public final void setUpdateBlock(vp1<? super T, ut4> value) {
-        g62.C(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.updateBlock = value;
 
         final class UpdateAction extends zd2 implements tp1 {
@@ -82,8 +84,8 @@ public final class j15<T extends View> extends rc {
     }
 
     public j15(Context context, tg0 parent, dx2 dispatcher) {
-        g62.C(context, "context");
-        g62.C(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         super(context, parent, dispatcher);
         setClipChildren(false);
         this.updateBlock = uc.Code_4;

@@ -1,5 +1,7 @@
 package se.elnefen.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +11,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Strings2;
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -46,7 +47,7 @@ public final class ViBeProfileExtraFields {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 composite = descriptor;
             qg0 input = decoder.I(composite);
             input.p();
@@ -87,13 +88,13 @@ public final class ViBeProfileExtraFields {
         @Override
         public final void B(d61 encoder, Object obj) {
             ViBeProfileExtraFields viBeProfileExtraFields = (ViBeProfileExtraFields) obj;
-            g62.C(encoder, "encoder");
-            g62.C(viBeProfileExtraFields, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(viBeProfileExtraFields, "value");
             kb3 composite = descriptor;
             rg0 output = encoder.I(composite);
             Companion companion = ViBeProfileExtraFields.Companion;
-            g62.C(output, "output");
-            g62.C(composite, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(composite, "serialDesc");
             output.d(0, viBeProfileExtraFields.securityNumber, composite);
             output.V(composite);
         }
@@ -118,7 +119,7 @@ public final class ViBeProfileExtraFields {
         if (!(obj instanceof ViBeProfileExtraFields)) {
             return false;
         }
-        return g62.Code(this.securityNumber, ((ViBeProfileExtraFields) obj).securityNumber);
+        return Intrinsics.areEqual(this.securityNumber, ((ViBeProfileExtraFields) obj).securityNumber);
     }
 
     public static final class Companion {

@@ -2,13 +2,14 @@ package se.elnefen.firebase;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.main.MainViewModel2;
 
 import timber.log.Timber;
 
 import unnamed.SessionRepository;
 import unnamed.UserPrefs;
-import unnamed.g62;
 import unnamed.y00;
 
 public final class FirebaseMessageService extends Hilt_FirebaseMessageService {
@@ -18,7 +19,7 @@ public final class FirebaseMessageService extends Hilt_FirebaseMessageService {
 
     @Override // Hilt_FirebaseMessageService
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        g62.C(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         // commonConfig gets the message first. carealot sees it only when onScreenChanged returns
         // false, so at most one of them logs it as handled.
         MainViewModel2 v = this.commonConfig;
@@ -28,14 +29,14 @@ public final class FirebaseMessageService extends Hilt_FirebaseMessageService {
             } else {
                 SessionRepository sessionRepository = this.carealot;
                 if (sessionRepository == null) {
-                    g62.b("carealot");
+                    Intrinsics.throwUninitializedPropertyAccessException("carealot");
                     throw null;
                 } else if (sessionRepository.accept(remoteMessage)) {
                     Timber.d("Push message handled by CareSdk");
                 }
             }
         } else {
-            g62.b("commonConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("commonConfig");
             throw null;
         }
         // This check runs whatever handled the message above. Only a result of 5 sets the banner
@@ -46,7 +47,7 @@ public final class FirebaseMessageService extends Hilt_FirebaseMessageService {
             if (userPrefs != null) {
                 userPrefs.setVerifiedEmailBanner(true);
             } else {
-                g62.b("commonDataStorage");
+                Intrinsics.throwUninitializedPropertyAccessException("commonDataStorage");
                 throw null;
             }
         }
@@ -54,7 +55,7 @@ public final class FirebaseMessageService extends Hilt_FirebaseMessageService {
 
     @Override // Hilt_FirebaseMessageService
     public final void onNewToken(String token) {
-        g62.C(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // The token goes to carealot before commonConfig. If carealot is missing, onUrlOpened is
         // never reached.
         super.onNewToken(token);
@@ -65,11 +66,11 @@ public final class FirebaseMessageService extends Hilt_FirebaseMessageService {
             if (v != null) {
                 v.onUrlOpened.E(token);
             } else {
-                g62.b("commonConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("commonConfig");
                 throw null;
             }
         } else {
-            g62.b("carealot");
+            Intrinsics.throwUninitializedPropertyAccessException("carealot");
             throw null;
         }
     }

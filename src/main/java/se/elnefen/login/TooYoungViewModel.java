@@ -1,9 +1,9 @@
 package se.elnefen.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventChannel;
 import unnamed.StringResource;
 import unnamed.b7;
-import unnamed.g62;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.SavedStateHandle;
@@ -17,11 +17,11 @@ public final class TooYoungViewModel extends ViewModel {
     public final StateFlow<UiState> uiState;
 
     public TooYoungViewModel(SavedStateHandle savedStateHandle) {
-        g62.C(savedStateHandle, "savedStateHandle");
-        // The saved state must hold a String under "errorMessage". It goes through g62.I and is
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        // The saved state must hold a String under "errorMessage". It goes through Intrinsics.checkNotNull and is
         // then cast, so a value of another type fails the cast.
         Object errorMessage = savedStateHandle.get("errorMessage");
-        g62.I(errorMessage);
+        Intrinsics.checkNotNull(errorMessage);
         // The title is built once, at construction. Nothing shown here updates uiState afterwards.
         this.uiState = b7.r(y00.V(new UiState(StringResource.Text.Companion.from((String) errorMessage))));
     }
@@ -43,7 +43,7 @@ public final class TooYoungViewModel extends ViewModel {
             if (!(o instanceof UiState)) {
                 return false;
             }
-            return g62.Code(this.title, ((UiState) o).title);
+            return Intrinsics.areEqual(this.title, ((UiState) o).title);
         }
 
         public int hashCode() {

@@ -2,13 +2,14 @@ package se.elnefen.main;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AssetsStorageHelper;
 import unnamed.BundledResourceUriFunction;
 import unnamed.FeatureFlags;
 import unnamed.FeatureRegistry;
 import unnamed.RemoteResourceUriFunction;
 import unnamed.SessionRepository;
-import unnamed.g62;
 import unnamed.y00;
 
 public final class AssetUriResolver {
@@ -17,16 +18,16 @@ public final class AssetUriResolver {
     public final AssetsStorageHelper assetsStorage;
 
     public AssetUriResolver(SessionRepository carealot, MainViewModel2 common, AssetsStorageHelper assetsStorage) {
-        g62.C(carealot, "carealot");
-        g62.C(common, "common");
-        g62.C(assetsStorage, "assetsStorage");
+        Intrinsics.checkNotNullParameter(carealot, "carealot");
+        Intrinsics.checkNotNullParameter(common, "common");
+        Intrinsics.checkNotNullParameter(assetsStorage, "assetsStorage");
         this.carealot = carealot;
         this.common = common;
         this.assetsStorage = assetsStorage;
     }
 
     public final Uri resolve(String assetName) {
-        g62.C(assetName, "assetName");
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
         // The REMOTE_ASSETS flag is read on every call, so toggling it takes effect on the next
         // resolve. When it is off the bundled asset is used; when on, the remote one. The y00.H
         // result is cast to Uri.

@@ -3,6 +3,8 @@ package se.elnefen.main;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CategoryData2;
 import unnamed.ComponentFactory3;
 import unnamed.ListItem3;
@@ -10,14 +12,13 @@ import unnamed.OverviewSection;
 import unnamed.StringResource;
 import unnamed.c90;
 import unnamed.eb4;
-import unnamed.g62;
 import unnamed.w80;
 
 public final class CategoriesMapper implements ComponentFactory3 {
 
     @Override // unnamed.ComponentFactory3
     public final OverviewSection map(String categoriesKey, List<CategoryData2> categories) {
-        g62.C(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         Iterable<CategoryData2> items = categories;
         // The capacity comes from w80.p0 with a fallback of 10 for items.
         ArrayList<ListItem3> destination = new ArrayList<>(w80.p0(items, 10));
@@ -47,7 +48,7 @@ public final class CategoriesMapper implements ComponentFactory3 {
     }
 
     public final ListItem3.DottedHeaderItem createCategoriesKeyItem(String categoriesKey) {
-        g62.C(categoriesKey, "categoriesKey");
+        Intrinsics.checkNotNullParameter(categoriesKey, "categoriesKey");
         return new ListItem3.DottedHeaderItem(StringResource.Text.Companion.from(categoriesKey));
     }
 }

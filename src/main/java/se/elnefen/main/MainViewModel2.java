@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.elnefen.carealot.internal.util.Region;
 
 import unnamed.ActionFactory;
@@ -26,7 +28,6 @@ import unnamed.RecordMapper;
 import unnamed.LogListener;
 import unnamed.b7;
 import unnamed.eb4;
-import unnamed.g62;
 import coil.ImageLoader;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.uf2;
@@ -63,15 +64,15 @@ public final class MainViewModel2 extends CommonConfig {
     public SettingsStore settingsStore;
 
     /**
-     * Only some arguments go through g62.C. settingsRepository, sessionManager, appPreferences and
+     * Only some arguments go through Intrinsics.checkNotNullParameter. settingsRepository, sessionManager, appPreferences and
      * context are stored as given.
      */
     public MainViewModel2(FeatureFlagStore debugFeatureValueProvider, uf2 commonLogoutUseCase, DebugOptions settingsRepository, Optional carealotLogger, ImageLoader imageLoader, uf2 commonTrees, CoroutineScopeHolder sessionManager, CoroutineDispatcher appPreferences, Context context) {
-        g62.C(debugFeatureValueProvider, "debugFeatureValueProvider");
-        g62.C(commonLogoutUseCase, "commonLogoutUseCase");
-        g62.C(carealotLogger, "carealotLogger");
-        g62.C(imageLoader, "imageLoader");
-        g62.C(commonTrees, "commonTrees");
+        Intrinsics.checkNotNullParameter(debugFeatureValueProvider, "debugFeatureValueProvider");
+        Intrinsics.checkNotNullParameter(commonLogoutUseCase, "commonLogoutUseCase");
+        Intrinsics.checkNotNullParameter(carealotLogger, "carealotLogger");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(commonTrees, "commonTrees");
         this.commonLogoutUseCase = commonLogoutUseCase;
         this.settingsRepository = settingsRepository;
         this.carealotLogger = carealotLogger;
@@ -100,7 +101,7 @@ public final class MainViewModel2 extends CommonConfig {
                 if (!(o instanceof OpenWebViewUrl)) {
                     return false;
                 }
-                return g62.Code(null, null);
+                return Intrinsics.areEqual((Object) null, null);
             }
 
             @Override // java.lang.Object
@@ -158,7 +159,7 @@ public final class MainViewModel2 extends CommonConfig {
 
         @Override // unnamed.EventHandler2
         public void handleEvent(ChatEventType screen) {
-            g62.C(screen, "screen");
+            Intrinsics.checkNotNullParameter(screen, "screen");
             for (EventHandler2 eventHandler2 : this.listeners) {
                 eventHandler2.handleEvent(screen);
             }
@@ -166,7 +167,7 @@ public final class MainViewModel2 extends CommonConfig {
 
         @Override // unnamed.EventHandler2
         public void handleError(AnalyticsEvent event) {
-            g62.C(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             for (EventHandler2 eventHandler2 : this.listeners) {
                 eventHandler2.handleError(event);
             }

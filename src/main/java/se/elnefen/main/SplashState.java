@@ -1,9 +1,10 @@
 package se.elnefen.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AccountProfile;
 import unnamed.ColorHashKt;
 import unnamed.ErrorType;
-import unnamed.g62;
 
 public abstract class SplashState {
 
@@ -55,7 +56,7 @@ public abstract class SplashState {
         public final boolean hasMissedCall;
 
         public ReadyState(AccountProfile accountEntity, long lastUpdateTimestamp, boolean hasMissedCall) {
-            g62.C(accountEntity, "accountEntity");
+            Intrinsics.checkNotNullParameter(accountEntity, "accountEntity");
             this.accountEntity = accountEntity;
             this.lastUpdateTimestamp = lastUpdateTimestamp;
             this.hasMissedCall = hasMissedCall;
@@ -69,7 +70,7 @@ public abstract class SplashState {
                 return false;
             }
             ReadyState other = (ReadyState) o;
-            return g62.Code(this.accountEntity, other.accountEntity) && this.lastUpdateTimestamp == other.lastUpdateTimestamp && this.hasMissedCall == other.hasMissedCall;
+            return Intrinsics.areEqual(this.accountEntity, other.accountEntity) && this.lastUpdateTimestamp == other.lastUpdateTimestamp && this.hasMissedCall == other.hasMissedCall;
         }
 
         public int hashCode() {
@@ -89,12 +90,12 @@ public abstract class SplashState {
         public final String errorMessage;
 
         /**
-         * Both fields go through g62.C. equals and hashCode then dereference them, so neither may
+         * Both fields go through Intrinsics.checkNotNullParameter. equals and hashCode then dereference them, so neither may
          * be null.
          */
         public ErrorState(ErrorType errorType, String errorMessage) {
-            g62.C(errorType, "errorType");
-            g62.C(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorType, "errorType");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorType = errorType;
             this.errorMessage = errorMessage;
         }
@@ -107,7 +108,7 @@ public abstract class SplashState {
                 return false;
             }
             ErrorState other = (ErrorState) o;
-            return g62.Code(this.errorType, other.errorType) && g62.Code(this.errorMessage, other.errorMessage);
+            return Intrinsics.areEqual(this.errorType, other.errorType) && Intrinsics.areEqual(this.errorMessage, other.errorMessage);
         }
 
         public int hashCode() {

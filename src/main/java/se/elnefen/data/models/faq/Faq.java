@@ -3,6 +3,8 @@ package se.elnefen.data.models.faq;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +14,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Strings2;
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -58,13 +59,13 @@ public final class Faq implements Parcelable {
         @Override
         public final void B(d61 encoder, Object obj) {
             Faq faq = (Faq) obj;
-            g62.C(encoder, "encoder");
-            g62.C(faq, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(faq, "value");
             kb3 serialDescriptor = descriptor;
             rg0 output = encoder.I(serialDescriptor);
             Companion companion = Faq.Companion;
-            g62.C(output, "output");
-            g62.C(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             output.d(0, faq.question, serialDescriptor);
             output.d(1, faq.answer, serialDescriptor);
             output.V(serialDescriptor);
@@ -72,7 +73,7 @@ public final class Faq implements Parcelable {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 serialDescriptor = descriptor;
             qg0 input = decoder.I(serialDescriptor);
             input.p();
@@ -110,7 +111,7 @@ public final class Faq implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            g62.C(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Values are read in the order writeToParcel writes them, question then answer.
             // Changing the order on one side only would swap the two fields.
             return new Faq(parcel.readString(), parcel.readString());
@@ -123,10 +124,10 @@ public final class Faq implements Parcelable {
     }
 
     public Faq(String question, String answer) {
-        // Both values go through g62.C before assignment, unlike the serializer constructor below,
+        // Both values go through Intrinsics.checkNotNullParameter before assignment, unlike the serializer constructor below,
         // which assigns as given.
-        g62.C(question, "question");
-        g62.C(answer, "answer");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.question = question;
         this.answer = answer;
     }
@@ -152,7 +153,7 @@ public final class Faq implements Parcelable {
             return false;
         }
         Faq faq = (Faq) obj;
-        return g62.Code(this.question, faq.question) && g62.Code(this.answer, faq.answer);
+        return Intrinsics.areEqual(this.question, faq.question) && Intrinsics.areEqual(this.answer, faq.answer);
     }
 
     @Override
@@ -174,7 +175,7 @@ public final class Faq implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        g62.C(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.question);
         parcel.writeString(this.answer);
     }

@@ -2,6 +2,8 @@ package se.elnefen.data.models.faq;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +11,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -54,20 +55,20 @@ public final class FaqList {
         @Override
         public final void B(d61 encoder, Object obj) {
             FaqList faqList = (FaqList) obj;
-            g62.C(encoder, "encoder");
-            g62.C(faqList, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(faqList, "value");
             kb3 serialDescriptor = descriptor;
             rg0 output = encoder.I(serialDescriptor);
             Companion companion = FaqList.Companion;
-            g62.C(output, "output");
-            g62.C(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             output.t(serialDescriptor, 0, new rj(Faq.Serializer.INSTANCE, 0), faqList.faq);
             output.V(serialDescriptor);
         }
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 serialDescriptor = descriptor;
             qg0 input = decoder.I(serialDescriptor);
             input.p();
@@ -130,6 +131,6 @@ public final class FaqList {
         if (!(obj instanceof FaqList)) {
             return false;
         }
-        return g62.Code(this.faq, ((FaqList) obj).faq);
+        return Intrinsics.areEqual(this.faq, ((FaqList) obj).faq);
     }
 }

@@ -1,5 +1,7 @@
 package se.elnefen.data.models.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -8,7 +10,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -56,8 +57,8 @@ public final class AuthData {
         @Override
         public final void B(d61 encoder, Object obj) {
             AuthData authData = (AuthData) obj;
-            g62.C(encoder, "encoder");
-            g62.C(authData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(authData, "value");
             kb3 serialDescriptor = descriptor;
             rg0 output = encoder.I(serialDescriptor);
             // The field writing lives in write$Self rather than inline. It writes id at index 0
@@ -68,7 +69,7 @@ public final class AuthData {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 serialDescriptor = descriptor;
             qg0 input = decoder.I(serialDescriptor);
             input.p();
@@ -123,9 +124,9 @@ public final class AuthData {
     }
 
     public static final void write$Self(AuthData self, rg0 output, kb3 serialDesc) {
-        g62.C(self, "self");
-        g62.C(output, "output");
-        g62.C(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.d(0, self.id, serialDesc);
         output.d(1, self.token, serialDesc);
     }
@@ -147,7 +148,7 @@ public final class AuthData {
             return false;
         }
         AuthData authData = (AuthData) obj;
-        return g62.Code(this.id, authData.id) && g62.Code(this.token, authData.token);
+        return Intrinsics.areEqual(this.id, authData.id) && Intrinsics.areEqual(this.token, authData.token);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package se.elnefen.data.models.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -11,7 +13,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HashCombiner;
 import unnamed.Strings2;
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -67,24 +68,24 @@ public final class LoginResponse {
         @Override
         public final void B(d61 encoder, Object obj) {
             LoginResponse loginResponse = (LoginResponse) obj;
-            g62.C(encoder, "encoder");
-            g62.C(loginResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(loginResponse, "value");
             kb3 serialDescriptor = descriptor;
             rg0 output = encoder.I(serialDescriptor);
             Companion companion = LoginResponse.Companion;
-            g62.C(output, "output");
-            g62.C(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Fields holding their default value are skipped unless the output asks for defaults.
-            if (output.C(serialDescriptor) || !g62.Code(loginResponse.type, "")) {
+            if (output.C(serialDescriptor) || !Intrinsics.areEqual(loginResponse.type, "")) {
                 output.d(0, loginResponse.type, serialDescriptor);
             }
-            if (output.C(serialDescriptor) || !g62.Code(loginResponse.token, "")) {
+            if (output.C(serialDescriptor) || !Intrinsics.areEqual(loginResponse.token, "")) {
                 output.d(1, loginResponse.token, serialDescriptor);
             }
-            if (output.C(serialDescriptor) || !g62.Code(loginResponse.state, "")) {
+            if (output.C(serialDescriptor) || !Intrinsics.areEqual(loginResponse.state, "")) {
                 output.d(2, loginResponse.state, serialDescriptor);
             }
-            if (output.C(serialDescriptor) || !g62.Code(loginResponse.redirectUri, "")) {
+            if (output.C(serialDescriptor) || !Intrinsics.areEqual(loginResponse.redirectUri, "")) {
                 output.d(3, loginResponse.redirectUri, serialDescriptor);
             }
             // The skip tests here ("" for the four strings, null for the two tokens) must match
@@ -101,7 +102,7 @@ public final class LoginResponse {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 serialDescriptor = descriptor;
             qg0 input = decoder.I(serialDescriptor);
             input.p();
@@ -223,9 +224,9 @@ public final class LoginResponse {
             return false;
         }
         LoginResponse loginResponse = (LoginResponse) obj;
-        return g62.Code(this.type, loginResponse.type) && g62.Code(this.token, loginResponse.token) &&
-                g62.Code(this.state, loginResponse.state) && g62.Code(this.redirectUri, loginResponse.redirectUri) &&
-                g62.Code(this.accessToken, loginResponse.accessToken) && g62.Code(this.refreshToken, loginResponse.refreshToken);
+        return Intrinsics.areEqual(this.type, loginResponse.type) && Intrinsics.areEqual(this.token, loginResponse.token) &&
+                Intrinsics.areEqual(this.state, loginResponse.state) && Intrinsics.areEqual(this.redirectUri, loginResponse.redirectUri) &&
+                Intrinsics.areEqual(this.accessToken, loginResponse.accessToken) && Intrinsics.areEqual(this.refreshToken, loginResponse.refreshToken);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package se.elnefen.feature.remove.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseNavigator;
-import unnamed.g62;
 import unnamed.tp1;
 import unnamed.ut4;
 import unnamed.zd2;
@@ -17,13 +18,13 @@ public final class NavigateBackAction extends zd2 implements tp1 {
     @Override // unnamed.tp1
     public final Object invoke() {
         BaseNavigator baseNavigator = this.fragment.navigator;
-        // The method either navigates back and returns, or ends in g62.b and throws. It never
+        // The method either navigates back and returns, or ends in Intrinsics.throwUninitializedPropertyAccessException and throws. It never
         // returns without navigating.
         if (baseNavigator != null) {
             baseNavigator.navigateBack();
             return ut4.Code;
         }
-        g62.b("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package se.elnefen.feature.remove.account;
 
-import unnamed.g62;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ut4;
 import unnamed.v80;
 import unnamed.vp1;
@@ -20,7 +21,7 @@ public final class ReasonSubmitHandler extends zd2 implements vp1 {
         String str = (String) arg;
         // The reason text is passed on unchanged as RemoveAccountReason. An empty string is not
         // rejected here.
-        g62.C(str, "reason");
+        Intrinsics.checkNotNullParameter(str, "reason");
         // The view model is fetched from the fragment on every call. The action goes to y00.t
         // together with v80.p(viewModel).
         RemoveAccountViewModel viewModel = this.fragment.getViewModel();

@@ -1,6 +1,7 @@
 package se.elnefen.feature.remove.account;
 
-import unnamed.g62;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.tp1;
 import unnamed.ut4;
 import unnamed.v80;
@@ -21,7 +22,7 @@ public final class RemoveAccountOpenedHandler extends zd2 implements tp1 {
         // Logout singleton is handed to y00.t with v80.p(viewModel): the goodbye dialog logs out.
         RemoveAccountViewModel viewModel = this.fragment.getViewModel();
         RemoveAccountViewModel.RemoveAccountAction.Logout action = RemoveAccountViewModel.RemoveAccountAction.Logout.INSTANCE;
-        g62.C(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         y00.t(v80.p(viewModel), null, 0, new DispatchActionCoroutine(action, viewModel, null), 3);
         return ut4.Code;
     }

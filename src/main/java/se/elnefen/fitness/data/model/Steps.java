@@ -1,5 +1,7 @@
 package se.elnefen.fitness.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +11,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -80,12 +81,12 @@ public final class Steps {
         @Override // unnamed.jr1
         public final void B(d61 encoder, Object value) {
             Steps steps = (Steps) value;
-            g62.C(encoder, "encoder");
-            g62.C(steps, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(steps, "value");
             kb3 desc = descriptor;
             rg0 output = encoder.I(desc);
-            g62.C(output, "output");
-            g62.C(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // Fields are written in index order, and the output is closed with V.
             output.d(0, steps.day, desc);
             output.n(1, steps.steps, desc);
@@ -94,7 +95,7 @@ public final class Steps {
 
         @Override // unnamed.jr1
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 desc = descriptor;
             qg0 composite = decoder.I(desc);
             composite.p();
@@ -143,7 +144,7 @@ public final class Steps {
             return false;
         }
         Steps steps = (Steps) o;
-        return g62.Code(this.day, steps.day) && this.steps == steps.steps;
+        return Intrinsics.areEqual(this.day, steps.day) && this.steps == steps.steps;
     }
 
     public int hashCode() {

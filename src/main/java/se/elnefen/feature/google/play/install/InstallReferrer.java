@@ -3,10 +3,10 @@ package se.elnefen.feature.google.play.install;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.g62;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both callbacks receive the owner; onStart hands it to g62.C first.
+ * Both callbacks receive the owner; onStart hands it to Intrinsics.checkNotNullParameter first.
  */
 public final class InstallReferrer implements DefaultLifecycleObserver {
     @Override
@@ -16,7 +16,7 @@ public final class InstallReferrer implements DefaultLifecycleObserver {
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        g62.C(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +11,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -91,18 +92,18 @@ public final class AssignmentData {
          return false;
       } else {
          AssignmentData other = (AssignmentData)o;
-         if (!g62.Code(this.lastAssignedStaffId, other.lastAssignedStaffId)) {
+         if (!Intrinsics.areEqual(this.lastAssignedStaffId, other.lastAssignedStaffId)) {
             return false;
-         } else if (!g62.Code(this.assignedStaffId, other.assignedStaffId)) {
+         } else if (!Intrinsics.areEqual(this.assignedStaffId, other.assignedStaffId)) {
             return false;
-         } else if (!g62.Code(this.type, other.type)) {
+         } else if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
-         } else if (!g62.Code(this.queue, other.queue)) {
+         } else if (!Intrinsics.areEqual(this.queue, other.queue)) {
             return false;
-         } else if (!g62.Code(this.postponedUntil, other.postponedUntil)) {
+         } else if (!Intrinsics.areEqual(this.postponedUntil, other.postponedUntil)) {
             return false;
          } else {
-            return g62.Code(this.language, other.language);
+            return Intrinsics.areEqual(this.language, other.language);
          }
       }
    }
@@ -157,13 +158,13 @@ public final class AssignmentData {
       @Override
       public final void B(d61 encoder, Object obj) {
          AssignmentData value = (AssignmentData)obj;
-         g62.C(encoder, "encoder");
-         g62.C(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          kb3 desc = descriptor;
          rg0 output = encoder.I(desc);
          Companion companion = AssignmentData.Companion;
-         g62.C(output, "output");
-         g62.C(desc, "serialDesc");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(desc, "serialDesc");
          // The flag is queried again before each property rather than read once and reused.
          boolean encodeDefault = output.C(desc);
          String lastAssignedStaffId = value.lastAssignedStaffId;
@@ -224,7 +225,7 @@ public final class AssignmentData {
 
       @Override
       public final Object Z(vr0 decoder) {
-         g62.C(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          kb3 desc = descriptor;
          qg0 input = decoder.I(desc);
          input.p();

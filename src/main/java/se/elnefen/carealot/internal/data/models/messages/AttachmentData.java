@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +11,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -58,14 +59,14 @@ public final class AttachmentData {
          return false;
       } else {
          AttachmentData other = (AttachmentData)o;
-         if (!g62.Code(this.url, other.url)) {
+         if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
-         } else if (!g62.Code(this.key, other.key)) {
+         } else if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
-         } else if (!g62.Code(this.mimeType, other.mimeType)) {
+         } else if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
             return false;
          } else {
-            return g62.Code(this.fileName, other.fileName);
+            return Intrinsics.areEqual(this.fileName, other.fileName);
          }
       }
    }
@@ -110,13 +111,13 @@ public final class AttachmentData {
       @Override
       public final void B(d61 encoder, Object obj) {
          AttachmentData value = (AttachmentData)obj;
-         g62.C(encoder, "encoder");
-         g62.C(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          kb3 desc = descriptor;
          rg0 output = encoder.I(desc);
          Companion companion = AttachmentData.Companion;
-         g62.C(output, "output");
-         g62.C(desc, "serialDesc");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(desc, "serialDesc");
          boolean encodeDefault = output.C(desc);
          String url = value.url;
          if (encodeDefault || url != null) {
@@ -156,7 +157,7 @@ public final class AttachmentData {
 
       @Override
       public final Object Z(vr0 decoder) {
-         g62.C(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          kb3 desc = descriptor;
          qg0 input = decoder.I(desc);
          input.p();

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
@@ -12,7 +14,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.ol;
@@ -62,14 +63,14 @@ public final class AttachmentSocketMessage implements SocketMessage {
          AttachmentSocketMessage other = (AttachmentSocketMessage)o;
          if (this.id != other.id) {
             return false;
-         } else if (!g62.Code(this.created, other.created)) {
+         } else if (!Intrinsics.areEqual(this.created, other.created)) {
             return false;
-         } else if (!g62.Code(this.conversationId, other.conversationId)) {
+         } else if (!Intrinsics.areEqual(this.conversationId, other.conversationId)) {
             return false;
-         } else if (!g62.Code(this.createdById, other.createdById)) {
+         } else if (!Intrinsics.areEqual(this.createdById, other.createdById)) {
             return false;
          } else {
-            return g62.Code(this.data, other.data);
+            return Intrinsics.areEqual(this.data, other.data);
          }
       }
    }
@@ -108,13 +109,13 @@ public final class AttachmentSocketMessage implements SocketMessage {
       @Override
       public final void B(d61 encoder, Object obj) {
          AttachmentSocketMessage value = (AttachmentSocketMessage)obj;
-         g62.C(encoder, "encoder");
-         g62.C(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          kb3 desc = descriptor;
          rg0 output = encoder.I(desc);
          Companion companion = AttachmentSocketMessage.Companion;
-         g62.C(output, "output");
-         g62.C(desc, "serialDesc");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(desc, "serialDesc");
          // Properties are written in descriptor index order, and data is nested through
          // AttachmentData.Serializer.
          output.n(0, value.id, desc);
@@ -147,7 +148,7 @@ public final class AttachmentSocketMessage implements SocketMessage {
 
       @Override
       public final Object Z(vr0 decoder) {
-         g62.C(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          kb3 desc = descriptor;
          qg0 input = decoder.I(desc);
          input.p();

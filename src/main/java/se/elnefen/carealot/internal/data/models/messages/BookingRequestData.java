@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -10,7 +12,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -45,10 +46,10 @@ public final class BookingRequestData {
             return false;
         } else {
             BookingRequestData other = (BookingRequestData) object;
-            if (!g62.Code(this.state, other.state)) {
+            if (!Intrinsics.areEqual(this.state, other.state)) {
                 return false;
             } else {
-                return g62.Code(this.filter, other.filter);
+                return Intrinsics.areEqual(this.filter, other.filter);
             }
         }
     }
@@ -86,7 +87,7 @@ public final class BookingRequestData {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 desc = descriptor;
             qg0 input = decoder.I(desc);
             input.p();
@@ -132,12 +133,12 @@ public final class BookingRequestData {
         @Override
         public final void B(d61 encoder, Object value) {
             BookingRequestData data = (BookingRequestData) value;
-            g62.C(encoder, "encoder");
-            g62.C(data, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             kb3 desc = descriptor;
             rg0 output = encoder.I(desc);
-            g62.C(output, "output");
-            g62.C(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             output.t(desc, 0, new rj(StringSerializer.INSTANCE, 0), data.state);
             output.d(1, data.filter, desc);
             output.V(desc);

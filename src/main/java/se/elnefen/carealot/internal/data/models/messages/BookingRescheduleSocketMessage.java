@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -11,7 +13,6 @@ import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
 import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -50,10 +51,10 @@ public final class BookingRescheduleSocketMessage implements EventMessage {
             return false;
         } else {
             BookingRescheduleSocketMessage other = (BookingRescheduleSocketMessage) object;
-            if (!g62.Code(this.event, other.event)) {
+            if (!Intrinsics.areEqual(this.event, other.event)) {
                 return false;
             } else {
-                return g62.Code(this.booking, other.booking);
+                return Intrinsics.areEqual(this.booking, other.booking);
             }
         }
     }
@@ -91,7 +92,7 @@ public final class BookingRescheduleSocketMessage implements EventMessage {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 desc = descriptor;
             qg0 input = decoder.I(desc);
             input.p();
@@ -135,12 +136,12 @@ public final class BookingRescheduleSocketMessage implements EventMessage {
         @Override
         public final void B(d61 encoder, Object value) {
             BookingRescheduleSocketMessage message = (BookingRescheduleSocketMessage) value;
-            g62.C(encoder, "encoder");
-            g62.C(message, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(message, "value");
             kb3 desc = descriptor;
             rg0 output = encoder.I(desc);
-            g62.C(output, "output");
-            g62.C(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             output.d(0, message.event, desc);
             output.t(desc, 1, BookingEntity.Serializer.INSTANCE, message.booking);
             output.V(desc);

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +14,6 @@ import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction;
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageActionSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -52,12 +53,12 @@ public final class ButtonData {
             return false;
         } else {
             ButtonData other = (ButtonData) object;
-            if (!g62.Code(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!g62.Code(this.event, other.event)) {
+            } else if (!Intrinsics.areEqual(this.event, other.event)) {
                 return false;
             } else {
-                return g62.Code(this.action, other.action);
+                return Intrinsics.areEqual(this.action, other.action);
             }
         }
     }
@@ -100,7 +101,7 @@ public final class ButtonData {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 desc = descriptor;
             qg0 input = decoder.I(desc);
             input.p();
@@ -148,12 +149,12 @@ public final class ButtonData {
         @Override
         public final void B(d61 encoder, Object value) {
             ButtonData data = (ButtonData) value;
-            g62.C(encoder, "encoder");
-            g62.C(data, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             kb3 desc = descriptor;
             rg0 output = encoder.I(desc);
-            g62.C(output, "output");
-            g62.C(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             output.d(0, data.title, desc);
             // A null event is skipped unless output.C(desc) is true. When it is skipped, decoding
             // never sets bit 2 and the constructor stores null, so a null event comes back as null

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
@@ -12,7 +14,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.ol;
@@ -66,14 +67,14 @@ public final class ButtonSocketMessage implements SocketMessage {
             ButtonSocketMessage message = (ButtonSocketMessage) other;
             if (this.id != message.id) {
                 return false;
-            } else if (!g62.Code(this.createdAt, message.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, message.createdAt)) {
                 return false;
-            } else if (!g62.Code(this.conversationId, message.conversationId)) {
+            } else if (!Intrinsics.areEqual(this.conversationId, message.conversationId)) {
                 return false;
-            } else if (!g62.Code(this.createdById, message.createdById)) {
+            } else if (!Intrinsics.areEqual(this.createdById, message.createdById)) {
                 return false;
             } else {
-                return g62.Code(this.buttonData, message.buttonData);
+                return Intrinsics.areEqual(this.buttonData, message.buttonData);
             }
         }
     }
@@ -102,8 +103,8 @@ public final class ButtonSocketMessage implements SocketMessage {
         @Override
         public final void B(d61 encoder, Object value) {
             ButtonSocketMessage message = (ButtonSocketMessage) value;
-            g62.C(encoder, "encoder");
-            g62.C(message, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(message, "value");
             kb3 serialDesc = descriptor;
             rg0 output = encoder.I(serialDesc);
             output.n(0, message.id, serialDesc);
@@ -131,7 +132,7 @@ public final class ButtonSocketMessage implements SocketMessage {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 serialDesc = descriptor;
             qg0 input = decoder.I(serialDesc);
             input.p();

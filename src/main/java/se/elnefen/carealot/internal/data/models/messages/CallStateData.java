@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +11,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -57,12 +58,12 @@ public final class CallStateData {
             return false;
         } else {
             CallStateData data = (CallStateData) other;
-            if (!g62.Code(this.callState, data.callState)) {
+            if (!Intrinsics.areEqual(this.callState, data.callState)) {
                 return false;
-            } else if (!g62.Code(this.reason, data.reason)) {
+            } else if (!Intrinsics.areEqual(this.reason, data.reason)) {
                 return false;
             } else {
-                return g62.Code(this.sessionId, data.sessionId);
+                return Intrinsics.areEqual(this.sessionId, data.sessionId);
             }
         }
     }
@@ -89,8 +90,8 @@ public final class CallStateData {
         @Override
         public final void B(d61 encoder, Object value) {
             CallStateData data = (CallStateData) value;
-            g62.C(encoder, "encoder");
-            g62.C(data, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             kb3 serialDesc = descriptor;
             rg0 output = encoder.I(serialDesc);
             output.d(0, data.callState, serialDesc);
@@ -119,7 +120,7 @@ public final class CallStateData {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 serialDesc = descriptor;
             qg0 input = decoder.I(serialDesc);
             input.p();

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
@@ -16,7 +18,6 @@ import se.elnefen.carealot.data.models.journal.JournalSections;
 import unnamed.HashUtils;
 import unnamed.StringHashUtils;
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.pl3;
@@ -67,10 +68,10 @@ public final class JournalNoteSocketMessage implements SocketMessage {
 
         JournalNoteSocketMessage message = (JournalNoteSocketMessage) o;
         if (id != message.id) return false;
-        if (!g62.Code(created, message.created)) return false;
-        if (!g62.Code(conversationId, message.conversationId)) return false;
-        if (!g62.Code(createdById, message.createdById)) return false;
-        if (!g62.Code(data, message.data)) return false;
+        if (!Intrinsics.areEqual(created, message.created)) return false;
+        if (!Intrinsics.areEqual(conversationId, message.conversationId)) return false;
+        if (!Intrinsics.areEqual(createdById, message.createdById)) return false;
+        if (!Intrinsics.areEqual(data, message.data)) return false;
         return true;
     }
 
@@ -98,8 +99,8 @@ public final class JournalNoteSocketMessage implements SocketMessage {
         @Override
         public void B(d61 encoder, Object value) {
             JournalNoteSocketMessage message = (JournalNoteSocketMessage) value;
-            g62.C(encoder, "encoder");
-            g62.C(message, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(message, "value");
             kb3 desc = descriptor;
             rg0 output = encoder.I(desc);
             // Fields are written in index order 0 to 4, matching the descriptor.
@@ -119,7 +120,7 @@ public final class JournalNoteSocketMessage implements SocketMessage {
             String conversationId;
             String createdById;
             Object data;
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 desc = descriptor;
             qg0 input = decoder.I(desc);
             input.p();

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -11,7 +13,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -48,7 +49,7 @@ public final class MultipleChoiceReplyData {
 
         MultipleChoiceReplyData data = (MultipleChoiceReplyData) o;
         if (id != data.id) return false;
-        if (!g62.Code(choiceIds, data.choiceIds)) return false;
+        if (!Intrinsics.areEqual(choiceIds, data.choiceIds)) return false;
         return true;
     }
 
@@ -72,8 +73,8 @@ public final class MultipleChoiceReplyData {
         @Override
         public void B(d61 encoder, Object value) {
             MultipleChoiceReplyData data = (MultipleChoiceReplyData) value;
-            g62.C(encoder, "encoder");
-            g62.C(data, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             kb3 desc = descriptor;
             rg0 output = encoder.I(desc);
             output.n(0, data.id, desc);
@@ -86,7 +87,7 @@ public final class MultipleChoiceReplyData {
             Object choiceIds;
             int seen;
             int id;
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 desc = descriptor;
             qg0 input = decoder.I(desc);
             input.p();

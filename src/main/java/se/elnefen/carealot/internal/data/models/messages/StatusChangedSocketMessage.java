@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
@@ -16,7 +18,6 @@ import unnamed.ConversationStatus;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.pl3;
@@ -69,13 +70,13 @@ public final class StatusChangedSocketMessage implements SocketMessage {
         if (id != otherId) {
             return false;
         }
-        if (!g62.Code(createdTime, message.createdTime)) {
+        if (!Intrinsics.areEqual(createdTime, message.createdTime)) {
             return false;
         }
-        if (!g62.Code(conversationId, message.conversationId)) {
+        if (!Intrinsics.areEqual(conversationId, message.conversationId)) {
             return false;
         }
-        if (!g62.Code(createdById, message.createdById)) {
+        if (!Intrinsics.areEqual(createdById, message.createdById)) {
             return false;
         }
         // ConversationStatus is an enum (its values() array builds its serializer), so reference
@@ -137,7 +138,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
         @SuppressWarnings("all")
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 serialdescriptor = descriptor;
             qg0 field = decoder.I(serialdescriptor);
             field.p();
@@ -212,13 +213,13 @@ public final class StatusChangedSocketMessage implements SocketMessage {
         @Override
         public final void B(d61 encoder, Object super_obj) {
             StatusChangedSocketMessage instance = (StatusChangedSocketMessage) super_obj;
-            g62.C(encoder, "encoder");
-            g62.C(instance, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(instance, "value");
             kb3 descriptor = StatusChangedSocketMessage.Serializer.descriptor;
 
             rg0 field = encoder.I(descriptor);
-            g62.C(field, "output");
-            g62.C(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(field, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Every element is written unconditionally and in index order, since none has a
             // default.
             field.n(0, instance.id, descriptor);

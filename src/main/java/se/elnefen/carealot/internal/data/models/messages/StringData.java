@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +11,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Strings2;
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -42,7 +43,7 @@ public final class StringData {
             return false;
         }
         StringData other = (StringData) o;
-        if (!g62.Code(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         return true;
@@ -87,7 +88,7 @@ public final class StringData {
         @Override
         public final Object Z(vr0 decoder) {
             Object data;
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 descriptor = StringData.Serializer.descriptor;
             qg0 flag = decoder.I(descriptor);
             flag.p();
@@ -132,13 +133,13 @@ public final class StringData {
         @Override
         public final void B(d61 encoder, Object super_obj) {
             StringData instance = (StringData) super_obj;
-            g62.C(encoder, "encoder");
-            g62.C(instance, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(instance, "value");
             kb3 descriptor = StringData.Serializer.descriptor;
             rg0 localClone = encoder.I(descriptor);
 
-            g62.C(localClone, "output");
-            g62.C(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(localClone, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // text is always written because it has no default that could be skipped.
             localClone.d(0, instance.text, descriptor);
             localClone.V(descriptor);

@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
@@ -14,7 +16,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.pl3;
@@ -67,16 +68,16 @@ public final class SystemSocketMessage implements SocketMessage {
         if (id != otherId) {
             return false;
         }
-        if (!g62.Code(createdTime, message.createdTime)) {
+        if (!Intrinsics.areEqual(createdTime, message.createdTime)) {
             return false;
         }
-        if (!g62.Code(conversationId, message.conversationId)) {
+        if (!Intrinsics.areEqual(conversationId, message.conversationId)) {
             return false;
         }
-        if (!g62.Code(createdById, message.createdById)) {
+        if (!Intrinsics.areEqual(createdById, message.createdById)) {
             return false;
         }
-        if (!g62.Code(data, message.data)) {
+        if (!Intrinsics.areEqual(data, message.data)) {
             return false;
         }
         return true;
@@ -138,7 +139,7 @@ public final class SystemSocketMessage implements SocketMessage {
         @SuppressWarnings("all")
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 descriptor = SystemSocketMessage.Serializer.descriptor;
             qg0 localClone = decoder.I(descriptor);
             localClone.p();
@@ -218,14 +219,14 @@ public final class SystemSocketMessage implements SocketMessage {
         @Override
         public final void B(d61 encoder, Object super_obj) {
             SystemSocketMessage system = (SystemSocketMessage) super_obj;
-            g62.C(encoder, "encoder");
-            g62.C(system, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(system, "value");
             kb3 descriptor = SystemSocketMessage.Serializer.descriptor;
 
             rg0 localClone = encoder.I(descriptor);
 
-            g62.C(localClone, "output");
-            g62.C(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(localClone, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             localClone.n(0, system.id, descriptor);
             localClone.t(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), system.createdTime);
             localClone.d(2, system.conversationId, descriptor);

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +11,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Strings2;
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -56,7 +57,7 @@ public final class TextBoxData {
             return false;
         }
         TextBoxData other = (TextBoxData) o;
-        if (!g62.Code(placeholder, other.placeholder)) {
+        if (!Intrinsics.areEqual(placeholder, other.placeholder)) {
             return false;
         }
         return true;
@@ -101,7 +102,7 @@ public final class TextBoxData {
         public final Object Z(vr0 decoder) {
             int mask;
             Object placeholder;
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 descriptor = TextBoxData.Serializer.descriptor;
             qg0 value = decoder.I(descriptor);
             value.p();
@@ -144,20 +145,20 @@ public final class TextBoxData {
         @Override
         public final void B(d61 encoder, Object value) {
             TextBoxData self = (TextBoxData) value;
-            g62.C(encoder, "encoder");
-            g62.C(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             kb3 descriptor = TextBoxData.Serializer.descriptor;
 
             rg0 output = encoder.I(descriptor);
 
-            g62.C(output, "output");
-            g62.C(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // The result of C decides only whether a placeholder equal to the default is still
             // written; any other value is always written.
             boolean encodeDefaults = output.C(descriptor);
             String placeholder = self.placeholder;
             // the default empty placeholder is only written when defaults are encoded
-            if (encodeDefaults || !g62.Code(placeholder, "")) {
+            if (encodeDefaults || !Intrinsics.areEqual(placeholder, "")) {
                 output.d(0, placeholder, descriptor);
             }
             output.V(descriptor);

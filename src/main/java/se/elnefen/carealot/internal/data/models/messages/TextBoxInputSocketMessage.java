@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
@@ -14,7 +16,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.pl3;
@@ -66,16 +67,16 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
         if (id != otherId) {
             return false;
         }
-        if (!g62.Code(createdTime, message.createdTime)) {
+        if (!Intrinsics.areEqual(createdTime, message.createdTime)) {
             return false;
         }
-        if (!g62.Code(conversationId, message.conversationId)) {
+        if (!Intrinsics.areEqual(conversationId, message.conversationId)) {
             return false;
         }
-        if (!g62.Code(createdById, message.createdById)) {
+        if (!Intrinsics.areEqual(createdById, message.createdById)) {
             return false;
         }
-        if (!g62.Code(data, message.data)) {
+        if (!Intrinsics.areEqual(data, message.data)) {
             return false;
         }
         return true;
@@ -136,7 +137,7 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
         @SuppressWarnings("all")
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 descriptor = TextBoxInputSocketMessage.Serializer.descriptor;
             qg0 decoders = decoder.I(descriptor);
             decoders.p();
@@ -212,13 +213,13 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
         @Override
         public final void B(d61 encoder, Object value) {
             TextBoxInputSocketMessage localClone = (TextBoxInputSocketMessage) value;
-            g62.C(encoder, "encoder");
-            g62.C(localClone, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(localClone, "value");
             kb3 descriptor = TextBoxInputSocketMessage.Serializer.descriptor;
             rg0 cloner = encoder.I(descriptor);
 
-            g62.C(cloner, "output");
-            g62.C(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(cloner, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             cloner.n(0, localClone.id, descriptor);
             cloner.t(descriptor, 1, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), localClone.createdTime);
             cloner.d(2, localClone.conversationId, descriptor);

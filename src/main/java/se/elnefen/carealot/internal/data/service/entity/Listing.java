@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,7 +22,6 @@ import se.elnefen.carealot.listing.ListableProfile;
 
 import unnamed.c81;
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -166,7 +167,7 @@ public final class Listing {
             return false;
         }
         Listing listing = (Listing) other;
-        return this.askToList == listing.askToList && this.daysInBetween == listing.daysInBetween && g62.Code(this.clinics, listing.clinics) && g62.Code(this.doNotListReason, listing.doNotListReason) && g62.Code(this.profilesToAsk, listing.profilesToAsk);
+        return this.askToList == listing.askToList && this.daysInBetween == listing.daysInBetween && Intrinsics.areEqual(this.clinics, listing.clinics) && Intrinsics.areEqual(this.doNotListReason, listing.doNotListReason) && Intrinsics.areEqual(this.profilesToAsk, listing.profilesToAsk);
     }
 
     @Override
@@ -220,7 +221,7 @@ public final class Listing {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 desc = descriptor;
             qg0 input = decoder.I(desc);
             input.p();
@@ -266,8 +267,8 @@ public final class Listing {
         @Override
         public final void B(d61 encoder, Object obj) {
             Listing value = (Listing) obj;
-            g62.C(encoder, "encoder");
-            g62.C(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             kb3 desc = descriptor;
             rg0 output = encoder.I(desc);
             // Required fields are always written, in descriptor order.

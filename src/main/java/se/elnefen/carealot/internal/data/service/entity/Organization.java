@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +11,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -36,7 +37,7 @@ public final class Organization {
             return false;
         }
         Organization organization = (Organization) other;
-        return g62.Code(this.id, organization.id) && g62.Code(this.name, organization.name) && g62.Code(this.logo, organization.logo);
+        return Intrinsics.areEqual(this.id, organization.id) && Intrinsics.areEqual(this.name, organization.name) && Intrinsics.areEqual(this.logo, organization.logo);
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class Organization {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 desc = descriptor;
             qg0 input = decoder.I(desc);
             input.p();
@@ -122,8 +123,8 @@ public final class Organization {
         @Override
         public final void B(d61 encoder, Object obj) {
             Organization value = (Organization) obj;
-            g62.C(encoder, "encoder");
-            g62.C(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             kb3 desc = descriptor;
             rg0 output = encoder.I(desc);
             output.d(0, value.id, desc);

@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +11,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -38,7 +39,7 @@ public final class SessionTokenEntity {
             return false;
         }
         SessionTokenEntity sessionTokenEntity = (SessionTokenEntity) other;
-        return g62.Code(this.token, sessionTokenEntity.token) && g62.Code(this.key, sessionTokenEntity.key) && g62.Code(this.proxyUrl, sessionTokenEntity.proxyUrl);
+        return Intrinsics.areEqual(this.token, sessionTokenEntity.token) && Intrinsics.areEqual(this.key, sessionTokenEntity.key) && Intrinsics.areEqual(this.proxyUrl, sessionTokenEntity.proxyUrl);
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class SessionTokenEntity {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 desc = descriptor;
             qg0 input = decoder.I(desc);
             input.p();
@@ -127,8 +128,8 @@ public final class SessionTokenEntity {
         @Override
         public final void B(d61 encoder, Object obj) {
             SessionTokenEntity value = (SessionTokenEntity) obj;
-            g62.C(encoder, "encoder");
-            g62.C(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             kb3 desc = descriptor;
             rg0 output = encoder.I(desc);
             output.d(0, value.token, desc);

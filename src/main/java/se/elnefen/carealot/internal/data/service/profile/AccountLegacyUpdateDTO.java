@@ -1,5 +1,7 @@
 package se.elnefen.carealot.internal.data.service.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +14,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.qg0;
@@ -88,16 +89,16 @@ public final class AccountLegacyUpdateDTO {
             return false;
         }
         AccountLegacyUpdateDTO accountLegacyUpdateDTO = (AccountLegacyUpdateDTO) obj;
-        if (!g62.Code(this.email, accountLegacyUpdateDTO.email)) {
+        if (!Intrinsics.areEqual(this.email, accountLegacyUpdateDTO.email)) {
             return false;
         }
-        if (!g62.Code(this.phone, accountLegacyUpdateDTO.phone)) {
+        if (!Intrinsics.areEqual(this.phone, accountLegacyUpdateDTO.phone)) {
             return false;
         }
-        if (!g62.Code(this.termsAgreed, accountLegacyUpdateDTO.termsAgreed)) {
+        if (!Intrinsics.areEqual(this.termsAgreed, accountLegacyUpdateDTO.termsAgreed)) {
             return false;
         }
-        if (!g62.Code(this.customerMetadata, accountLegacyUpdateDTO.customerMetadata)) {
+        if (!Intrinsics.areEqual(this.customerMetadata, accountLegacyUpdateDTO.customerMetadata)) {
             return false;
         }
         return true;
@@ -145,8 +146,8 @@ public final class AccountLegacyUpdateDTO {
         @Override
         public final void B(d61 encoder, Object value) {
             AccountLegacyUpdateDTO self = (AccountLegacyUpdateDTO)value;
-            g62.C(encoder, "encoder");
-            g62.C(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             kb3 serialDesc = descriptor;
             rg0 output = encoder.I(serialDesc);
             // Null fields are skipped unless the output asks for defaults.
@@ -182,7 +183,7 @@ public final class AccountLegacyUpdateDTO {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 serialDesc = descriptor;
             qg0 input = decoder.I(serialDesc);
             input.p();

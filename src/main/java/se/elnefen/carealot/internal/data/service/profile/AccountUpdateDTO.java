@@ -2,6 +2,8 @@ package se.elnefen.carealot.internal.data.service.profile;
 
 import java.time.LocalDate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,7 +19,6 @@ import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.data.service.entity.Sex;
 
 import unnamed.d61;
-import unnamed.g62;
 import unnamed.jr1;
 import unnamed.kb3;
 import unnamed.pl3;
@@ -179,50 +180,50 @@ public final class AccountUpdateDTO {
             return false;
         }
         AccountUpdateDTO self = (AccountUpdateDTO)other;
-        if (!g62.Code(this.firstName, self.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, self.firstName)) {
             return false;
         }
-        if (!g62.Code(this.lastName, self.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, self.lastName)) {
             return false;
         }
-        if (!g62.Code(this.email, self.email)) {
+        if (!Intrinsics.areEqual(this.email, self.email)) {
             return false;
         }
-        if (!g62.Code(this.phone, self.phone)) {
+        if (!Intrinsics.areEqual(this.phone, self.phone)) {
             return false;
         }
-        if (!g62.Code(this.termsAgreed, self.termsAgreed)) {
+        if (!Intrinsics.areEqual(this.termsAgreed, self.termsAgreed)) {
             return false;
         }
-        if (!g62.Code(this.address, self.address)) {
+        if (!Intrinsics.areEqual(this.address, self.address)) {
             return false;
         }
-        if (!g62.Code(this.careOf, self.careOf)) {
+        if (!Intrinsics.areEqual(this.careOf, self.careOf)) {
             return false;
         }
-        if (!g62.Code(this.zip, self.zip)) {
+        if (!Intrinsics.areEqual(this.zip, self.zip)) {
             return false;
         }
-        if (!g62.Code(this.city, self.city)) {
+        if (!Intrinsics.areEqual(this.city, self.city)) {
             return false;
         }
-        if (!g62.Code(this.regionCode, self.regionCode)) {
+        if (!Intrinsics.areEqual(this.regionCode, self.regionCode)) {
             return false;
         }
-        if (!g62.Code(this.verificationCode, self.verificationCode)) {
+        if (!Intrinsics.areEqual(this.verificationCode, self.verificationCode)) {
             return false;
         }
-        // sex is compared by reference, while the other fields go through g62.Code.
+        // sex is compared by reference, while the other fields go through Intrinsics.areEqual.
         if (this.sex != self.sex) {
             return false;
         }
-        if (!g62.Code(this.dateOfBirth, self.dateOfBirth)) {
+        if (!Intrinsics.areEqual(this.dateOfBirth, self.dateOfBirth)) {
             return false;
         }
-        if (!g62.Code(this.insuranceInfo, self.insuranceInfo)) {
+        if (!Intrinsics.areEqual(this.insuranceInfo, self.insuranceInfo)) {
             return false;
         }
-        if (!g62.Code(this.customerMetadata, self.customerMetadata)) {
+        if (!Intrinsics.areEqual(this.customerMetadata, self.customerMetadata)) {
             return false;
         }
         return true;
@@ -301,8 +302,8 @@ public final class AccountUpdateDTO {
         @Override
         public final void B(d61 encoder, Object value) {
             AccountUpdateDTO self = (AccountUpdateDTO)value;
-            g62.C(encoder, "encoder");
-            g62.C(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             kb3 serialDesc = descriptor;
             rg0 output = encoder.I(serialDesc);
             // Null fields are skipped unless the output asks for defaults.
@@ -371,7 +372,7 @@ public final class AccountUpdateDTO {
 
         @Override
         public final Object Z(vr0 decoder) {
-            g62.C(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kb3 serialDesc = descriptor;
             qg0 input = decoder.I(serialDesc);
             input.p();

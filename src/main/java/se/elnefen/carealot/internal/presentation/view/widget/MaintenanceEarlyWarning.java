@@ -12,10 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.MaintenanceEvent;
 import unnamed.MiscUtils;
 import unnamed.TransitionTargets;
-import unnamed.g62;
 import unnamed.tp1;
 import unnamed.ut4;
 
@@ -30,13 +31,13 @@ public final class MaintenanceEarlyWarning extends ConstraintLayout {
     public MaintenanceEarlyWarning(Context context, AttributeSet attrs) {
         // A defStyleAttr of 0 means no default style is taken from the theme.
         this(context, attrs, DEFAULT_STATE);
-        g62.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MaintenanceEarlyWarning(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        g62.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater inflater = LayoutInflater.from(context);
         // The layout is inflated without attaching, then added as the only child. Layout params
@@ -79,13 +80,13 @@ public final class MaintenanceEarlyWarning extends ConstraintLayout {
     }
 
     public final void setMaintenanceData(MaintenanceEvent maintenanceEvent) {
-        g62.C(maintenanceEvent, "maintenanceEvent");
+        Intrinsics.checkNotNullParameter(maintenanceEvent, "maintenanceEvent");
 
         TextView view = (TextView) binding.label;
         Context context = getContext();
         Object[] objArr = new Object[2];
         String formattedStart = MaintenanceEvent.formatTime(maintenanceEvent.start);
-        g62.B(formattedStart, "formatTime(start)");
+        Intrinsics.checkNotNullExpressionValue(formattedStart, "formatTime(start)");
         objArr[0] = formattedStart;
         objArr[1] = maintenanceEvent.formatEnd();
         // The message format takes two arguments in this order: formatted start, then formatted

@@ -11,10 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.MaintenanceEvent;
 import unnamed.MiscUtils;
 import unnamed.TextBinding;
-import unnamed.g62;
 
 /**
  * Banner saying maintenance is about to begin. It shows only the end time.
@@ -25,13 +26,13 @@ public final class MaintenanceSoonWarning extends ConstraintLayout {
     public MaintenanceSoonWarning(Context context, AttributeSet attrs) {
         // A defStyleAttr of 0 means no default style is taken from the theme.
         this(context, attrs, 0);
-        g62.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MaintenanceSoonWarning(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        g62.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View root = inflater.inflate(R.layout.maintenance_soon_warning, this, false);
@@ -53,7 +54,7 @@ public final class MaintenanceSoonWarning extends ConstraintLayout {
     }
 
     public final void setMaintenanceData(MaintenanceEvent maintenanceEvent) {
-        g62.C(maintenanceEvent, "maintenanceEvent");
+        Intrinsics.checkNotNullParameter(maintenanceEvent, "maintenanceEvent");
 
         TextView view = binding.text;
         // The message format takes a single argument, the formatted end of the maintenance.

@@ -12,8 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.MiscUtils;
-import unnamed.g62;
 import unnamed.tp1;
 import unnamed.ut4;
 
@@ -27,7 +28,7 @@ public final class NetworkWarning extends FrameLayout {
     public NetworkWarning(Context context, AttributeSet attrs) {
         // There is no three-argument constructor here, so 0 goes straight to the superclass.
         super(context, attrs, DEFAULT_STATE);
-        g62.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View root = inflater.inflate(R.layout.network_warning, this, false);

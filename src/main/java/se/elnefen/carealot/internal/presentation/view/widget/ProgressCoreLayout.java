@@ -11,11 +11,12 @@ import android.widget.ImageView;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.HideRunnable;
 import unnamed.RunnableAction;
 import unnamed.ShowRunnable;
 import unnamed.ThemedResources;
-import unnamed.g62;
 
 /**
  * Loading overlay. It starts hidden, and because it is clickable and focusable, touches on it do
@@ -34,7 +35,7 @@ public final class ProgressCoreLayout extends FrameLayout {
         // -1 means no show time is recorded. Detaching resets it to this value.
         this.shownAt = -1;
 
-        g62.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         // With attachToRoot true, the layout goes directly into this view and the returned view is
         // this one.

@@ -11,8 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.MiscUtils;
-import unnamed.g62;
 
 /**
  * Banner for socket connection problems. It has no callbacks or setters, and only requires the
@@ -21,7 +22,7 @@ import unnamed.g62;
 public final class SocketConnectionWarning extends FrameLayout {
     public SocketConnectionWarning(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        g62.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View root = inflater.inflate(R.layout.socket_connection_warning, this, false);

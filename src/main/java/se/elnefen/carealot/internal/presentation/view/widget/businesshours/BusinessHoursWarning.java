@@ -15,10 +15,11 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.button.MaterialButton;
 import com.vibe.app.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BusinessHoursBinding;
 import unnamed.ColorLoader;
 import unnamed.MiscUtils;
-import unnamed.g62;
 
 /**
  * Opening hours banner with title, subtitle, description, icon and a button. binding keeps the
@@ -30,7 +31,7 @@ public final class BusinessHoursWarning extends FrameLayout {
 
     public BusinessHoursWarning(Context context, AttributeSet attrs) {
         super(context, attrs, DEFAULT_STATE);
-        g62.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View root = inflater.inflate(R.layout.business_hours_warning, this, false);

@@ -10,10 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ColorLoader;
 import unnamed.MiscUtils;
 import unnamed.chatbanners.TextViewHolder;
-import unnamed.g62;
 import unnamed.tp1;
 import unnamed.ut4;
 
@@ -27,13 +28,13 @@ public final class ClosingSoonWarning extends ConstraintLayout {
     public ClosingSoonWarning(Context context, AttributeSet attrs) {
         // A defStyleAttr of 0 means no default style is taken from the theme.
         this(context, attrs, DEFAULT_STATE);
-        g62.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ClosingSoonWarning(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        g62.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // With a non-null root, the layout attaches directly to this view. Lookups and the error
         // message therefore use this view, not a separate root.
         LayoutInflater.from(context).inflate(R.layout.closing_soon_warning, this);

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -10,7 +11,7 @@ import se.elnefen.appsflyer.gdpr.AppsFlyerGdprData
  * reach the attribution data. Reports run in its own scope on the given dispatcher.
  */
 open class AnalyticsScope(
-    private val gdprApi: InstanceProvider<GdprUnathorisedApi>,
+    private val gdprApi: Provider<GdprUnathorisedApi>,
     dispatcher: CoroutineDispatcher
 ) {
     @JvmField
@@ -23,6 +24,6 @@ open class AnalyticsScope(
 
 /** The AppsFlyer GDPR reporter as the app graph binds it. */
 class GdprReporter(
-    gdprApi: InstanceProvider<GdprUnathorisedApi>,
+    gdprApi: Provider<GdprUnathorisedApi>,
     dispatcher: CoroutineDispatcher
 ) : AnalyticsScope(gdprApi, dispatcher)

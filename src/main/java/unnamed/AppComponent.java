@@ -9,6 +9,8 @@ import android.webkit.WebStorage;
 
 import androidx.work.WorkerParameters;
 
+import dagger.internal.Provider;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,61 +74,61 @@ public final class AppComponent extends BaseAppComponent {
      * connectionProvider yields ConsentsPermissions (index 7) and cacheProvider yields
      * ProfileSelectionStore (index 10).
      */
-    public InstanceProvider<SessionRepository> appProvider;
-    public InstanceProvider<VibeSessionStateHandler> sessionProvider;
-    public InstanceProvider<AppsFlyerInitializer> prefsProvider;
-    public InstanceProvider<FeatureFlagStore> webViewProvider;
-    public InstanceProvider<ConnectionHolder> httpProvider;
-    public InstanceProvider<ConsentsPermissions> connectionProvider;
-    public InstanceProvider<WebStorage> webStorageProvider;
-    public InstanceProvider<CookieManager> cookieManagerProvider;
-    public InstanceProvider<ProfileSelectionStore> cacheProvider;
-    public InstanceProvider<CommonLogoutUseCase> accountProvider;
-    public InstanceProvider<Timber.Tree> treeProvider;
-    public InstanceProvider<Timber.Tree> secondTreeProvider;
-    public InstanceProvider<LogListener> clientProvider;
-    public InstanceProvider<OkHttpClientProvider> okHttpProvider;
-    public InstanceProvider<Call.Factory> callFactoryProvider;
-    public InstanceProvider<ImageLoader> retrofitProvider;
+    public Provider<SessionRepository> appProvider;
+    public Provider<VibeSessionStateHandler> sessionProvider;
+    public Provider<AppsFlyerInitializer> prefsProvider;
+    public Provider<FeatureFlagStore> webViewProvider;
+    public Provider<ConnectionHolder> httpProvider;
+    public Provider<ConsentsPermissions> connectionProvider;
+    public Provider<WebStorage> webStorageProvider;
+    public Provider<CookieManager> cookieManagerProvider;
+    public Provider<ProfileSelectionStore> cacheProvider;
+    public Provider<CommonLogoutUseCase> accountProvider;
+    public Provider<Timber.Tree> treeProvider;
+    public Provider<Timber.Tree> secondTreeProvider;
+    public Provider<LogListener> clientProvider;
+    public Provider<OkHttpClientProvider> okHttpProvider;
+    public Provider<Call.Factory> callFactoryProvider;
+    public Provider<ImageLoader> retrofitProvider;
     public ModuleProvider loginStoreProvider;
     public ModuleProvider consentProvider;
-    public InstanceProvider<AssetsStorageHelper> syncProvider;
-    public InstanceProvider<AssetsStorageInitializer> workerProvider;
-    public InstanceProvider<RecordMapper> dataStoreProvider;
-    public InstanceProvider<PreferencesApi> preferencesApiProvider;
-    public InstanceProvider<Object> workerFactoryProvider;
-    public InstanceProvider<MainViewModel2> mainProvider;
-    public InstanceProvider<LanguageService> sessionStatusProvider;
-    public InstanceProvider<RegionLanguage> servicesProvider;
+    public Provider<AssetsStorageHelper> syncProvider;
+    public Provider<AssetsStorageInitializer> workerProvider;
+    public Provider<RecordMapper> dataStoreProvider;
+    public Provider<PreferencesApi> preferencesApiProvider;
+    public Provider<Object> workerFactoryProvider;
+    public Provider<MainViewModel2> mainProvider;
+    public Provider<LanguageService> sessionStatusProvider;
+    public Provider<RegionLanguage> servicesProvider;
     public ModuleProvider ratingProvider;
     public ModuleProvider dialogProvider;
-    public InstanceProvider<GdprUnathorisedApi> gdprApiProvider;
-    public InstanceProvider<GdprReporter> gdprReporterProvider;
-    public InstanceProvider<AppsFlyerAnalytics> appsFlyerAnalyticsProvider;
-    public InstanceProvider<FacebookAnalytics> facebookProvider;
-    public InstanceProvider<AnalyticsTracker> firebaseProvider;
-    public InstanceProvider<MarketingCloudAnalytics> marketingProvider;
+    public Provider<GdprUnathorisedApi> gdprApiProvider;
+    public Provider<GdprReporter> gdprReporterProvider;
+    public Provider<AppsFlyerAnalytics> appsFlyerAnalyticsProvider;
+    public Provider<FacebookAnalytics> facebookProvider;
+    public Provider<AnalyticsTracker> firebaseProvider;
+    public Provider<MarketingCloudAnalytics> marketingProvider;
     public ModuleProvider trackerProvider;
-    public InstanceProvider<OkHttpClientProvider> longOkHttpProvider;
-    public InstanceProvider<StepsService> stepsProvider;
-    public InstanceProvider<WebUrlHandler> navigateUrlProvider;
-    public InstanceProvider<Analytics> adsProvider;
-    public InstanceProvider<ClientConfiguration> ratingApiProvider;
-    public InstanceProvider<VersionProvider> geoProvider;
-    public InstanceProvider<UserStatus> passwordProvider;
-    public InstanceProvider<ConfigurationRepository> hyperlinkProvider;
-    public InstanceProvider<ConfigurationReader> tokenProvider;
-    public InstanceProvider<BiometricManagerProvider> sharedPrefsProvider;
-    public InstanceProvider<BiometricManager> prefsStoreProvider;
-    public InstanceProvider<BannerManager> dataProvider;
-    public InstanceProvider<DebugOptions> listProvider;
-    public InstanceProvider<LoginApi> emailLoginProvider;
-    public InstanceProvider<CommonAccountApi> accountApiProvider;
-    public InstanceProvider<ProfileMapper> userProvider;
-    public InstanceProvider<AppVersionApi> versionApiProvider;
-    public InstanceProvider<SettingsSource> settingsProvider;
-    public InstanceProvider<GdprApi> gdprAuthApiProvider;
-    public InstanceProvider<LoginApi2> loginApiProvider;
+    public Provider<OkHttpClientProvider> longOkHttpProvider;
+    public Provider<StepsService> stepsProvider;
+    public Provider<WebUrlHandler> navigateUrlProvider;
+    public Provider<Analytics> adsProvider;
+    public Provider<ClientConfiguration> ratingApiProvider;
+    public Provider<VersionProvider> geoProvider;
+    public Provider<UserStatus> passwordProvider;
+    public Provider<ConfigurationRepository> hyperlinkProvider;
+    public Provider<ConfigurationReader> tokenProvider;
+    public Provider<BiometricManagerProvider> sharedPrefsProvider;
+    public Provider<BiometricManager> prefsStoreProvider;
+    public Provider<BannerManager> dataProvider;
+    public Provider<DebugOptions> listProvider;
+    public Provider<LoginApi> emailLoginProvider;
+    public Provider<CommonAccountApi> accountApiProvider;
+    public Provider<ProfileMapper> userProvider;
+    public Provider<AppVersionApi> versionApiProvider;
+    public Provider<SettingsSource> settingsProvider;
+    public Provider<GdprApi> gdprAuthApiProvider;
+    public Provider<LoginApi2> loginApiProvider;
 
     public AppComponent(
             Clock2 clock, AppModule appModule, SessionModule sessionModule, WebModule analyticsProvider,
@@ -180,7 +182,7 @@ public final class AppComponent extends BaseAppComponent {
         dataStoreProvider = ProviderFactory.create(this, 21);
         preferencesApiProvider = ProviderFactory.create(this, 23);
         ModuleProvider workerFactory = new ModuleProvider<>(this, 22);
-        InstanceProvider provider = workerFactory;
+        Provider provider = workerFactory;
         Object uninitialized = SingleInstanceProvider.UNINITIALIZED;
         // Wrap the worker factory once unless it already caches its instance
         workerFactoryProvider = !(provider instanceof SingleInstanceProvider) && !(provider instanceof CachingProvider)
@@ -367,7 +369,7 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     // Creates the binding registered under the given index
-    public static final class ModuleProvider<T> implements InstanceProvider<T> {
+    public static final class ModuleProvider<T> implements Provider<T> {
 
         public final AppComponent component;
         public final int index;

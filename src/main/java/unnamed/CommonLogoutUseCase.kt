@@ -3,6 +3,7 @@ package unnamed
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import androidx.core.content.edit
+import dagger.internal.Provider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -12,8 +13,8 @@ class CommonLogoutUseCase(
   private val carealot: SessionRepository,
   private val commonAnalyticsPermissions: CommonAnalyticsPermissions,
   private val userPrefs: UserPrefs,
-  private val webStorage: InstanceProvider<WebStorage>,
-  private val cookieManager: InstanceProvider<CookieManager>,
+  private val webStorage: Provider<WebStorage>,
+  private val cookieManager: Provider<CookieManager>,
   private val userProfileManager: ProfileSelectionStore,
 ) {
   private val logoutEventsFlow = MutableSharedFlow<Unit>()

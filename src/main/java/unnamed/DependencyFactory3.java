@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DependencyGraph on every get call from the context, config and store providers.
  */
 public final class DependencyFactory3 implements DependencyProvider {
-   public final Factory2<Context> contextProvider;
-   public final Factory2<AppConfig> configProvider;
-   public final Factory2<DataStore> storeProvider;
-   public final Factory2<AppDispatchers> dispatcherProvider;
+   public final Provider<Context> contextProvider;
+   public final Provider<AppConfig> configProvider;
+   public final Provider<DataStore> storeProvider;
+   public final Provider<AppDispatchers> dispatcherProvider;
 
-   public DependencyFactory3(Factory2 contextProvider, Factory2 configProvider, DataStoreFactory storeProvider) {
+   public DependencyFactory3(Provider contextProvider, Provider configProvider, DataStoreFactory storeProvider) {
       // The dispatcher provider is always the shared holder instance, whatever is passed in.
       DispatcherModule dispatchers = DispatcherModule.Holder.INSTANCE;
       this.contextProvider = contextProvider;

@@ -1,26 +1,27 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Objects;
 
 /**
  * Caching provider: once a value is stored, the delegate is never called again.
  */
-public final class DoubleCheck<T> implements Factory2<T>, LazyProvider<T> {
+public final class DoubleCheck<T> implements Provider<T>, LazyProvider<T> {
 
    public static final Object UNINITIALIZED = new Object();
-   public volatile Factory2<T> delegate;
+   public volatile Provider<T> delegate;
    public volatile Object instance = UNINITIALIZED;
 
-   public DoubleCheck(Factory2<T> delegate) {
+   public DoubleCheck(Provider<T> delegate) {
       this.delegate = delegate;
    }
 
-   public static <P extends Factory2<T>, T> LazyProvider<T> lazy(P delegate) {
+   public static <P extends Provider<T>, T> LazyProvider<T> lazy(P delegate) {
       // An existing LazyProvider is returned as is, so it is never wrapped twice.
-      return delegate instanceof LazyProvider ? (LazyProvider<T>) delegate : new DoubleCheck<T>((Factory2<T>) Objects.requireNonNull(delegate));
+      return delegate instanceof LazyProvider ? (LazyProvider<T>) delegate : new DoubleCheck<T>((Provider<T>) Objects.requireNonNull(delegate));
    }
 
-   public static <P extends Factory2<T>, T> Factory2<T> provider(P delegate) {
+   public static <P extends Provider<T>, T> Provider<T> provider(P delegate) {
       Objects.requireNonNull(delegate);
       // Already-wrapped providers are returned unchanged to avoid double caching.
       return delegate instanceof DoubleCheck ? delegate : new DoubleCheck<T>(delegate);

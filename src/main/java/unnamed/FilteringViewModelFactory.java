@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Map;
 import java.util.Set;
 
@@ -35,7 +36,7 @@ public final class FilteringViewModelFactory implements Factory {
     }
 
     public interface CreatorMap {
-        Map<String, Factory2<CloseableCache>> getCreators();
+        Map<String, Provider<CloseableCache>> getCreators();
     }
 
     @Override

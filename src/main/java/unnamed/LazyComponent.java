@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import unnamed.retained.ComponentHolder;
 
 public final class LazyComponent extends ComponentHolder {
@@ -29,9 +30,9 @@ public final class LazyComponent extends ComponentHolder {
 
     public final AppComponent appComponent;
 
-    public Factory2<FeatureComponent> lazyValue;
+    public Provider<FeatureComponent> lazyValue;
 
-    public static final class InstanceFactory<T> implements Factory2<T> {
+    public static final class InstanceFactory<T> implements Provider<T> {
         @Override
         public final T get() {
             return (T) new DefaultFeatureComponent();

@@ -1,19 +1,20 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
 /**
  * The single-check provider of the graph (dagger.internal.SingleCheck): it keeps the first value
  * that its provider gives.
  */
-public final class SingleInstanceProvider<T> implements InstanceProvider<T> {
+public final class SingleInstanceProvider<T> implements Provider<T> {
     /** The marker of a value that is not there yet. */
     public static final Object UNINITIALIZED = new Object();
 
-    private final dagger.internal.Provider<T> delegate;
+    private final Provider<T> delegate;
 
-    public SingleInstanceProvider(InstanceProvider<T> provider) {
-        this.delegate = SingleCheck.provider((dagger.internal.Provider<T>) provider);
+    public SingleInstanceProvider(Provider<T> provider) {
+        this.delegate = SingleCheck.provider(provider);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.concurrent.Executors;
 
-public final class SingleThreadExecutorFactory implements InstanceProvider {
+public final class SingleThreadExecutorFactory implements Provider {
 
     @Override
     public final Object get() {

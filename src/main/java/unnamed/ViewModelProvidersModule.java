@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import dagger.internal.Provider;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Optional;
@@ -74,7 +76,7 @@ public final class ViewModelProvidersModule {
     public ViewModelFactory<ViBeSignUpViewModel> viBeSignUpProvider;
     public ViewModelFactory<VibeLoginViewModel> vibeLoginProvider;
     public ViewModelFactory<VibeProfileViewModel> vibeProfileProvider;
-    public Factory2<ResultMapper> fallbackProvider;
+    public Provider<ResultMapper> fallbackProvider;
 
     public ViewModelProvidersModule(
             AppComponent component,
@@ -133,7 +135,7 @@ public final class ViewModelProvidersModule {
         return new EmailLoginService(dataSrc, appRepo, analytics, app.adsProvider.get(), app.ratingApiProvider.get());
     }
 
-    public Map<String, Factory2<ViewModel>> getViewModelProviders() {
+    public Map<String, Provider<ViewModel>> getViewModelProviders() {
         // Keys are string literals of the imported classes' full names, so moving or renaming a
         // view model needs its key changed here too.
         AlphabetIndex builder = new AlphabetIndex(0);
@@ -173,7 +175,7 @@ public final class ViewModelProvidersModule {
      * One factory type for every view model, dispatching on providerIndex. Each get() call
      * constructs a new object; only the dependencies come from the component's providers.
      */
-    public static final class ViewModelFactory<T> implements Factory2<T> {
+    public static final class ViewModelFactory<T> implements Provider<T> {
         public final AppComponent component;
         public final ViewModelProvidersModule module;
         public final int providerIndex;

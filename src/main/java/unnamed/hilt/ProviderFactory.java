@@ -1,8 +1,8 @@
 package unnamed.hilt;
 
+import dagger.internal.Provider;
 import unnamed.AppComponent;
 import unnamed.CachingProvider;
-import unnamed.InstanceProvider;
 
 /**
  * Makes the scoped provider of a binding of the app graph: the binding's switching provider
@@ -12,7 +12,7 @@ public final class ProviderFactory {
     private ProviderFactory() {
     }
 
-    public static <T> InstanceProvider<T> create(AppComponent component, int index) {
+    public static <T> Provider<T> create(AppComponent component, int index) {
         return CachingProvider.provider(new AppComponent.ModuleProvider<T>(component, index));
     }
 }

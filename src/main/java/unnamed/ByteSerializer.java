@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for single bytes, described by the kotlin.Byte primitive descriptor.
@@ -10,7 +11,7 @@ public final class ByteSerializer implements KSerializer {
     public static final PrimitiveDescriptor BYTE_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Byte", Destination02.ByteKind.INSTANCE);
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return BYTE_DESCRIPTOR;
     }
 

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class CollectionSerializer<Element, Collection, Builder> extends ContainerSerializer<Element, Collection, Builder> {
     public final KSerializer<Element> elementSerializer;
@@ -14,7 +15,7 @@ public abstract class CollectionSerializer<Element, Collection, Builder> extends
     }
 
     @Override
-    public abstract Descriptor getDescriptor();
+    public abstract SerialDescriptor getDescriptor();
 
     /**
      * Writes exactly sizeOf elements, each as a field numbered by its position from 0. The
@@ -24,11 +25,11 @@ public abstract class CollectionSerializer<Element, Collection, Builder> extends
     public void write(FieldWriterHandle encoder, Collection collection) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         int iSizeOf = sizeOf(collection);
-        Descriptor descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         FieldWriter2 fieldWriterBeginMessage = encoder.beginMessage(descriptor);
         Iterator<Element> it = iteratorOf(collection);
         for (int i = 0; i < iSizeOf; i++) {
-            Descriptor descriptor2 = getDescriptor();
+            SerialDescriptor descriptor2 = getDescriptor();
             Element next = it.next();
             KSerializer<Element> serializer = this.elementSerializer;
             fieldWriterBeginMessage.writeGenericField(descriptor2, i, serializer, next);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Collects decoded elements into a HashSet. Duplicate elements collapse to one, and input order is
@@ -23,7 +24,7 @@ public final class HashSetSerializer<E> extends CollectionAdapter {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -14,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class JsonElementSerializer implements ValueSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
-    public static final ClassSerialDescriptor descriptor = Clock2.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", SerialKinds.Context.INSTANCE, new Descriptor[0], PrimitiveProvider2.INSTANCE);
+    public static final ClassSerialDescriptor descriptor = Clock2.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", SerialKinds.Context.INSTANCE, new SerialDescriptor[0], PrimitiveProvider2.INSTANCE);
 
     @Override
     public final void serialize(FieldWriterHandle encoder, Object o) {
@@ -34,7 +35,7 @@ public final class JsonElementSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LongBitMask {
     @Deprecated
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
-    public final Descriptor descriptor;
-    public final Function2<Descriptor, Integer, Boolean> predicate;
+    public final SerialDescriptor descriptor;
+    public final Function2<SerialDescriptor, Integer, Boolean> predicate;
     public long bits;
     public final long[] words;
 
-    public LongBitMask(Descriptor descriptor, ElementPredicate elementPredicate) {
+    public LongBitMask(SerialDescriptor descriptor, ElementPredicate elementPredicate) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         this.descriptor = descriptor;
         this.predicate = elementPredicate;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicDescriptorBuilder extends Lambda implements Function1
 {
@@ -22,11 +23,11 @@ public final class PolymorphicDescriptorBuilder extends Lambda implements Functi
     {
         DescriptorBuilder builder = (DescriptorBuilder) obj;
         NullChecks.checkParameter( builder, "$this$buildSerialDescriptor" );
-        Descriptor descriptor = StringSerializer.descriptor;
+        SerialDescriptor descriptor = StringSerializer.descriptor;
         DescriptorBuilder.element( builder, "type", descriptor );
         // For example, a base class named Foo gives the name
         // kotlinx.serialization.Polymorphic<Foo>.
-        Descriptor createDescriptor = Clock2.createDescriptor( "kotlinx.serialization.Polymorphic<" + this.baseClass.kClass.getName() + '>', SerialKind.Context.INSTANCE, new Descriptor[ 0 ] );
+        SerialDescriptor createDescriptor = Clock2.createDescriptor( "kotlinx.serialization.Polymorphic<" + this.baseClass.kClass.getName() + '>', SerialKind.Context.INSTANCE, new SerialDescriptor[ 0 ] );
         DescriptorBuilder.element( builder, "value", createDescriptor );
         List<? extends Annotation> list = this.baseClass.annotations;
         NullChecks.checkParameter( list, "<set-?>" );

@@ -4,18 +4,19 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * A descriptor with no elements. getElementCount is 0, and every per-element query throws
  * IllegalStateException instead of returning a default.
  */
-public final class PrimitiveDescriptor implements Descriptor {
+public final class PrimitiveDescriptor implements SerialDescriptor {
 
     public final String serialName;
     public final Destination kind;
 
     @Override
-    public final Descriptor getElementDescriptor(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         throw new IllegalStateException("Primitive descriptor does not have elements");
     }
 

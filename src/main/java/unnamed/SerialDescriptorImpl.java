@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Descriptor for a structured type with a fixed element count. Elements are filled in order

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class DescriptorBridge extends PluginGeneratedSerialDescriptor
-        implements TypeMetadata, unnamed.Descriptor {
+        implements TypeMetadata {
 
     public DescriptorBridge(String serialName, Object serializer, int elementsCount) {
         super(serialName, serializer instanceof SerializerBridge ? new Generated((SerializerBridge) serializer) : null, elementsCount);

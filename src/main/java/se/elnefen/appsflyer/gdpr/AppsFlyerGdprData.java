@@ -3,7 +3,6 @@ package se.elnefen.appsflyer.gdpr;
 import unnamed.CompositeInput;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
@@ -113,7 +113,7 @@ public final class AppsFlyerGdprData {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

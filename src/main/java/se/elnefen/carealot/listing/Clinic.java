@@ -6,7 +6,6 @@ import java.util.List;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +14,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringHashUtils;
 import unnamed.serialization.UnknownFieldException;
@@ -205,7 +205,7 @@ public final class Clinic {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return serializationDescriptor;
         }
 

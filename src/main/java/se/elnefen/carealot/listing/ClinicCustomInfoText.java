@@ -3,13 +3,13 @@ package se.elnefen.carealot.listing;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
@@ -134,7 +134,7 @@ public final class ClinicCustomInfoText {
           }
 
           @Override
-          public final Descriptor getDescriptor() {
+          public final SerialDescriptor getDescriptor() {
                return serializationDescriptor;
           }
 

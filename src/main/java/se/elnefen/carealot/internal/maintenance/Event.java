@@ -3,12 +3,12 @@ package se.elnefen.carealot.internal.maintenance;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ClassSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashUtils;
@@ -145,7 +145,7 @@ public final class Event {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

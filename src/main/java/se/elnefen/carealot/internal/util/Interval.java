@@ -4,7 +4,6 @@ import java.time.ZonedDateTime;
 
 import unnamed.ClassSerializer;
 import unnamed.serialization.CoroutineLauncher;
-import unnamed.Descriptor;
 import unnamed.Decoder;
 import unnamed.CompositeDecoder;
 import unnamed.FieldWriterHandle;
@@ -13,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -154,7 +154,7 @@ public final class Interval {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return serializationDescriptor;
         }
 

@@ -3,13 +3,13 @@ package se.elnefen.data.models.preferences;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -118,7 +118,7 @@ public final class PreferenceEditRequest {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -7,7 +7,6 @@ import unnamed.CompositeDecoder;
 import unnamed.ContextualSerializer;
 import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.HashCombiner;
@@ -19,6 +18,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
@@ -181,7 +181,7 @@ public abstract sealed class InsuranceInfo implements Serializable permits Insur
             }
 
             @Override
-            public final Descriptor getDescriptor() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 

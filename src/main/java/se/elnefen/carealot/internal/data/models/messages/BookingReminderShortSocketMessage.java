@@ -4,13 +4,13 @@ import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
@@ -123,7 +123,7 @@ public final class BookingReminderShortSocketMessage implements EventMessage {
         }
 
         @Override
-        public Descriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

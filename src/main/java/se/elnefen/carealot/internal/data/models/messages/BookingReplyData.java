@@ -2,12 +2,12 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
@@ -129,7 +129,7 @@ public final class BookingReplyData {
         }
 
         @Override
-        public Descriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -5,7 +5,6 @@ import java.time.ZonedDateTime;
 import unnamed.ContextualSerializer;
 import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -15,6 +14,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringHashUtils;
@@ -162,7 +162,7 @@ public final class BookingReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public Descriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

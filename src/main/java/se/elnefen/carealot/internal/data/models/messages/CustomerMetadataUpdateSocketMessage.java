@@ -5,7 +5,6 @@ import kotlinx.serialization.json.JsonObject;
 
 import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -14,6 +13,7 @@ import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -117,7 +117,7 @@ public final class CustomerMetadataUpdateSocketMessage implements EventMessage {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

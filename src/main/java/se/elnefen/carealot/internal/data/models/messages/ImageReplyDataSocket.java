@@ -4,7 +4,6 @@ import java.util.List;
 
 import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -12,6 +11,7 @@ import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.UnknownFieldException;
@@ -56,7 +56,7 @@ public final class ImageReplyDataSocket {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

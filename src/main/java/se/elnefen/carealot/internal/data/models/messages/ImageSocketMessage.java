@@ -5,7 +5,6 @@ import java.time.ZonedDateTime;
 import unnamed.serialization.Coroutines;
 import unnamed.ContextualSerializer;
 import unnamed.Decoder;
-import unnamed.Descriptor;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -16,6 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.SerialName;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeReferences;
@@ -70,7 +70,7 @@ public final class ImageSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

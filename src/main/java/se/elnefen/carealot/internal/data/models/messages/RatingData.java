@@ -1,10 +1,10 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.Descriptor;
 import unnamed.IntAppender;
 import unnamed.IntHashCombiner;
 import unnamed.Intrinsics2;
@@ -110,7 +110,7 @@ public final class RatingData {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 

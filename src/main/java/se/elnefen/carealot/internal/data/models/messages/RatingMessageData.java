@@ -1,11 +1,11 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BooleanAppender;
-import unnamed.Descriptor;
 import unnamed.IntHashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.PluginSerializer;
@@ -108,7 +108,7 @@ public final class RatingMessageData {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 

@@ -1,9 +1,9 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.Descriptor;
 import unnamed.Intrinsics2;
 import unnamed.PluginSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -87,7 +87,7 @@ public final class RatingRequestData {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 

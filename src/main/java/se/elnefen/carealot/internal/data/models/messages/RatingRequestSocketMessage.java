@@ -3,13 +3,13 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ClassReferences;
 import unnamed.ContextSerializer;
-import unnamed.Descriptor;
 import unnamed.outlined.HashCodeHelper;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
@@ -143,7 +143,7 @@ public final class RatingRequestSocketMessage implements se.elnefen.carealot.int
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 

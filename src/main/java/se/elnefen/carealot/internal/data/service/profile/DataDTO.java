@@ -4,6 +4,7 @@ import java.time.LocalDate;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
@@ -11,7 +12,6 @@ import se.elnefen.carealot.internal.data.service.entity.Sex;
 
 import unnamed.ClassSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.Descriptor;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -202,7 +202,7 @@ public final class DataDTO {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -2,9 +2,8 @@ package unnamed;
 import unnamed.serialization.Clock2;
 import unnamed.serialization.PrimitiveDescriptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-
-import unnamed.serialization.TypeMetadata;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -18,7 +17,7 @@ public final class LocalDateTimeSerializer implements Serializer {
     public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();
 
     @Override
-    public final TypeMetadata getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import unnamed.serialization.Clock2;
 import unnamed.serialization.Destination;
 import unnamed.serialization.PrimitiveDescriptor;
-import unnamed.serialization.TypeMetadata;
 
 import java.time.LocalTime;
 
@@ -19,7 +20,7 @@ public final class LocalTimeSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeMetadata getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

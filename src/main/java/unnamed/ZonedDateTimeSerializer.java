@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import unnamed.serialization.Clock2;
 import unnamed.serialization.Destination;
 import unnamed.serialization.PrimitiveDescriptor;
-import unnamed.serialization.TypeMetadata;
 
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -27,7 +28,7 @@ public final class ZonedDateTimeSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeMetadata getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -13,8 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * model's serializer lists.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class DescriptorBridge extends PluginGeneratedSerialDescriptor
-        implements TypeMetadata {
+public class DescriptorBridge extends PluginGeneratedSerialDescriptor {
 
     public DescriptorBridge(String serialName, Object serializer, int elementsCount) {
         super(serialName, serializer instanceof SerializerBridge ? new Generated((SerializerBridge) serializer) : null, elementsCount);

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /** kotlinx.serialization's primitive descriptor (PrimitiveSerialDescriptor), as the app's own serializers hold it. */
-public final class PrimitiveDescriptor implements TypeMetadata {
+public final class PrimitiveDescriptor implements SerialDescriptor {
     private final SerialDescriptor descriptor;
 
     public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {

@@ -2,6 +2,7 @@ package se.elnefen.carealot.listing;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
@@ -12,7 +13,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableType;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -124,8 +124,8 @@ public final class ListableProfile {
     }
 
     @Override
-    public TypeMetadata getDescriptor() {
-      return (TypeMetadata)descriptor;
+    public SerialDescriptor getDescriptor() {
+      return (SerialDescriptor)descriptor;
     }
 
     @Override

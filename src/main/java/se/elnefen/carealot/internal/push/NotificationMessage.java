@@ -17,12 +17,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
-import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -136,7 +136,7 @@ public abstract class NotificationMessage {
 			}
 
 			@Override
-			public final TypeMetadata getDescriptor() {
+			public final SerialDescriptor getDescriptor() {
 				return descriptor;
 			}
 
@@ -356,7 +356,7 @@ public abstract class NotificationMessage {
 			}
 
 			@Override
-			public final TypeMetadata getDescriptor() {
+			public final SerialDescriptor getDescriptor() {
 				return descriptor;
 			}
 
@@ -590,7 +590,7 @@ public abstract class NotificationMessage {
 			}
 
 			@Override
-			public final TypeMetadata getDescriptor() {
+			public final SerialDescriptor getDescriptor() {
 				return descriptor;
 			}
 
@@ -831,7 +831,7 @@ public abstract class NotificationMessage {
 			}
 
 			@Override
-			public final TypeMetadata getDescriptor() {
+			public final SerialDescriptor getDescriptor() {
 				return descriptor;
 			}
 
@@ -1060,7 +1060,7 @@ public abstract class NotificationMessage {
 			}
 
 			@Override
-			public final TypeMetadata getDescriptor() {
+			public final SerialDescriptor getDescriptor() {
 				return descriptor;
 			}
 

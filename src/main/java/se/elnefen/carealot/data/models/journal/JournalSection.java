@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.serialization.Coroutines;
@@ -14,7 +15,6 @@ import unnamed.Intrinsics2;
 import unnamed.SerialAnnotation;
 import unnamed.Strings2;
 import unnamed.StructureDecoder;
-import unnamed.serialization.TypeMetadata;
 import unnamed.UnexpectedFieldException;
 import unnamed.ValueDecoder;
 import unnamed.serialization.VectorizedSpec;
@@ -57,7 +57,7 @@ public final class JournalSection implements Parcelable {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

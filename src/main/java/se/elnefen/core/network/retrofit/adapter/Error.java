@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AnySerializer;
@@ -16,7 +17,6 @@ import unnamed.Intrinsics2;
 import unnamed.MapSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableType;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -95,8 +95,8 @@ public final class Error {
     }
 
     @Override
-    public TypeMetadata getDescriptor() {
-      return (TypeMetadata)descriptor;
+    public SerialDescriptor getDescriptor() {
+      return (SerialDescriptor)descriptor;
     }
 
     @Override

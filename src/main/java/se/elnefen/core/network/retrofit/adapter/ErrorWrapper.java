@@ -1,6 +1,7 @@
 package se.elnefen.core.network.retrofit.adapter;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
@@ -9,7 +10,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableType;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -59,8 +59,8 @@ public final class ErrorWrapper {
     }
 
     @Override
-    public TypeMetadata getDescriptor() {
-      return (TypeMetadata)descriptor;
+    public SerialDescriptor getDescriptor() {
+      return (SerialDescriptor)descriptor;
     }
 
     @Override

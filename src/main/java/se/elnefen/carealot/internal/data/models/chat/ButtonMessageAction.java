@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.CoroutineLauncher;
@@ -11,7 +12,6 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.Strings2;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -150,7 +150,7 @@ public abstract class ButtonMessageAction {
             }
 
             @Override  // unnamed.VectorizedSpec
-            public TypeMetadata getDescriptor() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
         }
@@ -299,7 +299,7 @@ public abstract class ButtonMessageAction {
             }
 
             @Override  // unnamed.VectorizedSpec
-            public TypeMetadata getDescriptor() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
         }

@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
@@ -13,7 +14,6 @@ import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.StringHashUtils;
 import unnamed.outlined.TypeMapper;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -201,7 +201,7 @@ public final class ChoiceReply {
         }
 
         @Override  // unnamed.VectorizedSpec
-        public TypeMetadata getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldReader;
@@ -15,7 +16,6 @@ import unnamed.serialization.CoroutineLauncher;
 import unnamed.ListSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.HashCombiner;
@@ -89,7 +89,7 @@ public final class MedicineEntity {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -15,9 +15,9 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -59,7 +59,7 @@ public final class PrescriptionReply {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DataDecoder;
@@ -13,7 +14,6 @@ import unnamed.outlined.Helpers;
 import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -158,7 +158,7 @@ public final class ProfileReply {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.Coroutines;
@@ -13,7 +14,6 @@ import unnamed.Intrinsics2;
 import unnamed.ModelMarker;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.outlined.TypeMapper;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -148,7 +148,7 @@ public final class TextReply {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -13,11 +13,11 @@ import unnamed.Intrinsics2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -110,7 +110,7 @@ public final class AddressReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -7,10 +7,10 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
@@ -131,7 +131,7 @@ public final class ChoicesData {
         }
 
         @Override
-        public TypeMetadata getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -8,11 +8,11 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringBuilders;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
@@ -147,7 +147,7 @@ public final class CommentData {
         }
 
         @Override
-        public TypeMetadata getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -3,12 +3,12 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.outlined.HashCodeHelper;
@@ -124,7 +124,7 @@ public final class PrescriptionInputSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

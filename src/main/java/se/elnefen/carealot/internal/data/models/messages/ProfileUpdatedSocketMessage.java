@@ -7,10 +7,10 @@ import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.Strings2;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
@@ -114,7 +114,7 @@ public final class ProfileUpdatedSocketMessage implements EventMessage {
         }
 
         @Override
-        public TypeMetadata getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

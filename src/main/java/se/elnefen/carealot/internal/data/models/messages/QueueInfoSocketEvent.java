@@ -3,7 +3,6 @@ package se.elnefen.carealot.internal.data.models.messages;
 import unnamed.outlined.TypeMapper;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.FieldReader;
@@ -12,6 +11,7 @@ import unnamed.Strings2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Decoder;
@@ -130,7 +130,7 @@ public final class QueueInfoSocketEvent {
 
         public static final SerialDescriptorImpl descriptor;
 
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

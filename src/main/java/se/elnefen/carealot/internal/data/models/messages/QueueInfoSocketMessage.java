@@ -6,7 +6,6 @@ import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.TypeMetadata;
 import unnamed.TimeFormat;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -17,6 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import unnamed.ContextualSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Decoder;
@@ -172,7 +172,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
             descriptor = serialDescriptor;
         }
 
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

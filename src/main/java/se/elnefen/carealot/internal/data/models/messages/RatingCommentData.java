@@ -2,13 +2,13 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Decoder;
@@ -85,7 +85,7 @@ public final class RatingCommentData {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -15,9 +15,9 @@ import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableAnnotation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -107,7 +107,7 @@ public final class StateChangeSocketMessage implements SocketMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public TypeMetadata getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

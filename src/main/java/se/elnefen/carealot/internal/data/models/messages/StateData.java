@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.serialization.Coroutines;
@@ -10,7 +11,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableAnnotation;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -76,7 +76,7 @@ public final class StateData {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public TypeMetadata getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.conversations;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -11,7 +12,6 @@ import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
-import unnamed.serialization.TypeMetadata;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -52,7 +52,7 @@ public final class MessagesResponse {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -85,7 +85,7 @@ public final class MessagesResponse {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics2.checkNotNullParameter(decoder, "decoder");
-            TypeMetadata descriptor = getDescriptor();
+            SerialDescriptor descriptor = getDescriptor();
             FieldReader beginStructure = decoder.beginStructure(descriptor);
             beginStructure.beginReading();
             boolean reading = true;

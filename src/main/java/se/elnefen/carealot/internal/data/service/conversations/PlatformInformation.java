@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.conversations;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -9,7 +10,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
-import unnamed.serialization.TypeMetadata;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -57,7 +57,7 @@ public final class PlatformInformation {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -100,7 +100,7 @@ public final class PlatformInformation {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics2.checkNotNullParameter(decoder, "decoder");
-            TypeMetadata descriptor2 = getDescriptor();
+            SerialDescriptor descriptor2 = getDescriptor();
             FieldReader beginStructure = decoder.beginStructure(descriptor2);
             beginStructure.beginReading();
             int seen = 0;

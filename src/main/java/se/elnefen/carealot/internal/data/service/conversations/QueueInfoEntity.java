@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.conversations;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldReader;
@@ -11,7 +12,6 @@ import unnamed.Intrinsics2;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.Strings2;
-import unnamed.serialization.TypeMetadata;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -74,7 +74,7 @@ public final class QueueInfoEntity {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -128,7 +128,7 @@ public final class QueueInfoEntity {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics2.checkNotNullParameter(decoder, "decoder");
-            TypeMetadata descriptor2 = getDescriptor();
+            SerialDescriptor descriptor2 = getDescriptor();
             FieldReader beginStructure = decoder.beginStructure(descriptor2);
             beginStructure.beginReading();
             int seen = 0;

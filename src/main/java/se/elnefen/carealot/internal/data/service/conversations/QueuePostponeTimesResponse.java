@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.conversations;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -13,7 +14,6 @@ import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
-import unnamed.serialization.TypeMetadata;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -52,7 +52,7 @@ public final class QueuePostponeTimesResponse {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -84,7 +84,7 @@ public final class QueuePostponeTimesResponse {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics2.checkNotNullParameter(decoder, "decoder");
-            TypeMetadata descriptor2 = getDescriptor();
+            SerialDescriptor descriptor2 = getDescriptor();
             FieldReader beginStructure = decoder.beginStructure(descriptor2);
             beginStructure.beginReading();
             boolean reading = true;

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
@@ -28,7 +29,6 @@ import unnamed.ListHashCombiner;
 import unnamed.SerializableModel;
 import unnamed.SharingStartedCompanion;
 import unnamed.StructDescriptor;
-import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferenceImpl;
 import unnamed.TypeReferences;
 import unnamed.UnexpectedIndexException;
@@ -335,7 +335,7 @@ public final class AccountEntity {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

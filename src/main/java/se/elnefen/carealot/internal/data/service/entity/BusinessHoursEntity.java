@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.entity;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.serialization.Coroutines;
@@ -14,7 +15,6 @@ import unnamed.Intrinsics2;
 import unnamed.ListSerializer;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -109,7 +109,7 @@ public final class BusinessHoursEntity {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -20,7 +21,6 @@ import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.Strings2;
 import unnamed.outlined.TypeMapper;
-import unnamed.serialization.TypeMetadata;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -243,7 +243,7 @@ public final class CategoryEntity {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

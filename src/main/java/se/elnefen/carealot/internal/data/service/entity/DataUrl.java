@@ -1,6 +1,7 @@
 package se.elnefen.carealot.internal.data.service.entity;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
@@ -9,7 +10,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
 import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
-import unnamed.serialization.TypeMetadata;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.serialization.Coroutines;
@@ -69,7 +69,7 @@ public final class DataUrl {
         }
 
         @Override
-        public final TypeMetadata getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.eventstream;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -12,7 +13,6 @@ import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.SerialModel;
 import unnamed.Strings2;
-import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 
@@ -109,7 +109,7 @@ public final class SocketRequest {
         }
 
         @Override
-        public final TypeMetadata Code() {
+        public final SerialDescriptor Code() {
             return DESCRIPTOR;
         }
 

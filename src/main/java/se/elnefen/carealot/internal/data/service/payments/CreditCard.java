@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.payments;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -13,7 +14,6 @@ import unnamed.HashCombiner;
 import unnamed.Intrinsics2;
 import unnamed.SerialModel;
 import unnamed.Strings2;
-import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 
@@ -127,7 +127,7 @@ public final class CreditCard {
         }
 
         @Override
-        public final TypeMetadata Code() {
+        public final SerialDescriptor Code() {
             return DESCRIPTOR;
         }
 

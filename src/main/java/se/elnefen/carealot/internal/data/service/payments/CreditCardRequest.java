@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.payments;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -14,7 +15,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.SerialModel;
-import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 
@@ -132,7 +132,7 @@ public final class CreditCardRequest {
         }
 
         @Override
-        public final TypeMetadata Code() {
+        public final SerialDescriptor Code() {
             return DESCRIPTOR;
         }
 

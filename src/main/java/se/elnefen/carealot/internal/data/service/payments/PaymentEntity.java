@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.payments;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -11,7 +12,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.SerialModel;
-import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 
@@ -83,7 +83,7 @@ public final class PaymentEntity {
         }
 
         @Override
-        public final TypeMetadata Code() {
+        public final SerialDescriptor Code() {
             return DESCRIPTOR;
         }
 

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.payments;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import se.elnefen.carealot.internal.data.models.Money;
@@ -12,7 +13,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.SerialModel;
-import unnamed.serialization.TypeMetadata;
 import unnamed.jr1;
 import unnamed.kb3;
 
@@ -107,7 +107,7 @@ public final class VoucherInfo {
         }
 
         @Override
-        public final TypeMetadata Code() {
+        public final SerialDescriptor Code() {
             return DESCRIPTOR;
         }
 

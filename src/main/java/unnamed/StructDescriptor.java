@@ -7,9 +7,4 @@ public final class StructDescriptor extends DescriptorBridge {
     public StructDescriptor(String serialName, Object serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }
-
-    /** addElement, under the name the files call it */
-    public final void b(String name, boolean isOptional) {
-        addElement(name, isOptional);
-    }
 }

@@ -235,7 +235,7 @@ public abstract class NotificationMessage {
 				serialDescriptor.addElement("text", false);
 				// Every subclass descriptor carries the same "type" discriminator; a new subclass
 				// should use the identical value.
-				serialDescriptor.addAnnotation(new ClassDiscriminator.Impl("type"));
+				serialDescriptor.pushAnnotation(new ClassDiscriminator.Impl("type"));
 				descriptor = serialDescriptor;
 			}
 		}
@@ -468,7 +468,7 @@ public abstract class NotificationMessage {
 				serialDescriptor.addElement("session_id", true);
 				serialDescriptor.addElement("call_state", false);
 				serialDescriptor.addElement("reason", false);
-				serialDescriptor.addAnnotation(new ClassDiscriminator.Impl("type"));
+				serialDescriptor.pushAnnotation(new ClassDiscriminator.Impl("type"));
 				descriptor = serialDescriptor;
 			}
 		}
@@ -706,7 +706,7 @@ public abstract class NotificationMessage {
 				serialDescriptor.addElement("url", true);
 				serialDescriptor.addElement("key", true);
 				serialDescriptor.addElement("aspect_ratio", false);
-				serialDescriptor.addAnnotation(new ClassDiscriminator.Impl("type"));
+				serialDescriptor.pushAnnotation(new ClassDiscriminator.Impl("type"));
 				descriptor = serialDescriptor;
 			}
 		}
@@ -951,7 +951,7 @@ public abstract class NotificationMessage {
 				serialDescriptor.addElement("key", true);
 				serialDescriptor.addElement("file_name", false);
 				serialDescriptor.addElement("mime_type", false);
-				serialDescriptor.addAnnotation(new ClassDiscriminator.Impl("type"));
+				serialDescriptor.pushAnnotation(new ClassDiscriminator.Impl("type"));
 				descriptor = serialDescriptor;
 			}
 		}
@@ -1158,7 +1158,7 @@ public abstract class NotificationMessage {
 				serialDescriptor.addElement("created_by_id", true);
 				serialDescriptor.addElement("created", true);
 				serialDescriptor.addElement("conversation_id", true);
-				serialDescriptor.addAnnotation(new ClassDiscriminator.Impl("type"));
+				serialDescriptor.pushAnnotation(new ClassDiscriminator.Impl("type"));
 				descriptor = serialDescriptor;
 			}
 		}

@@ -105,11 +105,11 @@ public final class ConversationMetadata {
 
         static {
             SerialDescriptorImpl desc = new SerialDescriptorImpl("se.elnefen.carealot.internal.data.models.ConversationMetadata", INSTANCE, 3);
-            desc.elementOptional("language", true);
-            desc.elementOptional("region", true);
+            desc.addElement("language", true);
+            desc.addElement("region", true);
             // The wire name differs from the Java field name. Renaming the field leaves the format
             // unchanged, but changing this string breaks existing payloads.
-            desc.elementOptional("is_upcoming_booking", true);
+            desc.addElement("is_upcoming_booking", true);
             descriptor = desc;
         }
 

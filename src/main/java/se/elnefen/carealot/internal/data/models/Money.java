@@ -114,8 +114,8 @@ public final class Money implements Parcelable {
 
         static {
             SerialDescriptorImpl desc = new SerialDescriptorImpl("se.elnefen.carealot.internal.data.models.Money", INSTANCE, 2);
-            desc.elementOptional("amount", false);
-            desc.elementOptional("currency", false);
+            desc.addElement("amount", false);
+            desc.addElement("currency", false);
             descriptor = desc;
         }
 

@@ -245,19 +245,19 @@ public final class ProfileEntity {
             // region, data). Changing these strings changes the format, while renaming the fields
             // does not.
             SerialDescriptorImpl desc = new SerialDescriptorImpl("se.elnefen.carealot.internal.data.models.ProfileEntity", INSTANCE, 13);
-            desc.elementOptional("id", false);
-            desc.elementOptional("name", false);
-            desc.elementOptional("type", false);
-            desc.elementOptional("sex", true);
-            desc.elementOptional("created", false);
-            desc.elementOptional("firstname", true);
-            desc.elementOptional("lastname", true);
-            desc.elementOptional("address", true);
-            desc.elementOptional("care_of", true);
-            desc.elementOptional("zip", true);
-            desc.elementOptional("city", true);
-            desc.elementOptional("region", true);
-            desc.elementOptional("data", false);
+            desc.addElement("id", false);
+            desc.addElement("name", false);
+            desc.addElement("type", false);
+            desc.addElement("sex", true);
+            desc.addElement("created", false);
+            desc.addElement("firstname", true);
+            desc.addElement("lastname", true);
+            desc.addElement("address", true);
+            desc.addElement("care_of", true);
+            desc.addElement("zip", true);
+            desc.addElement("city", true);
+            desc.addElement("region", true);
+            desc.addElement("data", false);
             descriptor = desc;
         }
 

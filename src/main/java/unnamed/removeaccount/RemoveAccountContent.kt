@@ -21,6 +21,6 @@ fun RemoveAccountContent(
 ) {
     val state = rememberUpdatedState(uiState)
     se.elnefen.feature.remove.account.RemoveAccountContent(
-        showCloseButton, showSecondaryAction, uv2(state), fragment,
+        showCloseButton, showSecondaryAction, state, fragment,
     ).invoke(currentComposer, 0)
 }

@@ -1,13 +1,13 @@
 package se.elnefen.feature.remove.account;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function2;
 
 import unnamed.RemoveAccountScreens;
 import unnamed.StringResource;
-import unnamed.removeaccount.h94;
 import unnamed.qf0;
 import unnamed.ut4;
-import unnamed.removeaccount.uv2;
 import unnamed.zd2;
 
 /**
@@ -17,10 +17,10 @@ import unnamed.zd2;
 public final class RemoveAccountContent extends zd2 implements Function2 {
     public final boolean showCloseButton;
     public final boolean showSecondaryAction;
-    public final h94<RemoveAccountViewModel.UiState> uiState;
+    public final State<RemoveAccountViewModel.UiState> uiState;
     public final RemoveAccountFragment fragment;
 
-    public RemoveAccountContent(boolean showCloseButton, boolean showSecondaryAction, uv2 uiState, RemoveAccountFragment fragment) {
+    public RemoveAccountContent(boolean showCloseButton, boolean showSecondaryAction, State uiState, RemoveAccountFragment fragment) {
         super(2);
         this.showCloseButton = showCloseButton;
         this.showSecondaryAction = showSecondaryAction;

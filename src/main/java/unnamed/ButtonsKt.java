@@ -6,6 +6,7 @@ import androidx.compose.material.Shapes;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
@@ -28,7 +29,6 @@ import unnamed.buttons.d90;
 import unnamed.buttons.ge;
 import unnamed.buttons.gq3;
 import unnamed.buttons.h7;
-import unnamed.buttons.h94;
 import unnamed.buttons.hz0;
 import unnamed.buttons.i42;
 import unnamed.buttons.ot;
@@ -292,8 +292,8 @@ public final class ButtonsKt {
             int enabledBits = dirtyShifted & 0xe;
             // Both colors depend on enabled. Their values are read once here for ae4.Code, and
             // read again inside the content lambda.
-            final h94 contentColor = buttonColors2.contentColor(enabled, composerImplStartRestartGroup);
-            final h94 backgroundColor = buttonColors2.backgroundColor(enabled, composerImplStartRestartGroup);
+            final State contentColor = buttonColors2.contentColor(enabled, composerImplStartRestartGroup);
+            final State backgroundColor = buttonColors2.backgroundColor(enabled, composerImplStartRestartGroup);
             long backgroundColorValue = ((d90) backgroundColor.getValue()).Code;
             long contentColorValue = ((d90) contentColor.getValue()).Code;
             composerImplStartRestartGroup.B(-902062361);
@@ -354,7 +354,7 @@ public final class ButtonsKt {
                         // states are read here, when the lambda runs, not when ButtonCore ran.
                         yh3[] providedValues = new yh3[6];
                         wh3 contentColorLocal = h7.Code_4;
-                        h94<d90> contentColorState = contentColor;
+                        State<d90> contentColorState = contentColor;
                         providedValues[0] = contentColorLocal.V(d90.Z(contentColorState.getValue().Code));
                         providedValues[1] = h7.V_3.V(d90.Z(((d90) backgroundColor.getValue()).Code));
                         providedValues[2] = ql4.Code_4.V(textStyle);

@@ -166,15 +166,16 @@ fun defaultButtonElevation(): ButtonElevation = MaterialButtonElevation(ButtonDe
 
 /** ButtonColors.contentColor(enabled) as a state of packed colours. */
 @Composable
-fun contentColorState(colors: ButtonColors, enabled: Boolean): h94<d90> = ColorState(colors.contentColor(enabled))
+fun contentColorState(colors: ButtonColors, enabled: Boolean): State<d90> = ColorState(colors.contentColor(enabled))
 
 /** ButtonColors.backgroundColor(enabled) as a state of packed colours. */
 @Composable
-fun backgroundColorState(colors: ButtonColors, enabled: Boolean): h94<d90> = ColorState(colors.backgroundColor(enabled))
+fun backgroundColorState(colors: ButtonColors, enabled: Boolean): State<d90> = ColorState(colors.backgroundColor(enabled))
 
 /** A State<Color> read as packed colours. */
-class ColorState(private val state: State<Color>) : h94<d90> {
-    override fun getValue(): d90 = d90(state.value.value.toLong())
+class ColorState(private val state: State<Color>) : State<d90> {
+    override val value: d90
+        get() = d90(state.value.value.toLong())
 }
 
 /** A State<Dp> read as the dp value. */

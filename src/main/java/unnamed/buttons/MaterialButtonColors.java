@@ -2,6 +2,7 @@ package unnamed.buttons;
 
 import androidx.compose.material.ButtonColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /** A material ButtonColors as the design system's ButtonColors2. */
 public final class MaterialButtonColors implements ButtonColors2 {
@@ -12,12 +13,12 @@ public final class MaterialButtonColors implements ButtonColors2 {
     }
 
     @Override
-    public h94<d90> contentColor(boolean enabled, Composer composer) {
+    public State<d90> contentColor(boolean enabled, Composer composer) {
         return ButtonComposables.contentColorState(colors, enabled, composer, 0);
     }
 
     @Override
-    public h94<d90> backgroundColor(boolean enabled, Composer composer) {
+    public State<d90> backgroundColor(boolean enabled, Composer composer) {
         return ButtonComposables.backgroundColorState(colors, enabled, composer, 0);
     }
 

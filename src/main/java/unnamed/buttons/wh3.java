@@ -1,7 +1,6 @@
 package unnamed.buttons;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * androidx.compose.runtime.ProvidableCompositionLocal under the name ButtonsKt uses: V is

@@ -1,11 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
-import unnamed.buttoncontent.se2;
 import unnamed.buttons.MutableValueHolder;
 import unnamed.buttons.el4;
 import unnamed.rating.AppTheme;
@@ -208,7 +208,7 @@ public final class FeedbackComposablesKt {
                 }
             }
 
-            se2.Code(i42.k0(companion, false, new SemanticsLambda()), i42.x(startRestartGroup, -819894182, new ContentLambda()), measurePolicy, startRestartGroup, 48, 0);
+            LayoutKt.MultiMeasureLayout(i42.k0(companion, false, new SemanticsLambda()), i42.x(startRestartGroup, -819894182, new ContentLambda()), measurePolicy, startRestartGroup, 48, 0);
             startRestartGroup.O(false);
         }
         // Register how to rerun this call on its own. It reruns with the same callback and the

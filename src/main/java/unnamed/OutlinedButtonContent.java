@@ -1,13 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.buttoncontent.ChainedLayoutLambda2;
 import unnamed.buttoncontent.TertiaryButtonContent2;
 import unnamed.buttoncontent.fr2;
 import unnamed.buttoncontent.i42;
 import unnamed.buttoncontent.il5;
-import unnamed.buttoncontent.se2;
 import unnamed.buttoncontent.uv2;
 import unnamed.buttoncontent.wi0;
 import unnamed.buttoncontent.yi0;
@@ -77,7 +77,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
             u53 policyPair = wi0.F(layoutScope, (uv2) rememberedValue3, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.V;
             Function0 onHelpersChanged = (Function0) policyPair.I;
-            se2.Code(i42.k0(fillMaxWidth, false, new TertiaryButtonContent2(measurer)), i42.x(composer, -819894182, new ChainedLayoutLambda2(layoutScope, onHelpersChanged, first, second, third)), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(i42.k0(fillMaxWidth, false, new TertiaryButtonContent2(measurer)), i42.x(composer, -819894182, new ChainedLayoutLambda2(layoutScope, onHelpersChanged, first, second, third)), measurePolicy, composer, 48, 0);
             composer.w();
         }
         return Unit.INSTANCE;

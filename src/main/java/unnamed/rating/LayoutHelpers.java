@@ -1,6 +1,7 @@
 package unnamed.rating;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -10,6 +11,6 @@ public final class LayoutHelpers {
     }
 
     public static void multiMeasureLayout(Modifier modifier, Function2 content, MeasurePolicy measurePolicy, Composer composer, int changed, int defaults) {
-        unnamed.buttoncontent.se2.Code(modifier.modifier, content, measurePolicy, composer, changed, defaults);
+        LayoutKt.MultiMeasureLayout(modifier.modifier, content, measurePolicy, composer, changed, defaults);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Context;
+import android.os.LocaleList;
 import androidx.core.os.LocaleListCompat;
 
 import java.time.ZonedDateTime;
@@ -52,7 +53,7 @@ public final class ChatStateHandler implements FlowCollector {
                         str = strFormatRelativeDay.toLowerCase(localeAt);
                         str.getClass();
                     } else {
-                        Locale localeAt2 = LocaleListWrapper.wrap(LocaleListWrapper.Platform.getDefault()).get(0);
+                        Locale localeAt2 = LocaleListCompat.wrap(LocaleList.getDefault()).get(0);
                         localeAt2.getClass();
                         str = strFormatRelativeDay.toLowerCase(localeAt2);
                         str.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.LocaleList;
+import androidx.core.os.LocaleListCompat;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -29,7 +31,7 @@ public final class TextHelper {
         if (!LocaleSettings.getInstance().isEnabled()) {
             locale = DefaultLocales.get(0);
         } else {
-            locale = LocaleListWrapper.wrap(LocaleListWrapper.Platform.getDefault()).get(0);
+            locale = LocaleListCompat.wrap(LocaleList.getDefault()).get(0);
             Intrinsics2.checkNotNull(locale);
         }
         String upperCase = joinToString.toUpperCase(locale);

@@ -10,6 +10,7 @@ import okhttp3.Headers;
 import okhttp3.Response;
 
 import android.os.Build;
+import android.os.LocaleList;
 import androidx.core.os.LocaleListCompat;
 
 import java.util.Arrays;
@@ -62,7 +63,7 @@ public final class UserAgentInterceptor implements Interceptor {
         if (!LocaleSettings.getInstance().usesSystemLocale()) {
             appLocale = LocaleListCompat.getDefault().get(0);
         } else {
-            appLocale = LocaleListWrapper.wrap(LocaleListWrapper.Platform.getDefault()).get(0);
+            appLocale = LocaleListCompat.wrap(LocaleList.getDefault()).get(0);
             Intrinsics.checkNotNull(appLocale);
         }
         // Nine arguments fill the nine %s slots in order. Changing the template means changing the

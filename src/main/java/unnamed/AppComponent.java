@@ -23,6 +23,7 @@ import se.elnefen.ViBeApplication;
 import se.elnefen.consents.CommonConsentStoreWorker;
 import se.elnefen.main.MainViewModel2;
 
+import okhttp3.Cache;
 import okhttp3.Call;
 import timber.log.Timber;
 import unnamed.hilt.AppModule;
@@ -743,7 +744,7 @@ public final class AppComponent extends BaseAppComponent {
                 Intrinsics2.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
                 // 10485760 bytes = 10 × 1024 × 1024, a 10 MiB HTTP cache in the app cache
                 // directory.
-                builder.cache = new HttpCache(cacheDir, 10485760L);
+                builder.cache = new Cache(cacheDir, 10485760L);
                 network.getClass();
                 builder.addInterceptor(new HeaderInterceptor(clientInfo));
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Authenticator;
+import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -24,7 +25,7 @@ public class OkHttpClientProvider extends OkHttpClient {
         /** Connect timeout in milliseconds. */
         public int connectTimeout;
         /** The response cache; null keeps the one the builder started with. */
-        public HttpCache cache;
+        public Cache cache;
         /** The authenticator asked on 401 responses; null keeps OkHttp's (none). */
         public Authenticator authenticator;
         /** The application interceptors, in order; the same list as the OkHttp builder's. */
@@ -67,7 +68,7 @@ public class OkHttpClientProvider extends OkHttpClient {
         OkHttpClient.Builder toOkHttpBuilder() {
             delegate.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
             if (cache != null) {
-                delegate.cache(cache.cache);
+                delegate.cache(cache);
             }
             if (authenticator != null) {
                 delegate.authenticator(authenticator);

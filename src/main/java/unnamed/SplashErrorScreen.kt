@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.vibe.app.android.R
+import dagger.hilt.EntryPoints
 import se.elnefen.splash.SplashErrorViewModel
 
 @Composable
@@ -35,7 +36,7 @@ fun SplashErrorScreen(
         // Keyed on the activity so the entry-point lookup runs once per activity instance, not on
         // every recomposition.
         remember(activity) {
-            val injected = EntryPointLookup.get(NavigatorProvider::class.java, activity).navigator()
+            val injected = EntryPoints.get(activity, NavigatorProvider::class.java).navigator()
             // The lookup's declared type is checked at runtime, so a mismatched binding fails here
             // with a message instead of later at a call site.
             if (injected !is BaseNavigator) {

@@ -8,10 +8,10 @@ import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.MapSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.UnknownFieldException;
@@ -70,7 +70,7 @@ public final class ResourceManifest {
                     if (view == 0) {
                         // Keys decode as strings and values through ResourceManifestModel's
                         // serializer; a repeated element passes the earlier map back in.
-                        map = beginStructure.decodeSerializableElement(serialDescriptorImpl, 0, new MapSerializer<>(StringSerializer.INSTANCE, ResourceManifestModel.Serializer.INSTANCE), map);
+                        map = beginStructure.decodeSerializableElement(serialDescriptorImpl, 0, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, ResourceManifestModel.Serializer.INSTANCE), map);
                         j |= 1;
                     } else if (view != 1) {
                         // Only indices 0 and 1 exist in the descriptor, so any other index ends
@@ -91,7 +91,7 @@ public final class ResourceManifest {
         @Override
         public final KSerializer<?>[] getTypeConverters() {
             // Order must match indices 0 (resources) and 1 (sha1).
-            return new KSerializer[]{new MapSerializer<>(StringSerializer.INSTANCE, ResourceManifestModel.Serializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, ResourceManifestModel.Serializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -114,7 +114,7 @@ public final class ResourceManifest {
             Intrinsics2.checkNotNullParameter(serialDesc, "serialDesc");
             // Both elements are written in index order; neither is optional, so nothing is
             // skipped.
-            beginStructure.writeGenericField(serialDesc, 0, new MapSerializer<>(StringSerializer.INSTANCE, ResourceManifestModel.Serializer.INSTANCE), self.resources);
+            beginStructure.writeGenericField(serialDesc, 0, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, ResourceManifestModel.Serializer.INSTANCE), self.resources);
             beginStructure.writeString(1, self.sha1, serialDesc);
             beginStructure.writeMessageEnd(serialDesc);
         }

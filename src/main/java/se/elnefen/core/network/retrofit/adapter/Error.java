@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AnySerializer;
@@ -14,7 +15,6 @@ import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
-import unnamed.MapSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableType;
 import unnamed.serialization.UnknownFieldException;
@@ -112,7 +112,7 @@ public final class Error {
       serializers[1] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
       // details maps string keys to arbitrary values through AnySerializer, and the whole map may
       // be null.
-      MapSerializer mapSerializer = new MapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)AnySerializer.INSTANCE);
+      LinkedHashMapSerializer mapSerializer = new LinkedHashMapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)AnySerializer.INSTANCE);
       serializers[2] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)mapSerializer);
       return serializers;
     }
@@ -134,9 +134,9 @@ public final class Error {
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error.code);
       }
       if (output.shouldEncodeElementDefault(descriptor) || error.details != null) {
-        // A new MapSerializer is built on each call. Its key and value serializers must match
+        // A new LinkedHashMapSerializer is built on each call. Its key and value serializers must match
         // getTypeConverters slot 2 and deserialize.
-        output.encodeNullableSerializableElement(descriptor, 2, new MapSerializer<>(StringSerializer.INSTANCE, AnySerializer.INSTANCE), error.details);
+        output.encodeNullableSerializableElement(descriptor, 2, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, AnySerializer.INSTANCE), error.details);
       }
       output.endStructure(descriptor);
     }
@@ -169,7 +169,7 @@ public final class Error {
           case 2:
             // Same map serializer as in serialize. The previous value is passed through as it
             // stands.
-            details = (Map)input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)(new MapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)AnySerializer.INSTANCE)), (Object)details);
+            details = (Map)input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)(new LinkedHashMapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)AnySerializer.INSTANCE)), (Object)details);
             flags |= 4;
             break;
           default:

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -32,7 +33,7 @@ public final class NotificationMessageSerializer extends TransformingSerializer<
         String content = eb4.A(element).getContent();
         kotlinx.serialization.modules.SerializersModule module = codec.module;
         int projectionKind = TypeProjection.KIND;
-        LinkedHashMap data = MapCopies.toMutableMap((Map) codec.decode(SerializerLookup.find(module,
+        LinkedHashMap data = MapCopies.toMutableMap((Map) codec.decode(SerializersKt.serializer(module,
                 TypeReferences.mapTypeOf(((TypeProjection.Factory) null).invariant(TypeReferences.typeOf(String.class)),
                         ((TypeProjection.Factory) null).invariant(TypeReferences.typeOf(JsonElement.class)))),
                 content));

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import timber.log.Timber;
@@ -86,7 +87,7 @@ public final class AnalyticsBridge2 implements WebViewBridge {
                 try {
                     s72 json = new s72(kotlinx.serialization.json.Json.Default);
                     json.getClass();
-                    JsonObject properties = eb4.z((JsonElement) json.I(q82.Code_4, eventProperties));
+                    JsonObject properties = eb4.z((JsonElement) json.I(JsonElementSerializer.INSTANCE, eventProperties));
                     eventParams = new LinkedHashMap<>(eb4.T(properties.size()));
 
                     Iterator<Map.Entry<String, JsonElement>> iterator = properties.entrySet().iterator();
@@ -147,7 +148,7 @@ public final class AnalyticsBridge2 implements WebViewBridge {
                 try {
                     s72 json = new s72(kotlinx.serialization.json.Json.Default);
                     json.getClass();
-                    JsonObject properties = eb4.z((JsonElement) json.I(q82.Code_4, eventProperties));
+                    JsonObject properties = eb4.z((JsonElement) json.I(JsonElementSerializer.INSTANCE, eventProperties));
                     int size = properties.size();
                     Collection results = new ArrayList(size);
                     Iterator iterator = properties.entrySet().iterator();

@@ -66,7 +66,7 @@ public class SerialDescriptorImpl implements TypeMetadata, SerialMarker {
                 if (spec != null) {
                     // Without a generated serializer, or with one that gives no converters, the
                     // child list is empty.
-                    serializers = spec.getTypeConverters();
+                    serializers = spec.childSerializers();
                     if (serializers != null) {
                         return serializers;
                     }

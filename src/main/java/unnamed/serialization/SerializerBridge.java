@@ -1,14 +1,13 @@
 package unnamed.serialization;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
  * A real kotlinx.serialization KSerializer whose work is done by the methods that the app's
- * decompiled serializers declare under their own names. The library calls serialize, deserialize
- * and getDescriptor; each is handed to whichever of the named variants the serializer declares
+ * decompiled serializers declare under their own names. The library calls serialize and
+ * deserialize; each is handed to whichever of the named variants the serializer declares
  * (each variant left undeclared passes the call on to the next one).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -80,25 +79,8 @@ public interface SerializerBridge<T> extends KSerializer<T> {
         throw new UnsupportedOperationException(getClass().getName() + " does not deserialize");
     }
 
-    @Override
-    default SerialDescriptor getDescriptor() {
-        return Code();
-    }
-
-    default SerialDescriptor Code() {
-        throw new UnsupportedOperationException(getClass().getName() + " has no descriptor");
-    }
-
-    // GeneratedSerializer.childSerializers, under the names the files give it
+    // GeneratedSerializer.childSerializers
     default KSerializer<?>[] childSerializers() {
-        return getTypeConverters();
-    }
-
-    default KSerializer<?>[] getTypeConverters() {
-        return I();
-    }
-
-    default KSerializer<?>[] I() {
         return new KSerializer[0];
     }
 

@@ -41,7 +41,7 @@ public final class ViBeProfileExtraFields {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -81,7 +81,7 @@ public final class ViBeProfileExtraFields {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[] {StringSerializer.INSTANCE};
         }
 

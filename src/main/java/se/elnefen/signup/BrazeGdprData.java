@@ -82,7 +82,7 @@ public final class BrazeGdprData {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 

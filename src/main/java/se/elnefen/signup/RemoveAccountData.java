@@ -72,7 +72,7 @@ public final class RemoveAccountData {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // reason is listed with a nullable string serializer, so a JSON null is accepted as a
             // value.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};

@@ -106,7 +106,7 @@ public final class AppsFlyerGdprData {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer kb = StringSerializer.INSTANCE;
             // The entries follow the element indices. Only index 1, user_id, is nullable.
             return new KSerializer[]{kb, BuiltinSerializersKt.getNullable(kb), kb};

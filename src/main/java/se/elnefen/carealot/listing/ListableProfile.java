@@ -133,7 +133,7 @@ public final class ListableProfile {
     }
 
     @Override
-    public KSerializer<?>[] getTypeConverters() {
+    public KSerializer<?>[] childSerializers() {
       // Slot i must match element index i. Slot 2 is the nullable string because noListReason may
       // be null.
       KSerializer[] serializers = (KSerializer[])(new KSerializer[]{

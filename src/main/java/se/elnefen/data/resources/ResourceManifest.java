@@ -89,7 +89,7 @@ public final class ResourceManifest {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Order must match indices 0 (resources) and 1 (sha1).
             return new KSerializer[]{new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, ResourceManifestModel.Serializer.INSTANCE), StringSerializer.INSTANCE};
         }

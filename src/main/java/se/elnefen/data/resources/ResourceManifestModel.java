@@ -114,7 +114,7 @@ public final class ResourceManifestModel {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // One serializer per element in index order; size uses LongSerializer to match
             // decodeLongElement and writeInt64.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};

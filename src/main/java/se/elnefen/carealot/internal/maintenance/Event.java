@@ -153,7 +153,7 @@ public final class Event {
         public final void reset() {}
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer<?>[] arr = new KSerializer[3];
             arr[0] = StringSerializer.INSTANCE;
             arr[1] = new ClassSerializer(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]);

@@ -117,7 +117,7 @@ public final class Events {
         public final void reset() {}
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{new ListSerializer(Event.Serializer.INSTANCE, 0)};
         }
 

@@ -35,12 +35,12 @@ public final class FaqList {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[1];
             // The list serializer wraps Faq.Serializer. B and Z each build their own wrapper the
             // same way, so the element type must stay in step in all three places.

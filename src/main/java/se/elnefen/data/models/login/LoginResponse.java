@@ -49,12 +49,12 @@ public final class LoginResponse {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The last two entries go through BuiltinSerializersKt.getNullable, unlike the first four. This matches
             // accessToken and refreshToken being the only fields that may hold null.

@@ -108,7 +108,7 @@ public final class PreferenceEditRequest {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Order must match element indices 0 to 2; only version is wrapped as nullable.
             return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }

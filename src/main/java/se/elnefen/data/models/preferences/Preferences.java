@@ -77,7 +77,7 @@ public final class Preferences {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Uses the same element serializer as deserialize and serialize; each call creates a
             // new ListSerializer.
             return new KSerializer[]{new ListSerializer(PreferenceEditRequest.Serializer.INSTANCE, 0)};

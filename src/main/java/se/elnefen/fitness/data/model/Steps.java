@@ -68,13 +68,13 @@ public final class Steps {
         }
 
         @Override // unnamed.jr1
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // Element serializers are listed in index order: StringSerializer for day, IntSerializer for steps.
             return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override // unnamed.jr1
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -62,7 +62,7 @@ public final class JournalSection implements Parcelable {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One converter per element, in descriptor order.
             return new KSerializer[]{stringSerializer, stringSerializer};

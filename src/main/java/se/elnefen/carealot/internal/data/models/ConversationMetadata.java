@@ -143,7 +143,7 @@ public final class ConversationMetadata {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the element indices 0..2 declared in the descriptor.
             return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};

@@ -139,7 +139,7 @@ public final class Money implements Parcelable {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // The order must match element indices: 0 is amount, 1 is currency.
             return new KSerializer<?>[]{IntSerializer.INSTANCE, EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.internal.data.models.Currency", Currency.values())};
         }

@@ -315,7 +315,7 @@ public final class ProfileEntity {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The array order must match element indices 0..12. Nullable wrappers appear exactly
             // on the optional elements.

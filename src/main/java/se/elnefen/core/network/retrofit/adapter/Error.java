@@ -104,7 +104,7 @@ public final class Error {
     }
 
     @Override
-    public KSerializer<?>[] getTypeConverters() {
+    public KSerializer<?>[] childSerializers() {
       KSerializer[] serializers = (KSerializer[])(new KSerializer[]{(KSerializer)null, null, null});
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);

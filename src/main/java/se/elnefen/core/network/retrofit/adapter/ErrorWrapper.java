@@ -68,7 +68,7 @@ public final class ErrorWrapper {
     }
 
     @Override
-    public KSerializer<?>[] getTypeConverters() {
+    public KSerializer<?>[] childSerializers() {
       // Uses the non-nullable Error serializer, unlike the nullable serializers for Error's own
       // fields.
       return new KSerializer[]{(KSerializer)Error.Serializer.INSTANCE};

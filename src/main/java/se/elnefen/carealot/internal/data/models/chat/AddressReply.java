@@ -278,7 +278,7 @@ public final class AddressReply {
         }
 
         @Override  // unnamed.VectorizedSpec
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // Slot i holds the serializer for element i. Slots 1 and 5 are nullable, matching the
             // nullable decode of care_of and region.
             KSerializer<?>[] serializers = new KSerializer[8];

@@ -191,7 +191,7 @@ public final class BookingReply {
         }
 
         @Override  // unnamed.VectorizedSpec
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializers = new KSerializer[4];
             serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = StringSerializer.INSTANCE;

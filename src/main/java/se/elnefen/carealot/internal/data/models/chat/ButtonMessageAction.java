@@ -145,7 +145,7 @@ public abstract class ButtonMessageAction {
             }
 
             @Override  // unnamed.VectorizedSpec
-            public KSerializer<?>[] getTypeConverters() {
+            public KSerializer<?>[] childSerializers() {
                 return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
@@ -291,7 +291,7 @@ public abstract class ButtonMessageAction {
             }
 
             @Override  // unnamed.VectorizedSpec
-            public KSerializer<?>[] getTypeConverters() {
+            public KSerializer<?>[] childSerializers() {
                 KSerializer<?>[] serializers = new KSerializer[2];
                 serializers[0] = StringSerializer.INSTANCE;
                 serializers[1] = StringSerializer.INSTANCE;

@@ -191,7 +191,7 @@ public final class ChoiceReply {
         }
 
         @Override  // unnamed.VectorizedSpec
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializers = new KSerializer[4];
             serializers[0] = StringSerializer.INSTANCE;
             serializers[1] = IntSerializer.INSTANCE;

@@ -49,7 +49,7 @@ public final class ConversationData {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), new ParametrizedSerializer<>(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]), stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, ConversationMetadata.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }

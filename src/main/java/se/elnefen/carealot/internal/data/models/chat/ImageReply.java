@@ -37,7 +37,7 @@ public final class ImageReply {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, new ListSerializer(UploadImage.Serializer.INSTANCE, 0), StringSerializer.INSTANCE, intSerializer};
         }

@@ -81,7 +81,7 @@ public final class MedicineSuggestionEntity {
         public final void reset() {}
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries are listed in element-index order: a string for index 0 and a list for index
             // 1.
             return new KSerializer[]{StringSerializer.INSTANCE, new ListSerializer(MedicineEntity.Serializer.INSTANCE, 0)};

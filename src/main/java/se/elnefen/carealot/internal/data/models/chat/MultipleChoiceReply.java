@@ -82,7 +82,7 @@ public final class MultipleChoiceReply {
         public final void reset() {}
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries follow element-index order and must match the element kinds used in encode
             // and decode.
             return new KSerializer[]{new ListSerializer(StringSerializer.INSTANCE, 0), IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};

@@ -93,7 +93,7 @@ public final class PrescriptionReply {
         public final void reset() {}
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The three optional elements are wrapped in BuiltinSerializersKt.getNullable, matching the nullable
             // reads used for indices 3 to 5 in decode.

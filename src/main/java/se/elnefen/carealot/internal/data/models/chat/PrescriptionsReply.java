@@ -76,7 +76,7 @@ public final class PrescriptionsReply {
         public final void reset() {}
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries follow element-index order. The nested serializer sits at index 0.
             return new KSerializer[]{PrescriptionReply.Serializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }

@@ -163,7 +163,7 @@ public final class QueueInfoInput {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Index 0 is a plain int, and indices 1 to 5 are nullable to match the optional
             // elements. The ZonedDateTime entry must stay in line with the one used at index 4 in
             // serialize and deserialize.

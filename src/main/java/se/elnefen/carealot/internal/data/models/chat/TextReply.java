@@ -113,7 +113,7 @@ public final class TextReply {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // The order must match the descriptor: text, parent_id, type, widget_level.
             return new KSerializer<?>[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }

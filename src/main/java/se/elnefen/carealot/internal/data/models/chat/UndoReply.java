@@ -73,7 +73,7 @@ public final class UndoReply {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer<?>[]{IntSerializer.INSTANCE};
         }
 

@@ -186,7 +186,7 @@ public abstract sealed class InsuranceInfo implements Serializable permits Insur
             }
 
             @Override
-            public final KSerializer<?>[] getTypeConverters() {
+            public final KSerializer<?>[] childSerializers() {
                 // Entries are indexed by element number, and only index 0 accepts null.
                 KSerializer[] serializers = new KSerializer[5];
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -105,7 +105,7 @@ public final class LoginResponse {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // There is one string serializer per element, in element order, and none of them
             // accepts null.
             KSerializer[] serializers = new KSerializer[6];

@@ -95,7 +95,7 @@ public final class ActionButtonData {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] conversionFunctionMap = new KSerializer[3];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             conversionFunctionMap[0] = stringSerializer;

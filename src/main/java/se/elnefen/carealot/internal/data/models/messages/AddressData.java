@@ -107,7 +107,7 @@ public final class AddressData {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] conversionFunctionMap = new KSerializer[6];
             conversionFunctionMap[0] = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -95,7 +95,7 @@ public final class AddressReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] conversionFunctionMap = new KSerializer[5];
             conversionFunctionMap[0] = IntSerializer.INSTANCE;
             // created uses a ContextualSerializer for ZonedDateTime rather than a fixed

@@ -99,7 +99,7 @@ public final class AddressRequestSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] conversionFunctionMap = new KSerializer[5];
             conversionFunctionMap[0] = IntSerializer.INSTANCE;
             conversionFunctionMap[1] = new ContextualSerializer(TypeReferences.kotlinClass(ZonedDateTime.class), new KSerializer[0]);

@@ -126,12 +126,12 @@ public final class AssignmentChangeSocketMessage implements SocketMessage {
       }
 
       @Override
-      public final SerialDescriptor Code() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final KSerializer<?>[] I() {
+      public final KSerializer<?>[] childSerializers() {
          // Each child serializer must sit at the same index as its descriptor element.
          KSerializer[] serializers = new KSerializer[5];
          serializers[0] = IntSerializer.INSTANCE;

@@ -201,12 +201,12 @@ public final class AssignmentData {
       }
 
       @Override
-      public final SerialDescriptor Code() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final KSerializer<?>[] I() {
+      public final KSerializer<?>[] childSerializers() {
          KSerializer[] serializers = new KSerializer[6];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // There is one entry per descriptor index. Each optional property uses StringSerializer.INSTANCE passed

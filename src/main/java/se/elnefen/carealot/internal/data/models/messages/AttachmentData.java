@@ -135,12 +135,12 @@ public final class AttachmentData {
       }
 
       @Override
-      public final SerialDescriptor Code() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final KSerializer<?>[] I() {
+      public final KSerializer<?>[] childSerializers() {
          KSerializer[] serializers = new KSerializer[4];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // This follows descriptor index order. The optional url and key go through BuiltinSerializersKt.getNullable, while

@@ -127,12 +127,12 @@ public final class AttachmentSocketMessage implements SocketMessage {
       }
 
       @Override
-      public final SerialDescriptor Code() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final KSerializer<?>[] I() {
+      public final KSerializer<?>[] childSerializers() {
          // The array is indexed like the descriptor, and slots 2 and 3 share StringSerializer.INSTANCE for the two
          // string ids.
          KSerializer[] serializers = new KSerializer[5];

@@ -46,7 +46,7 @@ public final class BookingCancelledSocketMessage implements EventMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // The order matches the element indices: 0 is event and 1 is booking.
             return new KSerializer[]{
                 StringSerializer.INSTANCE,

@@ -54,7 +54,7 @@ public static final class Serializer implements VectorizedSpec {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // Entries line up with element indices: a string at 0, a booking at 1.
             return new KSerializer[]{
                     StringSerializer.INSTANCE,

@@ -46,7 +46,7 @@ public final class BookingReminderLongSocketMessage implements EventMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // This order must follow the element indices, with event at 0 and booking at 1.
             return new KSerializer[]{
                 StringSerializer.INSTANCE,

@@ -46,7 +46,7 @@ public final class BookingReminderShortSocketMessage implements EventMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // Index 0 is the event string and index 1 is the booking. Keep this in step with the
             // descriptor.
             return new KSerializer[]{

@@ -68,7 +68,7 @@ public final class BookingReplyData {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // There is a single entry, for element 0.
             return new KSerializer[]{StringSerializer.INSTANCE};
         }

@@ -64,7 +64,7 @@ public final class BookingReplySocketMessage implements SocketMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // The order follows element indices 0 to 4. created has no fixed serializer, so the
             // contextual one relies on the format providing one for ZonedDateTime.
             return new KSerializer[]{

@@ -81,7 +81,7 @@ public final class BookingRequestData {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -125,7 +125,7 @@ public final class BookingRequestData {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // One entry per field, in index order: state, then filter.
             return new KSerializer[]{new rj(StringSerializer.INSTANCE, 0), StringSerializer.INSTANCE};
         }

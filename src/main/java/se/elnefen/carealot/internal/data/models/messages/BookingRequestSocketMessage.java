@@ -111,7 +111,7 @@ public final class BookingRequestSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -170,7 +170,7 @@ public final class BookingRequestSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{IntSerializer.INSTANCE, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BookingRequestData.Serializer.INSTANCE};
         }
 

@@ -86,7 +86,7 @@ public final class BookingRescheduleSocketMessage implements EventMessage {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -129,7 +129,7 @@ public final class BookingRescheduleSocketMessage implements EventMessage {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE, BookingEntity.Serializer.INSTANCE};
         }
 

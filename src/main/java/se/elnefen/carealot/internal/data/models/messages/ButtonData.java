@@ -95,7 +95,7 @@ public final class ButtonData {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -141,7 +141,7 @@ public final class ButtonData {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries are in index order. Only index 1 is wrapped by BuiltinSerializersKt.getNullable.
             return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), unnamed.serialization.SerializerHandle.of(ButtonMessageActionSerializer.INSTANCE)};
         }

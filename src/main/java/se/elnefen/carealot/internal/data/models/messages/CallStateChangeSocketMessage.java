@@ -118,12 +118,12 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries follow field indices 0 to 4: id, created, conversation_id, created_by_id,
             // data.
             return new KSerializer[]{IntSerializer.INSTANCE, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, CallStateData.Serializer.INSTANCE};

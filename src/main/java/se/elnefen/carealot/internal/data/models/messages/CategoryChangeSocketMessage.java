@@ -144,7 +144,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
         }
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // One entry per element, in descriptor index order. created has no fixed serializer: a
             // ContextualSerializer for ZonedDateTime leaves the choice to the encoding context.
             // serialize and deserialize each build their own instance the same way.

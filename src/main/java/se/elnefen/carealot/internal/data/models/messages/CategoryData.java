@@ -132,7 +132,7 @@ public final class CategoryData {
         }
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // Both converters are nullable-wrapped, so an explicit null on the wire decodes to
             // null instead of failing.
             return new KSerializer[]{

@@ -99,7 +99,7 @@ public final class ChoiceData {
         }
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
                     new ListSerializer(ChoicesData.Serializer.INSTANCE, 0)
             };

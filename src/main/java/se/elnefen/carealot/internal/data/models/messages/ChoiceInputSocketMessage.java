@@ -144,7 +144,7 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
         }
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // One entry per element, in descriptor index order. created uses a
             // ContextualSerializer for ZonedDateTime, which leaves the choice to the encoding
             // context. The same construction is repeated in serialize and deserialize.

@@ -78,7 +78,7 @@ public final class ChoiceReplyData {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 

@@ -94,7 +94,7 @@ public final class ChoiceReplySocketMessage implements SocketMessage {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // Entries follow the element indices 0 to 4. created is handled by a contextual
             // serializer for ZonedDateTime, not a fixed one.
             return new KSerializer[]{IntSerializer.INSTANCE, new ContextualSerializer(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChoiceReplyData.Serializer.INSTANCE};

@@ -77,7 +77,7 @@ public final class ChoicesData {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 

@@ -83,7 +83,7 @@ public final class CommentData {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // Entries follow the element indices: String at 0, then Int at 1 and Int at 2.
             return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }

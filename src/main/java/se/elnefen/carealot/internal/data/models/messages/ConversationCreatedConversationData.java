@@ -290,7 +290,7 @@ public final class ConversationCreatedConversationData {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Child serializers in element index order. Indices 2, 6, 9 and 11 go through
             // BuiltinSerializersKt.O, the same indices that deserialize reads with input.v.

@@ -107,7 +107,7 @@ public final class ConversationCreatedSocketEvent {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE, ConversationCreatedConversationData.Serializer.INSTANCE};
         }
 

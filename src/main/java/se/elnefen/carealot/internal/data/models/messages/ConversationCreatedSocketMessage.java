@@ -306,7 +306,7 @@ public final class ConversationCreatedSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{ConversationCreatedSocketEvent.Serializer.INSTANCE, IntSerializer.INSTANCE, new ContextualSerializer<>(Reflection.Code(ZonedDateTime.class), new KSerializer[0]), stringSerializer, stringSerializer, ConversationData.Serializer.INSTANCE};
         }

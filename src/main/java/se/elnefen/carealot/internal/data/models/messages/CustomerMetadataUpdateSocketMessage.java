@@ -111,7 +111,7 @@ public final class CustomerMetadataUpdateSocketMessage implements EventMessage {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // There is one serializer per element, in index order. Only the metadata accepts null.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }

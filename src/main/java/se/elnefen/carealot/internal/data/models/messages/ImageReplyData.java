@@ -51,7 +51,7 @@ public final class ImageReplyData {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // There is one serializer per element, in index order: parent_id first, uploads
             // second.
             return new KSerializer[]{IntSerializer.INSTANCE, new ListSerializer(UploadImage.Serializer.INSTANCE, 0)};

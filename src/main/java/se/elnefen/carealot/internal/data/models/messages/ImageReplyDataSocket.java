@@ -49,7 +49,7 @@ public final class ImageReplyDataSocket {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // There is one serializer per element, in index order: parent_id first, uploads
             // second.
             return new KSerializer[]{IntSerializer.INSTANCE, new ListSerializer(ImageData.Serializer.INSTANCE, 0)};

@@ -63,7 +63,7 @@ public final class ImageSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // The order must follow the element indices 0 to 4. None of these entries accepts
             // null.
             return new KSerializer[]{IntSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.typeOf(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ImageData.Serializer.INSTANCE};

@@ -162,13 +162,13 @@ public final class MetadataSocketMessage implements SocketMessage {
         }
 
         @Override
-        public KSerializer<?>[] I() {
+        public KSerializer<?>[] childSerializers() {
             // Entries follow indexes 0 to 4: id, created, conversationId, createdById, data.
             return new KSerializer[]{IntSerializer.INSTANCE, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ConversationMetadata.Serializer.INSTANCE};
         }
 
         @Override
-        public SerialDescriptor Code() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -119,12 +119,12 @@ public final class MultipleChoiceReplyData {
         }
 
         @Override
-        public KSerializer<?>[] I() {
+        public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{IntSerializer.INSTANCE, new rj(StringSerializer.INSTANCE, 0)};
         }
 
         @Override
-        public SerialDescriptor Code() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -129,7 +129,7 @@ public final class RatingSocketMessage implements SocketMessage {
         }
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // Entry i must be the serializer for element i: int, ZonedDateTime, string, string,
             // RatingMessageData. ZonedDateTime goes through a contextual serializer, which is
             // looked up by class at run time rather than fixed here.

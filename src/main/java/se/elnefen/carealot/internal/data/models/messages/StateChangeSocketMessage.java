@@ -126,7 +126,7 @@ public final class StateChangeSocketMessage implements SocketMessage {
         }
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             // Position i is the serializer for element i. ZonedDateTime is resolved by class at
             // run time through the contextual serializer, so a serializer for it must be available
             // in that context.

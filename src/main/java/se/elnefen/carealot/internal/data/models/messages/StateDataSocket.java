@@ -91,7 +91,7 @@ public final class StateDataSocket {
         }
 
         @Override
-        public KSerializer<?>[] getTypeConverters() {
+        public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE};
         }
 

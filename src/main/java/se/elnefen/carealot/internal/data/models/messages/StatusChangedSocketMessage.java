@@ -129,7 +129,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // Entry i is the serializer for element i. The enum is registered under the serial
             // name "se.elnefen.carealot.ConversationState", not its Java class name.
             return new KSerializer[]{IntSerializer.INSTANCE, new uk0<>(pl3.Code(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, EnumsKt.createSimpleEnumSerializer("se.elnefen.carealot.ConversationState", ConversationStatus.values())};
@@ -206,7 +206,7 @@ public final class StatusChangedSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

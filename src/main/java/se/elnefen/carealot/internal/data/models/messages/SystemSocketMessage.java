@@ -126,7 +126,7 @@ public final class SystemSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // Entry i is the serializer for element i. Element 4 uses StringData's serializer, so
             // a nested data object without text is rejected by StringData's own constructor.
             return new KSerializer[]{IntSerializer.INSTANCE
@@ -212,7 +212,7 @@ public final class SystemSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

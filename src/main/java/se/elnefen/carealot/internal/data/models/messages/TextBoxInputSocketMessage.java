@@ -124,7 +124,7 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // Entry i is the serializer for element i. data is required here, but inside it
             // placeholder is optional, so an empty data object still decodes.
             return new KSerializer[]{IntSerializer.INSTANCE
@@ -206,7 +206,7 @@ public final class TextBoxInputSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

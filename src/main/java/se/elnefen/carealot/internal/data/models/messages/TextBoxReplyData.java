@@ -36,7 +36,7 @@ public final class TextBoxReplyData {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 

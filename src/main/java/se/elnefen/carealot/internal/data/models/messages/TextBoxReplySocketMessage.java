@@ -65,7 +65,7 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // There is one entry per element, in index order 0 to 4. It must match the indices
             // used in serialize and deserialize.
             return new KSerializer[]{IntSerializer.INSTANCE, new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE, TextBoxReplyData.Serializer.INSTANCE};

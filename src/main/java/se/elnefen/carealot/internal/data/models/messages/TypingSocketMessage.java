@@ -64,7 +64,7 @@ public final class TypingSocketMessage implements SocketMessage {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries are in element order: created, conversation_id, created_by_id.
             return new KSerializer[]{new ContextualSerializer<>(TypeReferences.getOrCreateKotlinClass(ZonedDateTime.class), new KSerializer[0]), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }

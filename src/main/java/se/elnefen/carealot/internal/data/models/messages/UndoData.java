@@ -34,7 +34,7 @@ public final class UndoData {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // The list is the only element, and its serializer wraps IntSerializer for the items.
             return new KSerializer[]{new ListSerializer(IntSerializer.INSTANCE, 0)};
         }

@@ -39,7 +39,7 @@ public final class UndoMessageData {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // The order must match the indices: 0 is the list, 1 is reply_id, 2 is message_id.
             return new KSerializer[]{new ListSerializer(IntSerializer.INSTANCE, 0), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }

@@ -85,7 +85,7 @@ public final class SlotsEntity {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Entry order must follow the element indices: 0 is start and 1 is end.
             return new KSerializer<?>[]{new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0]), new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0])};
         }

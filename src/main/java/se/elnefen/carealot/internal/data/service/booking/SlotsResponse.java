@@ -83,7 +83,7 @@ public final class SlotsResponse {
         public static final SerialDescriptorImpl descriptor;
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Index 1 is wrapped as nullable, in step with writeMessageField and
             // decodeNullableSerializableElement for next_start.
             return new KSerializer<?>[]{new ListSerializer(SlotsEntity.Serializer.INSTANCE, 0), BuiltinSerializersKt.getNullable(new ContextualSerializer(TypeReferences.getKotlinClassFrom(LocalDate.class), new KSerializer[0]))};

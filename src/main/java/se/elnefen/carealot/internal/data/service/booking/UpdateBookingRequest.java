@@ -112,7 +112,7 @@ public final class UpdateBookingRequest {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Entry order must follow the element indices. Index 1 is nullable to match staffId.
             return new KSerializer<?>[]{new ContextualSerializer(TypeReferences.getKotlinClassFrom(ZonedDateTime.class), new KSerializer[0]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }

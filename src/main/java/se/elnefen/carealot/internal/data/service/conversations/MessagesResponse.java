@@ -57,7 +57,7 @@ public final class MessagesResponse {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // One entry per element, in descriptor order (messages, then profiles).
             return new KSerializer[]{new ListSerializer(ChatMessageEntity.Serializer.INSTANCE, 0), new ListSerializer(StaffEntity.Serializer.INSTANCE, 0)};
         }

@@ -62,7 +62,7 @@ public final class PlatformInformation {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer<?>[] states = new KSerializer[6];
 
             StringSerializer string = StringSerializer.INSTANCE;

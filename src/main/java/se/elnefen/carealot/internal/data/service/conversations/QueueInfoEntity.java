@@ -79,7 +79,7 @@ public final class QueueInfoEntity {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
 

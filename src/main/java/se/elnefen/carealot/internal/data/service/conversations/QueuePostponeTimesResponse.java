@@ -57,7 +57,7 @@ public final class QueuePostponeTimesResponse {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Order must match the descriptor: the string list first, then the boolean.
             return new KSerializer[]{new ListSerializer(StringSerializer.INSTANCE, 0), BooleanSerializer.INSTANCE};
         }

@@ -182,7 +182,7 @@ public final class AccountEntity {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // There is one codec per element, in index order. Nullable wrappers appear exactly for
             // the optional elements that default to null. profiles is optional but never defaults
             // to null, so its list codec is not wrapped.

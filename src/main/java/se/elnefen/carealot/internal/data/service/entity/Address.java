@@ -193,7 +193,7 @@ public final class Address {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per descriptor element, in the same order. The optional elements
             // get nullable wrappers so that an explicit null can be decoded.

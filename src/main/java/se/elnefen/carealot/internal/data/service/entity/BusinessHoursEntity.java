@@ -114,7 +114,7 @@ public final class BusinessHoursEntity {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{new ListSerializer(HoursEntity.Serializer.INSTANCE, 0), StringSerializer.INSTANCE};
         }
 

@@ -248,7 +248,7 @@ public final class CategoryEntity {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             IntSerializer integerSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There are nine entries in descriptor order. The four optional elements get nullable

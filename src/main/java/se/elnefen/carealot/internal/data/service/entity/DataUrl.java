@@ -77,7 +77,7 @@ public final class DataUrl {
          * A single entry, matching the single descriptor element.
          */
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE};
         }
 

@@ -135,7 +135,7 @@ public final class HoursEntity {
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There are four entries in descriptor order, all non-nullable, because every field is
             // required.

@@ -191,7 +191,7 @@ public final class Listing {
         public static final kb3 descriptor;
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -209,7 +209,7 @@ public final class Listing {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries follow the descriptor indices, and only the two optional fields are wrapped
             // by BuiltinSerializersKt.getNullable.
             return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, new rj(Clinic.Serializer.INSTANCE, 0), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new rj(ListableProfile.Serializer.INSTANCE, 0))};

@@ -62,7 +62,7 @@ public final class Organization {
         public static final kb3 descriptor;
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -77,7 +77,7 @@ public final class Organization {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only the optional name and logo entries are wrapped by BuiltinSerializersKt.getNullable.
             return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};

@@ -66,7 +66,7 @@ public final class SessionTokenEntity {
         public static final kb3 descriptor;
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -81,7 +81,7 @@ public final class SessionTokenEntity {
         }
 
         @Override
-        public final KSerializer<?>[] I() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only the optional proxy_url entry is wrapped by BuiltinSerializersKt.getNullable.
             return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};

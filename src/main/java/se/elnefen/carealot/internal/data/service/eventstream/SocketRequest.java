@@ -109,12 +109,12 @@ public final class SocketRequest {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Entry i is the converter for field index i, and both fields use StringSerializer.INSTANCE.
             KSerializer[] serializers = new KSerializer[2];
             serializers[1] = serializers[0] = StringSerializer.INSTANCE;

@@ -132,12 +132,12 @@ public final class CreditCardRequest {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // voucher and card may be null, so their converters are wrapped in BuiltinSerializersKt.getNullable.
             // The entries are in index order 0 to 2.
             return new KSerializer[]{Money.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CreditCard.Serializer.INSTANCE)};

@@ -83,12 +83,12 @@ public final class PaymentEntity {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 

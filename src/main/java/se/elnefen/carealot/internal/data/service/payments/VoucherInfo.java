@@ -107,12 +107,12 @@ public final class VoucherInfo {
         }
 
         @Override
-        public final SerialDescriptor Code() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // There is one entry per field index, in descriptor order, and all three are
             // Money.Serializer.
             KSerializer[] serializers = new KSerializer[3];

@@ -210,7 +210,7 @@ public final class DataDTO {
         public final void reset() {}
 
         @Override
-        public final KSerializer<?>[] getTypeConverters() {
+        public final KSerializer<?>[] childSerializers() {
             // Slot order must match the element indices. Each entry is nullable because every
             // field may be null.
             KSerializer<?>[] arr = new KSerializer[4];

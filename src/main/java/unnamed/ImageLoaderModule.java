@@ -4,6 +4,8 @@ import org.koin.core.scope.Scope;
 
 import android.content.Context;
 
+import coil.ComponentRegistry;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,9 +37,9 @@ public final class ImageLoaderModule extends Lambda implements Function2 {
         okhttp3.Call.Factory factory = (okhttp3.Call.Factory)scope.get(TypeReferences.kClass(okhttp3.Call.Factory.class), named, null);
         builder.callFactory = kotlin.LazyKt.lazyOf(factory);
 
-        ImageComponents.Builder componentBuilder = new ImageComponents.Builder();
+        ComponentRegistry.Builder componentBuilder = new ComponentRegistry.Builder();
         // Labeled2 models get a keyer here and a custom fetcher below.
-        componentBuilder.addKeyer(new ModelKeyer(2), Labeled2.class);
+        componentBuilder.add(new ModelKeyer(2), Labeled2.class);
         named = new NamedInner("CORE_COIL_CALL_FACTORY");
         factory = (okhttp3.Call.Factory)scope.get(TypeReferences.kClass(okhttp3.Call.Factory.class), named, null);
         ConversationsApi api = (ConversationsApi)scope.get(TypeReferences.kClass(ConversationsApi.class), (NamedInner)null, null);
@@ -47,8 +49,8 @@ public final class ImageLoaderModule extends Lambda implements Function2 {
 
         // The fetcher receives the named call factory, the API, the IO_DISPATCHER holder and the
         // context.
-        componentBuilder.addFetcher(new ViewImageModelFetcher.Factory(factory, api, dispatcher, context), Labeled2.class);
-        componentBuilder.addKeyer(new ModelKeyer(2), Labeled2.class);
+        componentBuilder.add(new ViewImageModelFetcher.Factory(factory, api, dispatcher, context), Labeled2.class);
+        componentBuilder.add(new ModelKeyer(2), Labeled2.class);
 
         // Components must be assigned before build(), which reads them from the builder.
         builder.overrideComponents = componentBuilder.build();

@@ -1,5 +1,6 @@
 package unnamed;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 import android.content.Context;
@@ -33,17 +34,17 @@ public final class ImageLoaderModule extends Lambda implements Function2 {
 
         // Resolved by this name only. An unqualified or differently named factory would not be
         // used.
-        NamedInner named = new NamedInner("CORE_COIL_CALL_FACTORY");
+        StringQualifier named = new StringQualifier("CORE_COIL_CALL_FACTORY");
         okhttp3.Call.Factory factory = (okhttp3.Call.Factory)scope.get(TypeReferences.kClass(okhttp3.Call.Factory.class), named, null);
         builder.callFactory = kotlin.LazyKt.lazyOf(factory);
 
         ComponentRegistry.Builder componentBuilder = new ComponentRegistry.Builder();
         // Labeled2 models get a keyer here and a custom fetcher below.
         componentBuilder.add(new ModelKeyer(2), Labeled2.class);
-        named = new NamedInner("CORE_COIL_CALL_FACTORY");
+        named = new StringQualifier("CORE_COIL_CALL_FACTORY");
         factory = (okhttp3.Call.Factory)scope.get(TypeReferences.kClass(okhttp3.Call.Factory.class), named, null);
-        ConversationsApi api = (ConversationsApi)scope.get(TypeReferences.kClass(ConversationsApi.class), (NamedInner)null, null);
-        named = new NamedInner("IO_DISPATCHER");
+        ConversationsApi api = (ConversationsApi)scope.get(TypeReferences.kClass(ConversationsApi.class), (StringQualifier)null, null);
+        named = new StringQualifier("IO_DISPATCHER");
         CoroutineScopeHolder dispatcher = (CoroutineScopeHolder)scope.get(TypeReferences.kClass(CoroutineScopeHolder.class), named, null);
         context = StaffNameFormatter.getContext(scope);
 

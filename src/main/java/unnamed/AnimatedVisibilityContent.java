@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +27,7 @@ public final class AnimatedVisibilityContent extends zd2 implements Function3 {
         qf0 composer = (qf0) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        og0.V buttonElevation = og0.Code_4;
+        MaterialTheme buttonElevation = MaterialTheme.INSTANCE;
         int i0 = rt2.i0;
         // Only the 0x70 bits of $$dirty are kept, and 0x180 is always added before passing them
         // on.

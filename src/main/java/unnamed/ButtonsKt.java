@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.Shapes;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.Typography;
@@ -223,7 +224,7 @@ public final class ButtonsKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImplStartRestartGroup.B(647202841);
-                    og0.V marker = og0.Code_4;
+                    MaterialTheme marker = MaterialTheme.INSTANCE;
                     Shapes shapes = (Shapes) composerImplStartRestartGroup.u(ShapesKt.getLocalShapes());
                     composerImplStartRestartGroup.O(false);
                     timedTaskFactory2 = shapes.getSmall();
@@ -245,7 +246,7 @@ public final class ButtonsKt {
                 if ((defaults & 0x200) != 0) {
                     Intrinsics.checkNotNullParameter(textSizeMode2, "size");
                     composerImplStartRestartGroup.B(314129996);
-                    og0.V marker = og0.Code_4;
+                    MaterialTheme marker = MaterialTheme.INSTANCE;
                     boolean sizeChanged = composerImplStartRestartGroup.y(textSizeMode2);
                     Object remembered = composerImplStartRestartGroup.b0();
                     // Picks the sizes object that matches the size mode.
@@ -285,7 +286,7 @@ public final class ButtonsKt {
                 }
             }
             composerImplStartRestartGroup.P();
-            og0.V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             // dirty >> 6 moves enabled (bits 7 to 9) into slot 0. enabledBits holds exactly that
             // slot.
             int dirtyShifted = dirty >> 6;
@@ -329,7 +330,7 @@ public final class ButtonsKt {
                     if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.j()) {
                         innerComposer.n();
                     } else {
-                        og0.V innerMarker = og0.Code_4;
+                        MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                         TextSizeMode extraSmall = TextSizeMode.ExtraSmall;
                         TextStyle textStyle;
                         // Only TextSizeMode.ExtraSmall uses typography.getCaption(). Every other mode, Normal
@@ -469,7 +470,7 @@ public final class ButtonsKt {
             if (fillWidthDefault != 0) {
                 fillWidth = true;
             }
-            og0.V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             // Both chains start from rt2.Code.V, not from the caller's modifier. The caller's
             // modifier2 is combined after the chain that fillWidth selects.
             rt2 buttonModifier = (fillWidth ? l44.F(companionModifier, 1.0F) : l44.h(companionModifier)).y(modifier2);
@@ -490,7 +491,7 @@ public final class ButtonsKt {
                     if ((flags & 0x51) == 16 && innerComposer.j()) {
                         innerComposer.n();
                     } else {
-                        og0.V innerMarker = og0.Code_4;
+                        MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                         // textDirty & 0xe forwards text's slot as slot 0. 254 sets bits 1 through
                         // 7, one for each of the seven placeholder arguments after text.
                         ql4.V(text, null, 0L, 0, false, 0, null, null, innerComposer, textDirty & 0xe, 254);
@@ -683,7 +684,7 @@ public final class ButtonsKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.B(647202841);
-                    og0.V marker = og0.Code_4;
+                    MaterialTheme marker = MaterialTheme.INSTANCE;
                     Shapes shapes = (Shapes) composerImpl.u(ShapesKt.getLocalShapes());
                     composerImpl.O(false);
                     timedTaskFactory2 = shapes.getSmall();
@@ -707,7 +708,7 @@ public final class ButtonsKt {
                 if ((defaults & 0x200) != 0) {
                     Intrinsics.checkNotNullParameter(textSizeMode2, "size");
                     composerImpl.B(314129996);
-                    og0.V marker = og0.Code_4;
+                    MaterialTheme marker = MaterialTheme.INSTANCE;
                     boolean sizeChanged = composerImpl.y(textSizeMode2);
                     Object remembered = composerImpl.b0();
                     // Picks the sizes object that matches the size mode.
@@ -741,7 +742,7 @@ public final class ButtonsKt {
                 }
             }
             composerImpl.P();
-            og0.V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             // The mask lists every slot from 0xe to 0x70000000 but leaves out bit 0. ButtonCore
             // never receives the restart flag from this call, and with defaults 0 it never
             // recomputes a default.
@@ -919,7 +920,7 @@ public final class ButtonsKt {
                 buttonElevation2 = elevationDefault != 0 ? null : buttonElevation2;
                 if ((defaults & 0x20) != 0) {
                     composerImpl.B(647202841);
-                    og0.V marker = og0.Code_4;
+                    MaterialTheme marker = MaterialTheme.INSTANCE;
                     Shapes shapes = (Shapes) composerImpl.u(ShapesKt.getLocalShapes());
                     composerImpl.O(false);
                     timedTaskFactory2 = shapes.getSmall();
@@ -944,7 +945,7 @@ public final class ButtonsKt {
                 if ((defaults & 0x200) != 0) {
                     Intrinsics.checkNotNullParameter(textSizeMode2, "size");
                     composerImpl.B(314129996);
-                    og0.V marker = og0.Code_4;
+                    MaterialTheme marker = MaterialTheme.INSTANCE;
                     boolean sizeChanged = composerImpl.y(textSizeMode2);
                     Object remembered = composerImpl.b0();
                     // Picks the sizes object that matches the size mode.
@@ -979,7 +980,7 @@ public final class ButtonsKt {
             }
             modifier2 = modifier;
             composerImpl.P();
-            og0.V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             // The slots pass through as in Button: bit 0 is dropped and defaults is 0.
             ButtonCore(onClick, modifier2, enabled, componentSpec2, buttonElevation2, timedTaskFactory2, buttonColors2, borderStroke2, textSizeMode2, buttonSizes2, paddingValues2, content, composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty | dirty & 0x380000

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -120,7 +121,7 @@ public final class ChatInputBarKt {
             if (trailingDefault != 0) {
                 done = DefaultTrailingAction.INSTANCE;
             }
-            og0.V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             restartComposer.B(1911301531);
             AppColors appColors = (AppColors) restartComposer.u(SizeTokens.Tokens);
             restartComposer.O(false);
@@ -147,7 +148,7 @@ public final class ChatInputBarKt {
                     if ((((intValue & 14) == 0 ? intValue | (contentComposer.y(bottomAppBarScope) ? 4 : 2) : intValue) & 91) == 18 && contentComposer.j()) {
                         contentComposer.n();
                     } else {
-                        og0.V startMarker = og0.Code_4;
+                        MaterialTheme startMarker = MaterialTheme.INSTANCE;
                         Object nextSlot = contentComposer.C();
                         Object empty = qf0.Code.Code;
                         TextInputModel.TextInputState state = textInputState;
@@ -274,7 +275,7 @@ public final class ChatInputBarKt {
                         contentComposer.w();
                         tz1.Code((tp1) nextSlot3, null, buttonEnabled, null, i42.x(contentComposer, -10597997, new ActionButtonContent(buttonEnabled, showActive)), contentComposer, 24576, 10);
                         ru.S(contentComposer);
-                        og0.V endMarker = og0.Code_4;
+                        MaterialTheme endMarker = MaterialTheme.INSTANCE;
                     }
                     return ut4.Code;
                 }

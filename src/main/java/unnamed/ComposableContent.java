@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +28,7 @@ public final class ComposableContent extends zd2 implements Function2 {
         if ((((Number) p2).intValue() & 0xb) == 2 && composer.j()) {
             composer.n();
         } else {
-            og0.V companion = og0.Code_4;
+            MaterialTheme companion = MaterialTheme.INSTANCE;
             float horizontalDp = resources.W(sizeResId);
             m53 padding = il5.L(0.0F, 0.0F, horizontalDp, 7);
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function2;
 
 import unnamed.faq.tz1;
@@ -19,7 +21,7 @@ public final class ComposableContentLambda extends zd2 implements Function2 {
         // The body runs unless the int argument masked with 11 equals exactly 2 and it.j() is
         // true. In that case only it.n() is called.
         if ((((Number) i).intValue() & 11) != 2 || !it.j()) {
-            og0.V instance = og0.Code_4;
+            MaterialTheme instance = MaterialTheme.INSTANCE;
             // Worked value: flags 16 gives (16 >> 3) & 14 = 2, so 24576 | 2 = 24578. Flags below
             // 16 leave 24576.
             tz1.Code(this.content, null, false, null, ProfileFaqComposables.faqPreview, it, (this.flags >> 3 & 14) | 24576, 14);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +25,7 @@ public final class ComposableLambdas$Instance extends Lambda implements Function
         if ((changed & 0x51) == 16 && composer.j()) {
             composer.n();
         } else {
-            og0$V runtimeMarker = og0.Code_4;
+            MaterialTheme runtimeMarker = MaterialTheme.INSTANCE;
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeContentLambda3 extends zd2 implements Function3 {
@@ -32,7 +34,7 @@ public final class ComposeContentLambda3 extends zd2 implements Function3 {
         if ((i2 & 91) == 18 && composer.j()) {
             composer.n();
         } else {
-            og0.V emptyMarker = og0.Code_4;
+            MaterialTheme emptyMarker = MaterialTheme.INSTANCE;
             // Nothing is emitted when the Boolean argument is true; only false builds the column.
             if (!z) {
                 // Column holding the message list above the chat input bar

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda extends zd2 implements Function2 {
@@ -20,7 +22,7 @@ public final class ComposeLambda extends zd2 implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
             composer.n();
         } else {
-            og0$V v = og0.Code_4;
+            MaterialTheme v = MaterialTheme.INSTANCE;
             yg0.Code(new yh3[]{uj0.Code_4.V(ch4.j(composer, 6))}, i42.x(composer, 770166432, new t6(this.groupFlags, this.content)), composer, 56);
         }
         return ut4.Code;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -31,7 +33,7 @@ public final class ComposedAnimatedModifier extends zd2 implements Function3 {
         Modifier2 modifier2 = (Modifier2) receiver;
         qf0 composer = (qf0) composerArg;
         be.C((Number) number, modifier2, "$this$composed", composer, 1634330012);
-        og0.V defaults = og0.Code_4;
+        MaterialTheme defaults = MaterialTheme.INSTANCE;
         composer.B(-492369756);
         Object remembered = composer.C();
         // The animatable starts at 1.0, is created once and is kept across recompositions.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.booking.dm4;
@@ -31,7 +32,7 @@ final class ConfirmButtonContent extends zd2 implements Function3 {
         if ((intValue & 81) == 16 && composer.j()) {
             composer.n();
         } else {
-            og0.V modifier = og0.Code_4;
+            MaterialTheme modifier = MaterialTheme.INSTANCE;
             String buttonTitle = this.button.buttonTitle.resolve((Context) composer.u(u9.V_3));
             // Each composer.B call is closed by the composer.w that follows its read. Keep them in
             // pairs and in this order.

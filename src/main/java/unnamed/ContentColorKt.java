@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentColorKt {
@@ -42,7 +44,7 @@ public final class ContentColorKt {
      * Reads the current scheme from LocalContentColor, so this needs a composer.
      */
     public static final long contentColorOrDefault(long backgroundColor, qf0 composer) {
-        og0$V companion = og0.Code_4;
+        MaterialTheme companion = MaterialTheme.INSTANCE;
         long contentColor = contentColorFor((q90) composer.u(LocalContentColor), backgroundColor);
         // fall back to the ambient content color when no scheme color matched
         return contentColor != d90.F ? contentColor : ((d90) composer.u(vj0.Code_4)).Code;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +25,7 @@ public final class ContentLambda4 extends zd2 implements Function2 {
         if ((((Number)changed).intValue() & 11) == 2 && composer.j()) {
             composer.n();
         } else {
-            og0.V companion = og0.Code_4;
+            MaterialTheme companion = MaterialTheme.INSTANCE;
             // Rebuilds the inner content from the stored composition, content and flags on every
             // call that is not skipped.
             pl4.Code(((gs4)composer.u(hs4.Code_4)).a, i42.x(composer, -630330208, new lx(this.composition, this.content, this.flags)), composer, 48);

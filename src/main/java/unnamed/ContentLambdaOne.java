@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambdaOne extends zd2 implements Function2 {
@@ -17,7 +19,7 @@ public final class ContentLambdaOne extends zd2 implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
             composer.n();
         } else {
-            og0.V buttonElevation = og0.Code_4;
+            MaterialTheme buttonElevation = MaterialTheme.INSTANCE;
         }
         return ut4.Code;
     }

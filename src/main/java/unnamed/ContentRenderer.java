@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ContentRenderer extends zd2 implements Function2 {
@@ -20,7 +22,7 @@ public final class ContentRenderer extends zd2 implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
             composer.n();
         } else {
-            og0$V localKey = og0.Code_4;
+            MaterialTheme localKey = MaterialTheme.INSTANCE;
             h02.Code(pk.Code(code.model, scope, composer), null, w60.p(l44.c(rt2.Code.V, 36), 1.0F), null,
                     hk0.Code.Code, 0.0F, null, composer, 25008, 104);
         }

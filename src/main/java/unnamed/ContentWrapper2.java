@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +26,7 @@ public final class ContentWrapper2 extends zd2 implements Function2 {
         if ((((Number) obj1).intValue() & 0xb) == 2 && composer.j()) {
             composer.n();
         } else {
-            og0$V defaults = og0.Code_4;
+            MaterialTheme defaults = MaterialTheme.INSTANCE;
             pl4.Code(((gs4) composer.u(hs4.Code_4)).a, i42.x(composer, -1567914264, new wh1(this.key, this.content)), composer, 48);
         }
         return ut4.Code;

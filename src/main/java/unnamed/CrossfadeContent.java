@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 public final class CrossfadeContent extends Lambda implements Function2 {
    public final boolean animated;
    public final Function2<Composer, Integer, Unit> fromContent;
@@ -20,7 +22,7 @@ public final class CrossfadeContent extends Lambda implements Function2 {
       if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         og0.V marker = og0.Code_4;
+         MaterialTheme marker = MaterialTheme.INSTANCE;
          int flags = this.transitionFlags;
          if (this.fromContent == null) {
             composer.startReplaceableGroup(59708346);

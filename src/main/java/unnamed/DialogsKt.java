@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.Shapes;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.Typography;
@@ -48,7 +49,7 @@ public final class DialogsKt {
         } else {
             resolvedProperties = properties;
         }
-        og0.V marker = og0.Code_4;
+        MaterialTheme marker = MaterialTheme.INSTANCE;
         Function2 noContent = null;
         Number icon = dialogData.icon;
         Function3 iconContent;
@@ -73,7 +74,7 @@ public final class DialogsKt {
                     if ((((flags & 0xe) == 0 ? flags | (innerComposer.y(scope) ? 4 : 2) : flags) & 0x5b) == 18 && innerComposer.j()) {
                         innerComposer.n();
                     } else {
-                        og0.V innerMarker = og0.Code_4;
+                        MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                         Painter painter = v80.v(iconRes, innerComposer);
                         rt2 companion = rt2.Code.V;
                         innerComposer.B(129816000);
@@ -100,7 +101,7 @@ public final class DialogsKt {
                 if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.j()) {
                     innerComposer.n();
                 } else {
-                    og0.V innerMarker = og0.Code_4;
+                    MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                     // changed >> 3 & 0xe moves onDismissRequest's group (0x70) into the first
                     // group, which matches ox.Z's first argument. For example, 0x20 gives 0x4.
                     ox.Z(onDismissRequest, null, false, null, null, null, null, null, null, null, null,
@@ -123,7 +124,7 @@ public final class DialogsKt {
                 if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.j()) {
                     innerComposer.n();
                 } else {
-                    og0.V innerMarker = og0.Code_4;
+                    MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                     // changed >> 6 & 0xe does the same for onConfirmed's group (0x380).
                     ox.Z(onConfirmed, null, false, null, null, null, null, null, null, null, null,
                             i42.x(innerComposer, 170876328, new TertiaryButtonContent2(dialogData)), innerComposer, changed >> 6 & 0xe, 48, 2046);
@@ -145,7 +146,7 @@ public final class DialogsKt {
                 if ((((flags & 0xe) == 0 ? flags | (innerComposer.y(scope) ? 4 : 2) : flags) & 0x5b) == 18 && innerComposer.j()) {
                     innerComposer.n();
                 } else {
-                    og0.V innerMarker = og0.Code_4;
+                    MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                     // title and description are resolved on every composition with the Context
                     // read from u9.V_3.
                     ql4.V(dialogData.title.resolve((Context) innerComposer.u(u9.V_3)), scope.alignByBaseline(rt2.Code.V), 0L, 0, false, 0, null, null,
@@ -165,7 +166,7 @@ public final class DialogsKt {
                 if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.j()) {
                     innerComposer.n();
                 } else {
-                    og0.V innerMarker = og0.Code_4;
+                    MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                     ql4.V(dialogData.description.resolve((Context) innerComposer.u(u9.V_3)), null, 0L, 0, false, 0, null, null, innerComposer, 0, 254);
                 }
                 return Unit.INSTANCE;
@@ -345,7 +346,7 @@ public final class DialogsKt {
                 }
                 if ((defaults & 0x80) != 0) {
                     startRestartGroup.B(647202841);
-                    og0.V shapesMarker = og0.Code_4;
+                    MaterialTheme shapesMarker = MaterialTheme.INSTANCE;
                     Shapes shapes = (Shapes) startRestartGroup.u(ShapesKt.getLocalShapes());
                     startRestartGroup.O(false);
                     resolvedShape = shapes.getMedium();
@@ -355,7 +356,7 @@ public final class DialogsKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     startRestartGroup.B(1911301531);
-                    og0.V colorsMarker = og0.Code_4;
+                    MaterialTheme colorsMarker = MaterialTheme.INSTANCE;
                     m73 colors = (m73) startRestartGroup.u(n73.Code_4);
                     startRestartGroup.O(false);
                     backgroundColor = colors.V;
@@ -370,7 +371,7 @@ public final class DialogsKt {
                 resolvedProperties = propertiesDefault != 0 ? new qw0(7) : properties;
             }
             startRestartGroup.P();
-            og0.V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             Function3 iconSlot = resolvedIcon;
             int dirtyFlags = dirty;
             Function3 titleSlot = resolvedTitle;
@@ -385,7 +386,7 @@ public final class DialogsKt {
                     if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.j()) {
                         innerComposer.n();
                     } else {
-                        og0.V innerMarker = og0.Code_4;
+                        MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                         yh3[] providedValues = new yh3[1];
                         wh3 textStyleLocal = ql4.Code_4;
                         innerComposer.B(-794304100);
@@ -412,7 +413,7 @@ public final class DialogsKt {
                     if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.j()) {
                         innerComposer.n();
                     } else {
-                        og0.V innerMarker = og0.Code_4;
+                        MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                         yh3[] providedValues = new yh3[1];
                         wh3 textStyleLocal = ql4.Code_4;
                         innerComposer.B(-794304100);
@@ -516,7 +517,7 @@ public final class DialogsKt {
             if (propertiesDefault != 0) {
                 resolvedProperties = new qw0(4);
             }
-            og0.V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             if (!Intrinsics.areEqual(dialogState, DialogState.Hidden.INSTANCE) && dialogState instanceof DialogState.Visible) {
                 // The groups for onDismissRequest, onConfirmed and properties keep their places
                 // (0x70, 0x380, 0x1c00), since the order is the same in DialogFromData.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -48,7 +49,7 @@ public final class FeedbackComposablesKt {
         if ((i2 & 11) == 2 && startRestartGroup.j()) {
             startRestartGroup.n();
         } else {
-            og0.V v = og0.Code_4;
+            MaterialTheme v = MaterialTheme.INSTANCE;
             startRestartGroup.B(-270267587);
             Modifier2.Companion companion = Modifier2.Companion.INSTANCE_HOLDER;
             startRestartGroup.B(-3687241);

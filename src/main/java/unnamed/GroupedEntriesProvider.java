@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
@@ -17,7 +19,7 @@ public final class GroupedEntriesProvider extends zd2 implements tp1 {
 
     @Override
     public final Object invoke() {
-        og0$V companion = og0.Code_4;
+        MaterialTheme companion = MaterialTheme.INSTANCE;
         // This is a HashMap, so the order of the groups is unspecified. Only the order inside each
         // set follows the entries list.
         HashMap groups = new HashMap();

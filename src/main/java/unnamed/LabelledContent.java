@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -36,7 +37,7 @@ public final class LabelledContent extends zd2 implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
             composer.n();
         } else {
-            og0.V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             rt2 modifier = l44.S(rt2.Code.V);
             _V arrangement = ij.B;
             // Column layout holding the slot item

@@ -2,6 +2,7 @@ package unnamed;
 
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
 import androidx.compose.material.ButtonColors;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
@@ -54,7 +55,7 @@ public final class MedicineMessageView {
         if ((0xb6db & dirty) == 9362 && restartGroup.j()) {
             restartGroup.n();
         } else {
-            og0.V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             restartGroup.B(511388516);
             // Bitwise | rather than || so both comparisons always run, since each one also records
             // its argument.
@@ -96,7 +97,7 @@ public final class MedicineMessageView {
                     if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.j()) {
                         innerComposer.n();
                     } else {
-                        og0.V innerMarker = og0.Code_4;
+                        MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                         int contentFlags;
                         // contentFlags >> 6 & 0xe moves active's slot (bits 7-9) into the
                         // first-argument slot, and onUndoClicked stays in slot 4 (0x1c00). 0x30000
@@ -150,7 +151,7 @@ public final class MedicineMessageView {
         if ((defaults & 2) != 0) {
             active = false;
         }
-        og0.V marker = og0.Code_4;
+        MaterialTheme marker = MaterialTheme.INSTANCE;
         rt2 baseModifier = rt2.Code.V;
         rt2 boxModifier = il5.G(l44.F(baseModifier, 1.0F), 0.0F, a00.b(restartGroup).C, 1);
         Alignment alignment = ((x6.Code) null).I;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.buttoncontent.ChainedLayoutLambda2;
@@ -40,7 +41,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.j()) {
             composer.n();
         } else {
-            og0.V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             rt2 fillMaxWidth = l44.F(rt2.Code.V, 1.0F);
             int first = this.firstValue;
             int second = this.secondValue;

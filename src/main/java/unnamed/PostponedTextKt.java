@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function0;
 import unnamed.chatv2queue.Composer;
 import unnamed.chatv2queue.ComposerImpl;
@@ -38,7 +40,7 @@ public final class PostponedTextKt {
         if ((changedBits & 0x2db) == 146 && composerImpl.j()) {
             composerImpl.n();
         } else {
-            og0.V runtimeMarker = og0.Code_4;
+            MaterialTheme runtimeMarker = MaterialTheme.INSTANCE;
             uq3 shape = ShapeSizeFactory.create(5);
             long background = ColorMath.getColors(composerImpl).background;
             Modifier2 modifier = SizeModifiers.fillMaxWidth(Modifier2.Companion.INSTANCE_HOLDER, 1.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ public final class PressHoverFocusIndication implements Resolver2 {
         // Every composer.B is closed by a later composer.w in nesting order. Adding or dropping
         // one unbalances the groups that follow.
         composer.B(1683566979);
-        og0.V defaults = og0.Code_4;
+        MaterialTheme defaults = MaterialTheme.INSTANCE;
         composer.B(-1692965168);
         composer.B(-492369756);
         Object pressedValue = composer.C();

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.ButtonColors;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextFieldColors;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
@@ -63,7 +64,7 @@ public final class RemoveAccountScreens {
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         tf0 impl = composer.g(1775972493);
-        og0.V trace = og0.Code_4;
+        MaterialTheme trace = MaterialTheme.INSTANCE;
         // The dialog is drawn only when state.getGoodbyeDialog() is true. Either way, the restart scope
         // below is still registered.
         if (state.getGoodbyeDialog()) {
@@ -104,7 +105,7 @@ public final class RemoveAccountScreens {
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer1.j()) {
                         composer1.n();
                     } else {
-                        og0.V trace1 = og0.Code_4;
+                        MaterialTheme trace1 = MaterialTheme.INSTANCE;
                         rt2 modifier = rt2.Code.V;
                         rt2 cardModifier = l44.D(i42.p(w60.t(modifier, a00.a(composer1).I), a00.F(composer1).V));
                         long fontSize = emojiFontSize;
@@ -277,7 +278,7 @@ public final class RemoveAccountScreens {
         if ((defaults & 8) != 0) {
             hideMessage2 = false;
         }
-        og0.V trace = og0.Code_4;
+        MaterialTheme trace = MaterialTheme.INSTANCE;
         rt2 modifier = rt2.Code.V;
         rt2 columnModifier = l44.S(il5.A(i42.p(r80.k(modifier, r80.f(impl)), a00.F(impl).V), a00.b(impl).F));
         impl.B(-483455358);
@@ -411,7 +412,7 @@ public final class RemoveAccountScreens {
                 if ((((Number) o6).intValue() & 0xb) == 2 && composer1.j()) {
                     composer1.n();
                 } else {
-                    og0.V trace1 = og0.Code_4;
+                    MaterialTheme trace1 = MaterialTheme.INSTANCE;
                     composer1.B(1911301531);
                     m73 colorScheme = new m73(composer1.u(n73.Code_4));
                     composer1.w();
@@ -500,7 +501,7 @@ public final class RemoveAccountScreens {
                 if ((intValue & 0x51) == 16 && composer1.j()) {
                     composer1.n();
                 } else {
-                    og0.V trace1 = og0.Code_4;
+                    MaterialTheme trace1 = MaterialTheme.INSTANCE;
                     rt2 textModifierBase = rt2.Code.V;
                     composer1.B(129816000);
                     a83 spacing = new a83(composer1.u(b83.Code_4));

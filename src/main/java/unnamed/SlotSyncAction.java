@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Checks that slot (group, slot) still holds expected, then overwrites it.
  */
@@ -26,7 +28,7 @@ public final class SlotSyncAction extends Lambda implements Function3 {
         Object actual = slots.readSlot(group, slot);
         if (!Intrinsics2.areEqual(expected, actual)) {
             // On a mismatch the call never returns normally, and the slot is left untouched.
-            og0.I("Slot table is out of sync".toString());
+            ComposerKt.composeRuntimeError("Slot table is out of sync".toString());
             throw null;
         }
         // Only slot is passed here, not group.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +57,7 @@ public final class StatusContentLambda extends zd2 implements Function2 {
       if ((((Number)changedArg).intValue() & 11) == 2 && composer.j()) {
          composer.n();
       } else {
-         og0.V defaultKey = og0.Code_4;
+         MaterialTheme defaultKey = MaterialTheme.INSTANCE;
          rt2 baseModifier = rt2.Code.V;
          rt2 rootModifier = il5.A(baseModifier, a00.b(composer).C);
          String title = this.title;

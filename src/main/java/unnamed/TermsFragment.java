@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.MaterialTheme;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class TermsFragment extends BaseScreenFragment {
                 if ((((Number) num).intValue() & 11) == 2 && composer2.j()) {
                     composer2.n();
                 } else {
-                    og0.V defaults = og0.Code_4;
+                    MaterialTheme defaults = MaterialTheme.INSTANCE;
                     // The fragment is handed to the content so the screen can read its state.
                     ContentHost.render(i42.x(composer2, -2145569206, new TermsScreenContent(TermsFragment.this)), composer2, 6);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function3;
 
 import se.elnefen.terms.TermsViewModel;
@@ -28,7 +30,7 @@ public final class TermsSurfaceContent extends zd2 implements Function3 {
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.j()) {
             composer.n();
         } else {
-            og0.V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             // The accept button surface is only shown when the state asks for it
             if (this.$state.showAcceptButton) {
                 float elevation = w31.Code;

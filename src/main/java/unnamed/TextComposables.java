@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -221,7 +223,7 @@ public final class TextComposables {
                 softWrap = softWrapValue;
             }
             group.P();
-            og0$V localKey = og0.Code_4;
+            MaterialTheme localKey = MaterialTheme.INSTANCE;
             lr contentAlignment = ((x6.Code) null).B;
             // Several parameters are reassigned above, and a local class can capture only
             // effectively final variables, so FittedText reads these copies.
@@ -255,7 +257,7 @@ public final class TextComposables {
                     // both read 1 or 3 (mask 0x5b, target 18), and j() allows skipping.
                     if ((((changedBits & 0xe) == 0 ? changedBits | (boxComposer.y(boxScope) ? 4 : 2) : changedBits)
                             & 0x5b) != 18 || !boxComposer.j()) {
-                        og0$V scopeKey = og0.Code_4;
+                        MaterialTheme scopeKey = MaterialTheme.INSTANCE;
                         dm4 localStyle = (dm4) boxComposer.u(pl4.Code_4);
                         dm4 overrideStyle = finalStyle;
                         // The start size is the smaller of boxScope.V() and boxScope.Z(), applied
@@ -292,7 +294,7 @@ public final class TextComposables {
                             ne measuredText = text;
                             int measuredMaxLines = finalMaxLines;
                             boxComposer.B(1076225596);
-                            og0$V measureKey = og0.Code_4;
+                            MaterialTheme measureKey = MaterialTheme.INSTANCE;
                             boolean overflows = new li4(measuredText, fittedStyle, measuredMaxLines, true, 1,
                                     (cv0) boxComposer.u(zg0.B_3), (cm1.Code) boxComposer.u(zg0.F_2), 128)
                                     .Code(boxScope.I(), (ie2) boxComposer.u(zg0.a_3), null).Z();
@@ -587,7 +589,7 @@ public final class TextComposables {
                 softWrap = softWrapValue;
             }
             group.P();
-            og0$V localKey = og0.Code_4;
+            MaterialTheme localKey = MaterialTheme.INSTANCE;
             // A new ne is built on every pass, so the text slot is passed as 0 below rather than
             // copied from the string's slot.
             ne annotatedText = new ne(text, null, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class TextContentLambda extends zd2 implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && qf.j()) {
             qf.n();
         } else {
-            og0.V v = og0.Code_4;
+            MaterialTheme v = MaterialTheme.INSTANCE;
             RoundedCornerShape uq = ShapeSizeFactory.Default;
             long j;
             // Each branch opens its own group key, so the two colour paths keep separate slots.

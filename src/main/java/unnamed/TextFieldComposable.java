@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -264,7 +266,7 @@ public final class TextFieldComposable {
                 // 0xfe3fffff clears the shape slot 0x1c00000.
                 if ((defaults & 0x20000) != 0) {
                     group.B(647202841);
-                    og0$V locals = og0.Code_4;
+                    MaterialTheme locals = MaterialTheme.INSTANCE;
                     y73 shapes = (y73) group.u(z73.Code_4);
                     group.O(false);
                     actualShape = shapes.Z;
@@ -274,7 +276,7 @@ public final class TextFieldComposable {
                 }
             }
             group.P();
-            og0$V locals = og0.Code_4;
+            MaterialTheme locals = MaterialTheme.INSTANCE;
             group.B(787001441);
             long styleColor = actualTextStyle.V();
             // A style color equal to d90.F defers to colors.I for the enabled state. Any other
@@ -325,7 +327,7 @@ public final class TextFieldComposable {
                     if ((flags & 0x5b) == 18 && innerComposer.j()) {
                         innerComposer.n();
                     } else {
-                        og0$V innerLocals = og0.Code_4;
+                        MaterialTheme innerLocals = MaterialTheme.INSTANCE;
                         yi4 decoration = yi4.Code;
                         String text = value.Code_4.V;
                         float horizontal = d83.B;

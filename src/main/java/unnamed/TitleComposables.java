@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -53,7 +54,7 @@ public final class TitleComposables {
         if ((dirty & 91) == 18 && composer.j()) {
             composer.n();
         } else {
-            og0.V defaults = og0.Code_4;
+            MaterialTheme defaults = MaterialTheme.INSTANCE;
 
             rt2 modifier = rt2.Code.V;
             rt2 columnModifier = l44.F(modifier, 1.0F);

@@ -7,6 +7,7 @@ import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,8 +54,6 @@ import unnamed.chatv2postpone.lr;
 import unnamed.chatv2postpone.m44;
 import unnamed.chatv2postpone.m73;
 import unnamed.chatv2postpone.n73;
-import unnamed.chatv2postpone.og0;
-import unnamed.chatv2postpone.og0$V;
 import unnamed.chatv2postpone.pl4;
 import unnamed.chatv2postpone.px;
 import unnamed.chatv2postpone.s53;
@@ -92,7 +91,7 @@ public final class ChatPostponeKt {
         if ((dirty & 0x5b) == 18 && composerImpl.j()) {
             composerImpl.n();
         } else {
-            og0$V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             d90 boxedColor = new d90(color);
             composerImpl.B(1157296644);
             boolean colorChanged = composerImpl.y(boxedColor);
@@ -170,7 +169,7 @@ public final class ChatPostponeKt {
         if ((dirty & 0xb) == 2 && composerImpl.j()) {
             composerImpl.n();
         } else {
-            og0$V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             lr.V rowAlignment = ((x6.Code) null).L;
             ij$D defaultArrangement = ij.Code;
             ij.F arrangement = ij.S(a00.b(composerImpl).Z);
@@ -239,7 +238,7 @@ public final class ChatPostponeKt {
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
         Intrinsics.checkNotNullParameter(sendPostponedTimes, "sendPostponedTimes");
         tf0 composerImpl = composer.g(-379003578);
-        og0$V marker = og0.Code_4;
+        MaterialTheme marker = MaterialTheme.INSTANCE;
         Object cachedItems = composerImpl.b0();
         Object empty = qf0.Code.Code;
         // The item list is built only while the slot is empty. Later changes to `rawData` or
@@ -347,7 +346,7 @@ public final class ChatPostponeKt {
                     li0 closeRef = refs.V();
                     s53 icon = v80.v(com.vibe.app.android.R.drawable.ic_postponed_clock, content);
                     content.B(1911301531);
-                    og0$V innerMarker = og0.Code_4;
+                    MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                     m73 colors = new m73(content.u(n73.Code_4));
                     content.w();
                     long tint = colors.g;
@@ -395,7 +394,7 @@ public final class ChatPostponeKt {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && content.j()) {
                     content.n();
                 } else {
-                    og0$V startMarker = og0.Code_4;
+                    MaterialTheme startMarker = MaterialTheme.INSTANCE;
                     uv2<List<ListItem>> itemsState = options;
                     // Each item kind uses its own key, so switching an item's kind does not reuse
                     // another kind's cached click handler.
@@ -478,7 +477,7 @@ public final class ChatPostponeKt {
                         content.B(-1670705179);
                         content.w();
                     }
-                    og0$V endMarker = og0.Code_4;
+                    MaterialTheme endMarker = MaterialTheme.INSTANCE;
                 }
                 return ut4.Code;
             }
@@ -532,7 +531,7 @@ public final class ChatPostponeKt {
         if ((dirty & 0x2db) == 146 && composerImpl.j()) {
             composerImpl.n();
         } else {
-            og0$V marker = og0.Code_4;
+            MaterialTheme marker = MaterialTheme.INSTANCE;
             km0 shape = a00.a(composerImpl).B;
             rt2 buttonModifier = il5.J(l44.f(rt2.Code.V, width), 0.0F, a00.b(composerImpl).Z, 0.0F, a00.b(composerImpl).Z, 5);
             m53 defaultPadding = ix.Code_4;

@@ -25,6 +25,7 @@ import se.elnefen.main.MainViewModel2;
 
 import okhttp3.Cache;
 import okhttp3.Call;
+import okhttp3.internal.Util;
 import timber.log.Timber;
 import unnamed.hilt.AppModule;
 import unnamed.hilt.BitGrid;
@@ -737,7 +738,7 @@ public final class AppComponent extends BaseAppComponent {
                 // Connect, read and write timeouts are 15 seconds each.
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics2.checkNotNullParameter(timeUnit, "unit");
-                builder.connectTimeout = Durations.checkDuration("timeout", 15L, timeUnit);
+                builder.connectTimeout = Util.checkDuration("timeout", 15L, timeUnit);
                 builder.readTimeout(15L, timeUnit);
                 builder.writeTimeout(15L, timeUnit);
                 File cacheDir = context.getCacheDir();

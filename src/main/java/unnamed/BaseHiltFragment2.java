@@ -13,7 +13,7 @@ public abstract class BaseHiltFragment2 extends BaseCommonFragment implements
 	gr1 {
 	public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
 	public boolean componentAvailable;
-	public volatile dagger.hilt.android.internal.managers.Code componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock;
 	public boolean injected;
 
@@ -30,11 +30,11 @@ public abstract class BaseHiltFragment2 extends BaseCommonFragment implements
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new dagger.hilt.android.internal.managers.Code(this);
+					this.componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return this.componentManager.F();
+		return this.componentManager.generatedComponent();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment2 extends BaseCommonFragment implements
 		// A fragment reattached to a different activity would keep a wrapper around the old
 		// context, so that case fails here.
 		eb4.k(
-			this.fragmentContextWrapper == null || dagger.hilt.android.internal.managers.Code.V(this.fragmentContextWrapper) == context,
+			this.fragmentContextWrapper == null || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == context,
 			"onAttach called multiple times with different Context! Hilt Fragments "
 			+ "should not be retained."
 		);

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltBaseFragment extends BaseCommonFragment implements ComponentOwner {
-    public volatile dagger.hilt.android.internal.managers.Code componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -27,12 +27,12 @@ public abstract class HiltBaseFragment extends BaseCommonFragment implements Com
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.Code(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.F();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class HiltBaseFragment extends BaseCommonFragment implements Com
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.Code.V(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

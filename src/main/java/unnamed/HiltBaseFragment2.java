@@ -8,13 +8,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.Code;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import se.elnefen.signup.SignupFragment;
 
 public abstract class HiltBaseFragment2 extends BaseCommonFragment implements ComponentOwner {
-    public volatile Code componentManager;
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public boolean hasContextFlag;
     public final Object componentLock = new Object();
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment2 extends BaseCommonFragment implements Co
         if (fragmentContextWrapper != null) {
             // Attaching again to a different Activity fails the check below, because a retained
             // fragment would keep the old wrapper.
-            if (Code.V(fragmentContextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
                 sameContext = false;
             }
         }
@@ -100,10 +100,10 @@ public abstract class HiltBaseFragment2 extends BaseCommonFragment implements Co
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Code(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.F();
+        return this.componentManager.generatedComponent();
     }
 }

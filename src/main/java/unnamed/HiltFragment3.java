@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class HiltFragment3 extends BaseCommonFragment implements ComponentOwner {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
-    public volatile dagger.hilt.android.internal.managers.Code componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class HiltFragment3 extends BaseCommonFragment implements Compon
         super.onAttach(activity);
         // Re-attach is allowed only to the activity the wrapper was first built for. Any other
         // activity makes checkArgument throw.
-        Preconditions.checkArgument(this.contextWrapper == null || dagger.hilt.android.internal.managers.Code.V(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -49,11 +49,11 @@ public abstract class HiltFragment3 extends BaseCommonFragment implements Compon
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.Code(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.F();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -2,7 +2,8 @@ package se.elnefen.carealot;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.serialization.Coroutines;
+import kotlinx.serialization.internal.EnumsKt;
+
 import unnamed.LambdaBase;
 import unnamed.NoArgFunction;
 
@@ -17,6 +18,6 @@ public final class CarealotSex$SerializerInitializer extends LambdaBase implemen
     public final Object invoke() {
         // Serial names pair with values() by position, so MALE is written as "male". Reordering
         // constants means reordering this array too.
-        return Coroutines.createEnumDescriptor("se.elnefen.carealot.CarealotSex", CarealotSex.values(), new String[]{"male", "female", "other"}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("se.elnefen.carealot.CarealotSex", CarealotSex.values(), new String[]{"male", "female", "other"}, new Annotation[][]{null, null, null});
     }
 }

@@ -3,7 +3,6 @@ package se.elnefen.signup;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
@@ -12,6 +11,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 
@@ -118,7 +118,7 @@ public final class BrazeGdprData {
     public BrazeGdprData(int i, String userId, boolean marketingConsent) {
         // Both fields are required: bits 0 and 1 must be set.
         if (3 != (i & 3)) {
-            Coroutines.throwMissingFieldException(i, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.descriptor);
             throw null;
         }
         this.userId = userId;

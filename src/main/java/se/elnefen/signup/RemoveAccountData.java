@@ -3,7 +3,6 @@ package se.elnefen.signup;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
@@ -12,6 +11,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
@@ -109,7 +109,7 @@ public final class RemoveAccountData {
     public RemoveAccountData(int i, String str) {
         // The single field is required: bit 0 must be set.
         if (1 != (i & 1)) {
-            Coroutines.throwMissingFieldException(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             throw null;
         }
         this.reason = str;

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -35,7 +35,7 @@ public final class ListableProfile {
    */
   public ListableProfile(int seen, String id, boolean askToList, String noListReason, boolean isSelected) {
     if (3 != (seen & 3)) {
-      Coroutines.throwMissingFieldException(seen, 3, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
       // Ending this path with a throw means the final fields never need assigning when a required
       // element is missing.
       throw null;

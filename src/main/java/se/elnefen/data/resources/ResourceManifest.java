@@ -3,7 +3,6 @@ package se.elnefen.data.resources;
 import java.util.Map;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -12,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.UnknownFieldException;
@@ -42,7 +42,7 @@ public final class ResourceManifest {
             this.resources = map;
             this.sha1 = str;
         } else {
-            Coroutines.throwMissingField(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             // If throwMissingField returns, throw null still raises a NullPointerException, so
             // neither field is left unset on an instance.
             throw null;

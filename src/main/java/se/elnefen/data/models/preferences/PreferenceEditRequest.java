@@ -1,7 +1,6 @@
 package se.elnefen.data.models.preferences;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -11,6 +10,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.StringUtils;
@@ -42,7 +42,7 @@ public final class PreferenceEditRequest {
         // Bit 1 (name) must be set; for example seen 5 builds an object with version null, while
         // seen 6 throws here.
         if (1 != (seen & 1)) {
-            Coroutines.throwMissingField(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             // Reached only if throwMissingField returns; throw null then raises a
             // NullPointerException, so no instance is ever built without a name.
             throw null;

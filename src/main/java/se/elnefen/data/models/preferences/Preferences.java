@@ -3,7 +3,6 @@ package se.elnefen.data.models.preferences;
 import java.util.List;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -12,6 +11,7 @@ import unnamed.ListSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -36,7 +36,7 @@ public final class Preferences {
         if (1 == (seen & 1)) {
             this.preferences = list;
         } else {
-            Coroutines.throwMissingField(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             // Reached only if throwMissingField returns; throw null raises a NullPointerException,
             // so no instance exists without the list.
             throw null;

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.serialization.Coroutines;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
 import unnamed.GeneratedDescriptor;
@@ -180,7 +180,7 @@ public final class JournalSection implements Parcelable {
             title = str2;
             return;
         }
-        Coroutines.throwMissingFieldException(i, 3, Serializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.descriptor);
         throw null;
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AnySerializer;
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -42,7 +42,7 @@ public final class Error {
    */
   public Error(int seen, String message, String code, Map details) {
     if (0 != (seen & 0)) {
-      Coroutines.throwMissingFieldException(seen, 0, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
       throw null;
     } else {
       // Absent elements become null, so an absent element and an explicit null cannot be told

@@ -2,8 +2,8 @@ package se.elnefen.core.network.retrofit.adapter;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -24,7 +24,7 @@ public final class ErrorWrapper {
    */
   public ErrorWrapper(int seen, Error error) {
     if (1 != (seen & 1)) {
-      Coroutines.throwMissingFieldException(seen, 1, Serializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
       // Ending this path with a throw means the final field never needs assigning when error is
       // missing.
       throw null;

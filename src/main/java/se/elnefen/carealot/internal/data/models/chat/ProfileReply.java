@@ -3,12 +3,12 @@ package se.elnefen.carealot.internal.data.models.chat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
-import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 import unnamed.outlined.Helpers;
 import unnamed.Intrinsics2;
@@ -48,7 +48,7 @@ public final class ProfileReply {
         // 23 is bits 1, 2, 4 and 16, so every element except type is required. For example, seen =
         // 15 lacks widget_level: 15 & 23 = 7, and decoding fails.
         if (23 != (seen & 23)) {
-            Coroutines.throwMissingFields(seen, 23, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, Serializer.descriptor);
             // This ends the branch even if the call above returns, because Java throws a
             // NullPointerException for throw null.
             throw null;

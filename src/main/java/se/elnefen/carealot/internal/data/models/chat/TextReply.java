@@ -3,8 +3,8 @@ package se.elnefen.carealot.internal.data.models.chat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -46,7 +46,7 @@ public final class TextReply {
         // 11 is bits 1, 2 and 8, so text, parent_id and widget_level are required and type (bit 4)
         // is optional. For seen = 7, 7 & 11 = 3, and decoding fails for the missing widget_level.
         if (11 != (seen & 11)) {
-            Coroutines.throwMissingFields(seen, 11, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, Serializer.descriptor);
             // This ends the branch even if the call above returns, because throw null raises a
             // NullPointerException.
             throw null;

@@ -3,7 +3,7 @@ package se.elnefen.carealot.internal.data.models.chat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.serialization.Coroutines;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -31,7 +31,7 @@ public final class UndoReply {
     public UndoReply(int seen, int messageId) {
         // Bit 1 is message_id. seen = 0, from input without it, fails here.
         if (1 != (seen & 1)) {
-            Coroutines.throwMissingFields(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             // This ends the branch even if the call above returns, because throw null raises a
             // NullPointerException.
             throw null;

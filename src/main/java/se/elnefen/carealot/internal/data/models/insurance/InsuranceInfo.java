@@ -5,7 +5,6 @@ import java.time.LocalDate;
 
 import unnamed.CompositeDecoder;
 import unnamed.ContextualSerializer;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -19,6 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
@@ -72,7 +72,7 @@ public abstract sealed class InsuranceInfo implements Serializable permits Insur
             // 0x1e is bits 1 to 4: company_id, insurance_number, insurance_end_date and
             // insurance_status. For example, mask 0x0f lacks insurance_status (0x10) and fails.
             if (30 != (seenMask & 0x1e)) {
-                Coroutines.throwMissing(seenMask, 30, InsuranceInfo.Public.Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 30, InsuranceInfo.Public.Serializer.descriptor);
                 // If throwMissing ever returned, throwing null would raise NullPointerException,
                 // so no instance is built with a required element missing.
                 throw null;

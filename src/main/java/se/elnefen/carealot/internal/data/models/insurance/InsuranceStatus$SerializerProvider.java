@@ -2,9 +2,9 @@ package se.elnefen.carealot.internal.data.models.insurance;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.serialization.Coroutines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class InsuranceStatus$SerializerProvider extends Lambda implements Function0 {
     public static final InsuranceStatus$SerializerProvider INSTANCE = new InsuranceStatus$SerializerProvider();
@@ -17,7 +17,7 @@ public final class InsuranceStatus$SerializerProvider extends Lambda implements 
     public final Object invoke() {
         // Names are matched to values() by position, so this array must follow the order and
         // length of the constant declarations.
-        return Coroutines.createEnumDescriptor("se.elnefen.carealot.internal.data.models.insurance.InsuranceStatus", InsuranceStatus.values(),
+        return EnumsKt.createMarkedEnumSerializer("se.elnefen.carealot.internal.data.models.insurance.InsuranceStatus", InsuranceStatus.values(),
                 new String[]{"member", "familymember", "pensioners"}, new Annotation[][]{null, null, null});
     }
 }

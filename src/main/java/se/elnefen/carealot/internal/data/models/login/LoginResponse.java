@@ -2,9 +2,9 @@ package se.elnefen.carealot.internal.data.models.login;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -192,7 +192,7 @@ public final class LoginResponse {
     public LoginResponse(int seenMask, String type, String oldToken, String accessToken, String refreshToken, String state, String redirectUri) {
         // The mask of required elements is 0, so this check never throws.
         if ((seenMask & 0) != 0) {
-            Coroutines.throwMissing(seenMask, 0, LoginResponse.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, LoginResponse.Serializer.descriptor);
             throw null;
         }
         // For example, seenMask 0x05 keeps type and accessToken and sets the other four fields to

@@ -15,11 +15,11 @@ import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.serialization.Coroutines;
 import unnamed.serialization.VectorizedSpec;
 
 /**
@@ -45,7 +45,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
     public CategoryChangeSocketMessage(int seenFields, int id, ZonedDateTime created, String conversationId, String createdById, CategoryData data) {
         // All five fields are required
         if (31 != (seenFields & 0x1f)) {
-            Coroutines.throwMissingFieldException(seenFields, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, Serializer.descriptor);
             // Reached only if the call above returns. Throwing here keeps the final fields from
             // being assigned from an incomplete payload.
             throw null;

@@ -1,6 +1,5 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -11,6 +10,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.serialization.UnknownFieldException;
@@ -35,7 +35,7 @@ public final class CategoryData {
     public CategoryData(int seenFields, Integer categoryId, String type) {
         // No field is required
         if ((seenFields & 0) != 0) {
-            Coroutines.throwMissingFieldException(seenFields, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, Serializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {

@@ -2,7 +2,6 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -12,6 +11,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StructureDecoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -32,7 +32,7 @@ public final class ChoiceData {
     public ChoiceData(int seenFields, List<ChoicesData> choices) {
         // 'choices' is required
         if (1 != (seenFields & 1)) {
-            Coroutines.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
             throw null;
         }
         this.choices = choices;

@@ -3,7 +3,6 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.FieldReader;
@@ -14,6 +13,7 @@ import unnamed.Intrinsics2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
@@ -38,7 +38,7 @@ public final class CustomerMetadataUpdateSocketMessage implements EventMessage {
     public CustomerMetadataUpdateSocketMessage(int seenFields, String event, String conversationId, JsonObject customerMetaData) {
         // All three fields are required
         if (7 != (seenFields & 7)) {
-            Coroutines.throwMissingField(seenFields, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, Serializer.descriptor);
             throw null;
         }
         this.event = event;

@@ -1,6 +1,5 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -11,6 +10,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.UnknownFieldException;
@@ -34,7 +34,7 @@ public final class ImageData {
     public ImageData(int seenFields, String url, String key, float aspectRatio) {
         // No field is required
         if ((seenFields & 0) != 0) {
-            Coroutines.throwMissingField(seenFields, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, Serializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {

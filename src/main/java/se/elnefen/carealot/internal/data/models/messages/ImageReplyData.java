@@ -4,7 +4,6 @@ import java.util.List;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
 
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -15,6 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -120,7 +120,7 @@ public final class ImageReplyData {
     public ImageReplyData(int seenFields, int parentId, List uploads) {
         // Both fields are required
         if (3 != (seenFields & 3)) {
-            Coroutines.throwMissingField(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             throw null;
         }
 

@@ -2,7 +2,6 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.util.List;
 
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -13,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -118,7 +118,7 @@ public final class ImageReplyDataSocket {
     public ImageReplyDataSocket(int seenFields, int parentId, List uploads) {
         // Both fields are required
         if (3 != (seenFields & 3)) {
-            Coroutines.throwMissingField(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             throw null;
         }
 

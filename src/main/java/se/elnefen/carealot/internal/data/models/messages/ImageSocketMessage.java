@@ -2,7 +2,6 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import java.time.ZonedDateTime;
 
-import unnamed.serialization.Coroutines;
 import unnamed.ContextualSerializer;
 import unnamed.Decoder;
 import unnamed.FieldReader;
@@ -17,6 +16,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
@@ -152,7 +152,7 @@ public final class ImageSocketMessage implements SocketMessage {
     public ImageSocketMessage(int seenFields, int id, ZonedDateTime created, String conversationId, String createdById, ImageData data) {
         // All five fields are required
         if (31 != (seenFields & 0x1f)) {
-            Coroutines.throwMissingField(seenFields, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, Serializer.descriptor);
             throw null;
         }
 

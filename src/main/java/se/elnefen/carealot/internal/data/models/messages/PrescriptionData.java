@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldWriterHandle;
@@ -17,7 +18,6 @@ import unnamed.ArrayListSerializer;
 import unnamed.SerializableMarker;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 
 /**
@@ -40,7 +40,7 @@ public final class PrescriptionData {
         // The mask 7 covers bits 0 to 2 (id, name, form). Example: seen = 11 (binary 1011) gives
         // 11 & 7 = 3, so form is reported missing.
         if (7 != (seen & 7)) {
-            Coroutines.throwMissingFieldException(seen, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
         }
         this.id = id;
         this.name = name;

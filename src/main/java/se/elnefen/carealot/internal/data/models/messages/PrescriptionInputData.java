@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
 
@@ -19,7 +20,6 @@ import unnamed.ArrayListSerializer;
 import unnamed.SerializableMarker;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.serialization.Coroutines;
 
 /**
  * Input payload with a required list of raw JsonElement values and an optional progress.
@@ -36,7 +36,7 @@ public final class PrescriptionInputData {
         // Only bit 0 (state) is required. Example: seen = 2 (progress only) fails, since 2 & 1 =
         // 0.
         if (1 != (seen & 1)) {
-            Coroutines.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
         }
         this.state = state;
         if ((seen & 2) == 0) {

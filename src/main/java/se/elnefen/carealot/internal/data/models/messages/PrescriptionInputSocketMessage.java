@@ -5,6 +5,7 @@ import java.time.ZonedDateTime;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldWriterHandle;
@@ -20,7 +21,6 @@ import unnamed.ContextualSerializer;
 import unnamed.SerializableMarker;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 
 /**
@@ -44,7 +44,7 @@ public final class PrescriptionInputSocketMessage implements SocketMessage {
         // The mask 31 (0x1f) covers bits 0 to 4, so every element is required. Example: seen = 15
         // lacks data (bit 4, value 16) and is reported with the descriptor.
         if (31 != (seen & 0x1f)) {
-            Coroutines.throwMissingFieldException(seen, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
         }
         this.id = id;
         this.created = created;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.models.messages;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
 import unnamed.serialization.VectorizedSpec;
@@ -12,7 +13,6 @@ import unnamed.serialization.FieldWriter2;
 import unnamed.SerializableMarker;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.serialization.Coroutines;
 
 /**
  * Pairs parentId with a nested PrescriptionData. Both elements are required.
@@ -29,7 +29,7 @@ public final class PrescriptionReplyData {
         // The mask 3 covers bits 0 and 1. Example: seen = 1 (parent_id only) gives 1 & 3 = 1, so
         // prescription is reported missing.
         if (3 != (seen & 3)) {
-            Coroutines.throwMissingFieldException(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
         }
         this.parentId = parentId;
         this.prescription = prescription;

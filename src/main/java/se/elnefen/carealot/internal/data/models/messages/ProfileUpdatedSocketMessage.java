@@ -8,13 +8,13 @@ import unnamed.Intrinsics2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.Strings2;
 import unnamed.serialization.VectorizedSpec;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.serialization.Coroutines;
 
 /**
  * Wire message carrying an event name, a profile and a patient id. Every element is mandatory, so
@@ -36,7 +36,7 @@ public final class ProfileUpdatedSocketMessage implements EventMessage {
     public ProfileUpdatedSocketMessage(final int seen, final String event, final Profile profile, final String patientId) {
         // all three fields are required
         if (0x7 != (seen & 0x7)) {
-            Coroutines.throwMissingFields(seen, 0x7, ProfileUpdatedSocketMessage.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x7, ProfileUpdatedSocketMessage.Serializer.descriptor);
             // Reached only if the report call returns; the throw ends this path, so the final
             // fields need no assignment on it.
             throw null;

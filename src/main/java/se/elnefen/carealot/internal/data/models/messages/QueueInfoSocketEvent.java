@@ -13,10 +13,10 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 
 /**
@@ -48,7 +48,7 @@ public final class QueueInfoSocketEvent {
 
         // event, conversation id and queue position are required
         if ((seen & 7) != 7) {
-            Coroutines.throwMissingFields(seen, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
             // Reached only if the report call returns; the throw ends this path, so the final
             // fields need no assignment on it.
             throw null;

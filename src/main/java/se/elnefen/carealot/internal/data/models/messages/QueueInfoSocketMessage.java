@@ -18,11 +18,11 @@ import unnamed.ContextualSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.DateParser;
-import unnamed.serialization.Coroutines;
 
 /**
  * This string is repeated as the descriptor name in Serializer; keep the two identical.
@@ -48,7 +48,7 @@ public final class QueueInfoSocketMessage implements SocketMessage {
 
         // only the socket event is required, the rest falls back to defaults
         if ((seen & 1) != 1) {
-            Coroutines.throwMissingFields(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             // Reached only if the report call returns; the throw ends this path, so the final
             // fields need no assignment on it.
             throw null;

@@ -10,10 +10,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.serialization.Coroutines;
 
 /**
  * Comment attached to a parent id; both elements are mandatory.
@@ -32,7 +32,7 @@ public final class RatingCommentData {
     public RatingCommentData(int seen, int parentId, String comment) {
         // both fields are required
         if ((seen & 3) != 3) {
-            Coroutines.throwMissingFields(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             // Reached only if the report call returns; the throw ends this path, so the final
             // fields need no assignment on it.
             throw null;

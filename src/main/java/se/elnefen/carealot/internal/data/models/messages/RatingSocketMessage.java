@@ -4,7 +4,6 @@ import java.time.ZonedDateTime;
 
 import unnamed.CompositeDecoder;
 import unnamed.ContextualSerializer;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -17,6 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
@@ -50,7 +50,7 @@ public final class RatingSocketMessage implements SocketMessage {
     public RatingSocketMessage(int seen, int id, ZonedDateTime created, String conversationId, String createdById, RatingMessageData data) {
         // seen holds one bit per decoded field; all five fields are required
         if (31 != (seen & 31)) {
-            Coroutines.throwMissingFieldException(seen, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
             // If the helper ever returns, throw null raises a NullPointerException, so no instance
             // is built with a missing field.
             throw null;

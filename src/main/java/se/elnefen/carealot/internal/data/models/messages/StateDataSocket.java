@@ -2,9 +2,9 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -36,7 +36,7 @@ public final class StateDataSocket {
     public StateDataSocket(int seen, String state) {
         // seen holds one bit per decoded field; the state field is required
         if (1 != (seen & 1)) {
-            Coroutines.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             // If the helper returns, throw null raises a NullPointerException, so no instance
             // exists without state.
             throw null;

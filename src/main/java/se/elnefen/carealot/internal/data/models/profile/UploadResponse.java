@@ -1,7 +1,6 @@
 package se.elnefen.carealot.internal.data.models.profile;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
@@ -13,6 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
@@ -38,7 +38,7 @@ public final class UploadResponse {
     public UploadResponse(int i, String url, String key, String downloadUrl) {
         // url and key are required, downloadUrl is optional
         if ((i & 3) != 3) {
-            Coroutines.throwMissingField(i, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.descriptor);
             // Ends this path, so the fields below are never assigned when a required bit is
             // missing.
             throw null;

@@ -4,7 +4,6 @@ import java.time.ZonedDateTime;
 
 import unnamed.ClassSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
@@ -17,6 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.TypeReferences;
@@ -46,7 +46,7 @@ public final class BookingEntity {
     public BookingEntity(int i, String id, String staffId, String conversationId, BookingStatus status, ZonedDateTime start, ZonedDateTime end, String filter) {
         // all seven fields are required
         if ((i & 127) != 127) {
-            Coroutines.throwMissingField(i, 127, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 127, Serializer.descriptor);
             // Ends this path, so no field is assigned from an incomplete mask.
             throw null;
         }

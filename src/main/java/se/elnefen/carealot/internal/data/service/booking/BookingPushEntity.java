@@ -1,7 +1,6 @@
 package se.elnefen.carealot.internal.data.service.booking;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
@@ -11,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.serialization.UnknownFieldException;
 
 /**
@@ -29,7 +29,7 @@ public final class BookingPushEntity {
      */
     public BookingPushEntity(int i, BookingEntity booking) {
         if ((i & 1) != 1) {
-            Coroutines.throwMissingField(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             // Ends this path, so booking is never assigned from a mask without bit 1.
             throw null;
         }

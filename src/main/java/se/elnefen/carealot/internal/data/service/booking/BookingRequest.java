@@ -4,7 +4,6 @@ import java.time.ZonedDateTime;
 
 import unnamed.ClassSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
@@ -16,6 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.TypeReferences;
@@ -44,7 +44,7 @@ public final class BookingRequest {
     public BookingRequest(int i, ZonedDateTime start, String staffId, String filter, String conversationId) {
         // all four fields are required
         if ((i & 15) != 15) {
-            Coroutines.throwMissingField(i, 15, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, Serializer.descriptor);
             throw null;
         }
         this.start = start;

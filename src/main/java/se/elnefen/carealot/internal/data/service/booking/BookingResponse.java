@@ -3,7 +3,6 @@ package se.elnefen.carealot.internal.data.service.booking;
 import java.util.List;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
@@ -14,6 +13,7 @@ import unnamed.ListSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.serialization.UnknownFieldException;
 
 /**
@@ -33,7 +33,7 @@ public final class BookingResponse {
      */
     public BookingResponse(int i, List bookings) {
         if ((i & 1) != 1) {
-            Coroutines.throwMissingField(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             throw null;
         }
         this.bookings = bookings;

@@ -2,9 +2,9 @@ package se.elnefen.carealot.internal.data.service.booking;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.serialization.Coroutines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class BookingStatus$Descriptor extends Lambda implements Function0 {
     public static final BookingStatus$Descriptor INSTANCE = new BookingStatus$Descriptor();
@@ -17,6 +17,6 @@ public final class BookingStatus$Descriptor extends Lambda implements Function0 
     public final Object invoke() {
         // Names pair with values() by position: BOOKED is written as "booked" and CANCELLED as
         // "cancelled".
-        return Coroutines.createEnumDescriptor("se.elnefen.carealot.internal.data.service.booking.BookingStatus", BookingStatus.values(), new String[]{"booked", "cancelled"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("se.elnefen.carealot.internal.data.service.booking.BookingStatus", BookingStatus.values(), new String[]{"booked", "cancelled"}, new Annotation[][]{null, null});
     }
 }

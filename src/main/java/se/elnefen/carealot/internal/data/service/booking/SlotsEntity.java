@@ -3,13 +3,13 @@ package se.elnefen.carealot.internal.data.service.booking;
 import java.time.ZonedDateTime;
 
 import unnamed.ContextualSerializer;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
 import unnamed.TypeReferences;
@@ -32,7 +32,7 @@ public final class SlotsEntity {
         // Bit 0 marks start and bit 1 marks end. If only start was read, seenFields is 1 and 1 & 3
         // = 1, so the missing-field report runs. Higher bits are masked off.
         if (3 != (seenFields & 3)) {
-            Coroutines.reportMissingFields(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             // If reportMissingFields returns, throw null raises a NullPointerException, so an
             // instance with an absent field is never built.
             throw null;

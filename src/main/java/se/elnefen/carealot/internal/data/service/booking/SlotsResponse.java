@@ -4,7 +4,6 @@ import java.time.LocalDate;
 import java.util.List;
 
 import unnamed.ContextualSerializer;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
@@ -12,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ListSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
@@ -36,7 +36,7 @@ public final class SlotsResponse {
         // Both elements must be present, including next_start when its value is null. With only
         // next_start read, seenFields is 2 and 2 & 3 = 2, so the report runs.
         if (3 != (seenFields & 3)) {
-            Coroutines.reportMissingFields(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             // If reportMissingFields returns, throw null raises a NullPointerException, so no
             // partial response is built.
             throw null;

@@ -3,7 +3,6 @@ package se.elnefen.carealot.internal.data.service.booking;
 import java.time.ZonedDateTime;
 
 import unnamed.ContextualSerializer;
-import unnamed.serialization.Coroutines;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.FieldWriterHandle;
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
@@ -34,7 +34,7 @@ public final class UpdateBookingRequest {
         // Bit 0 marks start and bit 1 marks staff_id. If only staff_id was read, seenFields is 2
         // and 2 & 3 = 2, so the report runs. staff_id must therefore appear even when it is null.
         if (3 != (seenFields & 3)) {
-            Coroutines.reportMissingFields(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             // If reportMissingFields returns, throw null raises a NullPointerException, so
             // construction never completes.
             throw null;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -15,7 +16,6 @@ import unnamed.SerialMarker;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.serialization.Coroutines;
 
 /**
  * Both lists are required on the wire. Index 0 is always messages and index 1 always profiles, in
@@ -38,7 +38,7 @@ public final class MessagesResponse {
      */
     public MessagesResponse(int seen, List messages, List profiles) {
         if (3 != (seen & 3)) {
-            Coroutines.throwMissingField(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             // throw null raises a NullPointerException, so no half-built object escapes even if
             // the call above were to return.
             throw null;

@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.conversations;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -13,7 +14,6 @@ import unnamed.SerialMarker;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 
 /**
@@ -40,7 +40,7 @@ public final class PlatformInformation {
      */
     public PlatformInformation(int seen, String os, String model, String deviceId, String appVersion, String manufacturer, HeadsetInformation headset) {
         if (63 != (seen & 63)) {
-            Coroutines.throwMissingField(seen, 63, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, Serializer.descriptor);
             // Never reached normally; it stops construction if the call above returns.
             throw null;
         }

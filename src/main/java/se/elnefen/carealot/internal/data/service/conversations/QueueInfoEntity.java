@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -15,7 +16,6 @@ import unnamed.Strings2;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.serialization.Coroutines;
 
 /**
  * Only queue_position is required; the other four elements are optional and end up null when
@@ -42,7 +42,7 @@ public final class QueueInfoEntity {
      */
     public QueueInfoEntity(int seen, int queuePosition, Integer waitTimeMin, Integer waitTimeMax, String queue, String postponedUntil) {
         if (1 != (seen & 1)) {
-            Coroutines.throwMissingField(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
         this.queuePosition = queuePosition;

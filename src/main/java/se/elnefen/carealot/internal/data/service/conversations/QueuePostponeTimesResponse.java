@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldReader;
@@ -17,7 +18,6 @@ import unnamed.SerialMarker;
 import unnamed.Decoder;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.serialization.Coroutines;
 
 /**
  * Both elements are required; neither has a default.
@@ -39,7 +39,7 @@ public final class QueuePostponeTimesResponse {
      */
     public QueuePostponeTimesResponse(int seen, List postponeTimes, boolean showAsap) {
         if (3 != (seen & 3)) {
-            Coroutines.throwMissingField(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             // Keeps construction from continuing if the call above returns.
             throw null;
         }

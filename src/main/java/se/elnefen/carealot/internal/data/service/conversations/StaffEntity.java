@@ -3,6 +3,7 @@ package se.elnefen.carealot.internal.data.service.conversations;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldWriterHandle;
 import unnamed.Intrinsics2;
@@ -13,7 +14,6 @@ import unnamed.Strings2;
 import unnamed.SerializableModel;
 import unnamed.FieldReaderHandle;
 import unnamed.serialization.UnknownFieldException;
-import unnamed.serialization.Coroutines;
 import unnamed.HashCombiner;
 import unnamed.FieldReader2;
 
@@ -61,7 +61,7 @@ public final class StaffEntity {
     ) {
         // id and displayName are required
         if (3 != (seen0 & 3)) {
-            Coroutines.throwMissingFieldException(seen0, 3, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.descriptor);
             throw null;
         }
         this.id = id;

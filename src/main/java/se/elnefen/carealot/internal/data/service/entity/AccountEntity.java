@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
@@ -16,7 +17,6 @@ import se.elnefen.carealot.internal.data.models.ProfileEntity;
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
 import se.elnefen.carealot.internal.util.Region;
 
-import unnamed.serialization.Coroutines;
 import unnamed.FieldReader;
 import unnamed.FieldReaderHandle;
 import unnamed.serialization.FieldWriter2;
@@ -357,7 +357,7 @@ public final class AccountEntity {
         // Making an element required or optional means changing both the descriptor and this
         // constant.
         if (545023 != (seen1 & 545023)) {
-            Coroutines.throwMissingFields(seen1, 545023, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 545023, Serializer.descriptor);
             // If throwMissingFields returns, throw null raises NullPointerException, so
             // construction never goes on with a required element missing.
             throw null;

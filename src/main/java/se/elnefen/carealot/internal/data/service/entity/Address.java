@@ -3,8 +3,8 @@ package se.elnefen.carealot.internal.data.service.entity;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -116,7 +116,7 @@ public final class Address {
         // 13 is 1|4|8, the bits for address, zip and city. Flags 29 (everything but careOf)
         // passes. Flags 12 (no address) fails.
         if (13 != (flags & 13)) {
-            Coroutines.throwMissingField(flags, 13, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(flags, 13, Serializer.descriptor);
             // If throwMissingField returns, throw null still ends this path with a
             // NullPointerException, so no Address is built with a required field absent.
             throw null;

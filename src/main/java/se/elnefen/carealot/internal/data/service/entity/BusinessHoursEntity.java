@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -32,7 +32,7 @@ public final class BusinessHoursEntity {
     // Used by the serializer; each bit of the mask marks a field that was present.
     public BusinessHoursEntity(int flags, String text, List list) {
         if (3 != (flags & 3)) {
-            Coroutines.throwMissingField(flags, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(flags, 3, Serializer.descriptor);
             // If throwMissingField returns, throw null still ends this path, so an instance is
             // never built with either field absent.
             throw null;

@@ -7,10 +7,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ContextualSerializer;
-import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -51,7 +51,7 @@ public final class CategoryEntity {
         // all four optional fields null. Flags 57 (no name) fails. key sits at index 8, so its bit
         // is 1 << 8 = 256.
         if (59 != (flags & 59)) {
-            Coroutines.throwMissingField(flags, 59, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(flags, 59, Serializer.descriptor);
             // If throwMissingField returns, throw null still ends this path, so no CategoryEntity
             // is built with a required field absent.
             throw null;

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.entity;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
@@ -12,7 +13,6 @@ import unnamed.SerialAnnotation;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.serialization.Coroutines;
 
 /**
  * Wraps a single required url string. There is no equals or hashCode override, so two instances
@@ -29,7 +29,7 @@ public final class DataUrl {
         // Bit 1 marks url, the only element. Without it, throwMissingField is called, and throw
         // null ends the path if that call returns.
         if (1 != (flags & 1)) {
-            Coroutines.throwMissingField(flags, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(flags, 1, Serializer.descriptor);
             throw null;
         }
         this.url = url;

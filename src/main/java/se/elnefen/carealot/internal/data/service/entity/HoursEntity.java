@@ -2,8 +2,8 @@ package se.elnefen.carealot.internal.data.service.entity;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.serialization.Coroutines;
 import unnamed.DataDecoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -34,7 +34,7 @@ public final class HoursEntity {
         // 15 is 1|2|4|8, one bit per field. Flags 7 (no text) fails, and so does any flags value
         // missing one of these four bits.
         if (15 != (flags & 15)) {
-            Coroutines.throwMissingField(flags, 15, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(flags, 15, Serializer.descriptor);
             // If throwMissingField returns, throw null still ends this path with a
             // NullPointerException.
             throw null;

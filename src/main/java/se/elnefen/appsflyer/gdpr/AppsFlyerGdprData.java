@@ -1,7 +1,6 @@
 package se.elnefen.appsflyer.gdpr;
 
 import unnamed.CompositeInput;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -11,6 +10,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
@@ -180,7 +180,7 @@ public final class AppsFlyerGdprData {
      */
     public AppsFlyerGdprData(int i, String str, String str2, String str3) {
         if (1 != (i & 1)) {
-            CoroutineLauncher.throwMissingFieldException(i, 1, AppsFlyerGdprDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AppsFlyerGdprDataSerializer.descriptor);
             // If the call above ever returns, throw null raises a NullPointerException, so no
             // object is built without appsflyer_id.
             throw null;

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -15,6 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringHashUtils;
 import unnamed.serialization.UnknownFieldException;
@@ -36,7 +36,7 @@ public final class Clinic {
         // Only id (bit 1) and title (bit 2) are required. Subtitle, type, hide_at and
         // customInfoText may be absent.
         if (3 != (seen & 3)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 3, Serializer.serializationDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.serializationDescriptor);
             throw null;
         }
         this.id = id;

@@ -1,7 +1,6 @@
 package se.elnefen.carealot.listing;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -10,6 +9,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
@@ -29,7 +29,7 @@ public final class ClinicCustomInfoText {
           // language (bit 1) and value (bit 2) must both be present. Any other combination fails
           // with the descriptor's field names.
           if (3 != (seen & 3)) {
-               CoroutineLauncher.throwMissingFieldException(seen, 3, Serializer.serializationDescriptor);
+               PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.serializationDescriptor);
                throw null;
           }
           this.language = language;

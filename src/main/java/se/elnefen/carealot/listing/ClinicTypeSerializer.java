@@ -2,9 +2,9 @@ package se.elnefen.carealot.listing;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.serialization.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class ClinicTypeSerializer extends Lambda implements Function0 {
     public static final ClinicTypeSerializer INSTANCE = new ClinicTypeSerializer();
@@ -17,7 +17,7 @@ public final class ClinicTypeSerializer extends Lambda implements Function0 {
     public final Object invoke() {
         // Serial names are matched to ClinicType.values() by position: "bankid" is BANK_ID and
         // "1177" is WEB_1177. Reordering the constants changes that mapping.
-        return CoroutineLauncher.createEnumSerializer("se.elnefen.carealot.listing.ClinicType", ClinicType.values(), new String[]{"bankid", "1177"},
+        return EnumsKt.createMarkedEnumSerializer("se.elnefen.carealot.listing.ClinicType", ClinicType.values(), new String[]{"bankid", "1177"},
                 new Annotation[][]{null, null});
     }
 }

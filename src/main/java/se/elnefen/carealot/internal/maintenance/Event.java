@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ClassSerializer;
@@ -18,7 +19,6 @@ import unnamed.SerialMarker;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.serialization.CoroutineLauncher;
 
 /**
  * All three fields are required, and there is no default to fall back on.
@@ -43,7 +43,7 @@ public final class Event {
         // Mask 7 covers type (1), start (2) and end (4). Example: seen 3 means end was absent, so
         // construction fails.
         if (7 != (seen & 7)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
             // If the call returns, throw null stops construction with a NullPointerException.
             throw null;
         }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
@@ -15,7 +16,6 @@ import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.serialization.CoroutineLauncher;
 
 /**
  * Wrapper for a list of Event values under the single required key events.
@@ -32,7 +32,7 @@ public final class Events {
         // The events key must be present. An empty list sets the bit and passes, but an absent key
         // does not.
         if (1 != (seen & 1)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
         this.events = list;

@@ -3,7 +3,6 @@ package se.elnefen.carealot.internal.util;
 import java.time.ZonedDateTime;
 
 import unnamed.ClassSerializer;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.CompositeDecoder;
 import unnamed.FieldWriterHandle;
@@ -13,6 +12,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -30,7 +30,7 @@ public final class Interval {
         // Both fields are required. Bit 1 marks start and bit 2 marks end, so seen must have both
         // low bits set (3). For example, seen 1 means end was absent.
         if (3 != (seen & 3)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 3, Serializer.serializationDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.serializationDescriptor);
             throw null;
         }
         this.start = startTime;

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -60,7 +60,7 @@ public final class AddressReply {
     public AddressReply(int seen1, int parentId, String careOf, String address, String zip, String city, String region, String type, int widgetLevel) {
         // Each bit of seen1 marks a decoded field; 157 covers the required ones.
         if((seen1 & 157) != 157) {
-            CoroutineLauncher.throwMissingFieldException(seen1, 157, AddressReply.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 157, AddressReply.Serializer.descriptor);
             // This throw ends the path under Java's definite-assignment rules, so the final fields
             // need no value here. It only runs if the call above returns.
             throw null;

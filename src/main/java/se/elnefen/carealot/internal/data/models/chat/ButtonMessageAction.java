@@ -2,9 +2,9 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -54,7 +54,7 @@ public abstract class ButtonMessageAction {
          */
         public Unknown(int seen1, String type) {
             if((seen1 & 1) != 1) {
-                CoroutineLauncher.throwMissingFieldException(seen1, 1, ButtonMessageAction.Unknown.Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen1, 1, ButtonMessageAction.Unknown.Serializer.descriptor);
                 throw null;
             }
 
@@ -184,7 +184,7 @@ public abstract class ButtonMessageAction {
          */
         public WebViewAction(int seen1, String uri, String type) {
             if((seen1 & 3) != 3) {
-                CoroutineLauncher.throwMissingFieldException(seen1, 3, ButtonMessageAction.WebViewAction.Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen1, 3, ButtonMessageAction.WebViewAction.Serializer.descriptor);
                 throw null;
             }
 

@@ -3,9 +3,9 @@ package se.elnefen.carealot.internal.data.models.chat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.serialization.FieldWriter2;
 import unnamed.FieldWriterHandle;
@@ -48,7 +48,7 @@ public final class ChoiceReply {
     public ChoiceReply(int seen1, int parentId, int widgetLevel, String choiceId, String type) {
         // Each bit of seen1 marks a decoded field; 11 covers the required ones.
         if((seen1 & 11) != 11) {
-            CoroutineLauncher.throwMissingFieldException(seen1, 11, ChoiceReply.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 11, ChoiceReply.Serializer.descriptor);
             // This throw ends the path under Java's definite-assignment rules. It only runs if the
             // call above returns.
             throw null;

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
@@ -17,7 +18,6 @@ import unnamed.FieldReaderHandle;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.HashCombiner;
 import unnamed.IntHashCombiner;
 import unnamed.ObjectHashCombiner;
@@ -218,7 +218,7 @@ public final class ConversationData {
     // Bits of seen mark which fields were present in the decoded input.
     public ConversationData(int seen, String id, String state, String snoozedUntil, ZonedDateTime created, String createdById, String patientId, String assignedStaffId, int categoryId, String callState, String sessionId, ConversationMetadata metadata, JsonObject customerMetadata) {
         if (1977 != (seen & 1977)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 1977, ConversationData.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1977, ConversationData.Serializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
@@ -15,7 +16,6 @@ import unnamed.FieldReaderHandle;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.HashCombiner;
 import unnamed.ListHashUtils;
 import unnamed.ListSerializer;
@@ -137,7 +137,7 @@ public final class ImageReply {
     // Bits of seen mark which fields were present in the decoded input.
     public ImageReply(int seen, int parentId, int widgetLevel, String type, List uploads) {
         if (11 != (seen & 11)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 11, ImageReply.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, ImageReply.Serializer.descriptor);
             throw null;
         }
         this.parentId = parentId;

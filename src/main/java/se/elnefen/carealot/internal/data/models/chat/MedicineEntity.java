@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldReader;
@@ -12,7 +13,6 @@ import unnamed.FieldReaderHandle;
 import unnamed.FieldWriterHandle;
 import unnamed.serialization.FieldWriter2;
 import unnamed.Intrinsics2;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.ListSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerializableMarker;
@@ -161,7 +161,7 @@ public final class MedicineEntity {
     // Bits of seen mark which fields were present in the decoded input.
     public MedicineEntity(int seen, String id, String icon, String form, String strength, String atcCode, List tags) {
         if (5 != (seen & 5)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 5, MedicineEntity.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, MedicineEntity.Serializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -2,7 +2,6 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import java.util.List;
 
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -13,6 +12,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -32,7 +32,7 @@ public final class MedicineSuggestionEntity {
         // 3 sets bits 0 and 1, so name and products must both have been decoded. For example, a
         // payload with only "name" gives mask 1, 1 & 3 = 1, and construction fails.
         if (3 != (i & 3)) {
-            CoroutineLauncher.throwMissingFieldException(i, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.descriptor);
             // Throwing here stops the constructor from assigning fields if the call above returns.
             // In Java, throw null raises a NullPointerException.
             throw null;

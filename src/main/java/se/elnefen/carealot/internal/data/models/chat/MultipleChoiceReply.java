@@ -2,7 +2,6 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import java.util.List;
 
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -15,6 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.outlined.TypeMapper;
 import unnamed.serialization.UnknownFieldException;
@@ -160,7 +160,7 @@ public final class MultipleChoiceReply {
         // 4) is optional. Example: a mask of 7 gives 7 & 11 = 3, and decoding fails because
         // widget_level is missing.
         if (11 != (i & 11)) {
-            CoroutineLauncher.throwMissingFieldException(i, 11, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 11, Serializer.descriptor);
             throw null;
         }
         this.choiceIds = list;

@@ -2,7 +2,6 @@ package se.elnefen.carealot.internal.data.models.chat;
 
 import java.util.List;
 
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -17,6 +16,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -174,7 +174,7 @@ public final class PrescriptionReply {
         // 71 = 1 + 2 + 4 + 64, so id, name, form and widget_level are required. Example:
         // everything except widget_level gives mask 63, and 63 & 71 = 7 ≠ 71, so decoding fails.
         if (71 != (i & 71)) {
-            CoroutineLauncher.throwMissingFieldException(i, 71, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 71, Serializer.descriptor);
             throw null;
         }
         this.id = str;

@@ -1,6 +1,5 @@
 package se.elnefen.carealot.internal.data.models.chat;
 
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -12,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.outlined.TypeMapper;
 import unnamed.serialization.UnknownFieldException;
@@ -143,7 +143,7 @@ public final class PrescriptionsReply {
         // 4) may be absent. Example: a mask of 13 gives 13 & 11 = 9, and decoding fails because
         // parent_id is missing.
         if (11 != (i & 11)) {
-            CoroutineLauncher.throwMissingFieldException(i, 11, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 11, Serializer.descriptor);
             throw null;
         }
         this.prescription = prescriptionReply;

@@ -2,7 +2,6 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.FieldReader;
@@ -11,6 +10,7 @@ import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
@@ -30,7 +30,7 @@ public final class BookingReminderLongSocketMessage implements EventMessage {
         if (3 != (seen & 3)) {
             // Example: reading only the event gives seen 1, and 1 & 3 is 1, not 3. The fields are
             // never assigned, because this call or throw null throws first.
-            CoroutineLauncher.throwMissingFieldException(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.event = event;

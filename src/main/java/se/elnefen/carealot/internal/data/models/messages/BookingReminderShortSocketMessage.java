@@ -2,7 +2,6 @@ package se.elnefen.carealot.internal.data.models.messages;
 
 import se.elnefen.carealot.internal.data.service.booking.BookingEntity;
 
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import se.elnefen.carealot.internal.data.models.messages.EventMessage;
 import unnamed.FieldReader;
@@ -11,6 +10,7 @@ import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
@@ -30,7 +30,7 @@ public final class BookingReminderShortSocketMessage implements EventMessage {
         if (3 != (seen & 3)) {
             // Example: with just the booking read, seen is 2, and 2 & 3 is 2, so the check fails.
             // This call or throw null always leaves the constructor early.
-            CoroutineLauncher.throwMissingFieldException(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.event = event;

@@ -1,6 +1,5 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -8,6 +7,7 @@ import unnamed.FieldWriterHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.SerialDescriptorImpl;
 import unnamed.SerialMarker;
@@ -29,7 +29,7 @@ public final class BookingReplyData {
         if (1 != (seen & 1)) {
             // Example: an empty object leaves seen at 0, and 0 & 1 is 0, so decoding fails here
             // instead of yielding a null id. Either this call or throw null throws.
-            CoroutineLauncher.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         } else {
             this.bookingId = bookingId;

@@ -3,7 +3,6 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.time.ZonedDateTime;
 
 import unnamed.ContextualSerializer;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.FieldReader;
 import unnamed.serialization.FieldWriter2;
@@ -16,6 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringHashUtils;
 import unnamed.TypeReferences;
@@ -44,7 +44,7 @@ public final class BookingReplySocketMessage implements SocketMessage {
             // The bits are 1 id, 2 created, 4 conversationId, 8 createdById and 16 data, so all
             // set gives 31. Example: without data, seen is 15, and 15 & 0x1f is 15, so the message
             // is rejected. This call or throw null throws.
-            CoroutineLauncher.throwMissingFieldException(seen, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.descriptor);
             throw null;
         }
         this.id = id;

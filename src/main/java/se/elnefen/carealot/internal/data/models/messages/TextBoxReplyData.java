@@ -1,7 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
@@ -11,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -110,7 +110,7 @@ public final class TextBoxReplyData {
     public TextBoxReplyData(int seenFields, int parentId, String text) {
         // 3 is bit 1 (parent_id) plus bit 2 (text). A mask of 1 gives 1 & 3 = 1 and fails.
         if (3 != (seenFields & 3)) {
-            CoroutineLauncher.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             // If the call ever returned, throw null would raise a NullPointerException, so no
             // object is built with a missing field.
             throw null;

@@ -4,7 +4,6 @@ import java.time.ZonedDateTime;
 
 import unnamed.CompositeDecoder;
 import unnamed.ContextualSerializer;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
@@ -16,6 +15,7 @@ import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringHashCombiner;
 import unnamed.TypeReferences;
@@ -141,7 +141,7 @@ public final class TextBoxReplySocketMessage implements SocketMessage {
         // 31 is bits 1, 2, 4, 8 and 16, for id, created, conversation_id, created_by_id and data.
         // If data is absent the mask is 15, 15 & 31 = 15, and construction fails.
         if (31 != (seenFields & 31)) {
-            CoroutineLauncher.throwMissingFieldException(seenFields, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, Serializer.descriptor);
             throw null;
         }
         this.id = id;

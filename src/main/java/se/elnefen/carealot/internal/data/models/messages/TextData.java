@@ -1,7 +1,6 @@
 package se.elnefen.carealot.internal.data.models.messages;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
@@ -10,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringBuilderStringAppender;
 import unnamed.serialization.UnknownFieldException;
@@ -99,7 +99,7 @@ public final class TextData {
     public TextData(int seenFields, String str) {
         // Only bit 1 is required. Without it the call throws and text is never assigned.
         if (1 != (seenFields & 1)) {
-            CoroutineLauncher.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
             throw null;
         }
         this.text = str;

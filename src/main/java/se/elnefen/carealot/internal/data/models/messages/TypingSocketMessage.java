@@ -4,7 +4,6 @@ import java.time.ZonedDateTime;
 
 import unnamed.CompositeDecoder;
 import unnamed.ContextualSerializer;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
@@ -15,6 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringHashCombiner;
 import unnamed.TypeReferences;
@@ -130,7 +130,7 @@ public final class TypingSocketMessage implements SocketMessage {
         // 7 covers bits 1, 2 and 4. With created_by_id absent the mask is 3, 3 & 7 = 3, and
         // construction fails.
         if (7 != (seenFields & 7)) {
-            CoroutineLauncher.throwMissingFieldException(seenFields, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, Serializer.descriptor);
             throw null;
         }
         this.created = zonedDateTime;

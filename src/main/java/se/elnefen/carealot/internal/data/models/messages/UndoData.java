@@ -3,7 +3,6 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.util.List;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
@@ -14,6 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
 
@@ -101,7 +101,7 @@ public final class UndoData {
     public UndoData(int seenFields, List list) {
         // Bit 1 must be set. An empty list still sets it, because presence is checked, not size.
         if (1 != (seenFields & 1)) {
-            CoroutineLauncher.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
             throw null;
         }
         this.undoneMessages = list;

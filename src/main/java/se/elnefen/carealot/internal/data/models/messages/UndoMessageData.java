@@ -3,7 +3,6 @@ package se.elnefen.carealot.internal.data.models.messages;
 import java.util.List;
 
 import unnamed.CompositeDecoder;
-import unnamed.serialization.CoroutineLauncher;
 import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.serialization.FieldWriter2;
@@ -15,6 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.serialization.SerialDescriptorImpl;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringBuilderIntAppender;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
@@ -119,7 +119,7 @@ public final class UndoMessageData {
         // 7 is bits 1, 2 and 4. A missing message_id gives mask 3, 3 & 7 = 3, and construction
         // fails.
         if (7 != (seenFields & 7)) {
-            CoroutineLauncher.throwMissingFieldException(seenFields, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, Serializer.descriptor);
             throw null;
         }
         this.undoneMessages = list;

@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import se.elnefen.carealot.internal.data.models.insurance.InsuranceInfo;
@@ -22,7 +23,6 @@ import unnamed.Strings2;
 import unnamed.TypeReferences;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.serialization.CoroutineLauncher;
 
 /**
  * Wire form of profile data. All four fields are optional and default to null, so decoding an
@@ -56,7 +56,7 @@ public final class DataDTO {
         // The required-field mask is 0 because every element is optional, so this branch never
         // throws.
         if ((seen & 0) != 0) {
-            CoroutineLauncher.throwMissingFieldException(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             // If the call returns, throw null ends construction with a NullPointerException, so no
             // partly built instance escapes.
             throw null;

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.version;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.Decoder;
@@ -13,7 +14,6 @@ import unnamed.SerialMarker;
 import unnamed.Strings2;
 import unnamed.serialization.UnknownFieldException;
 import unnamed.serialization.VectorizedSpec;
-import unnamed.serialization.CoroutineLauncher;
 
 @SerialMarker
 public final class VersionEntity {
@@ -27,7 +27,7 @@ public final class VersionEntity {
         // build_number is required. Without bit 1 in seen, construction fails with a missing-field
         // error for this descriptor.
         if (1 != (seen & 1)) {
-            CoroutineLauncher.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             // If the call returns, throw null stops construction with a NullPointerException.
             throw null;
         }

@@ -11,6 +11,7 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -382,7 +383,7 @@ public final class ChatPostponeKt {
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, a00.c(composerImpl).Z, composerImpl, 0, 0,
                 32764);
         // Two options per row
-        float optionWidth = (((Configuration) composerImpl.u(u9.Code_4)).screenWidthDp - a00.b(composerImpl).j) / 2;
+        float optionWidth = (((Configuration) composerImpl.u(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - a00.b(composerImpl).j) / 2;
         final class OptionsContent extends zd2 implements Function2 {
             public OptionsContent() {
                 super(2);

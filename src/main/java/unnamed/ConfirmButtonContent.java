@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.booking.dm4;
@@ -33,7 +34,7 @@ final class ConfirmButtonContent extends zd2 implements Function3 {
             composer.n();
         } else {
             MaterialTheme modifier = MaterialTheme.INSTANCE;
-            String buttonTitle = this.button.buttonTitle.resolve((Context) composer.u(u9.V_3));
+            String buttonTitle = this.button.buttonTitle.resolve((Context) composer.u(AndroidCompositionLocals_androidKt.getLocalContext()));
             // Each composer.B call is closed by the composer.w that follows its read. Keep them in
             // pairs and in this order.
             composer.B(-794304100);

@@ -15,6 +15,7 @@ import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.dialogs.DialogTextContent;
 import unnamed.dialogs.DialogTitleContent;
 import unnamed.dialogs.a83;
@@ -148,8 +149,8 @@ public final class DialogsKt {
                 } else {
                     MaterialTheme innerMarker = MaterialTheme.INSTANCE;
                     // title and description are resolved on every composition with the Context
-                    // read from u9.V_3.
-                    ql4.V(dialogData.title.resolve((Context) innerComposer.u(u9.V_3)), scope.alignByBaseline(rt2.Code.V), 0L, 0, false, 0, null, null,
+                    // read from AndroidCompositionLocals_androidKt.getLocalContext().
+                    ql4.V(dialogData.title.resolve((Context) innerComposer.u(AndroidCompositionLocals_androidKt.getLocalContext())), scope.alignByBaseline(rt2.Code.V), 0L, 0, false, 0, null, null,
                             innerComposer, 0, 252);
                 }
                 return Unit.INSTANCE;
@@ -167,7 +168,7 @@ public final class DialogsKt {
                     innerComposer.n();
                 } else {
                     MaterialTheme innerMarker = MaterialTheme.INSTANCE;
-                    ql4.V(dialogData.description.resolve((Context) innerComposer.u(u9.V_3)), null, 0L, 0, false, 0, null, null, innerComposer, 0, 254);
+                    ql4.V(dialogData.description.resolve((Context) innerComposer.u(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, 0, false, 0, null, null, innerComposer, 0, 254);
                 }
                 return Unit.INSTANCE;
             }

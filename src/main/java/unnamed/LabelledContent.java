@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -73,7 +74,7 @@ public final class LabelledContent extends zd2 implements Function2 {
             AvailabilitySlot.MoreSlot moreSlot = this.$labelState;
             // The title is resolved against the Context read from the composer at this point, so
             // it follows that Context.
-            Context context = (Context) composer.u(u9.V_3);
+            Context context = (Context) composer.u(AndroidCompositionLocals_androidKt.getLocalContext());
             // Only the bits of $$changed under mask 896 (0b1110000000) are forwarded, and 8 is
             // always ORed in.
             BookingScreens.SlotItem(moreSlot.slot, moreSlot.title.resolve(context), this.$onValueChange, composer, (this.$$changed$inlined & 896) | 8);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -184,7 +185,7 @@ public final class RemoveAccountScreens {
                         // Mask 13 = 1 + 4 + 8 leaves bit 2 clear, so only the second value, the
                         // top gap, is taken as given. The other three use their defaults.
                         rt2 titleModifier = il5.J(modifier, 0.0F, a00.b(composer1).Z, 0.0F, 0.0F, 13);
-                        ProvidableCompositionLocal<Context> localContext = u9.V_3;
+                        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                         Context context = (Context) composer1.u(localContext);
                         String titleText = title.resolve(context);
                         TextStyle titleStyle = a00.c(composer1).I;
@@ -341,7 +342,7 @@ public final class RemoveAccountScreens {
         // The close icon and the close button below both call onCloseClicked.
         tz1.Code((tp1) closeIconClick, closeIconModifier, false, null, he0.Code_4, impl, 24576, 12);
         rt2 titleModifier = il5.J(modifier, 0.0F, a00.b(impl).F, 0.0F, 0.0F, 13);
-        ProvidableCompositionLocal<Context> localContext = u9.V_3;
+        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         String titleText = title.resolve((Context) impl.u(localContext));
         TextStyle titleStyle = a00.c(impl).Code;
         pl4.I(titleText, titleModifier, a00.F(impl).S, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -417,7 +418,7 @@ public final class RemoveAccountScreens {
                     m73 colorScheme = new m73(composer1.u(n73.Code_4));
                     composer1.w();
                     long placeholderColor = d90.V(colorScheme.L, 0.5F);
-                    Context context = (Context) composer1.u(u9.V_3);
+                    Context context = (Context) composer1.u(AndroidCompositionLocals_androidKt.getLocalContext());
                     String placeholder = editTextPlaceholder.resolve(context);
                     composer1.B(-794304100);
                     e83 typography = new e83(composer1.u(f83.Code_4));
@@ -511,7 +512,7 @@ public final class RemoveAccountScreens {
                     m73 colorScheme = new m73(composer1.u(n73.Code_4));
                     composer1.w();
                     long closeTextColor = colorScheme.S;
-                    Context context = (Context) composer1.u(u9.V_3);
+                    Context context = (Context) composer1.u(AndroidCompositionLocals_androidKt.getLocalContext());
                     String closeText = closeButtonText.resolve(context);
                     composer1.B(-794304100);
                     e83 typography = new e83(composer1.u(f83.Code_4));

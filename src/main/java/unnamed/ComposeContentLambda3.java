@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -42,9 +43,9 @@ public final class ComposeContentLambda3 extends zd2 implements Function3 {
                 rt2.Code companion = rt2.Code.V;
                 zq2 measurePolicy = s90.Code(ij.I, ((x6.Code) null).b, composer);
                 composer.B(-1323940314);
-                cv0 density = (cv0) composer.u(zg0.B_3);
-                ie2 layoutDirection = (ie2) composer.u(zg0.a_3);
-                f15 viewConfiguration = (f15) composer.u(zg0.e_3);
+                cv0 density = (cv0) composer.u(CompositionLocalsKt.getLocalDensity());
+                ie2 layoutDirection = (ie2) composer.u(CompositionLocalsKt.getLocalLayoutDirection());
+                f15 viewConfiguration = (f15) composer.u(CompositionLocalsKt.getLocalViewConfiguration());
                 kf0.c0.getClass();
                 af2.Code nodeFactory = kf0.Code.V_3;
                 dd0 content = se2.V(companion);

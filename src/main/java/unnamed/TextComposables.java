@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -296,8 +297,8 @@ public final class TextComposables {
                             boxComposer.B(1076225596);
                             MaterialTheme measureKey = MaterialTheme.INSTANCE;
                             boolean overflows = new li4(measuredText, fittedStyle, measuredMaxLines, true, 1,
-                                    (cv0) boxComposer.u(zg0.B_3), (cm1.Code) boxComposer.u(zg0.F_2), 128)
-                                    .Code(boxScope.I(), (ie2) boxComposer.u(zg0.a_3), null).Z();
+                                    (cv0) boxComposer.u(CompositionLocalsKt.getLocalDensity()), (cm1.Code) boxComposer.u(CompositionLocalsKt.getLocalFontFamilyResolver()), 128)
+                                    .Code(boxScope.I(), (ie2) boxComposer.u(CompositionLocalsKt.getLocalLayoutDirection()), null).Z();
                             boxComposer.w();
                             // Candidate 0 is applied before the loop, and sizeIndex is bumped
                             // before each further lookup. Example: [20, 16, 12] measures 20, then

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -20,7 +21,6 @@ import unnamed.profile.pl4;
 import unnamed.profile.m73;
 import unnamed.profile.n73;
 import unnamed.profile.s90;
-import unnamed.profile.vq3;
 import unnamed.profile.w60;
 import unnamed.profile.x6;
 
@@ -92,7 +92,7 @@ public final class TitleComposables {
             // The emphasized background opens and closes its own groups, so both branches leave
             // the same nesting.
             if (isEmphasized) {
-                RoundedCornerShape shape = vq3.Code;
+                RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                 composer.B(1911301531);
                 m73 colors = new m73(composer.u(n73.Code_4));
                 composer.O(false);

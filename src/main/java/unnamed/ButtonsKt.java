@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
@@ -24,7 +25,6 @@ import unnamed.buttons.ButtonSizes;
 import unnamed.buttons.DefaultButtonSizes;
 import unnamed.buttons.SizeDefaults;
 import unnamed.buttons.ae4;
-import unnamed.buttons.bb3;
 import unnamed.buttons.cq3;
 import unnamed.buttons.d90;
 import unnamed.buttons.ge;
@@ -310,7 +310,7 @@ public final class ButtonsKt {
             composerImplStartRestartGroup.O(false);
             // A null elevation, which is ButtonVariant's default, gives an elevation of 0.
             float elevation = elevationState != null ? ((hz0) elevationState.getValue()).V : 0;
-            bb3 indication = cq3.Code(false, 0.0F, composerImplStartRestartGroup, 0, 7);
+            Indication indication = cq3.Code(false, 0.0F, composerImplStartRestartGroup, 0, 7);
             gq3 role = new gq3(0);
             final TextSizeMode contentSize = textSizeMode2;
             final ButtonSizes contentSizes = buttonSizes2;

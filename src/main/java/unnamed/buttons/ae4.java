@@ -1,5 +1,6 @@
 package unnamed.buttons;
 
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,7 @@ public final class ae4 {
      */
     @SuppressWarnings("unchecked")
     public static void Code(Function0<?> onClick, Modifier modifier, Shape shape, long color, long contentColor, ot border, float elevation,
-            MutableInteractionSource interactionSource, bb3 indication, boolean enabled, String onClickLabel, gq3 role, Function2<?, ?, ?> content,
+            MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, gq3 role, Function2<?, ?, ?> content,
             Composer composer, int changed, int changed1, int defaults) {
         ButtonComposables.clickableSurface(onClick, modifier, shape, color, contentColor, border == null ? null : border.stroke, elevation,
                 interactionSource, enabled, role == null ? -1 : role.value, (Function2<Object, Object, ?>) content, composer, 0, 0);

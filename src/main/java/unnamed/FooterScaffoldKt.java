@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.runtime.State;
 import unnamed.footer.ComposableLambdaKt;
 import unnamed.footer.Composer;
 import unnamed.footer.ComposerImpl;
@@ -15,7 +16,6 @@ import unnamed.footer.ContentPadding;
 import unnamed.footer.ContentScrollState;
 import unnamed.footer.FooterMeasurePolicy;
 import unnamed.footer.Modifier2;
-import unnamed.footer.StateHolder2;
 import unnamed.footer.UiUtils;
 
 public final class FooterScaffoldKt {
@@ -86,7 +86,7 @@ public final class FooterScaffoldKt {
                         new OverflowCheck(contentScrollState, sheetHeights));
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            StateHolder2 sheetState = (StateHolder2) rememberedValue2;
+            State sheetState = (State) rememberedValue2;
 
             // In the mask, flags & 14 keeps modifier's slot, and 3456 fills the slots of the last
             // two arguments. flags >> 6 & 112 moves content's slot from 7168 down to 112.
@@ -186,11 +186,11 @@ public final class FooterScaffoldKt {
 
    private static final class FooterContentBlock extends Lambda implements Function2 {
 
-        final StateHolder2 sheetState;
+        final State sheetState;
         final Function3 footerContent;
         final int flags;
 
-        FooterContentBlock(final StateHolder2 sheetState, final Function3 footerContent, int flags) {
+        FooterContentBlock(final State sheetState, final Function3 footerContent, int flags) {
             super(2);
             this.sheetState = sheetState;
             this.footerContent = footerContent;

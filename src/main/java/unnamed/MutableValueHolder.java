@@ -1,11 +1,11 @@
 package unnamed;
 
-import unnamed.footer.StateHolder2;
+import androidx.compose.runtime.State;
 
 /**
- * Extends StateHolder2 with a setter, so the value can be replaced.
+ * Extends State with a setter, so the value can be replaced.
  */
-public interface MutableValueHolder<T> extends StateHolder2<T> {
+public interface MutableValueHolder<T> extends State<T> {
     @Override
     T getValue();
 

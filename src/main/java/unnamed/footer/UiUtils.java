@@ -9,10 +9,9 @@ public final class UiUtils {
     private UiUtils() {
     }
 
-    /** SnapshotStateKt.derivedStateOf(calculation), as a StateHolder2. */
-    public static <T> StateHolder2<T> derivedState(Function0<? extends T> calculation) {
-        State<T> state = SnapshotStateKt.derivedStateOf(calculation);
-        return state::getValue;
+    /** SnapshotStateKt.derivedStateOf(calculation). */
+    public static <T> State<T> derivedState(Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     /** ComposablesKt.invalidApplier(): a layout node emitted under an applier that is not the UI's. */

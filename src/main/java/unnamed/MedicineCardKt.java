@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
@@ -20,7 +21,6 @@ import unnamed.medicine.ComposerImpl;
 import unnamed.medicine.CompositionLocals;
 import unnamed.medicine.DensitySetter;
 import unnamed.medicine.EnumUtils;
-import unnamed.medicine.HorizontalAlignment;
 import unnamed.medicine.InspectableInfo;
 import unnamed.medicine.InspectableInfoCompanion;
 import unnamed.medicine.LayoutConstants;
@@ -123,7 +123,7 @@ public final class MedicineCardKt {
         // Same rule as the outer content: unchanged flags with a skipping composer skip the group.
         if ((flags & 11) != 2 || !compose.getSkipping()) {
           UiDefaultsHolder innerDefaultsHolder = UiDefaults.HOLDER;
-          HorizontalAlignment center = Alignments.Center;
+          Alignment.Vertical center = Alignments.Center;
           Modifier2.Companion companion = Modifier2.Companion.INSTANCE_HOLDER;
           Modifier2 outerModifier = UiUtils.paddingAll(ModifierExt.fillFraction(companion, 1.0F),
               ComposeUtils.dimensions(compose).horizontal);

@@ -9,7 +9,7 @@ public final class LayoutPolicies {
     private LayoutPolicies() {
     }
 
-    public static MeasurePolicy columnPolicy(HorizontalAlignment alignment, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Composer composer) {
+    public static MeasurePolicy columnPolicy(androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
 }

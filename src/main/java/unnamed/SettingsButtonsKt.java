@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.faq.Composer;
 import unnamed.faq.ComposerImpl;
 import unnamed.settings.AlignmentAxis;
@@ -30,7 +31,6 @@ import unnamed.settings.InspectableInfo;
 import unnamed.settings.LayoutMaterializer;
 import unnamed.settings.LayoutWeightModifier;
 import unnamed.settings.Modifier2;
-import unnamed.settings.NodeFactory;
 import unnamed.settings.NodeUpdater;
 import unnamed.settings.PainterResources;
 import unnamed.settings.RowLayout;
@@ -129,7 +129,7 @@ public final class SettingsButtonsKt {
             LayoutDirection layoutDir = (LayoutDirection) tf.consume(CompositionLocals.LOCAL_LAYOUT_DIR);
             ViewConfiguration scale = (ViewConfiguration) tf.consume(CompositionLocals.LOCAL_SCALED_SIZE_PROVIDER);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNode.Companion.CONSTRUCTOR;
+            Function0<ComposeUiNode> factory = UiNode.Companion.CONSTRUCTOR;
             ComposableContent content = LayoutMaterializer.materializerOf(clickable);
             // Row nodes are emitted only into a UiApplier. Any other applier ends this path with
             // an exception.
@@ -220,7 +220,7 @@ public final class SettingsButtonsKt {
         LayoutDirection layoutDir = (LayoutDirection) tf.consume(CompositionLocals.LOCAL_LAYOUT_DIR);
         ViewConfiguration scale = (ViewConfiguration) tf.consume(CompositionLocals.LOCAL_SCALED_SIZE_PROVIDER);
         UiNode.COMPANION.getClass();
-        NodeFactory factory = UiNode.Companion.CONSTRUCTOR;
+        Function0<ComposeUiNode> factory = UiNode.Companion.CONSTRUCTOR;
         ComposableContent content = LayoutMaterializer.materializerOf(companion);
         if (!(tf.applier instanceof UiApplier)) {
             ComposeHelpers.invalidApplier();

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.vibe.app.android.R;
 
@@ -24,7 +25,7 @@ public final class WaitingPersonAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            ImageView imageView = (ImageView) ky0.p(view, R.id.waitingPersonImage);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.waitingPersonImage);
             // A layout lacking waitingPersonImage fails at view creation, with the resource name
             // in the message.
             if (imageView == null) {

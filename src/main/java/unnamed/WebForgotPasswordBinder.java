@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.vibe.app.android.R;
 
@@ -27,11 +28,11 @@ public final class WebForgotPasswordBinder extends FunctionReferenceImpl impleme
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.forgot_password_webView;
-        ScrollWebView scrollWebView = (ScrollWebView) ky0.p(view, R.id.forgot_password_webView);
+        ScrollWebView scrollWebView = (ScrollWebView) ViewBindings.findChildViewById(view, R.id.forgot_password_webView);
         if (scrollWebView != null) {
             // i always holds the ID being looked up, so the message names the one that failed.
             i = R.id.toolbar;
-            if (((Toolbar) ky0.p(view, R.id.toolbar)) != null) {
+            if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 return new FragmentWebForgotPasswordBinding(scrollWebView);
             }

@@ -20,6 +20,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.vibe.app.android.R;
 
@@ -47,7 +48,6 @@ import unnamed.c90;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import unnamed.i42;
-import unnamed.ky0;
 import unnamed.KoinApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -132,7 +132,7 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
 
     // a missing view is reported by its id, resolved through the view it was looked up in
     int missingId = R.id.queue_booking;
-    View queueBookingView = ky0.p(root, R.id.queue_booking);
+    View queueBookingView = ViewBindings.findChildViewById(root, R.id.queue_booking);
     // Every failed lookup leaves this labelled block, either by break or by falling out of an if,
     // and reaches the throw at the end with missingId naming the view that was not found. The only
     // way out of the constructor without an exception is the return after the listeners are
@@ -144,114 +144,114 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
       // that sub-view's resources instead of root's.
       if (queueBookingView != null) {
         int bookingMissingId = R.id.clock;
-        ImageView bookingClock = (ImageView) ky0.p(queueBookingView, R.id.clock);
+        ImageView bookingClock = (ImageView) ViewBindings.findChildViewById(queueBookingView, R.id.clock);
         if (bookingClock != null) {
-          TextView queueBookingText = (TextView) ky0.p(queueBookingView, R.id.queue_booking_text);
+          TextView queueBookingText = (TextView) ViewBindings.findChildViewById(queueBookingView, R.id.queue_booking_text);
           if (queueBookingText != null) {
             TransitionTargets queueBooking = new TransitionTargets((ConstraintLayout) queueBookingView, bookingClock, queueBookingText, (ConstraintLayout) queueBookingView);
             missingId = R.id.queue_booking_day;
-            TextView queueBookingDay = (TextView) ky0.p(root, R.id.queue_booking_day);
+            TextView queueBookingDay = (TextView) ViewBindings.findChildViewById(root, R.id.queue_booking_day);
             if (queueBookingDay != null) {
               missingId = R.id.queue_booking_layout;
-              LinearLayout queueBookingLayout = (LinearLayout) ky0.p(root, R.id.queue_booking_layout);
+              LinearLayout queueBookingLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.queue_booking_layout);
               if (queueBookingLayout != null) {
                 missingId = R.id.queue_booking_more_info_layout;
-                LinearLayout queueBookingMoreInfoLayout = (LinearLayout) ky0.p(root, R.id.queue_booking_more_info_layout);
+                LinearLayout queueBookingMoreInfoLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.queue_booking_more_info_layout);
                 if (queueBookingMoreInfoLayout != null) {
                   missingId = R.id.queue_booking_more_info_waiting_time;
-                  TextView queueBookingMoreInfoWaitingTime = (TextView) ky0.p(root, R.id.queue_booking_more_info_waiting_time);
+                  TextView queueBookingMoreInfoWaitingTime = (TextView) ViewBindings.findChildViewById(root, R.id.queue_booking_more_info_waiting_time);
                   if (queueBookingMoreInfoWaitingTime != null) {
                     missingId = R.id.queue_booking_time;
-                    TextView queueBookingTime = (TextView) ky0.p(root, R.id.queue_booking_time);
+                    TextView queueBookingTime = (TextView) ViewBindings.findChildViewById(root, R.id.queue_booking_time);
                     if (queueBookingTime != null) {
                       missingId = R.id.queue_postponed_edit_times;
-                      ImageView queuePostponedEditTimes = (ImageView) ky0.p(root, R.id.queue_postponed_edit_times);
+                      ImageView queuePostponedEditTimes = (ImageView) ViewBindings.findChildViewById(root, R.id.queue_postponed_edit_times);
                       if (queuePostponedEditTimes != null) {
                         missingId = R.id.queue_postponed_edit_times_asap;
-                        ImageView queuePostponedEditTimesAsap = (ImageView) ky0.p(root, R.id.queue_postponed_edit_times_asap);
+                        ImageView queuePostponedEditTimesAsap = (ImageView) ViewBindings.findChildViewById(root, R.id.queue_postponed_edit_times_asap);
                         if (queuePostponedEditTimesAsap != null) {
                           missingId = R.id.queue_postponed_images;
-                          View queuePostponedImagesView = ky0.p(root, R.id.queue_postponed_images);
+                          View queuePostponedImagesView = ViewBindings.findChildViewById(root, R.id.queue_postponed_images);
                           if (queuePostponedImagesView != null) {
                             int imagesMissingId = R.id.clock;
-                            ImageView postponedClock = (ImageView) ky0.p(queuePostponedImagesView, R.id.clock);
+                            ImageView postponedClock = (ImageView) ViewBindings.findChildViewById(queuePostponedImagesView, R.id.clock);
                             if (postponedClock != null) {
                               imagesMissingId = R.id.close_postponed_times;
-                              ImageView closePostponedTimes = (ImageView) ky0.p(queuePostponedImagesView, R.id.close_postponed_times);
+                              ImageView closePostponedTimes = (ImageView) ViewBindings.findChildViewById(queuePostponedImagesView, R.id.close_postponed_times);
                               if (closePostponedTimes != null) {
                                 imagesMissingId = R.id.sitting_image1;
-                                ImageView sittingImage1 = (ImageView) ky0.p(queuePostponedImagesView, R.id.sitting_image1);
+                                ImageView sittingImage1 = (ImageView) ViewBindings.findChildViewById(queuePostponedImagesView, R.id.sitting_image1);
                                 if (sittingImage1 != null) {
                                   imagesMissingId = R.id.sitting_image2;
-                                  ImageView sittingImage2 = (ImageView) ky0.p(queuePostponedImagesView, R.id.sitting_image2);
+                                  ImageView sittingImage2 = (ImageView) ViewBindings.findChildViewById(queuePostponedImagesView, R.id.sitting_image2);
                                   if (sittingImage2 != null) {
                                     imagesMissingId = R.id.sitting_image3;
-                                    ImageView sittingImage3 = (ImageView) ky0.p(queuePostponedImagesView, R.id.sitting_image3);
+                                    ImageView sittingImage3 = (ImageView) ViewBindings.findChildViewById(queuePostponedImagesView, R.id.sitting_image3);
                                     if (sittingImage3 != null) {
                                       imagesMissingId = R.id.sitting_image4;
-                                      ImageView sittingImage4 = (ImageView) ky0.p(queuePostponedImagesView, R.id.sitting_image4);
+                                      ImageView sittingImage4 = (ImageView) ViewBindings.findChildViewById(queuePostponedImagesView, R.id.sitting_image4);
                                       if (sittingImage4 != null) {
                                         ItemViewBinding queuePostponedImages = new ItemViewBinding((ConstraintLayout) queuePostponedImagesView, postponedClock, closePostponedTimes, (ConstraintLayout) queuePostponedImagesView, sittingImage1, sittingImage2, sittingImage3, sittingImage4);
                                         missingId = R.id.queue_postponed_layout;
-                                        LinearLayout queuePostponedLayout = (LinearLayout) ky0.p(root, R.id.queue_postponed_layout);
+                                        LinearLayout queuePostponedLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.queue_postponed_layout);
                                         if (queuePostponedLayout != null) {
                                           missingId = R.id.queue_postponed_more_info_layout;
-                                          LinearLayout queuePostponedMoreInfoLayout = (LinearLayout) ky0.p(root, R.id.queue_postponed_more_info_layout);
+                                          LinearLayout queuePostponedMoreInfoLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.queue_postponed_more_info_layout);
                                           if (queuePostponedMoreInfoLayout != null) {
                                             missingId = R.id.queue_postponed_more_info_waiting_time;
-                                            TextView queuePostponedMoreInfoWaitingTime = (TextView) ky0.p(root, R.id.queue_postponed_more_info_waiting_time);
+                                            TextView queuePostponedMoreInfoWaitingTime = (TextView) ViewBindings.findChildViewById(root, R.id.queue_postponed_more_info_waiting_time);
                                             if (queuePostponedMoreInfoWaitingTime != null) {
                                               missingId = R.id.queue_postponed_text;
-                                              TextView queuePostponedText = (TextView) ky0.p(root, R.id.queue_postponed_text);
+                                              TextView queuePostponedText = (TextView) ViewBindings.findChildViewById(root, R.id.queue_postponed_text);
                                               if (queuePostponedText != null) {
                                                 missingId = R.id.queue_request_postponed_time;
-                                                View queueRequestPostponedTimeView = ky0.p(root, R.id.queue_request_postponed_time);
+                                                View queueRequestPostponedTimeView = ViewBindings.findChildViewById(root, R.id.queue_request_postponed_time);
                                                 if (queueRequestPostponedTimeView != null) {
                                                   int requestMissingId;
-                                                  RecyclerView postponedProposedTimes = (RecyclerView) ky0.p(queueRequestPostponedTimeView, R.id.queue_postponed_proposed_times);
+                                                  RecyclerView postponedProposedTimes = (RecyclerView) ViewBindings.findChildViewById(queueRequestPostponedTimeView, R.id.queue_postponed_proposed_times);
                                                   if (postponedProposedTimes != null) {
-                                                    TextView postponedProposedTimesTitle = (TextView) ky0.p(queueRequestPostponedTimeView, R.id.queue_postponed_proposed_times_title);
+                                                    TextView postponedProposedTimesTitle = (TextView) ViewBindings.findChildViewById(queueRequestPostponedTimeView, R.id.queue_postponed_proposed_times_title);
                                                     if (postponedProposedTimesTitle != null) {
                                                       ItemViewHeaderBinding requestPostponedTime = new ItemViewHeaderBinding((ConstraintLayout) queueRequestPostponedTimeView, postponedProposedTimes, postponedProposedTimesTitle, 1);
 
                                                       missingId = R.id.queue_type_info;
-                                                      ImageView queueTypeInfo = (ImageView) ky0.p(root, R.id.queue_type_info);
+                                                      ImageView queueTypeInfo = (ImageView) ViewBindings.findChildViewById(root, R.id.queue_type_info);
                                                       if (queueTypeInfo != null) {
                                                         missingId = R.id.queue_type_layout;
-                                                        LinearLayout queueTypeLayout = (LinearLayout) ky0.p(root, R.id.queue_type_layout);
+                                                        LinearLayout queueTypeLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.queue_type_layout);
                                                         if (queueTypeLayout != null) {
                                                           missingId = R.id.queue_type_title;
-                                                          TextView queueTypeTitle = (TextView) ky0.p(root, R.id.queue_type_title);
+                                                          TextView queueTypeTitle = (TextView) ViewBindings.findChildViewById(root, R.id.queue_type_title);
                                                           if (queueTypeTitle != null) {
                                                             // This is the one root lookup that does not set
                                                             // missingId beforehand; the else branch below sets
                                                             // it. Any lookup added here must leave missingId
                                                             // naming the view just checked.
-                                                            RecyclerView queueWaitingImages = (RecyclerView) ky0.p(root, R.id.queue_waiting_images);
+                                                            RecyclerView queueWaitingImages = (RecyclerView) ViewBindings.findChildViewById(root, R.id.queue_waiting_images);
                                                             if (queueWaitingImages != null) {
                                                               missingId = R.id.queue_waiting_layout;
-                                                              ConstraintLayout queueWaitingLayout = (ConstraintLayout) ky0.p(root, R.id.queue_waiting_layout);
+                                                              ConstraintLayout queueWaitingLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.queue_waiting_layout);
                                                               if (queueWaitingLayout != null) {
                                                                 missingId = R.id.queue_waiting_more_info_layout;
-                                                                ConstraintLayout queueWaitingMoreInfoLayout = (ConstraintLayout) ky0.p(root, R.id.queue_waiting_more_info_layout);
+                                                                ConstraintLayout queueWaitingMoreInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.queue_waiting_more_info_layout);
                                                                 if (queueWaitingMoreInfoLayout != null) {
                                                                   missingId = R.id.queue_waiting_more_info_waiting_time;
-                                                                  TextView queueWaitingMoreInfoWaitingTime = (TextView) ky0.p(root, R.id.queue_waiting_more_info_waiting_time);
+                                                                  TextView queueWaitingMoreInfoWaitingTime = (TextView) ViewBindings.findChildViewById(root, R.id.queue_waiting_more_info_waiting_time);
                                                                   if (queueWaitingMoreInfoWaitingTime != null) {
                                                                     missingId = R.id.queue_waiting_position;
-                                                                    TextView queueWaitingPosition = (TextView) ky0.p(root, R.id.queue_waiting_position);
+                                                                    TextView queueWaitingPosition = (TextView) ViewBindings.findChildViewById(root, R.id.queue_waiting_position);
                                                                     if (queueWaitingPosition != null) {
                                                                       missingId = R.id.queue_waiting_text;
                                                                       // queue_waiting_text and waiting_time are only
                                                                       // checked for presence and neither is kept in the
                                                                       // binding, but the constructor still fails if either
                                                                       // is missing from the layout.
-                                                                      if (((TextView) ky0.p(root, R.id.queue_waiting_text)) != null) {
+                                                                      if (((TextView) ViewBindings.findChildViewById(root, R.id.queue_waiting_text)) != null) {
                                                                         missingId = R.id.separation_line;
-                                                                        View separationLine = ky0.p(root, R.id.separation_line);
+                                                                        View separationLine = ViewBindings.findChildViewById(root, R.id.separation_line);
                                                                         if (separationLine != null) {
                                                                           missingId = R.id.waiting_time;
-                                                                          if (((TextView) ky0.p(root, R.id.waiting_time)) != null) {
+                                                                          if (((TextView) ViewBindings.findChildViewById(root, R.id.waiting_time)) != null) {
                                                                             // binding is final and assigned only here, so a
                                                                             // constructor that finishes always leaves every
                                                                             // binding field non-null.

@@ -13,6 +13,8 @@ import androidx.compose.material.Shapes;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -28,9 +30,7 @@ import unnamed.dialogs.n73;
 import unnamed.dialogs.ox;
 import unnamed.dialogs.ql4;
 import unnamed.dialogs.qw0;
-import unnamed.dialogs.wh3;
 import unnamed.dialogs.yg0;
-import unnamed.dialogs.yh3;
 
 /**
  * Dialog composables. DialogFromState shows DialogFromData only for a Visible state, and
@@ -388,14 +388,14 @@ public final class DialogsKt {
                         innerComposer.n();
                     } else {
                         MaterialTheme innerMarker = MaterialTheme.INSTANCE;
-                        yh3[] providedValues = new yh3[1];
-                        wh3 textStyleLocal = ql4.Code_4;
+                        ProvidedValue[] providedValues = new ProvidedValue[1];
+                        ProvidableCompositionLocal textStyleLocal = ql4.Code_4;
                         innerComposer.B(-794304100);
                         Typography typography = (Typography) innerComposer.u(TypographyKt.getLocalTypography());
                         innerComposer.w();
                         // The title area provides typography.getH6() as the text style, and the text
                         // area uses typography.getBody2().
-                        providedValues[0] = textStyleLocal.V(typography.getH6());
+                        providedValues[0] = textStyleLocal.provides(typography.getH6());
                         yg0.Code(providedValues, i42.x(innerComposer, -1598334500, new DialogTitleContent(iconSlot, dirtyFlags, titleSlot)), innerComposer, 56);
                     }
                     return Unit.INSTANCE;
@@ -415,12 +415,12 @@ public final class DialogsKt {
                         innerComposer.n();
                     } else {
                         MaterialTheme innerMarker = MaterialTheme.INSTANCE;
-                        yh3[] providedValues = new yh3[1];
-                        wh3 textStyleLocal = ql4.Code_4;
+                        ProvidedValue[] providedValues = new ProvidedValue[1];
+                        ProvidableCompositionLocal textStyleLocal = ql4.Code_4;
                         innerComposer.B(-794304100);
                         Typography typography = (Typography) innerComposer.u(TypographyKt.getLocalTypography());
                         innerComposer.w();
-                        providedValues[0] = textStyleLocal.V(typography.getBody2());
+                        providedValues[0] = textStyleLocal.provides(typography.getBody2());
                         Function2<qf0, Integer, Unit> textContent = textSlot;
                         int flags = dirtyFlags;
                         yg0.Code(providedValues, i42.x(innerComposer, 655957691, new DialogTextContent(flags, textContent)), innerComposer, 56);

@@ -4,6 +4,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -22,7 +23,7 @@ import unnamed.textOverflowOf
  */
 object ql4 {
     @JvmField
-    val Code_4: wh3<TextStyle> = wh3(LocalTextStyle)
+    val Code_4: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
 
     @JvmStatic
     fun V(

@@ -12,11 +12,7 @@ public final class yg0 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void Code(yh3[] values, Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
-        ProvidedValue<?>[] provided = new ProvidedValue<?>[values.length];
-        for (int i = 0; i < values.length; i++) {
-            provided[i] = values[i].value;
-        }
-        CompositionLocalKt.CompositionLocalProvider(provided, (Function2<? super Composer, ? super Integer, Unit>) content, Composers.unwrap(composer), changed);
+    public static void Code(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2<? super Composer, ? super Integer, Unit>) content, Composers.unwrap(composer), changed);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -42,7 +43,7 @@ public abstract class HiltFragment extends BaseWebViewFragment {
             this.contextWrapper2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             Context context2 = super.getContext();
             // Remembers whether the base context passed the Hilt check.
-            this.contextInjected = HiltContextCheck.check(context2);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(context2);
         }
     }
 

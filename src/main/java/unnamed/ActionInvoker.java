@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker extends zd2 implements tp1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionInvoker extends Lambda implements Function0 {
     public final VibeProfileFragment owner;
 
     public ActionInvoker(VibeProfileFragment vibeProfileFragment) {

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ActionRunner extends zd2 implements tp1 {
-    public final tp1<ut4> action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ActionRunner(tp1<ut4> function0) {
+public final class ActionRunner extends Lambda implements Function0 {
+    public final Function0<ut4> action;
+
+    public ActionRunner(Function0<ut4> function0) {
         super(0);
         this.action = function0;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityResultHandler extends zd2 implements vp1 {
+public final class ActivityResultHandler extends Lambda implements Function1 {
     public final androidx.fragment.app.FragmentActivity activity;
     public final CoordinatorHost host;
 
@@ -13,7 +15,7 @@ public final class ActivityResultHandler extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         // Fails with ClassCastException unless the argument is an o3.
         o3 result = (o3) obj;
         Intrinsics.checkNotNullParameter(result, "result");

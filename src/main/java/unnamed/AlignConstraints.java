@@ -2,9 +2,11 @@ package unnamed;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchor;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlignConstraints extends zd2 implements vp1 {
+public final class AlignConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference layoutRef;
 
     public AlignConstraints(ConstrainedLayoutReference idKeys) {
@@ -17,7 +19,7 @@ public final class AlignConstraints extends zd2 implements vp1 {
      * parent's bottom, and both edges to the parent's edges.
      */
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         LinkScope scope = (LinkScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         HorizontalAnchor refAnchor = this.layoutRef.bottom;

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-public final class AlwaysFalseLambda extends LambdaBase implements vp1 {
+import kotlin.jvm.functions.Function1;
+
+public final class AlwaysFalseLambda extends LambdaBase implements Function1 {
    public static final AlwaysFalseLambda INSTANCE = new AlwaysFalseLambda();
 
    public AlwaysFalseLambda() {
@@ -16,11 +18,5 @@ public final class AlwaysFalseLambda extends LambdaBase implements vp1 {
    public final Object invoke(Object item) {
       NullChecks.checkParameter((RemoteMessage) item, "it");
       return Boolean.FALSE;
-   }
-
-   /** The push hook's call: the message is left to the SDK. */
-   @Override
-   public final Object E(Object item) {
-      return invoke(item);
    }
 }

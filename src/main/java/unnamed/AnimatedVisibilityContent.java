@@ -4,12 +4,13 @@ import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument content lambda for an AnimatedVisibility scope. It animates progress from
  * $progressStart over $duration.
  */
-public final class AnimatedVisibilityContent extends zd2 implements Function3 {
+public final class AnimatedVisibilityContent extends Lambda implements Function3 {
     public final long $duration;
     public final int $$dirty;
     public final float $progressStart;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds one animation to the runner and returns an AnimationRemoval for the same runner and
  * animation.
  */
-public final class AnimationDisposableEffect extends zd2 implements vp1 {
+public final class AnimationDisposableEffect extends Lambda implements Function1 {
 
     public final InfiniteAnimationRunner owner;
 
@@ -17,7 +20,7 @@ public final class AnimationDisposableEffect extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics2.checkNotNull((EffectScope) obj, "$this$DisposableEffect");
         InfiniteAnimationRunner runner = this.owner;
         // Throws NullPointerException here if owner is null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,10 +26,10 @@ public final class AnimationSpecState<T, V extends ValueHolder4> implements Time
         this.spec = vectorizedSpec;
         this.typeConverter = converter;
         this.initialValue = init;
-        this.startVector = (V) converter.toVector().E(init);
+        this.startVector = (V) converter.toVector().invoke(init);
         this.initialVelocity = (V) i42.A(v);
         // The target and the duration both come from startVector and the initial velocity v.
-        this.targetValue = (T) converter.fromVector().E(((DecayVectorSpec) this.spec).B(this.startVector, v));
+        this.targetValue = (T) converter.fromVector().invoke(((DecayVectorSpec) this.spec).B(this.startVector, v));
         this.durationNanos = ((DecayVectorSpec) this.spec).Z(this.startVector, v);
         // End velocity is the spec's velocity sampled at durationNanos.
         this.endVelocity = (V) i42.A(((DecayVectorSpec) this.spec).V(this.durationNanos, this.startVector, v));
@@ -75,8 +76,8 @@ public final class AnimationSpecState<T, V extends ValueHolder4> implements Time
     public final T valueAt(long playTimeNanos) {
         // Once the end is reached, targetValue is returned exactly rather than a sampled value.
         if (!this.isReachedAt(playTimeNanos)) {
-            vp1 fromVector = this.typeConverter.fromVector();
-            return (T) fromVector.E(this.spec.I(playTimeNanos, this.startVector, this.initialVelocity));
+            Function1 fromVector = this.typeConverter.fromVector();
+            return (T) fromVector.invoke(this.spec.I(playTimeNanos, this.startVector, this.initialVelocity));
         }
         return this.targetValue;
     }

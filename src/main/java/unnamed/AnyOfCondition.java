@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class AnyOfCondition extends zd2 implements tp1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnyOfCondition extends Lambda implements Function0 {
     public final uv2<Boolean> first;
-    public final tp1<Boolean> second;
+    public final Function0<Boolean> second;
 
     public AnyOfCondition(uv2 holder, ParentPressDelayCheck check) {
         super(0);

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class AttachmentClickAction extends zd2 implements tp1 {
-    public final vp1<UiEvent, ut4> action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AttachmentClickAction extends Lambda implements Function0 {
+    public final Function1<UiEvent, ut4> action;
     public final DatedItem owner;
 
-    public AttachmentClickAction(vp1<? super UiEvent, ut4> action, DatedItem datedItem) {
+    public AttachmentClickAction(Function1<? super UiEvent, ut4> action, DatedItem datedItem) {
         super(0);
-        this.action = (vp1<UiEvent, ut4>) action;
+        this.action = (Function1<UiEvent, ut4>) action;
         this.owner = datedItem;
     }
 
     @Override
     public final Object invoke() {
-        this.action.E(new UiEvent.AttachmentClickEvent((AttachmentMessage) this.owner));
+        this.action.invoke(new UiEvent.AttachmentClickEvent((AttachmentMessage) this.owner));
         return ut4.Code;
     }
 }

@@ -19,8 +19,8 @@ class BannerUpdater(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun closeAction(action: Presenter.Actions): tp1<ut4> =
-        tp1<Any?> { stateHolder.hide(action) } as tp1<ut4>
+    private fun closeAction(action: Presenter.Actions): Function0<ut4> =
+        { stateHolder.hide(action) } as Function0<ut4>
 
     override fun invoke(state: Connectivity) {
         if (state == Connectivity.Connected) {

@@ -12,9 +12,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.buttons.ArgumentChecker;
 import unnamed.buttons.BundleKt;
@@ -48,7 +50,7 @@ public final class ButtonsKt {
      * 0x400 is paddingValues and 0x800 is content. A set default bit means the argument is a
      * placeholder, and the value is resolved below.
      */
-    public static final void ButtonCore(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonCore(final Function0<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         // Parameter k uses bits 3k+1 to 3k+3 of dirty, so onClick is 0xe, modifier is 0x70, and so
         // on up to buttonSizes at 0x70000000. Bit 0 is a separate flag that only the restart
         // lambdas set. A slot is filled here only when the caller left it at zero.
@@ -317,7 +319,7 @@ public final class ButtonsKt {
             final PaddingValues contentPadding = paddingValues2;
             final int contentDirty1 = dirty1;
             // Provides the button's colors and text style to its content.
-            final class ButtonContentLambda extends zd2 implements Function2 {
+            final class ButtonContentLambda extends Lambda implements Function2 {
                 public ButtonContentLambda() {
                     super(2);
                 }
@@ -395,7 +397,7 @@ public final class ButtonsKt {
             final ButtonSizes restartSizes = buttonSizes2;
             final PaddingValues restartPadding = paddingValues2;
             // Re-invokes this composable when its scope is recomposed.
-            final class ButtonCoreRestart extends zd2 implements Function2 {
+            final class ButtonCoreRestart extends Lambda implements Function2 {
                 public ButtonCoreRestart() {
                     super(2);
                 }
@@ -418,7 +420,7 @@ public final class ButtonsKt {
      * Text button over Button. Its five slots are, in order: text, modifier, enabled, fillWidth
      * and onClick. enabled and fillWidth both default to true.
      */
-    public static final void PrimaryTextButton(final String text, rt2 modifier, boolean enabled, boolean fillWidth, final tp1<ut4> onClick, qf0 composerImpl, final int changed, final int defaults) {
+    public static final void PrimaryTextButton(final String text, rt2 modifier, boolean enabled, boolean fillWidth, final Function0<ut4> onClick, qf0 composerImpl, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -475,7 +477,7 @@ public final class ButtonsKt {
             // modifier2 is combined after the chain that fillWidth selects.
             rt2 buttonModifier = (fillWidth ? l44.F(companionModifier, 1.0F) : l44.h(companionModifier)).y(modifier2);
             final int textDirty = dirty;
-            final class TextContentLambda extends zd2 implements Function3 {
+            final class TextContentLambda extends Lambda implements Function3 {
                 public TextContentLambda() {
                     super(3);
                 }
@@ -512,7 +514,7 @@ public final class ButtonsKt {
             final boolean restartEnabled = enabled;
             final boolean restartFillWidth = fillWidth;
             // Re-invokes this composable when its scope is recomposed.
-            final class PrimaryTextButtonRestart extends zd2 implements Function2 {
+            final class PrimaryTextButtonRestart extends Lambda implements Function2 {
                 public PrimaryTextButtonRestart() {
                     super(2);
                 }
@@ -533,7 +535,7 @@ public final class ButtonsKt {
      * Default-resolving entry point with the same parameters and bit layout as ButtonCore. Every
      * default is resolved here, and ButtonCore is then called with defaults 0.
      */
-    public static final void Button(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void Button(final Function0<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -763,7 +765,7 @@ public final class ButtonsKt {
             final ButtonSizes restartSizes = buttonSizes2;
             final PaddingValues restartPadding = paddingValues2;
             // Re-invokes this composable when its scope is recomposed.
-            final class ButtonRestart extends zd2 implements Function2 {
+            final class ButtonRestart extends Lambda implements Function2 {
                 public ButtonRestart() {
                     super(2);
                 }
@@ -784,7 +786,7 @@ public final class ButtonsKt {
      * Same as Button, with two exceptions. A defaulted elevation is null, so ButtonCore draws with
      * elevation 0. Defaulted colors come from rememberVariantButtonColors.
      */
-    public static final void ButtonVariant(final tp1<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonVariant(final Function0<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -999,7 +1001,7 @@ public final class ButtonsKt {
             final ButtonSizes restartSizes = buttonSizes2;
             final PaddingValues restartPadding = paddingValues2;
             // Re-invokes this composable when its scope is recomposed.
-            final class ButtonVariantRestart extends zd2 implements Function2 {
+            final class ButtonVariantRestart extends Lambda implements Function2 {
                 public ButtonVariantRestart() {
                     super(2);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
@@ -7,7 +8,7 @@ import org.koin.core.scope.Scope;
 
 import java.io.File;
 
-public final class CacheDiskProvider extends zd2 implements Function2 {
+public final class CacheDiskProvider extends Lambda implements Function2 {
     public static final CacheDiskProvider INSTANCE = new CacheDiskProvider();
 
     public CacheDiskProvider() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CachedValueSupplier extends zd2 implements tp1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CachedValueSupplier extends Lambda implements Function0 {
     public final StateHolder2<j03> $lazy;
 
     public CachedValueSupplier(StateHolder2<j03> stateHolder2) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
@@ -12,7 +13,7 @@ import android.content.Context;
 
 import se.elnefen.carealot.internal.calls.service.CallSessionService;
 
-public final class CallServiceFactory extends zd2 implements Function2 {
+public final class CallServiceFactory extends Lambda implements Function2 {
     public static final CallServiceFactory instance = new CallServiceFactory();
 
     public CallServiceFactory() {

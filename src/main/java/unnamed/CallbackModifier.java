@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * equals and hashCode depend only on the callback, so two modifiers that wrap the same callback
  * compare equal.
  */
 public final class CallbackModifier extends ConfigurableInfo implements ScopeHolder {
-    public final vp1<Clock2, ut4> callback2;
+    public final Function1<Clock2, ut4> callback2;
 
-    public CallbackModifier(vp1 callback) {
+    public CallbackModifier(Function1 callback) {
         super(InspectableInfo.DEFAULT);
         Intrinsics2.checkNotNullParameter(callback, "callback");
         this.callback2 = callback;
@@ -34,6 +36,6 @@ public final class CallbackModifier extends ConfigurableInfo implements ScopeHol
      */
     @Override
     public final void applyTo(oy2 oy) {
-        this.callback2.E(oy);
+        this.callback2.invoke(oy);
     }
 }

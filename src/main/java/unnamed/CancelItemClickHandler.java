@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CancelItemClickHandler extends FunctionReferenceImpl implements vp1 {
+public final class CancelItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public CancelItemClickHandler(ChatFragment fragment) {
         // A bound reference to onCancelConversationItemClick; the descriptor string must match
         // that method's signature.
@@ -11,7 +12,7 @@ public final class CancelItemClickHandler extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object E(Object item) {
+    public final Object invoke(Object item) {
         CancelReasonUiItem reasonItem = (CancelReasonUiItem)item;
         Intrinsics.checkNotNullParameter(reasonItem, "p0");
         ChatFragment fragment = (ChatFragment)this.receiver;

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-public final class CanvasDrawer extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CanvasDrawer extends Lambda implements Function1 {
     public final TextDrawController controller;
 
     public CanvasDrawer(TextDrawController textDrawController) {
@@ -11,7 +14,7 @@ public final class CanvasDrawer extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         v01 scope = (v01) obj;
         Intrinsics2.checkNotNullParameter(scope, "$this$drawBehind");
         TextDrawController textDrawController = this.controller;

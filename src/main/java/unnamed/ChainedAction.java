@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChainedAction extends zd2 implements vp1 {
-    public final vp1<Object, ut4> first;
-    public final vp1<Object, ut4> second;
+public final class ChainedAction extends Lambda implements Function1 {
+    public final Function1<Object, ut4> first;
+    public final Function1<Object, ut4> second;
 
-    public ChainedAction(vp1<Object, ut4> firstAction, vp1<Object, ut4> secondAction) {
+    public ChainedAction(Function1<Object, ut4> firstAction, Function1<Object, ut4> secondAction) {
         super(1);
         this.first = firstAction;
         this.second = secondAction;
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "state");
-        this.first.E(obj);
-        this.second.E(obj);
+        this.first.invoke(obj);
+        this.second.invoke(obj);
         return ut4.Code;
     }
 }

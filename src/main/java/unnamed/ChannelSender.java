@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChannelSender extends zd2 implements vp1 {
+public final class ChannelSender extends Lambda implements Function1 {
     public final xv2<rt2.V> channel;
 
     public ChannelSender(xv2<rt2.V> channel) {
@@ -11,7 +13,7 @@ public final class ChannelSender extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object item) {
+    public final Object invoke(Object item) {
         rt2.V element = (rt2.V)item;
         Intrinsics.checkNotNullParameter(element, "it");
         this.channel.Z(element);

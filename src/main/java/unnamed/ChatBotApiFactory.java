@@ -1,13 +1,14 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ChatBotApiFactory extends zd2 implements Function2 {
+public final class ChatBotApiFactory extends Lambda implements Function2 {
     public static final ChatBotApiFactory INSTANCE = new ChatBotApiFactory();
 
     public ChatBotApiFactory() {

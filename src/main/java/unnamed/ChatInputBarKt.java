@@ -11,9 +11,12 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.chatv2.ActionButtonClickHandler;
 import unnamed.chatv2.ActionButtonContent;
 import unnamed.chatv2.AppColors;
@@ -43,14 +46,14 @@ public final class ChatInputBarKt {
      * (e.g. onValueChange uses mask 112 and values 16, 32 or 48). A set bit in defaults swaps that
      * parameter for a no-op.
      */
-    public static final void ChatInputBar(TextInputModel.TextInputState textInputState, vp1<? super String, ut4> onValueChange, vp1<? super String, ut4> onSubmit, tp1<ut4> leadingAction, tp1<ut4> endAction, tp1<ut4> action, tp1<ut4> onDone, qf0 composer, int changed, int defaults) {
-        vp1 valueChange = onValueChange;
+    public static final void ChatInputBar(TextInputModel.TextInputState textInputState, Function1<? super String, ut4> onValueChange, Function1<? super String, ut4> onSubmit, Function0<ut4> leadingAction, Function0<ut4> endAction, Function0<ut4> action, Function0<ut4> onDone, qf0 composer, int changed, int defaults) {
+        Function1 valueChange = onValueChange;
         int outerChanged = changed;
-        vp1 submit = onSubmit;
-        tp1 leading = leadingAction;
-        tp1 end = endAction;
-        tp1 act = action;
-        tp1 done = onDone;
+        Function1 submit = onSubmit;
+        Function0 leading = leadingAction;
+        Function0 end = endAction;
+        Function0 act = action;
+        Function0 done = onDone;
         Intrinsics.checkNotNullParameter(textInputState, "textInputState");
         tf0 restartComposer = composer.g(494338824);
         // Bit flags record which parameters changed or fall back to defaults.
@@ -128,13 +131,13 @@ public final class ChatInputBarKt {
             restartComposer.O(false);
             long containerColor = appColors.background;
             // Final copies let the content class capture the resolved callbacks.
-            final tp1 localTrailing = done;
-            final vp1 localValueChange = valueChange;
-            final vp1 localSubmit = submit;
-            final tp1 localAction = act;
-            final tp1 localEnd = end;
-            final tp1 localLeading = leading;
-            final class BottomBarContent extends zd2 implements Function3 {
+            final Function0 localTrailing = done;
+            final Function1 localValueChange = valueChange;
+            final Function1 localSubmit = submit;
+            final Function0 localAction = act;
+            final Function0 localEnd = end;
+            final Function0 localLeading = leading;
+            final class BottomBarContent extends Lambda implements Function3 {
                 public BottomBarContent() {
                     super(3);
                 }
@@ -196,7 +199,7 @@ public final class ChatInputBarKt {
                         contentComposer.w();
                         contentComposer.B(511388516);
                         boolean stateChanged = contentComposer.y(mutableState);
-                        tp1<ut4> trailing = localTrailing;
+                        Function0<ut4> trailing = localTrailing;
                         boolean changed2 = stateChanged | contentComposer.y(trailing);
                         Object nextSlot2 = contentComposer.C();
                         // Rebuilt when mutableState or onDone changes, so the handler never holds
@@ -206,7 +209,7 @@ public final class ChatInputBarKt {
                             contentComposer.r(nextSlot2);
                         }
                         contentComposer.w();
-                        InputTextFieldKt.InputTextField(fieldValue, (vp1) nextSlot2, fieldModifier, enabled, false, null, null, hint, null, null, null, null, null, null, null,
+                        InputTextFieldKt.InputTextField(fieldValue, (Function1) nextSlot2, fieldModifier, enabled, false, null, null, hint, null, null, null, null, null, null, null,
                                 false, 6, null, null, null, contentComposer, 0, 1769472, 950128);
                         boolean hasText = !rb4.L1(((el4) mutableState.getValue()).Code_4.V);
                         boolean busy = state.busy;
@@ -227,11 +230,11 @@ public final class ChatInputBarKt {
                         contentComposer.w();
                         rt2 boxModifier = il5.J(companion, 0.0F, 0.0F, endSpacing.grid4, 0.0F, 11);
                         TextInputModel.TextInputState clickState = textInputState;
-                        vp1<String, ut4> clickValueChange = localValueChange;
-                        vp1<String, ut4> clickSubmit = localSubmit;
-                        tp1<ut4> clickAction = localAction;
-                        tp1<ut4> clickEnd = localEnd;
-                        tp1<ut4> clickLeading = localLeading;
+                        Function1<String, ut4> clickValueChange = localValueChange;
+                        Function1<String, ut4> clickSubmit = localSubmit;
+                        Function0<ut4> clickAction = localAction;
+                        Function0<ut4> clickEnd = localEnd;
+                        Function0<ut4> clickLeading = localLeading;
                         contentComposer.B(733328855);
                         MeasurePolicy measurePolicy = pv.I(Alignment.Companion.getTopStart(), false, contentComposer);
                         contentComposer.B(-1323940314);
@@ -274,7 +277,7 @@ public final class ChatInputBarKt {
                             contentComposer.r(nextSlot3);
                         }
                         contentComposer.w();
-                        tz1.Code((tp1) nextSlot3, null, buttonEnabled, null, i42.x(contentComposer, -10597997, new ActionButtonContent(buttonEnabled, showActive)), contentComposer, 24576, 10);
+                        tz1.Code((Function0) nextSlot3, null, buttonEnabled, null, i42.x(contentComposer, -10597997, new ActionButtonContent(buttonEnabled, showActive)), contentComposer, 24576, 10);
                         ru.S(contentComposer);
                         MaterialTheme endMarker = MaterialTheme.INSTANCE;
                     }
@@ -285,13 +288,13 @@ public final class ChatInputBarKt {
         }
         uk3 endRestartGroup = restartComposer.R();
         if (endRestartGroup != null) {
-            final vp1 restartValueChange = valueChange;
-            final vp1 restartSubmit = submit;
-            final tp1 restartLeading = leading;
-            final tp1 restartEnd = end;
-            final tp1 restartAction = act;
-            final tp1 restartDone = done;
-            final class ChatInputBarUpdate extends zd2 implements Function2 {
+            final Function1 restartValueChange = valueChange;
+            final Function1 restartSubmit = submit;
+            final Function0 restartLeading = leading;
+            final Function0 restartEnd = end;
+            final Function0 restartAction = act;
+            final Function0 restartDone = done;
+            final class ChatInputBarUpdate extends Lambda implements Function2 {
                 public ChatInputBarUpdate() {
                     super(2);
                 }

@@ -4,9 +4,12 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
@@ -16,14 +19,14 @@ import se.elnefen.carealot.internal.data.service.chat.UploadImage;
  * Composable content for a single row of the chat list. The view used for the row is chosen
  * from the item's type.
  */
-public final class ChatItemContent extends zd2 implements Function4 {
+public final class ChatItemContent extends Lambda implements Function4 {
     /**
      * Rows are read by position, so every index passed to invoke must lie within this list; a larger
      * one makes List.get throw IndexOutOfBoundsException.
      */
     public final List items;
     public final List itemLayouts;
-    public final vp1 onEvent;
+    public final Function1 onEvent;
     /**
      * Only bits 22 to 24 of this value are used. They are shifted into different slots for the
      * queue rating view and the postponed time view.
@@ -37,7 +40,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
     public final ChatState chatState;
     public final ThemeConfig themeConfig;
     public final SelectionState selectionState;
-    public final vp1 onQueueRatingSelected;
+    public final Function1 onQueueRatingSelected;
     public final ChatActions actions;
     public final BookingActions bookingActions;
 
@@ -45,8 +48,8 @@ public final class ChatItemContent extends zd2 implements Function4 {
      * Stores every argument as given. Nothing is checked for null here, so a null list only
      * surfaces when a row reads it.
      */
-    public ChatItemContent(List items, List itemLayouts, vp1 onEvent, int inputFormEnabledFlags, List staffProfiles,
-            ChatState chatState, ThemeConfig themeConfig, SelectionState selectionState, vp1 onQueueRatingSelected,
+    public ChatItemContent(List items, List itemLayouts, Function1 onEvent, int inputFormEnabledFlags, List staffProfiles,
+            ChatState chatState, ThemeConfig themeConfig, SelectionState selectionState, Function1 onQueueRatingSelected,
             ChatActions actions, BookingActions bookingActions) {
         super(4);
         this.items = items;
@@ -140,7 +143,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                     composer.r(handler);
                                 }
                                 composer.w();
-                                HistoricalMessageView.Content(message, layout, (vp1) handler, composer, 8);
+                                HistoricalMessageView.Content(message, layout, (Function1) handler, composer, 8);
                             }
                             composer.w();
                             break;
@@ -197,7 +200,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                     }
                                     composer.w();
                                     StaffMessageView.Content(message, name, title, avatarUrl, initials, showInitials,
-                                            layout, themeConfig, (vp1) handler, composer, 16777224);
+                                            layout, themeConfig, (Function1) handler, composer, 16777224);
                                     // Closes the group for the type 3 path; the enclosing
                                     // TextChatMessage group is closed separately after the
                                     // if/else.
@@ -215,7 +218,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                         composer.r(handler);
                                     }
                                     composer.w();
-                                    MessageBubble.Content(text, time, false, false, false, layout, (vp1) handler, null,
+                                    MessageBubble.Content(text, time, false, false, false, layout, (Function1) handler, null,
                                             null, composer, 0, 412);
                                     composer.w();
                                 }
@@ -262,7 +265,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                         composer.r(handler);
                                     }
                                     composer.w();
-                                    MessageBubble.Content(text, time, active, false, false, layout, (vp1) handler,
+                                    MessageBubble.Content(text, time, active, false, false, layout, (Function1) handler,
                                             new UserMessageRetryHandler(onEvent, item), null, composer, 0, 280);
                                     composer.w();
                                 } else if (item instanceof TypingIndicatorItem) {
@@ -292,7 +295,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                         composer.r(previewHandler);
                                     }
                                     composer.w();
-                                    vp1 onPreview = (vp1) previewHandler;
+                                    Function1 onPreview = (Function1) previewHandler;
                                     composer.B(1157296644);
                                     boolean removeChanged = composer.y(onEvent);
                                     Object removeHandler = composer.C();
@@ -304,7 +307,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                     // Plain attachments pass null in the two slots where the image
                                     // attachment variant passes the item and its label.
                                     AttachmentView.Content(image, null, null, time, layout, active, uploading,
-                                            actionHandler, onPreview, (vp1) removeHandler, themeConfig, composer, 0, 8, 6);
+                                            actionHandler, onPreview, (Function1) removeHandler, themeConfig, composer, 0, 8, 6);
                                     composer.w();
                                 } else if (item instanceof ImageAttachmentChatMessage) {
                                     composer.B(-1856960979);
@@ -325,7 +328,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                         composer.r(previewHandler);
                                     }
                                     composer.w();
-                                    vp1 onPreview = (vp1) previewHandler;
+                                    Function1 onPreview = (Function1) previewHandler;
                                     composer.B(1157296644);
                                     boolean removeChanged = composer.y(onEvent);
                                     Object removeHandler = composer.C();
@@ -339,7 +342,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                     // The index bits land at bits 1 to 3 and are cut off by the
                                     // mask.
                                     AttachmentView.Content(image, item, label, time, layout, active, uploading,
-                                            actionHandler, onPreview, (vp1) removeHandler, themeConfig, composer,
+                                            actionHandler, onPreview, (Function1) removeHandler, themeConfig, composer,
                                             contentDirty >> 3 & 0x70, 8, 0);
                                     composer.w();
                                 } else if (item instanceof ServerChatMessage) {
@@ -359,7 +362,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                         composer.r(handler);
                                     }
                                     composer.w();
-                                    MessageBubble.Content(text, time, false, false, fromAgent, layout, (vp1) handler,
+                                    MessageBubble.Content(text, time, false, false, fromAgent, layout, (Function1) handler,
                                             null, new ServerMessageActionHandler(onEvent, item), composer, 0, 140);
                                     composer.w();
                                 } else if (item instanceof LocalImageChatMessage) {
@@ -388,7 +391,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                         composer.r(handler);
                                     }
                                     composer.w();
-                                    MessageBubble.Content(text, time, false, false, fromAgent, layout, (vp1) handler,
+                                    MessageBubble.Content(text, time, false, false, fromAgent, layout, (Function1) handler,
                                             null, new DocumentStatusActionHandler(onEvent, item), composer, 0, 140);
                                     composer.w();
                                 } else if (item instanceof PendingImageUpload) {
@@ -442,7 +445,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                 composer.r(selectHandler);
                             }
                             composer.w();
-                            vp1 onSelect = (vp1) selectHandler;
+                            Function1 onSelect = (Function1) selectHandler;
                             composer.B(1157296644);
                             boolean submitChanged = composer.y(onEvent);
                             Object submitHandler = composer.C();
@@ -451,7 +454,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                 composer.r(submitHandler);
                             }
                             composer.w();
-                            vp1 onSubmit = (vp1) submitHandler;
+                            Function1 onSubmit = (Function1) submitHandler;
                             composer.B(1157296644);
                             boolean dontShareChanged = composer.y(onEvent);
                             Object dontShareHandler = composer.C();
@@ -470,7 +473,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                             }
                             composer.w();
                             QueueRatingView.Content(feedback, ratingOptions, onSelect, onSubmit, onDontShare,
-                                    (vp1) dismissHandler, onQueueRatingSelected, composer,
+                                    (Function1) dismissHandler, onQueueRatingSelected, composer,
                                     inputFormEnabledFlags >> 3 & 0x380000 | 8);
                             composer.w();
                             break;
@@ -560,7 +563,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                 }
                                 composer.w();
                                 ChoiceWidgetView.Content(widget, active, selectHandler, onChoiceEvent,
-                                        (vp1) dismissHandler, composer, 8, 0);
+                                        (Function1) dismissHandler, composer, 8, 0);
                             }
                             composer.w();
                             break;
@@ -583,7 +586,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                 }
                                 composer.w();
                                 QueueFeedbackWidgetView.Content(widget, active, positionHandler, submitHandler,
-                                        (vp1) dismissHandler, composer, 8, 0);
+                                        (Function1) dismissHandler, composer, 8, 0);
                             }
                             composer.w();
                             break;
@@ -607,7 +610,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                             }
                             composer.w();
                             MultipleChoiceView.Content(options, selectedIds, time, active, toggleHandler, submitHandler,
-                                    (vp1) dismissHandler, composer, 72, 0);
+                                    (Function1) dismissHandler, composer, 72, 0);
                             composer.w();
                             break;
                         }
@@ -629,7 +632,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                             }
                             composer.w();
                             BookingWidgetView.Content(widget, active, serviceHandler, staffHandler, editServiceHandler,
-                                    editStaffHandler, (vp1) eventHandler, composer, 8);
+                                    editStaffHandler, (Function1) eventHandler, composer, 8);
                             composer.w();
                             break;
                         }
@@ -659,7 +662,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                     composer.r(acceptHandler);
                                 }
                                 composer.w();
-                                vp1 onAccept = (vp1) acceptHandler;
+                                Function1 onAccept = (Function1) acceptHandler;
                                 composer.B(1157296644);
                                 boolean declineChanged = composer.y(onEvent);
                                 Object declineHandler = composer.C();
@@ -668,7 +671,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                     composer.r(declineHandler);
                                 }
                                 composer.w();
-                                tp1 onDecline = (tp1) declineHandler;
+                                Function0 onDecline = (Function0) declineHandler;
                                 PostponedTimeRatingHandler ratingHandler = new PostponedTimeRatingHandler(onEvent, item);
                                 // The profile may be null when no staff id matches. The fourth and
                                 // fifth slots always get an empty string and false.
@@ -750,7 +753,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                     composer.r(editHandler);
                                 }
                                 composer.w();
-                                tp1 onEdit = (tp1) editHandler;
+                                Function0 onEdit = (Function0) editHandler;
                                 composer.B(511388516);
                                 boolean addChanged = composer.y(onEvent) | composer.y(addEvent);
                                 Object addHandler = composer.C();
@@ -759,7 +762,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                     composer.r(addHandler);
                                 }
                                 composer.w();
-                                tp1 onAdd = (tp1) addHandler;
+                                Function0 onAdd = (Function0) addHandler;
                                 composer.B(511388516);
                                 // Built from the same editEvent as the edit handler; only the
                                 // handler class differs.
@@ -770,7 +773,7 @@ public final class ChatItemContent extends zd2 implements Function4 {
                                     composer.r(changeHandler);
                                 }
                                 composer.w();
-                                AddressWidgetView.Content(widget, onEdit, onAdd, (tp1) changeHandler,
+                                AddressWidgetView.Content(widget, onEdit, onAdd, (Function0) changeHandler,
                                         new AddressFormCancelHandler(onEvent, cancelEvent), composer, 8);
                             }
                             composer.w();

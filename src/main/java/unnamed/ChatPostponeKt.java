@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.buttoncontent.fr2;
 import unnamed.chatv2postpone.PostponeOptionLabel;
 import unnamed.chatv2postpone.PostponeOptionRestart;
@@ -102,13 +103,13 @@ public final class ChatPostponeKt {
             // from the cached one or the slot still holds the empty sentinel.
             if (colorChanged || onDraw == qf0.Code.Code) {
                 // Draws a dashed stroke across the canvas bounds
-                final class DrawDash extends zd2 implements vp1 {
+                final class DrawDash extends Lambda implements Function1 {
                     public DrawDash() {
                         super(1);
                     }
 
                     @Override
-                    public final Object E(Object receiver) {
+                    public final Object invoke(Object receiver) {
                         v01 drawScope = (v01) receiver;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         long start = i42.F(f44.Z(drawScope.S()), 0.0F);
@@ -132,11 +133,11 @@ public final class ChatPostponeKt {
             composerImpl.O(false);
             // Shifting right by 3 moves the `modifier` field into bits 1-3. That is the slot of
             // w00.Code's first argument.
-            w00.Code(modifier, (vp1) onDraw, composerImpl, dirty >> 3 & 0xe);
+            w00.Code(modifier, (Function1) onDraw, composerImpl, dirty >> 3 & 0xe);
         }
         uk3 scope = composerImpl.R();
         if (scope != null) {
-            final class DashedLineRestart extends zd2 implements Function2 {
+            final class DashedLineRestart extends Lambda implements Function2 {
                 public DashedLineRestart() {
                     super(2);
                 }
@@ -310,14 +311,14 @@ public final class ChatPostponeKt {
         composerImpl.O(false);
         u53 policyPair = wi0.F(constraintScope, (uv2) cachedFlag, scrollState, composerImpl);
         MeasurePolicy fadeoutScrollstate = (MeasurePolicy) policyPair.V;
-        tp1 scrollToBottom = (tp1) policyPair.I;
-        final class SemanticsBlock extends zd2 implements vp1 {
+        Function0 scrollToBottom = (Function0) policyPair.I;
+        final class SemanticsBlock extends Lambda implements Function1 {
             public SemanticsBlock() {
                 super(1);
             }
 
             @Override
-            public final Object E(Object receiver) {
+            public final Object invoke(Object receiver) {
                 jx3 semantics = (jx3) receiver;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 go4.Code(semantics, scrollState);
@@ -325,7 +326,7 @@ public final class ChatPostponeKt {
             }
         }
         // Clock icon and close button laid out with constraints
-        final class HeaderContent extends zd2 implements Function2 {
+        final class HeaderContent extends Lambda implements Function2 {
             public HeaderContent() {
                 super(2);
             }
@@ -385,7 +386,7 @@ public final class ChatPostponeKt {
                 32764);
         // Two options per row
         float optionWidth = (((Configuration) composerImpl.u(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - a00.b(composerImpl).j) / 2;
-        final class OptionsContent extends zd2 implements Function2 {
+        final class OptionsContent extends Lambda implements Function2 {
             public OptionsContent() {
                 super(2);
             }
@@ -419,7 +420,7 @@ public final class ChatPostponeKt {
                                 content.r(onClick);
                             }
                             content.w();
-                            ChatPostponeKt.PostponeOption(label, (tp1) onClick, width, content, 0);
+                            ChatPostponeKt.PostponeOption(label, (Function0) onClick, width, content, 0);
                             content.w();
                             continue;
                         }
@@ -447,7 +448,7 @@ public final class ChatPostponeKt {
                                 content.r(onClick);
                             }
                             content.w();
-                            ChatPostponeKt.PostponeOption(label, (tp1) onClick, width, content, 0);
+                            ChatPostponeKt.PostponeOption(label, (Function0) onClick, width, content, 0);
                             content.w();
                             continue;
                         }
@@ -491,7 +492,7 @@ public final class ChatPostponeKt {
         composerImpl.O(false);
         uk3 scope = composerImpl.R();
         if (scope != null) {
-            final class PostponeSheetRestart extends zd2 implements Function2 {
+            final class PostponeSheetRestart extends Lambda implements Function2 {
                 public PostponeSheetRestart() {
                     super(2);
                 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 
@@ -10,10 +12,10 @@ import se.elnefen.carealot.internal.data.models.StaffProfile;
  * Two-argument lambda that keeps the screen inputs and renders the content list each time it is
  * invoked.
  */
-public final class ChatScreenContent extends zd2 implements Function2 {
+public final class ChatScreenContent extends Lambda implements Function2 {
     public final int $$changed;
-    public final vp1<AnalyticsEvent, ut4> $onAction;
-    public final vp1<UiEvent, ut4> $onEvent;
+    public final Function1<AnalyticsEvent, ut4> $onAction;
+    public final Function1<UiEvent, ut4> $onEvent;
     public final ComponentFactory2 $callbacks;
     public final ChatMessageList $state;
     public final List<DatedItem> $items;
@@ -21,16 +23,16 @@ public final class ChatScreenContent extends zd2 implements Function2 {
     public final CarealotConfig $modifier;
     public final List<StaffProfile> $staffProfiles;
 
-    public ChatScreenContent(List<? extends DatedItem> list, ChatMessageList chatMessageList, List<StaffProfile> list2, vp1<? super UiEvent, ut4> function1, ComponentFactory2 componentFactory2, l53 paddingValues, CarealotConfig carealotConfig, vp1<? super AnalyticsEvent, ut4> function12, int i) {
+    public ChatScreenContent(List<? extends DatedItem> list, ChatMessageList chatMessageList, List<StaffProfile> list2, Function1<? super UiEvent, ut4> function1, ComponentFactory2 componentFactory2, l53 paddingValues, CarealotConfig carealotConfig, Function1<? super AnalyticsEvent, ut4> function12, int i) {
         super(2);
         this.$items = (List<DatedItem>) list;
         this.$state = chatMessageList;
         this.$staffProfiles = list2;
-        this.$onEvent = (vp1<UiEvent, ut4>) function1;
+        this.$onEvent = (Function1<UiEvent, ut4>) function1;
         this.$callbacks = componentFactory2;
         this.$theme = paddingValues;
         this.$modifier = carealotConfig;
-        this.$onAction = (vp1<AnalyticsEvent, ut4>) function12;
+        this.$onAction = (Function1<AnalyticsEvent, ut4>) function12;
         this.$$changed = i;
     }
 

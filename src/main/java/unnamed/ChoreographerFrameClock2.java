@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,7 +41,7 @@ public final class ChoreographerFrameClock2 implements FrameClock {
 	}
 
 	@Override
-	public final <R> Object withFrameNanos(vp1<? super Long, ? extends R> block, vk0<? super R> continuation) {
+	public final <R> Object withFrameNanos(Function1<? super Long, ? extends R> block, vk0<? super R> continuation) {
 		FrameCallbackContinuation callback;
 		var continuationImpl = new o00<>(1, CoroutineUtils.intercepted(continuation));
 		continuationImpl.i();

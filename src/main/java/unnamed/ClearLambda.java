@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearLambda extends zd2 implements tp1 {
+public final class ClearLambda extends Lambda implements Function0 {
     public final ClearTarget $this_clear;
 
     public ClearLambda(ClearTarget target) {

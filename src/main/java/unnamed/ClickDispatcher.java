@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 import se.elnefen.carealot.internal.chat.bookingwidget.BookingWidget;
 import se.elnefen.carealot.internal.chat.choicewidget.ChoiceWidget;
 import se.elnefen.carealot.internal.chat.profilewidget.ProfileWidget;
@@ -68,19 +70,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 BookingWidget widget = (BookingWidget) target;
                 BookingModel booking = (BookingModel) model;
-                widget.getListener().E(booking);
+                widget.getListener().invoke(booking);
                 return;
             }
             case 3: {
                 ChoiceWidget widget = (ChoiceWidget) target;
                 ChoiceModel choice = (ChoiceModel) model;
-                widget.getOnMessageClick().E(choice);
+                widget.getOnMessageClick().invoke(choice);
                 return;
             }
             case 4: {
                 ProfileWidget widget = (ProfileWidget) target;
                 ProfileModel profile = (ProfileModel) model;
-                widget.getOnMessageClick().E(profile);
+                widget.getOnMessageClick().invoke(profile);
                 return;
             }
             case 5: {
@@ -105,10 +107,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 MessageItemView chatItem = (MessageItemView) target;
                 MessageItemModel item = (MessageItemModel) model;
-                vp1 callback = chatItem.onItemClick;
+                Function1 callback = chatItem.onItemClick;
                 // A click is ignored until onItemClick has been assigned.
                 if (callback != null) {
-                    callback.E(item);
+                    callback.invoke(item);
                 }
                 return;
             }
@@ -123,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 MessageWidget widget = (MessageWidget) target;
                 MessageWidgetModel message = (MessageWidgetModel) model;
-                widget.getOnMessageClick().E(message);
+                widget.getOnMessageClick().invoke(message);
                 return;
             }
             // Any kind other than 0 through 8 is handled as the forgot-password send action.

@@ -1,7 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClosedStateAction extends zd2 implements tp1 {
+public final class ClosedStateAction extends Lambda implements Function0 {
 
     public final boolean enabled;
     public final c21 state;
@@ -15,14 +18,14 @@ public final class ClosedStateAction extends zd2 implements tp1 {
     }
 
     /**
-     * Launches k11 only when enabled and E(d21.Closed) returns true. It returns ut4.Code either
+     * Launches k11 only when enabled and invoke(d21.Closed) returns true. It returns ut4.Code either
      * way.
      */
     @Override
     public final Object invoke() {
         if (this.enabled) {
             c21 state = this.state;
-            if (state.Code.V.E(d21.Closed).booleanValue()) {
+            if (state.Code.V.invoke(d21.Closed).booleanValue()) {
                 y00.t(this.scope, null, 0, new k11(state, null), 3);
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CollapseLeftLambda extends zd2 implements vp1 {
+public final class CollapseLeftLambda extends Lambda implements Function1 {
     public static final CollapseLeftLambda INSTANCE = new CollapseLeftLambda();
 
     public CollapseLeftLambda() {
@@ -10,7 +12,7 @@ public final class CollapseLeftLambda extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         eq selection = (gk4) obj;
         Intrinsics.checkNotNullParameter(selection, "$this$collapseLeftOr");
         // Calls S on the selection and always returns ut4.Code.

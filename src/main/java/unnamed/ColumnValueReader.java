@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColumnValueReader
-extends zd2
+extends Lambda
 implements Function2 {
     public static final ColumnValueReader INSTANCE;
 

@@ -4,8 +4,9 @@ import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContent extends zd2 implements Function2 {
+public final class ComposableContent extends Lambda implements Function2 {
 
     public final uc4 resources;
     public final Function3<l53, qf0, Integer, ut4> content;

@@ -1,15 +1,17 @@
 package unnamed;
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.faq.tz1;
 
-public final class ComposableContentLambda extends zd2 implements Function2 {
-    public final tp1<ut4> content;
+public final class ComposableContentLambda extends Lambda implements Function2 {
+    public final Function0<ut4> content;
     public final int flags;
 
-    public ComposableContentLambda(int i, tp1 function0) {
+    public ComposableContentLambda(int i, Function0 function0) {
         super(2);
         this.content = function0;
         this.flags = i;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableItemLambda extends zd2 implements Function3 {
+public final class ComposableItemLambda extends Lambda implements Function3 {
     public final Object[] args;
     public final MutableValueHolder<Integer> index;
     public final String name;

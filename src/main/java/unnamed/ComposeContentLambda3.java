@@ -4,8 +4,9 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeContentLambda3 extends zd2 implements Function3 {
+public final class ComposeContentLambda3 extends Lambda implements Function3 {
     public final ChatScreenState $ui;
     public final ComponentFactory2 $viewModel;
     public final ChatV2ViewModel $chatViewModel;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeFragmentContent extends zd2 implements Function2 {
+public final class ComposeFragmentContent extends Lambda implements Function2 {
     public final SplashScreenConfig $splashConfig;
 
     public ComposeFragmentContent(SplashScreenConfig splashScreenConfig) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambda extends zd2 implements Function2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final Function2<qf0, Integer, ut4> content;
     public final int groupFlags;
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the vi4 effect only while the state is focused, yl4.V holds for value.V_3 and the source
  * has a color. Otherwise it adds nothing.
  */
-public final class ComposedAnimatedModifier extends zd2 implements Function3 {
+public final class ComposedAnimatedModifier extends Lambda implements Function3 {
 
     public final ColorSource source;
     public final BaseLayoutBinding state;

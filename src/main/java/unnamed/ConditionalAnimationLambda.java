@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This lambda has arity two, matching super(2). It replays the captured arguments into s11.V on
  * each call.
  */
-public final class ConditionalAnimationLambda extends zd2 implements Function2 {
+public final class ConditionalAnimationLambda extends Lambda implements Function2 {
     public final boolean expanded;
-    public final tp1<ut4> content;
-    public final tp1<Float> progress;
+    public final Function0<ut4> content;
+    public final Function0<Float> progress;
     public final long durationMillis;
     public final int changedFlags;
 
-    public ConditionalAnimationLambda(boolean expanded, tp1<ut4> content, tp1<Float> progress, long durationMillis, int changedFlags) {
+    public ConditionalAnimationLambda(boolean expanded, Function0<ut4> content, Function0<Float> progress, long durationMillis, int changedFlags) {
         super(2);
         this.expanded = expanded;
         this.content = content;
@@ -30,8 +32,8 @@ public final class ConditionalAnimationLambda extends zd2 implements Function2 {
         // bit 0 set.
         int flags = this.changedFlags | 1;
         long duration = this.durationMillis;
-        tp1<Float> progress = this.progress;
-        tp1<ut4> content = this.content;
+        Function0<Float> progress = this.progress;
+        Function0<ut4> content = this.content;
         s11.V(this.expanded, content, progress, duration, composer, flags);
         return ut4.Code;
     }

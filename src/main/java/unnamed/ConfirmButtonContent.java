@@ -4,6 +4,7 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.booking.dm4;
 import unnamed.booking.e83;
 import unnamed.booking.f83;
@@ -13,7 +14,7 @@ import unnamed.booking.pl4;
 
 import android.content.Context;
 
-final class ConfirmButtonContent extends zd2 implements Function3 {
+final class ConfirmButtonContent extends Lambda implements Function3 {
 
     public final BookingViewModel.ConfirmDialog.SlotSelected button;
 

@@ -2,7 +2,10 @@ package unnamed;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.VerticalAnchor;
 
-public final class ConstrainAsBlock extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstrainAsBlock extends Lambda implements Function1 {
     /**
      * It holds no state, so one shared instance serves every caller.
      */
@@ -13,7 +16,7 @@ public final class ConstrainAsBlock extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         AnchorScope scope = (AnchorScope) obj;
         // Throws if the receiver scope is null.
         Intrinsics2.checkNotNull(scope, "$this$constrainAs");

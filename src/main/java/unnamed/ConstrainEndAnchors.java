@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstrainEndAnchors extends zd2 implements vp1 {
+public final class ConstrainEndAnchors extends Lambda implements Function1 {
     public static final ConstrainEndAnchors instance = new ConstrainEndAnchors();
 
     public ConstrainEndAnchors() {
@@ -10,7 +12,7 @@ public final class ConstrainEndAnchors extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         ki0 scope = (ki0) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         li0 parentRef = scope.I;

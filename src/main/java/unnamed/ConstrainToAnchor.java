@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ties an element to the given reference rather than the parent. It places the send button
  * relative to the text field.
  */
-public final class ConstrainToAnchor extends zd2 implements vp1 {
+public final class ConstrainToAnchor extends Lambda implements Function1 {
     public final li0 anchor;
 
     public ConstrainToAnchor(li0 reference) {
@@ -13,7 +16,7 @@ public final class ConstrainToAnchor extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         ki0 ki = (ki0) obj;
         Intrinsics2.checkNotNullParameter(ki, "$this$constrainAs");
         li0 li = this.anchor;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstrainTopAnchors extends zd2 implements vp1 {
+public final class ConstrainTopAnchors extends Lambda implements Function1 {
     /**
      * This shared instance holds no state, so every caller can reuse it.
      */
@@ -13,7 +15,7 @@ public final class ConstrainTopAnchors extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         // Links four anchors of this element (Z, C, B, S) to the matching anchors of the parent
         // reference.
         ki0 scope = (ki0) obj;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block for the text field. It adds parent-relative links like the title's, plus a link
  * to the given reference's B side.
  */
-public final class ConstrainTopLambda extends zd2 implements vp1 {
+public final class ConstrainTopLambda extends Lambda implements Function1 {
     public final li0 anchor;
 
     public ConstrainTopLambda(li0 reference) {
@@ -13,7 +16,7 @@ public final class ConstrainTopLambda extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         ki0 ki = (ki0) obj;
         Intrinsics2.checkNotNullParameter(ki, "$this$constrainAs");
         li0 li = ki.I;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstraintBlock extends zd2 implements vp1 {
+public final class ConstraintBlock extends Lambda implements Function1 {
     public final li0 anchorReference;
     public final ri0.V constraintId;
 
@@ -14,7 +16,7 @@ public final class ConstraintBlock extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         ki0 scope = (ki0) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // Both constraints are applied to the scope passed in. The anchor comes from

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentColorKt {
     public static final ga4 LocalContentColor = yg0.I(DefaultColorScheme.INSTANCE);
@@ -64,7 +66,7 @@ public final class ContentColorKt {
     /**
      * Supplies the scheme that LocalContentColor is created from via yg0.I.
      */
-    public static final class DefaultColorScheme extends zd2 implements tp1 {
+    public static final class DefaultColorScheme extends Lambda implements Function0 {
         public static final DefaultColorScheme INSTANCE = new DefaultColorScheme();
 
         public DefaultColorScheme() {

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the DateHeader composable. The incoming changed value is read but ignored; the stored flags
  * always get their lowest bit set first.
  */
-public final class ContentLambda3 extends zd2 implements Function2 {
+public final class ContentLambda3 extends Lambda implements Function2 {
     public final AvailabilitySlot.DaySlots $date;
-    public final vp1<UiSlot, ut4> $onSlotClick;
+    public final Function1<UiSlot, ut4> $onSlotClick;
     public final int $$changed;
 
-    public ContentLambda3(AvailabilitySlot.DaySlots date, vp1<? super UiSlot, ut4> onSlotClick, int changed) {
+    public ContentLambda3(AvailabilitySlot.DaySlots date, Function1<? super UiSlot, ut4> onSlotClick, int changed) {
         super(2);
         this.$date = date;
-        this.$onSlotClick = (vp1<UiSlot, ut4>) onSlotClick;
+        this.$onSlotClick = (Function1<UiSlot, ut4>) onSlotClick;
         this.$$changed = changed;
     }
 

@@ -4,8 +4,9 @@ import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda4 extends zd2 implements Function2 {
+public final class ContentLambda4 extends Lambda implements Function2 {
     public final l53 composition;
     public final Function3<er3, qf0, Integer, ut4> content;
     public final int flags;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambdaOne extends zd2 implements Function2 {
+public final class ContentLambdaOne extends Lambda implements Function2 {
     public static final ContentLambdaOne INSTANCE = new ContentLambdaOne();
 
     public ContentLambdaOne() {

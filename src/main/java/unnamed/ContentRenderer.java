@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentRenderer extends zd2 implements Function2 {
+public final class ContentRenderer extends Lambda implements Function2 {
     public final ImageState.Item code;
     public final l02 scope;
 

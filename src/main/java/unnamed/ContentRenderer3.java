@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentRenderer3 extends zd2 implements Function2 {
+public final class ContentRenderer3 extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final String $tag;

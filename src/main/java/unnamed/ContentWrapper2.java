@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument function holding a key and content; q0 takes a composer and int flags and always
  * returns ut4.Code.
  */
-public final class ContentWrapper2 extends zd2 implements Function2 {
+public final class ContentWrapper2 extends Lambda implements Function2 {
     public final int key;
 
     public final Function2<qf0, Integer, ut4> content;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationFactory extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContinuationFactory extends Lambda implements Function1 {
     public static final ContinuationFactory INSTANCE = new ContinuationFactory();
 
     public ContinuationFactory() {
@@ -12,7 +15,7 @@ public final class ContinuationFactory extends zd2 implements vp1 {
      * true.
      */
     @Override
-    public final Object E(Object state) {
+    public final Object invoke(Object state) {
         Intrinsics2.checkNotNullParameter((SelectionState) state, "it");
         Object mode = xw0.D;
         xw0 dimension = new xw0();

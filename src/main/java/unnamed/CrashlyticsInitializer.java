@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier behind CrashlyticsTree's lazy field; invoke returns FirebaseCrashlytics.getInstance().
  */
-public final class CrashlyticsInitializer extends zd2 implements tp1 {
+public final class CrashlyticsInitializer extends Lambda implements Function0 {
     public static final CrashlyticsInitializer INSTANCE = new CrashlyticsInitializer();
 
     public CrashlyticsInitializer() {

@@ -4,9 +4,12 @@ import android.net.Uri;
 
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import timber.log.Timber;
 
-public final class DeepLinkResolver extends zd2 implements vp1 {
+public final class DeepLinkResolver extends Lambda implements Function1 {
 
     public final NavigationHandler handler;
 
@@ -16,7 +19,7 @@ public final class DeepLinkResolver extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         PendingDynamicLinkData pendingLinkData = (PendingDynamicLinkData) obj;
         if (pendingLinkData == null) {
             Timber.Forest.d("Could not resolve Firebase deep link. Pending link data is null.");

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op default for action; always returns ut4.Code.
  */
-public final class DefaultAction extends zd2 implements tp1 {
+public final class DefaultAction extends Lambda implements Function0 {
     public static final DefaultAction INSTANCE = new DefaultAction();
 
     public DefaultAction() {

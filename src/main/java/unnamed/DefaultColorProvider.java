@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultColorProvider extends zd2 implements tp1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultColorProvider extends Lambda implements Function0 {
 
     public static final DefaultColorProvider INSTANCE = new DefaultColorProvider();
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block for the title. It captures nothing and uses only what ki provides, so one
  * shared instance serves every call.
  */
-public final class DefaultConstraints extends zd2 implements vp1 {
+public final class DefaultConstraints extends Lambda implements Function1 {
     public static final DefaultConstraints INSTANCE = new DefaultConstraints();
 
     public DefaultConstraints() {
@@ -12,7 +15,7 @@ public final class DefaultConstraints extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         ki0 ki = (ki0) obj;
         Intrinsics2.checkNotNullParameter(ki, "$this$constrainAs");
         li0 li = ki.I;

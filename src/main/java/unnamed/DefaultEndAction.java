@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op default for endAction; always returns ut4.Code.
  */
-public final class DefaultEndAction extends zd2 implements tp1 {
+public final class DefaultEndAction extends Lambda implements Function0 {
     public static final DefaultEndAction INSTANCE = new DefaultEndAction();
 
     public DefaultEndAction() {

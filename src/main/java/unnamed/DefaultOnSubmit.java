@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op default for onSubmit; it checks the argument and ignores it.
  */
-public final class DefaultOnSubmit extends zd2 implements vp1 {
+public final class DefaultOnSubmit extends Lambda implements Function1 {
     public static final DefaultOnSubmit INSTANCE = new DefaultOnSubmit();
 
     public DefaultOnSubmit() {
@@ -13,7 +15,7 @@ public final class DefaultOnSubmit extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object object) {
+    public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((String) object, "it");
         return ut4.Code;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op default for onValueChange; it checks the argument and ignores it.
  */
-public final class DefaultOnValueChange extends zd2 implements vp1 {
+public final class DefaultOnValueChange extends Lambda implements Function1 {
     public static final DefaultOnValueChange INSTANCE = new DefaultOnValueChange();
 
     public DefaultOnValueChange() {
@@ -13,7 +15,7 @@ public final class DefaultOnValueChange extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object object) {
+    public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((String) object, "it");
         return ut4.Code;
     }

@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The Registry over a map of restored values: lookup hands out (and removes) the first value
  * restored under a name, getAllEntries gathers the restored values that are left together with
@@ -12,7 +14,7 @@ import java.util.Map;
  */
 public final class DefaultRegistry implements Registry {
     private final Map<String, List<Object>> restored;
-    private final Map<String, List<tp1<? extends Object>>> observers = new LinkedHashMap<>();
+    private final Map<String, List<Function0<? extends Object>>> observers = new LinkedHashMap<>();
 
     public DefaultRegistry() {
         this(null);
@@ -33,15 +35,15 @@ public final class DefaultRegistry implements Registry {
     }
 
     @Override
-    public Handle register(String event, tp1<? extends Object> observer) {
-        List<tp1<? extends Object>> list = observers.get(event);
+    public Handle register(String event, Function0<? extends Object> observer) {
+        List<Function0<? extends Object>> list = observers.get(event);
         if (list == null) {
             list = new ArrayList<>();
             observers.put(event, list);
         }
         list.add(observer);
         return () -> {
-            List<tp1<? extends Object>> current = observers.get(event);
+            List<Function0<? extends Object>> current = observers.get(event);
             if (current != null) {
                 current.remove(observer);
                 if (current.isEmpty()) {
@@ -70,9 +72,9 @@ public final class DefaultRegistry implements Registry {
         for (Map.Entry<String, List<Object>> entry : restored.entrySet()) {
             all.put(entry.getKey(), new ArrayList<>(entry.getValue()));
         }
-        for (Map.Entry<String, List<tp1<? extends Object>>> entry : observers.entrySet()) {
+        for (Map.Entry<String, List<Function0<? extends Object>>> entry : observers.entrySet()) {
             List<Object> values = new ArrayList<>();
-            for (tp1<? extends Object> observer : entry.getValue()) {
+            for (Function0<? extends Object> observer : entry.getValue()) {
                 values.add(observer.invoke());
             }
             all.put(entry.getKey(), values);

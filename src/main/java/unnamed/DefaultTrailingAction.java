@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op default for onDone; always returns ut4.Code.
  */
-public final class DefaultTrailingAction extends zd2 implements tp1 {
+public final class DefaultTrailingAction extends Lambda implements Function0 {
     public static final DefaultTrailingAction INSTANCE = new DefaultTrailingAction();
 
     public DefaultTrailingAction() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchStateAction extends zd2 implements tp1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatchStateAction extends Lambda implements Function0 {
     public final ChatV2ViewModel store;
 
     public DispatchStateAction(ChatV2ViewModel chatV2ViewModel) {

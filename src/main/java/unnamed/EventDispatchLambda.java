@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class EventDispatchLambda extends zd2 implements tp1 {
-    public final vp1<UiEvent, ut4> dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EventDispatchLambda extends Lambda implements Function0 {
+    public final Function1<UiEvent, ut4> dispatcher;
     public final UiEvent.AddressWidgetClickEvent event;
 
-    public EventDispatchLambda(vp1<? super UiEvent, ut4> dispatcher, UiEvent.AddressWidgetClickEvent event) {
+    public EventDispatchLambda(Function1<? super UiEvent, ut4> dispatcher, UiEvent.AddressWidgetClickEvent event) {
         super(0);
-        this.dispatcher = (vp1<UiEvent, ut4>) dispatcher;
+        this.dispatcher = (Function1<UiEvent, ut4>) dispatcher;
         this.event = event;
     }
 
@@ -16,7 +20,7 @@ public final class EventDispatchLambda extends zd2 implements tp1 {
      */
     @Override
     public final Object invoke() {
-        this.dispatcher.E(this.event);
+        this.dispatcher.invoke(this.event);
         return ut4.Code;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FalseProvider extends zd2 implements tp1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FalseProvider extends Lambda implements Function0 {
     /**
      * Stateless, so one shared INSTANCE serves every caller and always returns Boolean.FALSE.
      */

@@ -6,7 +6,10 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.buttons.MutableValueHolder;
 import unnamed.buttons.el4;
 import unnamed.rating.AppTheme;
@@ -33,7 +36,7 @@ public final class FeedbackComposablesKt {
      * Feedback form with a title, a text field and a send button placed in a constraint layout.
      * sendFeedbackMessage receives the field text when the button action runs.
      */
-    public static final void FeedbackComposable(vp1<? super String, ut4> function1, qf0 composer, int i) {
+    public static final void FeedbackComposable(Function1<? super String, ut4> function1, qf0 composer, int i) {
         int i2;
         Intrinsics2.checkNotNullParameter(function1, "sendFeedbackMessage");
         tf0 startRestartGroup = composer.g(-1002541052);
@@ -82,15 +85,15 @@ public final class FeedbackComposablesKt {
             // scope's helpers hash changes while content is built.
             Pair2 pair = WidgetInfoProvider.F(constraintLayoutScope, (MutableValueHolder) rememberedValue3, feedbackState, startRestartGroup);
             MeasurePolicy measurePolicy = (MeasurePolicy) pair.V;
-            tp1 onHelpersChanged = (tp1) pair.I;
+            Function0 onHelpersChanged = (Function0) pair.I;
 
-            final class SemanticsLambda extends zd2 implements vp1 {
+            final class SemanticsLambda extends Lambda implements Function1 {
                 public SemanticsLambda() {
                     super(1);
                 }
 
                 @Override
-                public final Object E(Object obj) {
+                public final Object invoke(Object obj) {
                     SemanticsPropertyReceiver jx = (SemanticsPropertyReceiver) obj;
                     Intrinsics2.checkNotNullParameter(jx, "$this$semantics");
                     DesignInfoProviderKt.designInfoProvider(jx, feedbackState);
@@ -98,7 +101,7 @@ public final class FeedbackComposablesKt {
                 }
             }
 
-            final class ContentLambda extends zd2 implements Function2 {
+            final class ContentLambda extends Lambda implements Function2 {
                 public ContentLambda() {
                     super(2);
                 }
@@ -155,7 +158,7 @@ public final class FeedbackComposablesKt {
                             qf1.r(fieldConstraints);
                         }
                         qf1.w();
-                        Modifier2 fieldModifier = yi0.V(fieldBase, li1, (vp1) fieldConstraints);
+                        Modifier2 fieldModifier = yi0.V(fieldBase, li1, (Function1) fieldConstraints);
                         RoundedCornerShape shape = ShapeSizeFactory.Code(9);
                         el4 value = (el4) textState.getValue();
                         TextStyle bodyStyle = AppTheme.typography(qf1).body;
@@ -174,7 +177,7 @@ public final class FeedbackComposablesKt {
                             qf1.r(onValueChange);
                         }
                         qf1.w();
-                        zj4.Code(value, (vp1) onValueChange, fieldModifier, false, false, bodyStyle, null, GradientsKt.Code_4, null, null, false, null,
+                        zj4.Code(value, (Function1) onValueChange, fieldModifier, false, false, bodyStyle, null, GradientsKt.Code_4, null, null, false, null,
                                 null, null, false, 6, null, shape, fieldColors, qf1, 12582912, 196608, 98136);
                         // Read fresh on every pass, so the button follows the text as it is typed.
                         boolean hasText = ((el4) textState.getValue()).Code_4.V.length() > 0;
@@ -186,9 +189,9 @@ public final class FeedbackComposablesKt {
                             qf1.r(buttonConstraints);
                         }
                         qf1.w();
-                        Modifier2 buttonModifier = yi0.V(companion2, li2, (vp1) buttonConstraints);
+                        Modifier2 buttonModifier = yi0.V(companion2, li2, (Function1) buttonConstraints);
                         qf1.B(511388516);
-                        vp1 sendCallback = function1;
+                        Function1 sendCallback = function1;
                         // | rather than || makes both y calls always run. The action captures the
                         // callback and the state, so it is rebuilt when either changes.
                         boolean changedSend = qf1.y(sendCallback) | qf1.y(textState);
@@ -198,7 +201,7 @@ public final class FeedbackComposablesKt {
                             qf1.r(onSend);
                         }
                         qf1.w();
-                        tz1.Code((tp1) onSend, buttonModifier, hasText, null, i42.x(qf1, 1337278963, new TextContentLambda(textState)), qf1, 24576, 8);
+                        tz1.Code((Function0) onSend, buttonModifier, hasText, null, i42.x(qf1, 1337278963, new TextContentLambda(textState)), qf1, 24576, 8);
                         qf1.w();
                         // Re-run the measure policy when the helpers of the constraint scope changed
                         if (anchors.V != helpersHash) {
@@ -216,7 +219,7 @@ public final class FeedbackComposablesKt {
         // flags with bit 0 set.
         uk3 endRestartGroup = startRestartGroup.R();
         if (endRestartGroup != null) {
-            final class RestartLambda extends zd2 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }

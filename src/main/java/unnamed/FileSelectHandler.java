@@ -2,9 +2,11 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileSelectHandler extends zd2 implements vp1 {
+public final class FileSelectHandler extends Lambda implements Function1 {
     public final ChatV2ViewModel sink;
 
     public FileSelectHandler(ChatV2ViewModel viewModel) {
@@ -13,7 +15,7 @@ public final class FileSelectHandler extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         File file = (File) obj;
         Intrinsics.checkNotNullParameter(file, "file");
         UiEvent.LocalImageRemovedEvent event = new UiEvent.LocalImageRemovedEvent(file);

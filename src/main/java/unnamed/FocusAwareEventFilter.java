@@ -4,8 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.platform.AndroidComposeView$D;
 
-public final class FocusAwareEventFilter extends zd2 implements vp1 {
-    public final vp1<qq3, Boolean> handler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FocusAwareEventFilter extends Lambda implements Function1 {
+    public final Function1<qq3, Boolean> handler;
 
     public FocusAwareEventFilter(AndroidComposeView$D callback) {
         super(1);
@@ -17,11 +20,11 @@ public final class FocusAwareEventFilter extends zd2 implements vp1 {
      * and this throws.
      */
     @Override
-    public final Object E(Object object) {
+    public final Object invoke(Object object) {
         zj1 event = (zj1) object;
         Intrinsics.checkNotNullParameter(event, "e");
         if (event instanceof qq3) {
-            return (Boolean) ((vp1) this.handler).E(event);
+            return (Boolean) ((Function1) this.handler).invoke(event);
         }
         throw new IllegalStateException("FocusAwareEvent is dispatched to the wrong FocusAwareParent.".toString());
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FrameCallbackContinuation implements Choreographer.FrameCallback {
 
 	public final n00 continuation;
-	public final vp1 block;
+	public final Function1 block;
 
-	public FrameCallbackContinuation(o00 continuation, vp1 block) {
+	public FrameCallbackContinuation(o00 continuation, Function1 block) {
 		this.continuation = continuation;
 		this.block = block;
 	}
@@ -18,7 +20,7 @@ public final class FrameCallbackContinuation implements Choreographer.FrameCallb
 		var frameBlock = block;
 		Object result;
 		try {
-			result = frameBlock.E(frameTimeNanos);
+			result = frameBlock.invoke(frameTimeNanos);
 		} catch (Throwable e) {
 			result = xa.e(e);
 		}

@@ -5,11 +5,14 @@ import androidx.compose.material.MaterialTheme;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Groups the entries into a map of LinkedHashSets. Within a group the sets keep first-seen order,
  * and entries that are equal appear once.
  */
-public final class GroupedEntriesProvider extends zd2 implements tp1 {
+public final class GroupedEntriesProvider extends Lambda implements Function0 {
     public final s83 entries;
 
     public GroupedEntriesProvider(s83 entries) {

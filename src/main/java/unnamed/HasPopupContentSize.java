@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HasPopupContentSize extends zd2 implements tp1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HasPopupContentSize extends Lambda implements Function0 {
     public final PopupController2 popup;
 
     // True once both the parent layout and the popup content size are known.

@@ -11,7 +11,7 @@ public final class HeaderActionLambda extends LambdaBase implements Invokable1 {
     }
 
     @Override
-    public final Object E(Object slot) {
+    public final Object invoke(Object slot) {
         this.onEvent.invoke(new BookingViewModel.UiAction.ShowConfirmButton((UiSlot) slot));
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IdentityFunction extends zd2<Object> implements vp1<Object, Object> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentityFunction extends Lambda<Object> implements Function1<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 
     public IdentityFunction() {
@@ -8,7 +11,7 @@ public final class IdentityFunction extends zd2<Object> implements vp1<Object, O
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         // Returns the argument unchanged, including null.
         return obj;
     }

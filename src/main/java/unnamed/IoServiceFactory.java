@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
-public final class IoServiceFactory extends zd2 implements Function2 {
+public final class IoServiceFactory extends Lambda implements Function2 {
     public static final IoServiceFactory INSTANCE = new IoServiceFactory();
 
     public IoServiceFactory() {

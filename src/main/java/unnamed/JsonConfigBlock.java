@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class JsonConfigBlock extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class JsonConfigBlock extends Lambda implements Function1 {
     public static final JsonConfigBlock INSTANCE = new JsonConfigBlock();
 
     public JsonConfigBlock() {
@@ -8,7 +11,7 @@ public final class JsonConfigBlock extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
         Intrinsics2.checkNotNullParameter(jsonBuilder, "$this$Json");
         jsonBuilder.setIgnoreUnknownKeys(true);

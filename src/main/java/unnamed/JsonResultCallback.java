@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.serialization.json.JsonElement;
 
-public final class JsonResultCallback extends zd2 implements vp1 {
+public final class JsonResultCallback extends Lambda implements Function1 {
     public final StateFlowHolder<JsonElement> resultHolder;
 
     public JsonResultCallback(StateFlowHolder<JsonElement> holder) {
@@ -17,7 +19,7 @@ public final class JsonResultCallback extends zd2 implements vp1 {
      * ut4.Code.
      */
     @Override
-    public final Object E(Object object) {
+    public final Object invoke(Object object) {
         JsonElement jsonElement = (JsonElement) object;
         Intrinsics.checkNotNullParameter(jsonElement, "it");
         this.resultHolder.value = jsonElement;

@@ -7,8 +7,10 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.booking._V;
 import unnamed.booking.ij;
 import unnamed.booking.s90;
@@ -20,15 +22,15 @@ import android.content.Context;
  * Compose content that lays out one SlotItem in a column, using the slot and resolved title from
  * $labelState.
  */
-public final class LabelledContent extends zd2 implements Function2 {
+public final class LabelledContent extends Lambda implements Function2 {
     public final AvailabilitySlot.MoreSlot $labelState;
-    public final vp1<UiSlot, ut4> $onValueChange;
+    public final Function1<UiSlot, ut4> $onValueChange;
     public final int $$changed$inlined;
 
-    public LabelledContent(AvailabilitySlot.MoreSlot moreSlot, vp1<? super UiSlot, ut4> function1, int i) {
+    public LabelledContent(AvailabilitySlot.MoreSlot moreSlot, Function1<? super UiSlot, ut4> function1, int i) {
         super(2);
         this.$labelState = moreSlot;
-        this.$onValueChange = (vp1<UiSlot, ut4>) function1;
+        this.$onValueChange = (Function1<UiSlot, ut4>) function1;
         this.$$changed$inlined = i;
     }
 

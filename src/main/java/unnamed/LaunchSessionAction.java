@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class LaunchSessionAction extends zd2 implements tp1 {
-    public final vp1<UiEvent, ut4> $onConfigured;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LaunchSessionAction extends Lambda implements Function0 {
+    public final Function1<UiEvent, ut4> $onConfigured;
     public final DatedItem $config;
 
-    public LaunchSessionAction(vp1<? super UiEvent, ut4> function1, DatedItem datedItem) {
+    public LaunchSessionAction(Function1<? super UiEvent, ut4> function1, DatedItem datedItem) {
         super(0);
-        this.$onConfigured = (vp1<UiEvent, ut4>) function1;
+        this.$onConfigured = (Function1<UiEvent, ut4>) function1;
         this.$config = datedItem;
     }
 
@@ -15,7 +19,7 @@ public final class LaunchSessionAction extends zd2 implements tp1 {
         // Each run wraps the stored item in a new MessageClickedEvent and passes it to the
         // callback.
         UiEvent.MessageClickedEvent event = new UiEvent.MessageClickedEvent(this.$config);
-        this.$onConfigured.E(event);
+        this.$onConfigured.invoke(event);
         return ut4.Code;
     }
 }

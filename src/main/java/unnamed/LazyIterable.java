@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class LazyIterable<T> implements Iterable<t12<? extends T>>, ka2 {
-    public final tp1<Iterator<T>> iteratorProvider;
+import kotlin.jvm.functions.Function0;
 
-    public LazyIterable(tp1<? extends Iterator<? extends T>> iteratorProvider) {
-        this.iteratorProvider = (tp1<Iterator<T>>) ((tp1) iteratorProvider);
+public final class LazyIterable<T> implements Iterable<t12<? extends T>>, ka2 {
+    public final Function0<Iterator<T>> iteratorProvider;
+
+    public LazyIterable(Function0<? extends Iterator<? extends T>> iteratorProvider) {
+        this.iteratorProvider = (Function0<Iterator<T>>) ((Function0) iteratorProvider);
     }
 
     @Override

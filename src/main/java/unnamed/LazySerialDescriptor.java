@@ -2,13 +2,14 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LazySerialDescriptor implements SerialDescriptor {
     public final jf4 delegate;
 
-    public LazySerialDescriptor(tp1<? extends SerialDescriptor> producer) {
+    public LazySerialDescriptor(Function0<? extends SerialDescriptor> producer) {
         this.delegate = i42.W(producer);
     }
 

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs B(scope) on each list item and then on extra, all with the same scope.
  */
-public final class ListDisposer extends zd2 implements vp1 {
+public final class ListDisposer extends Lambda implements Function1 {
     public final bi2 extra;
 
     public final List<bi2> disposables;
@@ -20,7 +22,7 @@ public final class ListDisposer extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object invoke) {
+    public final Object invoke(Object invoke) {
         ha3.Code scope;
         List<bi2> list;
         int size;

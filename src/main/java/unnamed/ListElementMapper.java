@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListElementMapper extends zd2 implements vp1 {
-    public final vp1 mapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListElementMapper extends Lambda implements Function1 {
+    public final Function1 mapper;
     public final List list;
 
     public ListElementMapper(List list, ItemMapping itemMapping) {
@@ -13,7 +16,7 @@ public final class ListElementMapper extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
-        return this.mapper.E(this.list.get(((Number) obj).intValue()));
+    public final Object invoke(Object obj) {
+        return this.mapper.invoke(this.list.get(((Number) obj).intValue()));
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class LongToObjectFunction extends zd2 implements vp1 {
-    public final vp1<Long, Object> delegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public LongToObjectFunction(vp1<? super Long, Object> function1) {
+public final class LongToObjectFunction extends Lambda implements Function1 {
+    public final Function1<Long, Object> delegate;
+
+    public LongToObjectFunction(Function1<? super Long, Object> function1) {
         super(1);
-        this.delegate = (vp1<Long, Object>) function1;
+        this.delegate = (Function1<Long, Object>) function1;
     }
 
-    @Override // unnamed.vp1
-    public final Object E(Object obj) {
-        vp1<Long, Object> function1 = this.delegate;
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Function1<Long, Object> function1 = this.delegate;
         // Dividing by 1 leaves the value unchanged. Any Number is first narrowed to long, so 2.9
         // arrives as 2.
-        return function1.E(Long.valueOf(((Number) obj).longValue() / 1));
+        return function1.invoke(Long.valueOf(((Number) obj).longValue() / 1));
     }
 }

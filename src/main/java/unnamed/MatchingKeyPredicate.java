@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MatchingKeyPredicate extends zd2 implements vp1 {
+public final class MatchingKeyPredicate extends Lambda implements Function1 {
    public final Booking expectedKey;
 
    public MatchingKeyPredicate(Booking expected) {
@@ -14,7 +16,7 @@ public final class MatchingKeyPredicate extends zd2 implements vp1 {
     * Matches on key alone; every other booking field is ignored.
     */
    @Override
-   public final Object E(Object item) {
+   public final Object invoke(Object item) {
       Booking booking = (Booking)item;
       Intrinsics.checkNotNullParameter(booking, "it");
       String key = this.expectedKey.key;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class Matrix4Transform extends zd2 implements vp1 {
+public final class Matrix4Transform extends Lambda implements Function1 {
     public static final Matrix4Transform INSTANCE = new Matrix4Transform();
 
     public Matrix4Transform() {
@@ -10,7 +12,7 @@ public final class Matrix4Transform extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object o) {
+    public final Object invoke(Object o) {
         TextInputSource source = (TextInputSource) o;
         Intrinsics.checkNotNullParameter(source, "");
         return new TextInputState(source);

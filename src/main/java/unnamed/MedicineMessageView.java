@@ -11,9 +11,12 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.chatv2.pv;
 import unnamed.chatv2rows.MessageBubbleText;
 import unnamed.chatv2text.a00;
@@ -27,7 +30,7 @@ import unnamed.chatv2text.MedicineUi.u26;
 
 public final class MedicineMessageView {
 
-    public static final void MedicineBody(final String name, final String time, final boolean active, final tp1<ut4> onUndoClicked, final vp1<? super String, ut4> copyClicked, qf0 composer, final int changed) {
+    public static final void MedicineBody(final String name, final String time, final boolean active, final Function0<ut4> onUndoClicked, final Function1<? super String, ut4> copyClicked, qf0 composer, final int changed) {
         tf0 restartGroup = composer.g(-391085782);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1: name 0xe, time 0x70,
@@ -65,7 +68,7 @@ public final class MedicineMessageView {
             // Recreate the copy action only when its inputs changed
             if (inputsChanged || remembered == qf0.Code.Code) {
 
-                final class CopyAction extends zd2 implements tp1 {
+                final class CopyAction extends Lambda implements Function0 {
 
                     CopyAction() {
                         super(0);
@@ -73,7 +76,7 @@ public final class MedicineMessageView {
 
                     @Override
                     public final Object invoke() {
-                        copyClicked.E(name);
+                        copyClicked.invoke(name);
                         return ut4.Code;
                     }
                 }
@@ -84,7 +87,7 @@ public final class MedicineMessageView {
             restartGroup.O(false);
             final int dirtyFlags = dirty;
 
-            final class ButtonContent extends zd2 implements Function2 {
+            final class ButtonContent extends Lambda implements Function2 {
 
                 ButtonContent() {
                     super(2);
@@ -114,14 +117,14 @@ public final class MedicineMessageView {
 
             // dirty >> 3 & 0xe moves time's slot (bits 4-6) into slot 1. 0xc30 sets flag bits in
             // slots 2 and 4, the literal true and the content lambda.
-            t56.Code(time, true, (tp1) remembered,
+            t56.Code(time, true, (Function0) remembered,
                     i42.x(restartGroup, 6849867, new ButtonContent()),
                     restartGroup, dirty >> 3 & 0xe | 0xc30, 0);
         }
         uk3 scope = restartGroup.R();
         if (scope != null) {
 
-            final class Restart extends zd2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
 
                 Restart() {
                     super(2);
@@ -142,7 +145,7 @@ public final class MedicineMessageView {
         }
     }
 
-    public static final void SearchMessageContent(final ChatMessage4 message, boolean active, final tp1<ut4> onSearchClicked, final tp1<ut4> onUndoClicked, final vp1<? super String, ut4> copyClicked, qf0 composer, final int changed, final int defaults) {
+    public static final void SearchMessageContent(final ChatMessage4 message, boolean active, final Function0<ut4> onSearchClicked, final Function0<ut4> onUndoClicked, final Function1<? super String, ut4> copyClicked, qf0 composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(onSearchClicked, "onSearchClicked");
         Intrinsics.checkNotNullParameter(onUndoClicked, "onUndoClicked");
@@ -221,7 +224,7 @@ public final class MedicineMessageView {
             // value and passes defaults again.
             final boolean capturedActive = active;
 
-            final class Restart extends zd2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
 
                 Restart() {
                     super(2);

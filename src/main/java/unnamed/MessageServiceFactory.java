@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -7,7 +8,7 @@ import org.koin.core.scope.Scope;
 import kotlinx.serialization.json.Json;
 import se.elnefen.carealot.internal.data.models.messages.SocketMessageParser;
 
-public final class MessageServiceFactory extends zd2 implements Function2 {
+public final class MessageServiceFactory extends Lambda implements Function2 {
     public MessageServiceFactory() {
         super(2);
     }

@@ -2,13 +2,15 @@ package unnamed;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
-public final class ModuleInitializer extends zd2 implements vp1 {
+public final class ModuleInitializer extends Lambda implements Function1 {
     public static final ModuleInitializer instance = new ModuleInitializer();
 
     public ModuleInitializer() {
@@ -21,7 +23,7 @@ public final class ModuleInitializer extends zd2 implements vp1 {
      * Left out: MessagesUseCase and ChatStateProvider, which no file defines or resolves.
      */
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ViewModelFactory3 viewModelFactory3 = new ViewModelFactory3();

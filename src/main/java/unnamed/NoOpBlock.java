@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpBlock extends zd2 implements vp1 {
+public final class NoOpBlock extends Lambda implements Function1 {
     public static final NoOpBlock INSTANCE;
 
     public NoOpBlock() {
@@ -10,7 +12,7 @@ public final class NoOpBlock extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object receiver) {
+    public final Object invoke(Object receiver) {
         Intrinsics.checkNotNullParameter((m50)receiver, "$this$null");
         // Ignores the receiver after its null check and returns ut4.Code.
         return ut4.Code;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default onTextLayout for showText; every layout result is ignored here.
  */
-public final class NoOpTextLayoutCallback extends zd2 implements vp1 {
+public final class NoOpTextLayoutCallback extends Lambda implements Function1 {
     public static final NoOpTextLayoutCallback INSTANCE = new NoOpTextLayoutCallback();
 
     public NoOpTextLayoutCallback() {
@@ -11,7 +14,7 @@ public final class NoOpTextLayoutCallback extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object layoutResult) {
+    public final Object invoke(Object layoutResult) {
         return ut4.Code;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.medicine.Composer;
 
-public final class NotFoundRestartLambda extends zd2 implements Function2 {
+public final class NotFoundRestartLambda extends Lambda implements Function2 {
    public final String text;
    public final int flags;
 

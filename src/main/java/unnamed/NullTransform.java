@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullTransform extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullTransform extends Lambda implements Function1 {
     /**
      * Shared instance. E ignores its argument and always returns null.
      */
@@ -11,7 +14,7 @@ public final class NullTransform extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         return null;
     }
 }

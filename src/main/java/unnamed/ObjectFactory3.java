@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ObjectFactory3 extends zd2 implements Function2 {
+public final class ObjectFactory3 extends Lambda implements Function2 {
     public static final ObjectFactory3 INSTANCE = new ObjectFactory3();
 
     public ObjectFactory3() {

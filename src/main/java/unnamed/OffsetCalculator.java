@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetCalculator extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetCalculator extends Lambda implements Function1 {
     public final ConnectionData connectionData;
 
     public OffsetCalculator(ConnectionData c) {
@@ -13,7 +16,7 @@ public final class OffsetCalculator extends zd2 implements vp1 {
      * every call, so it follows changes.
      */
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         cv0 density = (cv0) obj;
         Intrinsics2.checkNotNullParameter(density, "$this$offset");
         return new q42(ClampUtils.pack(gb4.S(((Number) connectionData.info.value.getValue()).floatValue()), 0));

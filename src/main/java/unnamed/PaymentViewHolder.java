@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import se.elnefen.carealot.internal.chat.payment.PaymentAction;
 import se.elnefen.carealot.internal.chat.payment.PaymentWidget;
@@ -23,7 +25,7 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
     /**
      * Routes each PaymentAction from the widget to the ChatViewModel held by the listener.
      */
-    public static final class PaymentResponseHandler extends zd2 implements vp1 {
+    public static final class PaymentResponseHandler extends Lambda implements Function1 {
         public final MessageActionListener listener;
         public final PaymentWidget paymentWidget;
 
@@ -34,7 +36,7 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
         }
 
         @Override
-        public final Object E(Object obj) {
+        public final Object invoke(Object obj) {
             PaymentAction paymentAction = (PaymentAction) obj;
             Intrinsics.checkNotNullParameter(paymentAction, "response");
             MessageActionListener messageActionListener = this.listener;

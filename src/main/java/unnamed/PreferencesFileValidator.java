@@ -2,10 +2,12 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreferencesFileValidator extends zd2 implements tp1 {
-    public final tp1<File> fileProvider;
+public final class PreferencesFileValidator extends Lambda implements Function0 {
+    public final Function0<File> fileProvider;
 
     public PreferencesFileValidator(od3 producer) {
         super(0);

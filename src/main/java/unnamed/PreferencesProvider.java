@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Provider that returns the shared preferences for the given context.
  */
-public final class PreferencesProvider extends zd2 implements tp1 {
+public final class PreferencesProvider extends Lambda implements Function0 {
     public final Context context;
 
     public PreferencesProvider(final Context context) {

@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class PresenterDefinition extends zd2 implements Function2 {
+public final class PresenterDefinition extends Lambda implements Function2 {
 
     public PresenterDefinition() {
         super(2);

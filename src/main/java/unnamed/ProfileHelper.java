@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -106,12 +107,12 @@ public final class ProfileHelper implements Disposable2, tv4.Code, qf3, ConfigPr
 
     // Runs the handler for an element; a failure is wrapped, or added as suppressed to the earlier one.
     public static final py1 safeDeliver(
-            vp1 handler,
+            Function1 handler,
             Object element,
             py1 previous
     ) {
         try {
-            handler.E(element);
+            handler.invoke(element);
         } catch (Throwable e) {
             // A new py1 is returned when there is no earlier failure. It is also returned when the
             // earlier one already wraps this same throwable, so one exception is never attached to

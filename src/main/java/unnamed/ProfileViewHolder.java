@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import se.elnefen.carealot.internal.chat.profilewidget.ProfileWidget;
@@ -19,10 +20,10 @@ extends RecyclerView.ViewHolder {
         super(view);
         Intrinsics.checkNotNullParameter(handler2, (String)"listener");
         this.profileWidget = (ProfileWidget)view;
-        this.profileWidget.setOnMessageClick(new vp1(){
+        this.profileWidget.setOnMessageClick(new Function1(){
 
             @Override
-            public final Object E(Object object) {
+            public final Object invoke(Object object) {
                 Intrinsics.checkNotNullParameter((DatedItem)object, (String)"it");
                 MessageActionListener messageActionListener = handler2;
                 int n = ProfileViewHolder.this.getBindingAdapterPosition();
@@ -32,20 +33,20 @@ extends RecyclerView.ViewHolder {
                 return ut4.Code;
             }
         });
-        this.profileWidget.setListener(new vp1(){
+        this.profileWidget.setListener(new Function1(){
 
             @Override
-            public final Object E(Object object) {
+            public final Object invoke(Object object) {
                 ChatInputReply chatInputReply = (ChatInputReply)object;
                 Intrinsics.checkNotNullParameter((Object)chatInputReply, (String)"it");
                 handler2.onReply(chatInputReply);
                 return ut4.Code;
             }
         });
-        this.profileWidget.setOnAddProfileClick(new vp1(){
+        this.profileWidget.setOnAddProfileClick(new Function1(){
 
             @Override
-            public final Object E(Object object) {
+            public final Object invoke(Object object) {
                 int n = ((Number)object).intValue();
                 // The listener's viewModel is cast to ChatViewModel, so this holder needs a
                 // listener backed by one. Adding a profile is not possible from the chat: it

@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ProfileViewModelFactory extends zd2 implements Function2 {
+public final class ProfileViewModelFactory extends Lambda implements Function2 {
     public ProfileViewModelFactory() {
         super(2);
     }

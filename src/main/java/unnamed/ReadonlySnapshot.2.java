@@ -1,28 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadonlySnapshot extends a64 {
-    public final vp1<Object, ut4> readObserver;
+    public final Function1<Object, ut4> readObserver;
     /**
      * Starts at 1 for this snapshot itself. Each nested snapshot adds one.
      */
     public int nestingCount = 1;
 
-    public ReadonlySnapshot(int id, d64 invalid, vp1<Object, ut4> readObserver) {
+    public ReadonlySnapshot(int id, d64 invalid, Function1<Object, ut4> readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
     }
 
     // Read observer of this snapshot.
     @Override
-    public final vp1<Object, ut4> C() {
+    public final Function1<Object, ut4> C() {
         return this.readObserver;
     }
 
     // No write observer: the snapshot is read-only.
     @Override
-    public final vp1<Object, ut4> F() {
+    public final Function1<Object, ut4> F() {
         return null;
     }
 
@@ -68,7 +69,7 @@ public final class ReadonlySnapshot extends a64 {
     }
 
     @Override
-    public final a64 h(vp1<Object, ut4> observer) {
+    public final a64 h(Function1<Object, ut4> observer) {
         f64.I(this);
         return new bx2(V_3, Code, observer, this);
     }

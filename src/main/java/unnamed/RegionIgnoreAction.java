@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import se.elnefen.util.Region;
 
-public final class RegionIgnoreAction extends zd2 implements vp1 {
+public final class RegionIgnoreAction extends Lambda implements Function1 {
     public static final RegionIgnoreAction INSTANCE = new RegionIgnoreAction();
 
     public RegionIgnoreAction() {
@@ -12,7 +14,7 @@ public final class RegionIgnoreAction extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object region) {
+    public final Object invoke(Object region) {
         Intrinsics.checkNotNullParameter((Region) region, "it");
         return ut4.Code;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call prepares the owner first, then returns the flag's current value.
  */
-public final class ReloadFlagInvoker extends zd2 implements tp1 {
+public final class ReloadFlagInvoker extends Lambda implements Function0 {
     public final PageOwner owner;
     public final MutableValueHolder<Boolean> flag;
 

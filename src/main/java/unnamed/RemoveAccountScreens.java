@@ -19,9 +19,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vibe.app.android.R;
 
@@ -60,7 +63,7 @@ import unnamed.removeaccount.zj4;
 
 public final class RemoveAccountScreens {
     public static final void GoodbyeDialog(RemoveAccountViewModel.UiState state, StringResource title,
-            StringResource description, tp1<ut4> onDismiss, qf0 composer, int changed) {
+            StringResource description, Function0<ut4> onDismiss, qf0 composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -77,7 +80,7 @@ public final class RemoveAccountScreens {
             boolean dismissChanged = impl.y(onDismiss);
             Object dismissRequest = impl.b0();
             if (dismissChanged || dismissRequest == qf0.Code.Code) {
-                final class DismissRequest extends zd2 implements tp1 {
+                final class DismissRequest extends Lambda implements Function0 {
                     public DismissRequest() {
                         super(0);
                     }
@@ -94,7 +97,7 @@ public final class RemoveAccountScreens {
             // This pairs with impl.B(1157296644). The two calls bracket the cached callback and
             // must stay matched.
             impl.O(false);
-            final class DialogContent extends zd2 implements Function2 {
+            final class DialogContent extends Lambda implements Function2 {
                 public DialogContent() {
                     super(2);
                 }
@@ -213,7 +216,7 @@ public final class RemoveAccountScreens {
                         // The button's click callback is cached with the same onDismiss key as the
                         // dismiss request, and stored through composer1.r.
                         composer1.B(1157296644);
-                        tp1<ut4> dismiss = onDismiss;
+                        Function0<ut4> dismiss = onDismiss;
                         boolean dismissChanged1 = composer1.y(dismiss);
                         Object onClick = composer1.C();
                         if (dismissChanged1 || onClick == qf0.Code.Code) {
@@ -221,7 +224,7 @@ public final class RemoveAccountScreens {
                             composer1.r(onClick);
                         }
                         composer1.w();
-                        px.I((tp1) onClick, buttonModifier, null, buttonColors, null, he0.V_3, composer1, 805306368,
+                        px.I((Function0) onClick, buttonModifier, null, buttonColors, null, he0.V_3, composer1, 805306368,
                                 380);
                         ru.S(composer1);
                     }
@@ -230,12 +233,12 @@ public final class RemoveAccountScreens {
             }
             // The dismiss request and the content lambda go to fa.Code. The button inside calls
             // the same onDismiss, so both paths end in one callback.
-            fa.Code((tp1) dismissRequest, null, i42.x(impl, 110227519, new DialogContent()), impl, 384, 2);
+            fa.Code((Function0) dismissRequest, null, i42.x(impl, 110227519, new DialogContent()), impl, 384, 2);
         }
         uk3 scope = impl.R();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition.
-            final class Restart extends zd2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -261,7 +264,7 @@ public final class RemoveAccountScreens {
     public static final void RemoveAccountForm(RemoveAccountViewModel.UiState state, StringResource title,
             boolean hideMessage1, boolean hideMessage2, StringResource editTextTitle,
             StringResource editTextPlaceholder, StringResource removeButtonText, StringResource closeButtonText,
-            vp1<? super String, ut4> onRemoveClicked, tp1<ut4> onCloseClicked, qf0 composer, int changed,
+            Function1<? super String, ut4> onRemoveClicked, Function0<ut4> onCloseClicked, qf0 composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -325,7 +328,7 @@ public final class RemoveAccountScreens {
         boolean closeChanged = impl.y(onCloseClicked);
         Object closeIconClick = impl.b0();
         if (closeChanged || closeIconClick == empty) {
-            final class CloseIconClick extends zd2 implements tp1 {
+            final class CloseIconClick extends Lambda implements Function0 {
                 public CloseIconClick() {
                     super(0);
                 }
@@ -341,7 +344,7 @@ public final class RemoveAccountScreens {
         }
         impl.O(false);
         // The close icon and the close button below both call onCloseClicked.
-        tz1.Code((tp1) closeIconClick, closeIconModifier, false, null, he0.Code_4, impl, 24576, 12);
+        tz1.Code((Function0) closeIconClick, closeIconModifier, false, null, he0.Code_4, impl, 24576, 12);
         rt2 titleModifier = il5.J(modifier, 0.0F, a00.b(impl).F, 0.0F, 0.0F, 13);
         ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         String titleText = title.resolve((Context) impl.u(localContext));
@@ -386,13 +389,13 @@ public final class RemoveAccountScreens {
         Object valueChange = impl.b0();
         // Every value the field reports replaces textState as is. Nothing trims or limits it here.
         if (stateChanged || valueChange == empty) {
-            final class TextChange extends zd2 implements vp1 {
+            final class TextChange extends Lambda implements Function1 {
                 public TextChange() {
                     super(1);
                 }
 
                 @Override
-                public final Object E(Object o5) {
+                public final Object invoke(Object o5) {
                     TextFieldValue newValue = (TextFieldValue) o5;
                     Intrinsics.checkNotNullParameter(newValue, "it");
                     textState.setValue(newValue);
@@ -403,7 +406,7 @@ public final class RemoveAccountScreens {
             impl.G0(valueChange);
         }
         impl.O(false);
-        final class PlaceholderContent extends zd2 implements Function2 {
+        final class PlaceholderContent extends Lambda implements Function2 {
             public PlaceholderContent() {
                 super(2);
             }
@@ -430,7 +433,7 @@ public final class RemoveAccountScreens {
                 return ut4.Code;
             }
         }
-        zj4.Code(value, (vp1) valueChange, textFieldModifier, false, false, textStyle, null,
+        zj4.Code(value, (Function1) valueChange, textFieldModifier, false, false, textStyle, null,
                 i42.x(impl, 1240792446, new PlaceholderContent()), null, null, false, null, null, null, false, 0, null,
                 shape, colors, impl, 12582912, 0, 130904);
         rt2 buttonBase = l44.a(il5.J(modifier, 0.0F, a00.b(impl).L, 0.0F, 0.0F, 13), a00.b(impl).f, 0.0F, 2);
@@ -449,7 +452,7 @@ public final class RemoveAccountScreens {
         boolean removeChanged = impl.y(onRemoveClicked) | impl.y(textState);
         Object removeClick = impl.b0();
         if (removeChanged || removeClick == empty) {
-            final class RemoveClick extends zd2 implements tp1 {
+            final class RemoveClick extends Lambda implements Function0 {
                 public RemoveClick() {
                     super(0);
                 }
@@ -459,7 +462,7 @@ public final class RemoveAccountScreens {
                     // The field is read when the button is clicked, not when the form is drawn, so
                     // the newest text is passed on, including an empty string.
                     String text = textState.getValue().getText();
-                    onRemoveClicked.E(text);
+                    onRemoveClicked.invoke(text);
                     return ut4.Code;
                 }
             }
@@ -468,13 +471,13 @@ public final class RemoveAccountScreens {
         }
         impl.O(false);
         AppButtons.PrimaryButton(removeButtonModifier, null, buttonColors, loading, false, 0, 0.0F, 0.0F, removeText,
-                null, 0, 0L, null, null, null, 0.0F, 0.0F, 0.0F, null, (tp1) removeClick, impl, 0, 0, 524018);
+                null, 0, 0L, null, null, null, 0.0F, 0.0F, 0.0F, null, (Function0) removeClick, impl, 0, 0, 524018);
         rt2 closeButtonModifier = l44.D(il5.J(modifier, 0.0F, a00.b(impl).C, 0.0F, 0.0F, 13));
         impl.B(1157296644);
         boolean closeButtonChanged = impl.y(onCloseClicked);
         Object closeButtonClick = impl.b0();
         if (closeButtonChanged || closeButtonClick == empty) {
-            final class CloseButtonClick extends zd2 implements tp1 {
+            final class CloseButtonClick extends Lambda implements Function0 {
                 public CloseButtonClick() {
                     super(0);
                 }
@@ -489,7 +492,7 @@ public final class RemoveAccountScreens {
             impl.G0(closeButtonClick);
         }
         impl.O(false);
-        final class CloseButtonContent extends zd2 implements Function3 {
+        final class CloseButtonContent extends Lambda implements Function3 {
             public CloseButtonContent() {
                 super(3);
             }
@@ -524,7 +527,7 @@ public final class RemoveAccountScreens {
                 return ut4.Code;
             }
         }
-        px.I((tp1) closeButtonClick, closeButtonModifier, null, null, null,
+        px.I((Function0) closeButtonClick, closeButtonModifier, null, null, null,
                 i42.x(impl, 1889159420, new CloseButtonContent()), impl, 805306368, 508);
         m0.I(impl, false, false, false, true);
         impl.O(false);
@@ -537,7 +540,7 @@ public final class RemoveAccountScreens {
             boolean hide1 = hideMessage1;
             boolean hide2 = hideMessage2;
             // Restarts this composable with the same arguments on recomposition.
-            final class Restart extends zd2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.Choreographer;
 
-public final class RemoveFrameCallbackAction extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoveFrameCallbackAction extends Lambda implements Function1 {
 
 	public final Choreographer.FrameCallback frameCallback;
 
@@ -12,7 +15,7 @@ public final class RemoveFrameCallbackAction extends zd2 implements vp1 {
 	}
 
 	@Override
-	public final Object E(Object cause) {
+	public final Object invoke(Object cause) {
 		Throwable e = (Throwable) cause;
 		var choreographer = ChoreographerFrameClock2.choreographer;
 		choreographer.removeFrameCallback(frameCallback);

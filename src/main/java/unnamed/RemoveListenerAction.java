@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RemoveListenerAction extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoveListenerAction extends Lambda implements Function1 {
     public final n00<ut4> listener;
     public final be2 owner;
 
@@ -11,7 +14,7 @@ public final class RemoveListenerAction extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         be2 frameAwaiters = this.owner;
         Object lock = frameAwaiters.Code;
         n00<ut4> continuation = this.listener;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetLayoutNode extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetLayoutNode extends Lambda implements Function1 {
     public static final ResetLayoutNode INSTANCE = new ResetLayoutNode();
 
     public ResetLayoutNode() {
@@ -8,7 +11,7 @@ public final class ResetLayoutNode extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         RankedItem rankedItem = (RankedItem) obj;
         Intrinsics2.checkNotNullParameter(rankedItem, "layoutNode");
         // Clears the flag only when it is set, so nodes already clear see no setter call.

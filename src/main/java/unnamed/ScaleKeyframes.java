@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScaleKeyframes
-extends zd2
-implements vp1 {
+extends Lambda
+implements Function1 {
     public static final ScaleKeyframes INSTANCE;
 
     static {
@@ -16,7 +18,7 @@ implements vp1 {
     }
 
     @Override
-    public final Object E(Object o) {
+    public final Object invoke(Object o) {
         nc2.V generator = (nc2.V) o;
         Intrinsics.checkNotNullParameter(generator, "$this$keyframes");
         // 1 for the first half of the 1000 ms cycle, 0 for the second half.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopedModifierNode<T extends zj1> implements tt2, wt2 {
 
-    public final vp1<zj1, Boolean> fallback;
-    public final vp1<zj1, Boolean> predicate;
+    public final Function1<zj1, Boolean> fallback;
+    public final Function1<zj1, Boolean> predicate;
     public ScopedModifierNode<T> parent;
 
     public final LazyDefaultValue<ScopedModifierNode<T>> key;
@@ -48,7 +49,7 @@ public final class ScopedModifierNode<T extends zj1> implements tt2, wt2 {
         // Both checks stop at the first handler that returns true, so no handler after it runs.
         return (parentNode != null && parentNode
                 .isAncestorMatch(event)) || (fallback != null && fallback
-                .E(event).booleanValue());
+                .invoke(event).booleanValue());
     }
 
     /**
@@ -56,7 +57,7 @@ public final class ScopedModifierNode<T extends zj1> implements tt2, wt2 {
      */
     public final boolean matches(qq3 event) {
         return (predicate != null && predicate
-                .E(event).booleanValue()) || (parent != null && parent
+                .invoke(event).booleanValue()) || (parent != null && parent
                 .matches(event));
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SeekHandler extends zd2 implements Function2 {
+public final class SeekHandler extends Lambda implements Function2 {
     public final pi4 listener;
 
     public SeekHandler(pi4 listener) {

@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * item exists only while its callback is set.
  */
 public final class SelectionActionModeCallback {
-    public tp1<ut4> onCopy;
-    public final tp1<ut4> onDismiss;
-    public tp1<ut4> onCut;
-    public tp1<ut4> onPaste;
-    public tp1<ut4> onSelectAll;
+    public Function0<ut4> onCopy;
+    public final Function0<ut4> onDismiss;
+    public Function0<ut4> onCut;
+    public Function0<ut4> onPaste;
+    public Function0<ut4> onSelectAll;
     public el3 mode;
 
     public SelectionActionModeCallback(_Code callbackFactory) {
@@ -60,17 +61,17 @@ public final class SelectionActionModeCallback {
         Intrinsics.checkNotNull(item);
         int itemId = item.getItemId();
         if (itemId == 0) {
-            tp1<ut4> function0 = onCopy;
+            Function0<ut4> function0 = onCopy;
             if (function0 != null) {
                 function0.invoke();
             }
         } else if (itemId == 1) {
-            tp1<ut4> function0 = onPaste;
+            Function0<ut4> function0 = onPaste;
             if (function0 != null) {
                 function0.invoke();
             }
         } else if (itemId == 2) {
-            tp1<ut4> function0 = onCut;
+            Function0<ut4> function0 = onCut;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -78,7 +79,7 @@ public final class SelectionActionModeCallback {
             if (itemId != 3) {
                 return false;
             }
-            tp1<ut4> function0 = onSelectAll;
+            Function0<ut4> function0 = onSelectAll;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -127,7 +128,7 @@ public final class SelectionActionModeCallback {
     }
 
     // Adds the item when a callback is set and removes it when none is.
-    public static void updateMenuItem(Menu menu, int i, tp1 function0) {
+    public static void updateMenuItem(Menu menu, int i, Function0 function0) {
         if (function0 != null) {
             if (i == 0) {
                 throw null;

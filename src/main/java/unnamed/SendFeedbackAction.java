@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.buttons.MutableValueHolder;
 import unnamed.buttons.el4;
 
-public final class SendFeedbackAction extends zd2 implements tp1 {
-    public final vp1<String, ut4> callback;
+public final class SendFeedbackAction extends Lambda implements Function0 {
+    public final Function1<String, ut4> callback;
     public final MutableValueHolder<el4> state;
 
-    public SendFeedbackAction(MutableValueHolder uv, vp1 vp) {
+    public SendFeedbackAction(MutableValueHolder uv, Function1 vp) {
         super(0);
         this.callback = vp;
         this.state = uv;
@@ -19,7 +23,7 @@ public final class SendFeedbackAction extends zd2 implements tp1 {
     @Override
     public final Object invoke() {
         String text = ((el4) this.state.getValue()).Code_4.V;
-        this.callback.E(text);
+        this.callback.invoke(text);
         return ut4.Code;
     }
 }

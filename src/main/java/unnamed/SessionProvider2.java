@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionProvider2 extends zd2 implements tp1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionProvider2 extends Lambda implements Function0 {
 	public final el3 bounds;
 
 	public final jw node;

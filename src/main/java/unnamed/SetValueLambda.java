@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.buttons.MutableValueHolder;
 import unnamed.buttons.el4;
 
@@ -7,7 +10,7 @@ import unnamed.buttons.el4;
  * Stores each value the field reports into the shared state, which the title-independent readers
  * then observe.
  */
-public final class SetValueLambda extends zd2 implements vp1 {
+public final class SetValueLambda extends Lambda implements Function1 {
     public final MutableValueHolder<el4> state;
 
     public SetValueLambda(MutableValueHolder<el4> uv) {
@@ -16,7 +19,7 @@ public final class SetValueLambda extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         el4 textFieldValue = (el4) obj;
         Intrinsics2.checkNotNullParameter(textFieldValue, "it");
         this.state.setValue(textFieldValue);

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SharedPrefsProvider extends zd2 implements tp1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SharedPrefsProvider extends Lambda implements Function0 {
     public final Context context;
 
     public SharedPrefsProvider(Context context2) {

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition body: calls SlotItem again with the slot, name and handler captured at
  * construction.
  */
-final class SlotItemContentLambda extends zd2 implements Function2 {
+final class SlotItemContentLambda extends Lambda implements Function2 {
     public final UiSlot $slot;
     public final String $slotName;
-    public final vp1<UiSlot, ut4> $onSelect;
+    public final Function1<UiSlot, ut4> $onSelect;
     public final int $$changed;
 
-    public SlotItemContentLambda(UiSlot slot, String slotName, vp1<? super UiSlot, ut4> onSelect, int changed) {
+    public SlotItemContentLambda(UiSlot slot, String slotName, Function1<? super UiSlot, ut4> onSelect, int changed) {
         super(2);
         this.$slot = slot;
         this.$slotName = slotName;
-        this.$onSelect = (vp1<UiSlot, ut4>) onSelect;
+        this.$onSelect = (Function1<UiSlot, ut4>) onSelect;
         this.$$changed = changed;
     }
 

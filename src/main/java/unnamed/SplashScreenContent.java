@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The content of the splash error host (ComposeFragment): SplashErrorScreen with the fragment's
  * splash configuration, its view model and its navigator taken from their defaults.
  */
-public final class SplashScreenContent extends zd2 implements Function2 {
+public final class SplashScreenContent extends Lambda implements Function2 {
     public final SplashScreenConfig $splashConfig;
 
     public SplashScreenContent(SplashScreenConfig splashScreenConfig) {

@@ -5,8 +5,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateMapSaver extends zd2 implements Function2 {
+public final class StateMapSaver extends Lambda implements Function2 {
     public static final StateMapSaver INSTANCE = new StateMapSaver();
 
     public StateMapSaver() {

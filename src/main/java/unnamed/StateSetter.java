@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateSetter extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateSetter extends Lambda implements Function1 {
     public final ElementRef ref;
     public final float value;
 
@@ -17,7 +20,7 @@ public final class StateSetter extends zd2 implements vp1 {
      * Sets the amount of the image that ref.id names in the given state.
      */
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         StateContainer selectionState = (SelectionState) obj;
         Intrinsics2.checkNotNullParameter(selectionState, "state");
         ImageReference reference = selectionState.lookup(this.ref.id);

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class StateSetter3 extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateSetter3 extends Lambda implements Function1 {
     public final MutableValueHolder<ContextElement> state;
 
     @Override
-    public final Object E(Object o) {
+    public final Object invoke(Object o) {
         ContextElement event = (ContextElement) o;
         this.state.setValue(event);
         return ut4.Code;

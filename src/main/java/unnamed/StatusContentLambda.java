@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import coil.ImageLoader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.chatv2rows.ItemLayout;
 import unnamed.chatv2text.a00;
 import unnamed.chatv2text.cr3;
@@ -26,7 +27,7 @@ import unnamed.profile.pl4;
  * Builds a column. A top row is added only for the TOP layout. A bottom row always follows and
  * shows the resource text.
  */
-public final class StatusContentLambda extends zd2 implements Function2 {
+public final class StatusContentLambda extends Lambda implements Function2 {
    public final ItemLayout layout;
    public final String subtitle;
    public final String title;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatusSemanticsAction extends zd2 implements vp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StatusSemanticsAction extends Lambda implements Function1 {
     public final String label;
     public final ConnectionData connectionState;
     public final vm0 action;
@@ -17,7 +20,7 @@ public final class StatusSemanticsAction extends zd2 implements vp1 {
      * connection's color state is Open, so a closed connection exposes just the text.
      */
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         jx3 semanticsPropertyReceiver = (jx3) obj;
         Intrinsics2.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         sa2<Object>[] properties = SemanticsKeys.properties;

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Terms screen drawn with Compose. It expects the arguments that Factory.newInstance sets.
@@ -43,7 +44,7 @@ public final class TermsFragment extends BaseScreenFragment {
         // The composition is disposed with the view lifecycle rather than the fragment, so a
         // recreated view gets a fresh composition.
         composeView.setViewCompositionStrategy(new LifecycleStrategies.DisposeOnDestroy(viewLifecycleOwner));
-        final class ComposeContent extends zd2 implements Function2 {
+        final class ComposeContent extends Lambda implements Function2 {
             public ComposeContent() {
                 super(2);
             }

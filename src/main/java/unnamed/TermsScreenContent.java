@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.terms.TermsFragmentScreenKt;
 
@@ -8,7 +9,7 @@ import unnamed.terms.TermsFragmentScreenKt;
  * TermsFragment's composable content: the terms screen with the fragment's web view settings, which
  * reports an acceptance to the fragment's listener (TermsAcceptedCallback).
  */
-public final class TermsScreenContent extends zd2 implements Function2 {
+public final class TermsScreenContent extends Lambda implements Function2 {
     public final TermsFragment fragment;
 
     public TermsScreenContent(TermsFragment fragment) {

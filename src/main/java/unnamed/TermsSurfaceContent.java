@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import se.elnefen.terms.TermsViewModel;
 
@@ -10,12 +12,12 @@ import se.elnefen.terms.TermsViewModel;
  * Compose content for the terms surface. It holds the terms state, the click callback and the
  * caller's dirty flags, and passes the last two on to the accept button.
  */
-public final class TermsSurfaceContent extends zd2 implements Function3 {
+public final class TermsSurfaceContent extends Lambda implements Function3 {
     public final TermsViewModel.UiState $state;
-    public final tp1<ut4> $onClick;
+    public final Function0<ut4> $onClick;
     public final int $$dirty$inlined;
 
-    public TermsSurfaceContent(TermsViewModel.UiState uiState, tp1<ut4> function0, int i) {
+    public TermsSurfaceContent(TermsViewModel.UiState uiState, Function0<ut4> function0, int i) {
         this.$state = uiState;
         this.$onClick = function0;
         this.$$dirty$inlined = i;
@@ -40,7 +42,7 @@ public final class TermsSurfaceContent extends zd2 implements Function3 {
                 m73 colors = (m73) composer.u(n73.Code_4);
                 composer.w();
                 long color = colors.V;
-                tp1<ut4> function0 = this.$onClick;
+                Function0<ut4> function0 = this.$onClick;
                 int dirty = this.$$dirty$inlined;
                 // The dirty flags reach AcceptButtonLambda unchanged.
                 ae4.V(null, null, color, 0L, null, elevation, i42.x(composer, -973353401, new AcceptButtonLambda(dirty, function0)), composer, 1769472, 27);

@@ -7,15 +7,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextComposables {
     // Draws the text with the first candidate font size at which it no longer overflows its box
     public static final void showTextLayout(ne text, rt2 modifier, long color, List<gm4> fontSizes, tm1 fontStyle,
             vm1 fontWeight, cm1 fontFamily, long letterSpacing, ji4 textDecoration, yh4 textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, Map<String, q22> inlineContent,
-            vp1<? super vl4, ut4> onTextLayout, dm4 style, qf0 composer, int changed, int changed1, int defaults) {
+            Function1<? super vl4, ut4> onTextLayout, dm4 style, qf0 composer, int changed, int changed1, int defaults) {
         // changed holds a 3-bit slot per parameter starting at bit 1, with bit 0 as a separate
         // flag, and changed1 continues from lineHeight. A nonzero incoming slot is kept. Otherwise
         // a defaulted parameter gets 3, a comparison returning true gets 2, and false gets 1.
@@ -136,7 +138,7 @@ public final class TextComposables {
         cm1 fontFamilyValue;
         yh4 textAlignValue;
         Map inlineContentValue;
-        vp1 onTextLayoutValue;
+        Function1 onTextLayoutValue;
         dm4 styleValue;
         ji4 textDecorationValue;
         // Skip only if fontSizes and inlineContent are both defaulted (their slots are never
@@ -243,8 +245,8 @@ public final class TextComposables {
             int finalOverflow = overflow;
             boolean finalSoftWrap = softWrap;
             Map finalInlineContent = inlineContentValue;
-            vp1 finalOnTextLayout = onTextLayoutValue;
-            final class FittedText extends zd2 implements Function3 {
+            Function1 finalOnTextLayout = onTextLayoutValue;
+            final class FittedText extends Lambda implements Function3 {
                 public FittedText() {
                     super(3);
                 }
@@ -326,7 +328,7 @@ public final class TextComposables {
                         boolean layoutSoftWrap = finalSoftWrap;
                         int layoutMaxLines = finalMaxLines;
                         Map<String, q22> layoutInlineContent = finalInlineContent;
-                        vp1<vl4, ut4> layoutCallback = finalOnTextLayout;
+                        Function1<vl4, ut4> layoutCallback = finalOnTextLayout;
                         int layoutDirty = dirtySnapshot;
                         int layoutDirty1 = dirty1Snapshot;
                         // The chosen size travels inside fittedStyle, so the separate size
@@ -376,9 +378,9 @@ public final class TextComposables {
             boolean finalSoftWrap = softWrap;
             int finalMaxLines = maxLines;
             Map finalInlineContent = inlineContentValue;
-            vp1 finalOnTextLayout = onTextLayoutValue;
+            Function1 finalOnTextLayout = onTextLayoutValue;
             dm4 finalStyle = styleValue;
-            final class RestartShowTextLayout extends zd2 implements Function2 {
+            final class RestartShowTextLayout extends Lambda implements Function2 {
                 public RestartShowTextLayout() {
                     super(2);
                 }
@@ -406,7 +408,7 @@ public final class TextComposables {
      */
     public static final void showText(String text, rt2 modifier, long color, List<gm4> fontSizes, tm1 fontStyle,
             vm1 fontWeight, cm1 fontFamily, long letterSpacing, ji4 textDecoration, yh4 textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, vp1<? super vl4, ut4> onTextLayout, dm4 style,
+            int overflow, boolean softWrap, int maxLines, Function1<? super vl4, ut4> onTextLayout, dm4 style,
             qf0 composer, int changed, int changed1, int defaults) {
         // Uses the same slot scheme as showTextLayout. Here changed1 holds lineHeight, overflow,
         // softWrap, maxLines, onTextLayout and style.
@@ -513,7 +515,7 @@ public final class TextComposables {
         cm1 fontFamilyValue;
         ji4 textDecorationValue;
         yh4 textAlignValue;
-        vp1 onTextLayoutValue;
+        Function1 onTextLayoutValue;
         dm4 styleValue;
         // The skip test reads 1 or 3 in every slot: 0x12492492 over changed, and 0x12492 (74898)
         // over the six changed1 slots.
@@ -625,9 +627,9 @@ public final class TextComposables {
             int finalOverflow = overflow;
             boolean finalSoftWrap = softWrap;
             int finalMaxLines = maxLines;
-            vp1 finalOnTextLayout = onTextLayoutValue;
+            Function1 finalOnTextLayout = onTextLayoutValue;
             dm4 finalStyle = styleValue;
-            final class RestartShowText extends zd2 implements Function2 {
+            final class RestartShowText extends Lambda implements Function2 {
                 public RestartShowText() {
                     super(2);
                 }

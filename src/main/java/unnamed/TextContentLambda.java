@@ -3,6 +3,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.buttons.Dimens;
 import unnamed.buttons.GradientsKt;
@@ -20,7 +21,7 @@ import unnamed.buttons.el4;
  * Button content: a box of size 48 whose colour depends on whether the text is empty. It reads the
  * same state as the button.
  */
-public final class TextContentLambda extends zd2 implements Function2 {
+public final class TextContentLambda extends Lambda implements Function2 {
     public final MutableValueHolder<el4> state;
 
     public TextContentLambda(MutableValueHolder<el4> uv) {

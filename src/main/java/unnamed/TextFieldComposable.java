@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextFieldComposable {
 
-    public static final void textField(el4 value, vp1<? super el4, ut4> onValueChange, rt2 modifier, boolean enabled,
+    public static final void textField(el4 value, Function1<? super el4, ut4> onValueChange, rt2 modifier, boolean enabled,
             boolean readOnly, dm4 textStyle, Function2<? super qf0, ? super Integer, ut4> label,
             Function2<? super qf0, ? super Integer, ut4> placeholder, Function2<? super qf0, ? super Integer, ut4> leadingIcon,
             Function2<? super qf0, ? super Integer, ut4> trailingIcon, boolean isError, b45 visualTransformation,
@@ -306,7 +308,7 @@ public final class TextFieldComposable {
             int dirty2Value = dirty2;
             w14 shapeValue = actualShape;
             // Draws the decoration around the inner text field.
-            final class DecoratedField extends zd2 implements Function3 {
+            final class DecoratedField extends Lambda implements Function3 {
                 public DecoratedField() {
                     super(3);
                 }
@@ -387,7 +389,7 @@ public final class TextFieldComposable {
             gv2 restartInteractionSource = actualInteractionSource;
             w14 restartShape = actualShape;
             // Recomposes this text field with the same arguments.
-            final class Restart extends zd2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextFieldSemantics extends zd2 implements vp1 {
+public final class TextFieldSemantics extends Lambda implements Function1 {
     public static final TextFieldSemantics INSTANCE = new TextFieldSemantics();
 
     public TextFieldSemantics() {
@@ -13,7 +15,7 @@ public final class TextFieldSemantics extends zd2 implements vp1 {
      * Only null-checks the receiver and sets no properties.
      */
     @Override
-    public final Object E(Object receiver) {
+    public final Object invoke(Object receiver) {
         jx3 semantics = (jx3) receiver;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         return ut4.Code;

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.booking.Invokable1;
 
 public final class TimeSettingLambda
-extends zd2
-implements vp1, Invokable1
+extends Lambda
+implements Function1, Invokable1
 {
-    public final vp1<BookingViewModel.UiAction, ut4> callback;
+    public final Function1<BookingViewModel.UiAction, ut4> callback;
     
-    public TimeSettingLambda(final vp1<? super BookingViewModel.UiAction, ut4> function1) {
+    public TimeSettingLambda(final Function1<? super BookingViewModel.UiAction, ut4> function1) {
         super(1);
-        this.callback = (vp1<BookingViewModel.UiAction, ut4>)function1;
+        this.callback = (Function1<BookingViewModel.UiAction, ut4>)function1;
     }
     
     /**
@@ -17,10 +20,10 @@ implements vp1, Invokable1
      * MoreClicked action carrying the slot's start.
      */
     @Override
-    public final Object E(final Object o) {
+    public final Object invoke(final Object o) {
         final UiSlot uiSlot = (UiSlot)o;
         Intrinsics2.checkNotNullParameter(uiSlot, "time");
-        this.callback.E(new BookingViewModel.UiAction.MoreClicked(uiSlot.start));
+        this.callback.invoke(new BookingViewModel.UiAction.MoreClicked(uiSlot.start));
         return ut4.Code;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.profile.a00;
 import unnamed.profile.a83;
 import unnamed.profile.b83;
@@ -119,7 +120,7 @@ public final class TitleComposables {
         uk3 scope = composer.R();
         if (scope != null) {
             // Recomposes this title with the same arguments
-            final class RestartBlock extends zd2 implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }

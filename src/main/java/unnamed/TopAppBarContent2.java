@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TopAppBarContent2 extends zd2 implements Function3 {
-    public final tp1<ut4> $actionsContent;
+public final class TopAppBarContent2 extends Lambda implements Function3 {
+    public final Function0<ut4> $actionsContent;
     public final int $changedFlags;
-    public final tp1<ut4> $titleContent;
+    public final Function0<ut4> $titleContent;
 
-    public TopAppBarContent2(int i, tp1 function0, tp1 function02) {
+    public TopAppBarContent2(int i, Function0 function0, Function0 function02) {
         super(3);
         this.$titleContent = function0;
         this.$changedFlags = i;

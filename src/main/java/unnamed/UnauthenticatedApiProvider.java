@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class UnauthenticatedApiProvider extends zd2 implements Function2 {
+public final class UnauthenticatedApiProvider extends Lambda implements Function2 {
     public static final UnauthenticatedApiProvider INSTANCE = new UnauthenticatedApiProvider();
 
     public UnauthenticatedApiProvider() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitFunction extends zd2 implements tp1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitFunction extends Lambda implements Function0 {
     public static final UnitFunction INSTANCE = new UnitFunction();
 
     public UnitFunction() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitProvider3 extends zd2 implements tp1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitProvider3 extends Lambda implements Function0 {
     public static final UnitProvider3 INSTANCE = new UnitProvider3();
 
     public UnitProvider3() {

@@ -4,8 +4,9 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdateCancelHandler extends zd2 implements Function2 {
+public final class UpdateCancelHandler extends Lambda implements Function2 {
     public static final UpdateCancelHandler INSTANCE = new UpdateCancelHandler();
 
     public UpdateCancelHandler() {

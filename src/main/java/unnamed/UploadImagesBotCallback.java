@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class UploadImagesBotCallback extends zd2 implements vp1 {
+public final class UploadImagesBotCallback extends Lambda implements Function1 {
     public final ChatInputReply.UploadInputReply parcelableList;
     public final Ref.IntRef remainingUploads;
     public final ChatFragment fragment;
@@ -17,7 +19,7 @@ public final class UploadImagesBotCallback extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         UploadParams uploadParams = (UploadParams) obj;
         Intrinsics2.checkNotNullParameter(uploadParams, "it");
         this.parcelableList.fileUploads.add(uploadParams);

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,11 +29,11 @@ public final class VectorConverter<T> implements q21<T> {
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object key = entry.getKey();
             Keyframe keyframe = (Keyframe) entry.getValue();
-            vp1 convertToVector = converter.Code();
+            Function1 convertToVector = converter.Code();
             // Throws NullPointerException on a null keyframe before its value or easing is read.
             keyframe.getClass();
             Intrinsics.checkNotNullParameter(convertToVector, "convertToVector");
-            Object invoke = convertToVector.E(keyframe.value);
+            Object invoke = convertToVector.invoke(keyframe.value);
             d31 easing = keyframe.easing;
             linkedHashMap2.put(key, new u53(invoke, easing));
         }

@@ -4,20 +4,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Constructor;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory6 implements ViewModelProvider.Factory {
     public final ga2<? extends ViewModel> viewModelClass;
     public final lu3 scope;
     public final ni3 qualifier;
-    public final tp1<i63> parameters;
+    public final Function0<i63> parameters;
     public final boolean hasSavedStateHandle;
 
     /**
      * Decides once, at construction, whether created view models need an ss3. Every V call reuses
      * that decision.
      */
-    public ViewModelFactory6(l50 classReference, lu3 factoryScope, ni3 qualifier, tp1 parameters) {
+    public ViewModelFactory6(l50 classReference, lu3 factoryScope, ni3 qualifier, Function0 parameters) {
         Intrinsics.checkNotNullParameter(factoryScope, "scope");
         this.viewModelClass = (ga2<? extends ViewModel>) (ga2) classReference;
         this.scope = factoryScope;
@@ -42,7 +43,7 @@ public final class ViewModelFactory6 implements ViewModelProvider.Factory {
     @Override
     public final ViewModel V(Class cls, fv2 extras) {
         boolean withStateHandle = this.hasSavedStateHandle;
-        tp1 parametersProvider = this.parameters;
+        Function0 parametersProvider = this.parameters;
         // The ss3 built from the extras is added to any existing parameters, or used alone when
         // there are none.
         if (withStateHandle) {

@@ -21,7 +21,7 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
         // The last initializer registered for the class wins
         for (z15 initializer : this.initializers) {
             if (Intrinsics2.areEqual(initializer.Code, cls)) {
-                Object invoke = initializer.V.E(fv);
+                Object invoke = initializer.V.invoke(fv);
                 x = invoke instanceof ViewModel ? (ViewModel) invoke : null;
             }
         }

@@ -8,12 +8,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import se.elnefen.presentation.view.base.ScrollWebView;
 
-public final class WebForgotPasswordBinder extends FunctionReferenceImpl implements vp1 {
+public final class WebForgotPasswordBinder extends FunctionReferenceImpl implements Function1 {
     public static final WebForgotPasswordBinder INSTANCE = new WebForgotPasswordBinder();
 
     public WebForgotPasswordBinder() {
@@ -24,7 +25,7 @@ public final class WebForgotPasswordBinder extends FunctionReferenceImpl impleme
      * Both the web view and the toolbar must exist, or the NPE names the first missing ID. The
      * toolbar is only checked, not kept.
      */
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.forgot_password_webView;

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton; the WebView argument goes only to Intrinsics.checkNotNullParameter, and ut4.Code is returned.
  */
-public final class WebViewConfigurer extends zd2 implements vp1 {
+public final class WebViewConfigurer extends Lambda implements Function1 {
     public static final WebViewConfigurer instance = new WebViewConfigurer();
 
     public WebViewConfigurer() {
@@ -15,7 +17,7 @@ public final class WebViewConfigurer extends zd2 implements vp1 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((WebView) obj, "it");
         return ut4.Code;
     }

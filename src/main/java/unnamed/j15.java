@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts a view built by a factory and runs an update block on it. A null getSubCompositionView is
@@ -12,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class j15<T extends View> extends rc {
 
     public T typedView;
-    public vp1<? super Context, ? extends T> factory;
-    public vp1<? super T, ut4> updateBlock;
+    public Function1<? super Context, ? extends T> factory;
+    public Function1<? super T, ut4> updateBlock;
 
-    public final vp1<Context, T> getFactory() {
+    public final Function1<Context, T> getFactory() {
         // Unchecked cast that only narrows the wildcard type for callers; the function itself is
         // neither checked nor wrapped.
-        return (vp1<Context, T>) (vp1<?, ?>) factory;
+        return (Function1<Context, T>) (Function1<?, ?>) factory;
     }
 
     public n getSubCompositionView() {
@@ -29,15 +32,15 @@ public final class j15<T extends View> extends rc {
         return typedView;
     }
 
-    public final vp1<T, ut4> getUpdateBlock() {
-        return (vp1<T, ut4>) (vp1<?, ?>) updateBlock;
+    public final Function1<T, ut4> getUpdateBlock() {
+        return (Function1<T, ut4>) (Function1<?, ?>) updateBlock;
     }
 
     public View getViewRoot() {
         return this;
     }
 
-    public final void setFactory(vp1<? super Context, ? extends T> value) {
+    public final void setFactory(Function1<? super Context, ? extends T> value) {
         this.factory = value;
         // A null factory is only stored; typedView and the installed child keep whatever an
         // earlier factory produced.
@@ -46,7 +49,7 @@ public final class j15<T extends View> extends rc {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // The factory runs once per non-null assignment, with this holder's context, and its
             // result becomes both typedView and the installed child.
-            View view = (View) value.E(context);
+            View view = (View) value.invoke(context);
             this.typedView = (T) view;
             setView$ui_release(view);
         }
@@ -57,11 +60,11 @@ public final class j15<T extends View> extends rc {
     }
 
 
-    public final void setUpdateBlock(vp1<? super T, ut4> value) {
+    public final void setUpdateBlock(Function1<? super T, ut4> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.updateBlock = value;
 
-        final class UpdateAction extends zd2 implements tp1 {
+        final class UpdateAction extends Lambda implements Function0 {
 
             UpdateAction() {
                 super(0);
@@ -74,7 +77,7 @@ public final class j15<T extends View> extends rc {
                 j15<T> holder = j15.this;
                 T view = holder.getTypedView$ui_release();
                 if (view != null) {
-                    holder.getUpdateBlock().E(view);
+                    holder.getUpdateBlock().invoke(view);
                 }
                 return ut4.Code;
             }

@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * ConstraintLayoutScope of constraintlayout-compose under its obfuscated name, with its members under
  * the names its callers use: V the helpers' hash code, B() reset, Z() createRefs, I() createRef (its
@@ -44,8 +46,8 @@ public class yi0 extends ConstraintLayoutScope {
     }
 
     /** Modifier.constrainAs(ref, constrainBlock): the block links the child's sides, the modifier names the child. */
-    public static Modifier V(Modifier modifier, li0 ref, vp1 constrainBlock) {
-        constrainBlock.E(new ki0(ref));
+    public static Modifier V(Modifier modifier, li0 ref, Function1 constrainBlock) {
+        constrainBlock.invoke(new ki0(ref));
         return LayoutIdKt.layoutId(modifier, ref);
     }
 

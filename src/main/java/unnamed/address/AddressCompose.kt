@@ -54,7 +54,6 @@ import se.elnefen.util.Region
 import unnamed.LocalAppDimens
 import unnamed.RegionSelectAction
 import unnamed.ut4
-import unnamed.vp1
 import androidx.compose.material.ExposedDropdownMenuBoxScope as MaterialBoxScope
 
 /*
@@ -409,7 +408,7 @@ class RegionMenuContent(
     private val items: @Composable ColumnScope.() -> Unit = {
         val context = LocalContext.current
         regions.forEach { region ->
-            val select = RegionSelectAction(vp1<Region, ut4> { onRegionSelected.invoke(it); null }, region, expanded as MutableValueHolder<Boolean>)
+            val select = RegionSelectAction({ onRegionSelected.invoke(it); null }, region, expanded as MutableValueHolder<Boolean>)
             DropdownMenuItem(onClick = { select.invoke() }) {
                 Text(TypographyHelper.forRegion(region).resolve(context))
             }

@@ -4,16 +4,16 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.qf0;
 import unnamed.ut4;
-import unnamed.zd2;
 
 /**
  * The inside of a design-system button: a row as high as the sizes allow, padded by the content
  * padding, with the button's content centred in it.
  */
-public final class ButtonRowContent extends zd2 implements Function2 {
+public final class ButtonRowContent extends Lambda implements Function2 {
     public final ButtonSizes sizes;
     public final PaddingValues padding;
     public final Function3<?, ?, ?, ?> content;

@@ -24,10 +24,7 @@ import unnamed.packedColor
 import unnamed.qf0
 import unnamed.rt2
 import unnamed.runComposable
-import unnamed.tp1
 import unnamed.ut4
-import unnamed.vp1
-
 /*
  * The names that ChatInputBarKt (chat v2's input bar) gives to Compose and to its own lambdas,
  * each handing on to the real library (one name means other types in other files, so the input
@@ -50,17 +47,17 @@ fun ChatInputBar(
     CompositionLocalProvider(SizeTokens.Tokens provides AppColors(background.value.toLong())) {
         // Defaults 2, 16 and 32: the text-change, end and action handlers stay the bar's own.
         ChatInputBarKt.ChatInputBar(
-            state, null, Submit(onSubmit) as vp1<String, ut4>, Click(onAttach) as tp1<ut4>, null, null,
-            Click(onTyping) as tp1<ut4>, qf0.of(currentComposer), 0, 2 or 16 or 32,
+            state, null, Submit(onSubmit) as Function1<String, ut4>, Click(onAttach) as Function0<ut4>, null, null,
+            Click(onTyping) as Function0<ut4>, qf0.of(currentComposer), 0, 2 or 16 or 32,
         )
     }
 }
 
-private class Submit(private val handler: (String) -> Unit) : vp1<String, Any?> {
-    override fun E(p1: String) = handler(p1)
+private class Submit(private val handler: (String) -> Unit) : Function1<String, Any?> {
+    override fun invoke(p1: String) = handler(p1)
 }
 
-private class Click(private val handler: () -> Unit) : tp1<Any?> {
+private class Click(private val handler: () -> Unit) : Function0<Any?> {
     override fun invoke() = handler()
 }
 
@@ -127,8 +124,8 @@ object ru {
 class InputValueChangeHandler(
     private val state: MutableState<el4>,
     private val onTyping: Function0<*>,
-) : vp1<el4, Unit> {
-    override fun E(p1: el4) {
+) : Function1<el4, Unit> {
+    override fun invoke(p1: el4) {
         state.value = p1
         onTyping.invoke()
     }
@@ -148,7 +145,7 @@ class ActionButtonClickHandler(
     end: Function0<*>,
     private val onLeading: Function0<*>,
     private val field: MutableState<el4>,
-) : tp1<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         if (hasText) {
             onSubmit.invoke(field.value.value.text)

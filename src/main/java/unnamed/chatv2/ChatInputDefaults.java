@@ -1,34 +1,33 @@
 package unnamed.chatv2;
 
 import kotlin.Unit;
-
-import unnamed.tp1;
-import unnamed.vp1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** ChatInputBarKt's default handlers: each does nothing. */
 public final class ChatInputDefaults {
     private ChatInputDefaults() {
     }
 
-    public static final class DefaultOnValueChange implements vp1<String, Unit> {
+    public static final class DefaultOnValueChange implements Function1<String, Unit> {
         public static final DefaultOnValueChange INSTANCE = new DefaultOnValueChange();
 
         @Override
-        public Unit E(String text) {
+        public Unit invoke(String text) {
             return Unit.INSTANCE;
         }
     }
 
-    public static final class DefaultOnSubmit implements vp1<String, Unit> {
+    public static final class DefaultOnSubmit implements Function1<String, Unit> {
         public static final DefaultOnSubmit INSTANCE = new DefaultOnSubmit();
 
         @Override
-        public Unit E(String text) {
+        public Unit invoke(String text) {
             return Unit.INSTANCE;
         }
     }
 
-    public static final class DefaultLeadingAction implements tp1<Unit> {
+    public static final class DefaultLeadingAction implements Function0<Unit> {
         public static final DefaultLeadingAction INSTANCE = new DefaultLeadingAction();
 
         @Override
@@ -37,7 +36,7 @@ public final class ChatInputDefaults {
         }
     }
 
-    public static final class DefaultEndAction implements tp1<Unit> {
+    public static final class DefaultEndAction implements Function0<Unit> {
         public static final DefaultEndAction INSTANCE = new DefaultEndAction();
 
         @Override
@@ -46,7 +45,7 @@ public final class ChatInputDefaults {
         }
     }
 
-    public static final class DefaultAction implements tp1<Unit> {
+    public static final class DefaultAction implements Function0<Unit> {
         public static final DefaultAction INSTANCE = new DefaultAction();
 
         @Override
@@ -55,7 +54,7 @@ public final class ChatInputDefaults {
         }
     }
 
-    public static final class DefaultTrailingAction implements tp1<Unit> {
+    public static final class DefaultTrailingAction implements Function0<Unit> {
         public static final DefaultTrailingAction INSTANCE = new DefaultTrailingAction();
 
         @Override

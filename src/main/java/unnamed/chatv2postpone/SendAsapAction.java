@@ -2,12 +2,12 @@ package unnamed.chatv2postpone;
 
 import java.time.ZonedDateTime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.tp1;
 
 /** The postpone sheet's "as soon as possible" option: sends no time (as chat v1's PostponeAdapter calls back null). */
-public final class SendAsapAction extends Lambda<Unit> implements tp1<Unit> {
+public final class SendAsapAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<? super ZonedDateTime, Unit> send;
 
     public SendAsapAction(Function1<? super ZonedDateTime, Unit> send) {

@@ -2,13 +2,13 @@ package unnamed.chatv2postpone;
 
 import java.time.ZonedDateTime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ListItem;
-import unnamed.tp1;
 
 /** A time option of the postpone sheet: sends the option's time. */
-public final class SendTimeAction extends Lambda<Unit> implements tp1<Unit> {
+public final class SendTimeAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<? super ZonedDateTime, Unit> send;
     public final ListItem item;
 

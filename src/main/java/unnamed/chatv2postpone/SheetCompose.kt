@@ -52,7 +52,6 @@ import unnamed.qf0
 import unnamed.rt2
 import unnamed.runComposable
 import unnamed.theme.LazyInstanceHolder
-import unnamed.vp1
 import unnamed.yh4
 
 /*
@@ -85,8 +84,8 @@ object i42 {
     fun F(x: Float, y: Float): Long = Offset(x, y).packedValue
 
     @JvmStatic
-    fun k0(modifier: Modifier, mergeDescendants: Boolean, properties: vp1<Any?, Any?>): rt2 =
-        rt2.of(modifier.semantics(mergeDescendants) { properties.E(jx3(this)) })
+    fun k0(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<Any?, Any?>): rt2 =
+        rt2.of(modifier.semantics(mergeDescendants) { properties.invoke(jx3(this)) })
 
     @JvmStatic
     fun x(composer: Composer, key: Int, block: Any): ComposableLambda =
@@ -147,8 +146,8 @@ class v01(@JvmField val scope: DrawScope) {
 /** foundation's Canvas(modifier, onDraw). */
 object w00 {
     @JvmStatic
-    fun Code(modifier: Modifier, onDraw: vp1<Any?, Any?>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
-        runComposable({ Canvas(modifier) { onDraw.E(v01(this)) } }, composer)
+    fun Code(modifier: Modifier, onDraw: Function1<Any?, Any?>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        runComposable({ Canvas(modifier) { onDraw.invoke(v01(this)) } }, composer)
     }
 }
 

@@ -7,7 +7,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.buttoncontent.fr2;
-import unnamed.tp1;
 import unnamed.u53;
 import unnamed.yi0;
 
@@ -21,13 +20,13 @@ public final class wi0 {
 
     /**
      * rememberConstraintLayoutMeasurePolicy(optimizationLevel, scope, remeasureRequesterState, measurer):
-     * the layout's measure policy (V, a MeasurePolicy) and what to call when the content's helpers changed (I, a tp1).
+     * the layout's measure policy (V, a MeasurePolicy) and what to call when the content's helpers changed (I, a Function0).
      */
     public static u53 F(yi0 scope, uv2<Boolean> remeasureRequesterState, fr2 measurer, Composer composer) {
         Pair<MeasurePolicy, Function0<Unit>> pair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(
                 OPTIMIZATION_STANDARD, scope, remeasureRequesterState, measurer.measurer, composer, 0);
         Function0<Unit> onHelpersChanged = pair.getSecond();
-        tp1<Unit> requester = onHelpersChanged::invoke;
+        Function0<Unit> requester = onHelpersChanged::invoke;
         return new u53(pair.getFirst(), requester);
     }
 }

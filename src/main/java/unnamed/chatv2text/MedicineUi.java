@@ -3,6 +3,7 @@ package unnamed.chatv2text;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.UndoRetryButtonsKt;
@@ -11,9 +12,7 @@ import unnamed.chatv2rows.RowLayoutsKt;
 import unnamed.m53;
 import unnamed.qf0;
 import unnamed.rt2;
-import unnamed.tp1;
 import unnamed.ut4;
-import unnamed.vp1;
 
 /**
  * The obfuscated names of chat v2's prescription bubble (unnamed.MedicineMessageView), handing on to
@@ -24,16 +23,16 @@ public final class MedicineUi {
     private MedicineUi() {
     }
 
-    /** A Kotlin action as the tp1 MedicineMessageView takes. */
-    public static tp1<ut4> action(Function0<?> action) {
+    /** A Kotlin action as the Function0 MedicineMessageView takes. */
+    public static Function0<ut4> action(Function0<?> action) {
         return () -> {
             action.invoke();
             return null;
         };
     }
 
-    /** A Kotlin text action as the vp1 MedicineMessageView takes. */
-    public static vp1<String, ut4> textAction(kotlin.jvm.functions.Function1<? super String, ?> action) {
+    /** A Kotlin text action as the Function1 MedicineMessageView takes. */
+    public static Function1<String, ut4> textAction(kotlin.jvm.functions.Function1<? super String, ?> action) {
         return text -> {
             action.invoke(text);
             return null;

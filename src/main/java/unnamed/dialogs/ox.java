@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import unnamed.ButtonsKt;
 import unnamed.qf0;
-import unnamed.tp1;
 
 /**
  * The app's tertiary button under the R8-merged name the dialogs call (Z): ButtonsKt's flat
@@ -22,7 +21,7 @@ public final class ox {
     public static void Z(Function0<Unit> onClick, Object modifier, boolean enabled, Object componentSpec, Object buttonElevation, Object shape,
             Object buttonColors, Object borderStroke, Object textSizeMode, Object buttonSizes, Object paddingValues, Function3 content,
             Composer composer, int changed, int changed1, int defaults) {
-        tp1 click = onClick::invoke;
+        Function0 click = onClick::invoke;
         Function3 rowContent = new Function3() {
             @Override
             public Object invoke(Object scope, Object innerComposer, Object flags) {

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.qf0;
 import unnamed.rt2;
-import unnamed.tp1;
 import unnamed.ut4;
 
 /** The design system's PrimaryTextButton (unnamed.ButtonsKt) with the modifier, click and composer SupportFaqKt holds. */
@@ -15,7 +14,7 @@ public final class ButtonsKt {
     public static void PrimaryTextButton(String text, Modifier2 modifier, boolean enabled, boolean fillWidth, Function0<Unit> onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         @SuppressWarnings({"rawtypes", "unchecked"})
-        tp1 click = () -> {
+        Function0 click = () -> {
             onClick.invoke();
             return ut4.Code;
         };

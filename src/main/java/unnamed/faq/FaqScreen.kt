@@ -30,7 +30,6 @@ import unnamed.DialogFromState
 import unnamed.NavigatorProvider
 import unnamed.ProfileFaqComposables
 import unnamed.ViBeNavigator
-import unnamed.tp1
 import unnamed.ut4
 
 /**
@@ -80,7 +79,7 @@ fun FaqContent(
                 title = { (ProfileFaqComposables.faqTitle.lambda as @Composable () -> Unit)() },
                 navigationIcon = {
                     val backIcon = remember(onBackClicked) {
-                        ComposableContentLambda(0, tp1<ut4> { onBackClicked(); null })
+                        ComposableContentLambda(0, { onBackClicked(); null })
                     }
                     (backIcon as @Composable () -> Unit)()
                 },

@@ -3,15 +3,14 @@ package unnamed.rating;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ut4;
-import unnamed.vp1;
 
-/** A Kotlin callback as the vp1 the rating's first-commit lambdas take. */
+/** A Kotlin callback as the Function1 the rating's first-commit lambdas take. */
 public final class RatingCallbacks {
     private RatingCallbacks() {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static vp1 of(Function1 callback) {
+    public static Function1 of(Function1 callback) {
         return value -> {
             callback.invoke(value);
             return ut4.Code;

@@ -3,14 +3,13 @@ package unnamed.rating;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.AnalyticsEvent;
 import unnamed.RatingWidgetModel;
 import unnamed.ut4;
-import unnamed.vp1;
-import unnamed.zd2;
 
 /** The feedback typed after a thumbs down: it is sent for the rating, and SendFeedbackEvent is tracked. */
-public final class SendFeedbackAction extends zd2 implements vp1 {
+public final class SendFeedbackAction extends Lambda implements Function1 {
     public final Function2<Integer, String, Unit> sendFeedbackMessage;
     public final RatingWidgetModel model;
     public final Function1<AnalyticsEvent, Unit> analyticsListener;
@@ -25,7 +24,7 @@ public final class SendFeedbackAction extends zd2 implements vp1 {
     }
 
     @Override
-    public Object E(Object comment) {
+    public Object invoke(Object comment) {
         this.sendFeedbackMessage.invoke(this.model.id, (String) comment);
         this.analyticsListener.invoke(AnalyticsEvent.SendFeedbackEvent.INSTANCE);
         return ut4.Code;

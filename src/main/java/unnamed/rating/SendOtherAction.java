@@ -1,14 +1,14 @@
 package unnamed.rating;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RatingWidgetModel;
 import unnamed.ut4;
-import unnamed.vp1;
-import unnamed.zd2;
 
 /** The feedback typed when the rating is disabled: it is sent for the rating. */
-public final class SendOtherAction extends zd2 implements vp1 {
+public final class SendOtherAction extends Lambda implements Function1 {
     public final Function2<Integer, String, Unit> sendFeedbackMessage;
     public final RatingWidgetModel model;
 
@@ -20,7 +20,7 @@ public final class SendOtherAction extends zd2 implements vp1 {
     }
 
     @Override
-    public Object E(Object comment) {
+    public Object invoke(Object comment) {
         this.sendFeedbackMessage.invoke(this.model.id, (String) comment);
         return ut4.Code;
     }

@@ -7,7 +7,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.buttons.MutableValueHolder;
-import unnamed.tp1;
 
 /** constraintlayout-compose's ConstraintLayoutKt as the feedback input calls it. */
 public final class WidgetInfoProvider {
@@ -20,13 +19,13 @@ public final class WidgetInfoProvider {
     /**
      * rememberConstraintLayoutMeasurePolicy(optimizationLevel, scope, remeasureRequesterState,
      * measurer): the layout's measure policy (V, a MeasurePolicy) and what to call when the content's helpers
-     * changed (I, a tp1).
+     * changed (I, a Function0).
      */
     public static Pair2 F(unnamed.yi0 scope, MutableValueHolder<Boolean> remeasureRequesterState, FeedbackState measurer, Composer composer) {
         Pair<MeasurePolicy, Function0<Unit>> pair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(
                 OPTIMIZATION_STANDARD, scope, remeasureRequesterState, measurer.measurer, composer, 0);
         Function0<Unit> onHelpersChanged = pair.getSecond();
-        tp1<Unit> remeasure = onHelpersChanged::invoke;
+        Function0<Unit> remeasure = onHelpersChanged::invoke;
         return new Pair2(pair.getFirst(), remeasure);
     }
 }

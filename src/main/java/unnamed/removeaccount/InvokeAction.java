@@ -1,13 +1,12 @@
 package unnamed.removeaccount;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import unnamed.tp1;
 import unnamed.ut4;
-import unnamed.zd2;
 
-/** The goodbye dialog's button click: runs the given block (onDismiss), as a tp1 like the other clicks. */
-public final class InvokeAction extends zd2 implements tp1 {
+/** The goodbye dialog's button click: runs the given block (onDismiss), as a Function0 like the other clicks. */
+public final class InvokeAction extends Lambda implements Function0 {
     public final Function0<?> block;
 
     public InvokeAction(Function0<?> function0) {

@@ -23,7 +23,6 @@ import unnamed.OpenWhatsAppAction
 import unnamed.banner.Modifier2
 import unnamed.qf0
 import unnamed.rt2
-import unnamed.tp1
 import unnamed.ut4
 import unnamed.text.Composer as TextComposer
 import unnamed.theme.TextStyleSpec
@@ -66,7 +65,7 @@ fun HtmlText(text: String, modifier: Modifier = Modifier, style: TextStyle, onLi
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun PrimaryTextButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    val click = tp1<Unit> { onClick() } as tp1<ut4>
+    val click = fun() { onClick() } as Function0<ut4>
     ButtonsKt.PrimaryTextButton(text, rt2.of(modifier), true, true, click, qf0.of(currentComposer), 0, 0xc)
 }
 
@@ -74,7 +73,7 @@ fun PrimaryTextButton(text: String, modifier: Modifier = Modifier, onClick: () -
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun SecondaryButton(onClick: () -> Any?, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
-    val click = tp1<Unit> { onClick() } as tp1<ut4>
+    val click = fun() { onClick() } as Function0<ut4>
     val rowContent = fun(scope: Any?, composer: Any?, changed: Any?) {
         // A Kotlin composable lambda arrives as the runtime's ComposableLambda.
         val lambda = content as Any

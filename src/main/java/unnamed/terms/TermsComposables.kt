@@ -38,7 +38,6 @@ import unnamed.footer.ContentPadding
 import unnamed.footer.ContentScrollState
 import unnamed.footer.Modifier2
 import unnamed.qf0
-import unnamed.tp1
 import unnamed.ut4
 import unnamed.footer.Composer as FooterComposer
 
@@ -91,7 +90,7 @@ fun TermsSurfaceContent(state: TermsViewModel.UiState, onAcceptClicked: () -> Un
         Surface(color = MaterialTheme.colors.surface, elevation = 8.dp) {
             Box(Modifier.padding(16.dp)) {
                 @Suppress("UNCHECKED_CAST")
-                val onClick = tp1<Unit> { onAcceptClicked() } as tp1<ut4>
+                val onClick = fun() { onAcceptClicked() } as Function0<ut4>
                 ButtonsKt.PrimaryTextButton(stringResource(R.string.accept_text), null, true, true, onClick, qf0.of(currentComposer), 0, 2)
             }
         }

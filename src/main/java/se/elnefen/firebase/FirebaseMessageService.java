@@ -24,7 +24,7 @@ public final class FirebaseMessageService extends Hilt_FirebaseMessageService {
         // false, so at most one of them logs it as handled.
         MainViewModel2 v = this.commonConfig;
         if (v != null) {
-            if ((Boolean) v.onScreenChanged.E(remoteMessage)) {
+            if ((Boolean) v.onScreenChanged.invoke(remoteMessage)) {
                 Timber.d("Push message handled by client");
             } else {
                 SessionRepository sessionRepository = this.carealot;
@@ -64,7 +64,7 @@ public final class FirebaseMessageService extends Hilt_FirebaseMessageService {
             sessionRepository.select(token);
             MainViewModel2 v = this.commonConfig;
             if (v != null) {
-                v.onUrlOpened.E(token);
+                v.onUrlOpened.invoke(token);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("commonConfig");
                 throw null;

@@ -2,15 +2,16 @@ package se.elnefen.data.models;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.i42;
 import unnamed.pl3;
-import unnamed.tp1;
 import unnamed.vf2;
-import unnamed.zd2;
 
 @Serializable
 public abstract class BaseCreateProfileData {
@@ -29,7 +30,7 @@ public abstract class BaseCreateProfileData {
     }
 
     // Creates the serializer for this base class when it is first needed.
-    public static final class SerializerFactory extends zd2 implements tp1 {
+    public static final class SerializerFactory extends Lambda implements Function0 {
         public static final SerializerFactory INSTANCE = new SerializerFactory();
 
         public SerializerFactory() {

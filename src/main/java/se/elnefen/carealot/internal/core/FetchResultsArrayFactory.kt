@@ -1,11 +1,10 @@
 package se.elnefen.carealot.internal.core
 
-import kotlinx.coroutines.flow.Flow
-import unnamed.tp1
-import unnamed.zd2
+import kotlin.jvm.internal.Lambda
 
+import kotlinx.coroutines.flow.Flow
 // Creates the array that collects the latest value of each combined flow.
-class FetchResultsArrayFactory(@JvmField val resources: Array<Flow<*>>) : zd2<Array<Any?>>(0), tp1<Array<Any?>> {
+class FetchResultsArrayFactory(@JvmField val resources: Array<Flow<*>>) : Lambda<Array<Any?>>(0), Function0<Array<Any?>> {
 	/**
 	 * One null slot per resource, so three resources give a three-element array.
 	 */

@@ -1,18 +1,17 @@
 package se.elnefen.carealot.internal.core
 
+import kotlin.jvm.internal.Lambda
+
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.component.KoinScopeComponent
 import unnamed.pl3
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.tp1
-import unnamed.zd2
-
 // Resolves the qualified dependency from the component's own scope when it has one, else from the root scope.
 @OptIn(KoinInternalApi::class)
 class KoinLookupWithParams(@JvmField val component: KoinComponent, parameters: Qualifier) :
-	zd2<Any?>(0), tp1<Any?> {
+	Lambda<Any?>(0), Function0<Any?> {
 	/**
 	 * Stored at construction and passed to every lookup, so each invoke resolves CoroutineDispatcher with the same
 	 * parameters.

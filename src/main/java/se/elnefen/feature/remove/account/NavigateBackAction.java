@@ -1,13 +1,13 @@
 package se.elnefen.feature.remove.account;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.BaseNavigator;
-import unnamed.tp1;
 import unnamed.ut4;
-import unnamed.zd2;
 
-public final class NavigateBackAction extends zd2 implements tp1 {
+public final class NavigateBackAction extends Lambda implements Function0 {
     public final RemoveAccountFragment fragment;
 
     public NavigateBackAction(RemoveAccountFragment removeAccountFragment) {
@@ -15,7 +15,7 @@ public final class NavigateBackAction extends zd2 implements tp1 {
         this.fragment = removeAccountFragment;
     }
 
-    @Override // unnamed.tp1
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BaseNavigator baseNavigator = this.fragment.navigator;
         // The method either navigates back and returns, or ends in Intrinsics.throwUninitializedPropertyAccessException and throws. It never

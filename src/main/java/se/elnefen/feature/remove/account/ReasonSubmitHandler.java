@@ -1,14 +1,14 @@
 package se.elnefen.feature.remove.account;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ut4;
 import unnamed.v80;
-import unnamed.vp1;
 import unnamed.y00;
-import unnamed.zd2;
 
-public final class ReasonSubmitHandler extends zd2 implements vp1 {
+public final class ReasonSubmitHandler extends Lambda implements Function1 {
     public final RemoveAccountFragment fragment;
 
     public ReasonSubmitHandler(RemoveAccountFragment removeAccountFragment) {
@@ -16,8 +16,8 @@ public final class ReasonSubmitHandler extends zd2 implements vp1 {
         this.fragment = removeAccountFragment;
     }
 
-    @Override // unnamed.vp1
-    public final Object E(Object arg) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object arg) {
         String str = (String) arg;
         // The reason text is passed on unchanged as RemoveAccountReason. An empty string is not
         // rejected here.

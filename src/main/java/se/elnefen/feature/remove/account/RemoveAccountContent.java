@@ -3,18 +3,18 @@ package se.elnefen.feature.remove.account;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.RemoveAccountScreens;
 import unnamed.StringResource;
 import unnamed.qf0;
 import unnamed.ut4;
-import unnamed.zd2;
 
 /**
  * Compose body for the remove-account screen. It draws the deletion form and then the goodbye
  * dialog from the same uiState holder.
  */
-public final class RemoveAccountContent extends zd2 implements Function2 {
+public final class RemoveAccountContent extends Lambda implements Function2 {
     public final boolean showCloseButton;
     public final boolean showSecondaryAction;
     public final State<RemoveAccountViewModel.UiState> uiState;

@@ -1,14 +1,14 @@
 package se.elnefen.feature.remove.account;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import unnamed.tp1;
 import unnamed.ut4;
 import unnamed.v80;
 import unnamed.y00;
-import unnamed.zd2;
 
-public final class RemoveAccountOpenedHandler extends zd2 implements tp1 {
+public final class RemoveAccountOpenedHandler extends Lambda implements Function0 {
     public final RemoveAccountFragment fragment;
 
     public RemoveAccountOpenedHandler(RemoveAccountFragment removeAccountFragment) {
@@ -16,7 +16,7 @@ public final class RemoveAccountOpenedHandler extends zd2 implements tp1 {
         this.fragment = removeAccountFragment;
     }
 
-    @Override // unnamed.tp1
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The view model is fetched from the fragment on every call. The shared
         // Logout singleton is handed to y00.t with v80.p(viewModel): the goodbye dialog logs out.

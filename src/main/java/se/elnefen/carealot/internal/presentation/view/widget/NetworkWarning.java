@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.MiscUtils;
-import unnamed.tp1;
 import unnamed.ut4;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.ut4;
  * requires that all three views exist.
  */
 public final class NetworkWarning extends FrameLayout {
-    public tp1<ut4> onCloseAction;
+    public Function0<ut4> onCloseAction;
 
     public NetworkWarning(Context context, AttributeSet attrs) {
         // There is no three-argument constructor here, so 0 goes straight to the superclass.
@@ -59,14 +59,14 @@ public final class NetworkWarning extends FrameLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final tp1<ut4> getOnCloseAction() {
+    public final Function0<ut4> getOnCloseAction() {
         return this.onCloseAction;
     }
 
     /**
      * The callback is stored as given, and null is accepted.
      */
-    public final void setOnCloseAction(tp1<ut4> function0) {
+    public final void setOnCloseAction(Function0<ut4> function0) {
         this.onCloseAction = function0;
     }
 

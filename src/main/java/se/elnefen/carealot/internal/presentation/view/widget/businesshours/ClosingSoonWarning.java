@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ColorLoader;
 import unnamed.MiscUtils;
 import unnamed.chatbanners.TextViewHolder;
-import unnamed.tp1;
 import unnamed.ut4;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.ut4;
  */
 public final class ClosingSoonWarning extends ConstraintLayout {
     public final TextViewHolder binding;
-    public tp1<ut4> onCloseAction;
+    public Function0<ut4> onCloseAction;
 
     public ClosingSoonWarning(Context context, AttributeSet attrs) {
         // A defStyleAttr of 0 means no default style is taken from the theme.
@@ -66,14 +66,14 @@ public final class ClosingSoonWarning extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final tp1<ut4> getOnCloseAction() {
+    public final Function0<ut4> getOnCloseAction() {
         return this.onCloseAction;
     }
 
     /**
      * The callback is stored as given, and null is accepted.
      */
-    public final void setOnCloseAction(tp1<ut4> function0) {
+    public final void setOnCloseAction(Function0<ut4> function0) {
         this.onCloseAction = function0;
     }
 

@@ -8,7 +8,7 @@ public final class AlignmentDefaults {
     }
 
     public static final class Companion {
-        public static final AlignmentAxis.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically()::align;
+        public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
         public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
 
         private Companion() {

@@ -3,8 +3,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
@@ -21,14 +24,10 @@ import unnamed.footer.ComposeNodes;
 import unnamed.footer.Composer;
 import unnamed.footer.ContentScale;
 import unnamed.footer.EnumUtils;
-import unnamed.footer.IconSet;
-import unnamed.footer.ImageVector;
 import unnamed.footer.LayoutConstants;
 import unnamed.footer.Modifier;
 import unnamed.footer.ModifierFactory;
-import unnamed.footer.Painter;
 import unnamed.footer.PainterCompose;
-import unnamed.footer.PainterMemory;
 import unnamed.footer.Settings2;
 import unnamed.footer.Strings;
 import unnamed.footer.TextDefaults;
@@ -65,7 +64,7 @@ public final class AnimatedVisibilityIcon extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics2.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         ComposeKey key = ButtonDefaults.defaultElevation;
-        ImageVector icon = IconSet.filled;
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
         Settings2.Value config = ((LayoutConstants.Companion) null).defaultValue;
         String text = this.label;
         int textStyle = this.textStyleFlags;
@@ -73,7 +72,7 @@ public final class AnimatedVisibilityIcon extends Lambda implements Function3 {
         // group stack is left unbalanced.
         composer.startGroup(693286680);
         Modifier.Companion modifier2 = Modifier.Companion.INSTANCE_HOLDER;
-        Painter painter = PainterMemory.remember(icon, config, composer);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, config.alignment, composer, 0);
         composer.startGroup(-1323940314);
         // Density, layout direction and view configuration are read from composition locals and
         // applied to the node below.
@@ -96,7 +95,7 @@ public final class AnimatedVisibilityIcon extends Lambda implements Function3 {
             composer.useNode();
         }
         composer.disableReusing();
-        Updater.set(composer, painter, ComposeNodeConstructors.Operations.setMeasurePolicy);
+        Updater.set(composer, measurePolicy, ComposeNodeConstructors.Operations.setMeasurePolicy);
         Updater.set(composer, density, ComposeNodeConstructors.Operations.setDensity);
         Updater.set(composer, layoutDirection, ComposeNodeConstructors.Operations.setLayoutDirection);
         ArgumentChecker.Layout(0, measure, Strings.rememberLayout(composer, viewConfig, ComposeNodeConstructors.Operations.setViewConfiguration, composer), composer, 2058660585, -678309503);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
@@ -25,7 +26,6 @@ import unnamed.faq.Materializers;
 import unnamed.faq.Modifier2;
 import unnamed.faq.RecomposeUtils;
 import unnamed.faq.RowColumnKt;
-import unnamed.faq.Settings2;
 import unnamed.faq.Strings;
 import unnamed.faq.TextAlignment;
 import unnamed.faq.TextKt;
@@ -70,12 +70,12 @@ public final class SupportFaqKt {
                 currentModifier = companionModifier;
             }
             ComposeDefaults.Holder defaultsHolder = ComposeDefaults.INSTANCE;
-            Settings2.Sizing sizing = ((LayoutConstants.Sizing) null).DEFAULT;
+            Alignment.Horizontal horizontalAlignment = ((LayoutConstants.Sizing) null).DEFAULT;
             int columnChanged = dirty >> 3 & 0xe | 0x180;
             // Group keys and the order of start and end calls must match on every composition, or
             // the slot table is misread.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = RowColumnKt.rememberMeasurePolicy(Arrangements.VERTICAL_DEFAULT, sizing, composer);
+            MeasurePolicy measurePolicy = RowColumnKt.rememberMeasurePolicy(Arrangements.VERTICAL_DEFAULT, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);

@@ -8,7 +8,7 @@ public final class LayoutConstants {
     }
 
     public static final class Sizing {
-        public static final Settings2.Sizing DEFAULT = new Settings2.Sizing(Alignment.Companion.getStart());
+        public static final Alignment.Horizontal DEFAULT = Alignment.Companion.getStart();
 
         private Sizing() {
         }

@@ -2,6 +2,7 @@ package unnamed.faq;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** foundation's ColumnKt under the name SupportFaqKt uses. */
@@ -10,7 +11,7 @@ public final class RowColumnKt {
     }
 
     /** columnMeasurePolicy with no change bits of its own. */
-    public static MeasurePolicy rememberMeasurePolicy(Arrangement.Vertical verticalArrangement, Settings2.Sizing horizontalAlignment, androidx.compose.runtime.Composer composer) {
-        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment.alignment, composer, 0);
+    public static MeasurePolicy rememberMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
     }
 }

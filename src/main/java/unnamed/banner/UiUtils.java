@@ -3,6 +3,7 @@ package unnamed.banner;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -24,8 +25,8 @@ public final class UiUtils {
 
     /** StateFlow.collectAsState(): the flow's value as State, updated while in the composition. */
     @SuppressWarnings("unchecked")
-    public static <T> MutableValueHolder<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
-        return new MutableValueHolder<>((androidx.compose.runtime.State<T>) SnapshotStateKt.collectAsState(flow, null, composer, 8, 1));
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return (State<T>) SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
     }
 
     public static void throwApplierError() {

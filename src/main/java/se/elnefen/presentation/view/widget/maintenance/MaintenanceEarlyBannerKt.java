@@ -26,7 +26,7 @@ import unnamed.banner.MaterializerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscUtils;
 import unnamed.banner.Modifier2;
-import unnamed.banner.MutableValueHolder;
+import androidx.compose.runtime.State;
 import unnamed.banner.NodeFactory;
 import unnamed.banner.NodeMeasure;
 import unnamed.banner.NodeUpdater;
@@ -43,7 +43,6 @@ import unnamed.banner.SetLayoutDirection;
 import unnamed.banner.SetMeasurePolicy;
 import unnamed.banner.SetViewConfiguration;
 import unnamed.banner.Sizing;
-import unnamed.banner.StateHolder2;
 import unnamed.banner.Strings;
 import unnamed.banner.TextKt;
 import unnamed.theme.TextStyleSpec;
@@ -198,7 +197,7 @@ public final class MaintenanceEarlyBannerKt {
             c.endGroup(false);
             c.endGroup(false);
             final MaintenanceEarlyViewModel viewModel = (MaintenanceEarlyViewModel) created;
-            final StateHolder2 timeRangeUiState$delegate = UiUtils.collectAsState(viewModel.state, c);
+            final State timeRangeUiState$delegate = UiUtils.collectAsState(viewModel.state, c);
             c.startGroup(886512272);
             c.endGroup(false);
             // The early return bypasses the shared endRestartGroup below, so the restart group has
@@ -226,7 +225,7 @@ public final class MaintenanceEarlyBannerKt {
                         ButtonDefaultsElevation v1 = ButtonDefaults.DEFAULT_ELEVATION;
                         // A new close action is built on each pass; it forwards the click to this
                         // host's ViewModel.
-                        MaintenanceEarlyBannerKt.MaintenanceEarlyBanner((MaintenanceEarlyViewModel.TimeRangeUiState) ((MutableValueHolder) timeRangeUiState$delegate).getValue(), new MaintenanceActionClick(viewModel), qf1, 0);
+                        MaintenanceEarlyBannerKt.MaintenanceEarlyBanner((MaintenanceEarlyViewModel.TimeRangeUiState) timeRangeUiState$delegate.getValue(), new MaintenanceActionClick(viewModel), qf1, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -27,7 +27,7 @@ import unnamed.banner.Materializers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscUtils;
 import unnamed.banner.Modifier2;
-import unnamed.banner.MutableValueHolder;
+import androidx.compose.runtime.State;
 import unnamed.banner.NodeUpdater;
 import unnamed.banner.PainterCompose;
 import unnamed.banner.RowKt;
@@ -35,7 +35,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import unnamed.ScopeUpdate;
 import unnamed.banner.SizeKt;
 import unnamed.banner.SkippableUpdater;
-import unnamed.banner.StateHolder2;
 import unnamed.TextKt;
 import unnamed.theme.TextStyleSpec;
 import unnamed.banner.ThemeWrapperKt;
@@ -82,7 +81,7 @@ public final class MaintenanceSoonBanner {
             startRestartGroup.end(false);
             // State is collected before the visibility check, so the subscription stays active
             // while the banner is hidden.
-            final MutableValueHolder collectAsState = UiUtils.collectAsState(maintenanceSoonViewModel.state, startRestartGroup);
+            final State collectAsState = UiUtils.collectAsState(maintenanceSoonViewModel.state, startRestartGroup);
             // Empty group kept so the group layout is the same whether the banner is shown or
             // hidden.
             startRestartGroup.startReplaceGroup(-798049655);
@@ -121,7 +120,7 @@ public final class MaintenanceSoonBanner {
                     // Same skip rule as the outer function, applied to this lambda's own flags.
                     if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
                         CompositionTrace.Token contentTraceToken = CompositionTrace.TOKEN;
-                        MaintenanceSoonBanner.renderContent((MaintenanceSoonViewModel.SoonUiState) ((StateHolder2) collectAsState).getValue(), composer2, 0);
+                        MaintenanceSoonBanner.renderContent((MaintenanceSoonViewModel.SoonUiState) collectAsState.getValue(), composer2, 0);
                     } else {
                         composer2.skipToGroupEnd();
                     }

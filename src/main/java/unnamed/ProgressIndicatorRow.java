@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -8,11 +10,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.banner.Modifier2;
 import unnamed.buttoncolors.Arrangements;
 import unnamed.buttoncolors.ButtonDefaults;
-import unnamed.buttoncolors.HorizontalArrangement;
 import unnamed.buttoncolors.LayoutConstants;
 import unnamed.buttoncolors.LayoutMaterializer;
 import unnamed.buttoncolors.LayoutModifiers;
-import unnamed.buttoncolors.LineFinder;
 import unnamed.buttoncolors.NodeUpdates;
 import unnamed.buttoncolors.RowPolicies;
 import unnamed.buttoncolors.SizeModifiers;
@@ -55,8 +55,8 @@ public final class ProgressIndicatorRow extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ButtonDefaultsElevation elevation = ButtonDefaults.elevation;
-            LineFinder.Companion verticalAlignment = ((LayoutConstants.Companion) null).centerVertical;
-            HorizontalArrangement arrangement = Arrangements.start;
+            Alignment.Vertical verticalAlignment = ((LayoutConstants.Companion) null).centerVertical;
+            Arrangement.Horizontal arrangement = Arrangements.start;
             Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
             // Passes 24, 16, 24, 16 to padding, in that order.
             float f = (float) 24;

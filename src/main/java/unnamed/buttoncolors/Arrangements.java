@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 /** Arrangement's values under the names ProgressIndicatorRow's decompiled code uses. */
 public final class Arrangements {
-    public static final HorizontalArrangement start = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
     private Arrangements() {
     }

@@ -8,7 +8,7 @@ public final class LayoutConstants {
     }
 
     public static final class Companion {
-        public static final LineFinder.Companion centerVertical = new LineFinder.Companion(Alignment.Companion.getCenterVertically());
+        public static final Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
 
         private Companion() {
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -17,8 +18,8 @@ public final class ComposeSupport {
     }
 
     /** StateFlow.collectAsState() with its default context: the flow's value as composition state. */
-    public static <T> ObservedState<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
-        return ObservedState.of(SnapshotStateKt.collectAsState(flow, null, composer, 8, 1));
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
     }
 
     /** kotlin.lazy under R8's mode number (LazyFactory.lazy). */

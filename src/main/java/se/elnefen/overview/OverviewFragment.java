@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -50,7 +51,6 @@ import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdates;
 import unnamed.NotificationPermissions;
-import unnamed.ObservedState;
 import unnamed.OneArgFunction;
 import unnamed.OverviewAdapter;
 import unnamed.BaseRecyclerDecoration;
@@ -347,7 +347,7 @@ public class OverviewFragment extends BaseOverviewFragment {
 					}
 					// Collected as state so a change in the manager's banner set recomposes this
 					// column; both sections read this one value.
-					ObservedState banners = ComposeSupport.collectAsState(manager.getBanners(), composer);
+					State banners = ComposeSupport.collectAsState(manager.getBanners(), composer);
 					BannerSection.content((Set) banners.getValue(), composer, 8);
 					composer.startGroup(1901426810);
 					Optional<BannerComposeProvider> providerRef = fragment.bannerComposeProvider;

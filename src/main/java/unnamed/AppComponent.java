@@ -10,6 +10,7 @@ import android.webkit.WebStorage;
 import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +32,6 @@ import unnamed.hilt.AppModule;
 import unnamed.hilt.BitGrid;
 import unnamed.hilt.Clock2;
 import unnamed.hilt.Codec;
-import unnamed.hilt.DataHolder;
 import unnamed.hilt.LogTreeModule;
 import unnamed.hilt.MiscUtils;
 import unnamed.hilt.Network;
@@ -336,24 +336,24 @@ public final class AppComponent extends BaseAppComponent {
     public final Set<DeepLinkHandler> deepLinkHandlers() {
         // The result holds three handlers: UriHandler, the WebUrlHandler from index 37, and
         // BrowserLinkHandler.
-        DataHolder setBuilder = new DataHolder(2);
+        SetBuilder setBuilder = SetBuilder.newSetBuilder(2);
         UriHandler uriHandler = new UriHandler();
         WebUrlHandler urlHandler = navigateUrlProvider.get();
         registry.getClass();
         Intrinsics2.checkNotNullParameter(urlHandler, "navigateUrlHandler");
-        setBuilder.addAll2(Checks.asSet(new DeepLinkHandler[]{uriHandler, urlHandler}));
+        setBuilder.addAll(Checks.asSet(new DeepLinkHandler[]{uriHandler, urlHandler}));
         BrowserLinkHandler linkHandler = new BrowserLinkHandler();
         webModule.getClass();
-        setBuilder.addAll2(Checks.singletonSet(linkHandler));
+        setBuilder.addAll(Checks.singletonSet(linkHandler));
 
-        return setBuilder.toSet();
+        return setBuilder.build();
     }
 
     public final Set<AnalyticsClient> createAnalyticsTrackers() {
         // Builds a new set with a new UxCamAnalytics on every call, so configure(), index 34 and
         // index 38 each get their own. The null checks run before the set is built, so a missing
         // tracker fails here rather than inside a consumer.
-        DataHolder setBuilder = new DataHolder(1);
+        SetBuilder setBuilder = SetBuilder.newSetBuilder(1);
         AppsFlyerAnalytics appsFlyerAnalytics = appsFlyerAnalyticsProvider.get();
         FacebookAnalytics facebookAnalytics = facebookProvider.get();
         AnalyticsTracker firebaseAnalytics = firebaseProvider.get();
@@ -364,10 +364,10 @@ public final class AppComponent extends BaseAppComponent {
         Intrinsics2.checkNotNullParameter(facebookAnalytics, "facebookAnalytics");
         Intrinsics2.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         Intrinsics2.checkNotNullParameter(marketingCloudAnalytics, "marketingCloudAnalytics");
-        setBuilder.addAll2(Checks.asSet(new AnalyticsClient[]{appsFlyerAnalytics, facebookAnalytics, firebaseAnalytics,
+        setBuilder.addAll(Checks.asSet(new AnalyticsClient[]{appsFlyerAnalytics, facebookAnalytics, firebaseAnalytics,
                 marketingCloudAnalytics, uxCamAnalytics}));
 
-        return setBuilder.toSet();
+        return setBuilder.build();
     }
 
     // Creates the binding registered under the given index
@@ -563,21 +563,21 @@ public final class AppComponent extends BaseAppComponent {
             if (i == 17) {
                 // Both builders end up with one element, the index 13 tree, so the result is a
                 // one-element set.
-                DataHolder treesBuilder = new DataHolder(1);
+                SetBuilder treesBuilder = SetBuilder.newSetBuilder(1);
                 AppComponent appComponent = component;
                 appComponent.getClass();
 
-                DataHolder builder = new DataHolder(1);
+                SetBuilder builder = SetBuilder.newSetBuilder(1);
                 Timber.Tree tree = appComponent.treeProvider.get();
                 appComponent.treeModule.getClass();
                 Intrinsics2.checkNotNullParameter(tree, "tree");
-                builder.addAll2(Checks.singletonSet(tree));
-                Set trees = builder.toSet();
+                builder.addAll(Checks.singletonSet(tree));
+                Set trees = builder.build();
                 Intrinsics2.checkNotNullParameter(trees, "trees");
 
-                treesBuilder.addAll2(trees);
+                treesBuilder.addAll(trees);
 
-                return (T) treesBuilder.toSet();
+                return (T) treesBuilder.build();
             }
             if (i == 18) {
                 AppComponent appComponent = component;
@@ -587,11 +587,11 @@ public final class AppComponent extends BaseAppComponent {
                 Checks.checkNotNull(application);
 
                 ApplicationStore store = new ApplicationStore(application);
-                DataHolder builder = new DataHolder(1);
+                SetBuilder builder = SetBuilder.newSetBuilder(1);
                 appComponent.treeModule.getClass();
                 // The store's items are always an empty set.
-                builder.addAll2(Empties.EMPTY_SET);
-                store.creatables = builder.toSet();
+                builder.addAll(Empties.EMPTY_SET);
+                store.creatables = builder.build();
 
                 return (T) store;
             }

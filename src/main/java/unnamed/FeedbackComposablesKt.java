@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.buttons.MutableValueHolder;
 import unnamed.buttons.el4;
 import unnamed.rating.AppTheme;
 import unnamed.rating.DesignInfoProviderKt;
@@ -83,7 +83,7 @@ public final class FeedbackComposablesKt {
             startRestartGroup.O(false);
             // The first value is used as the measure policy below. The second runs when the
             // scope's helpers hash changes while content is built.
-            Pair2 pair = WidgetInfoProvider.F(constraintLayoutScope, (MutableValueHolder) rememberedValue3, feedbackState, startRestartGroup);
+            Pair2 pair = WidgetInfoProvider.F(constraintLayoutScope, (MutableState) rememberedValue3, feedbackState, startRestartGroup);
             MeasurePolicy measurePolicy = (MeasurePolicy) pair.V;
             Function0 onHelpersChanged = (Function0) pair.I;
 
@@ -136,7 +136,7 @@ public final class FeedbackComposablesKt {
                             qf1.r(remembered);
                         }
                         qf1.w();
-                        MutableValueHolder textState = (MutableValueHolder) remembered;
+                        MutableState textState = (MutableState) remembered;
                         Modifier2.Companion companion2 = Modifier2.Companion.INSTANCE_HOLDER;
                         float f = AppTheme.spacing(qf1).sidePadding;
                         float f1 = AppTheme.spacing(qf1).sidePadding;

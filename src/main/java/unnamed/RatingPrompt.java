@@ -1,10 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.buttons.MutableValueHolder;
 import unnamed.rating.AliasedTokenState;
 import unnamed.rating.AppTheme;
 import unnamed.rating.Buttons;
@@ -105,7 +105,7 @@ public final class RatingPrompt {
             $composer2.endGroup(false);
             // The measure policy and the remeasure callback come from one call over the same scope
             // and state.
-            Pair2 pair = ProfileHelper.constrainedBy(scope, (MutableValueHolder) rememberedValue$iv$iv3, state, $composer2);
+            Pair2 pair = ProfileHelper.constrainedBy(scope, (MutableState) rememberedValue$iv$iv3, state, $composer2);
             MeasurePolicy measurePolicy = (MeasurePolicy) pair.first;
             final Function0 remeasureCallback = (Function0) pair.second;
 

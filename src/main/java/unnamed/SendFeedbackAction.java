@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.buttons.MutableValueHolder;
 import unnamed.buttons.el4;
 
 public final class SendFeedbackAction extends Lambda implements Function0 {
     public final Function1<String, ut4> callback;
-    public final MutableValueHolder<el4> state;
+    public final MutableState<el4> state;
 
-    public SendFeedbackAction(MutableValueHolder uv, Function1 vp) {
+    public SendFeedbackAction(MutableState uv, Function1 vp) {
         super(0);
         this.callback = vp;
         this.state = uv;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.buttons.MutableValueHolder;
 import unnamed.buttons.el4;
 
 /**
@@ -11,9 +12,9 @@ import unnamed.buttons.el4;
  * then observe.
  */
 public final class SetValueLambda extends Lambda implements Function1 {
-    public final MutableValueHolder<el4> state;
+    public final MutableState<el4> state;
 
-    public SetValueLambda(MutableValueHolder<el4> uv) {
+    public SetValueLambda(MutableState<el4> uv) {
         super(1);
         this.state = uv;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.buttons.Dimens;
 import unnamed.buttons.GradientsKt;
 import unnamed.buttons.Modifier2;
-import unnamed.buttons.MutableValueHolder;
 import unnamed.buttons.PatientColors;
 import unnamed.buttons.PatientColorsKt;
 import unnamed.buttons.PatientSpacingKt;
@@ -22,9 +22,9 @@ import unnamed.buttons.el4;
  * same state as the button.
  */
 public final class TextContentLambda extends Lambda implements Function2 {
-    public final MutableValueHolder<el4> state;
+    public final MutableState<el4> state;
 
-    public TextContentLambda(MutableValueHolder<el4> uv) {
+    public TextContentLambda(MutableState<el4> uv) {
         super(2);
         this.state = uv;
     }

@@ -13,13 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import unnamed.buttons.Modifier2
-import unnamed.buttons.MutableValueHolder
 
 /** The state and modifier helpers the feedback input calls (foundation's padding and sizes). */
 object UiUtils {
-    /** mutableStateOf(value) as a MutableValueHolder. */
+    /** mutableStateOf(value). */
     @JvmStatic
-    fun <T> w(value: T): MutableValueHolder<T> = ValueHolder(mutableStateOf(value))
+    fun <T> w(value: T): MutableState<T> = ValueHolder(mutableStateOf(value))
 
     /** padding(start, top, end, bottom). */
     @JvmStatic
@@ -51,9 +50,9 @@ object UiUtils {
         RatingSurface(modifier.modifier, shape.shape, color, content)
     }
 
-    /** mutableStateOf(value) as a MutableValueHolder (the rating prompt's name). */
+    /** mutableStateOf(value), under the name the rating prompt calls. */
     @JvmStatic
-    fun <T> mutableState(value: T): MutableValueHolder<T> = ValueHolder(mutableStateOf(value))
+    fun <T> mutableState(value: T): MutableState<T> = ValueHolder(mutableStateOf(value))
 
     /** padding(start, top, end, bottom) of the rating prompt; a set bit 1, 2, 4 or 8 of defaults leaves that side at 0. */
     @JvmStatic

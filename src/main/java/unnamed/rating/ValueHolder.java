@@ -2,10 +2,9 @@ package unnamed.rating;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
-import unnamed.buttons.MutableValueHolder;
 
-/** A runtime MutableState as the MutableValueHolder the feedback input keeps its states in. */
-public final class ValueHolder<T> implements MutableValueHolder<T> {
+/** A runtime MutableState, handed on to, as the feedback input keeps its states. */
+public final class ValueHolder<T> implements MutableState<T> {
     public final MutableState<T> state;
 
     public ValueHolder(MutableState<T> state) {

@@ -1,12 +1,12 @@
 package unnamed.rating;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.buttons.MutableValueHolder;
 
 /** constraintlayout-compose's ConstraintLayoutKt as the feedback input calls it. */
 public final class WidgetInfoProvider {
@@ -21,7 +21,7 @@ public final class WidgetInfoProvider {
      * measurer): the layout's measure policy (V, a MeasurePolicy) and what to call when the content's helpers
      * changed (I, a Function0).
      */
-    public static Pair2 F(unnamed.yi0 scope, MutableValueHolder<Boolean> remeasureRequesterState, FeedbackState measurer, Composer composer) {
+    public static Pair2 F(unnamed.yi0 scope, MutableState<Boolean> remeasureRequesterState, FeedbackState measurer, Composer composer) {
         Pair<MeasurePolicy, Function0<Unit>> pair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(
                 OPTIMIZATION_STANDARD, scope, remeasureRequesterState, measurer.measurer, composer, 0);
         Function0<Unit> onHelpersChanged = pair.getSecond();

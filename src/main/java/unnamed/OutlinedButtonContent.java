@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.buttoncontent.ChainedLayoutLambda2;
@@ -9,7 +10,6 @@ import unnamed.buttoncontent.TertiaryButtonContent2;
 import unnamed.buttoncontent.fr2;
 import unnamed.buttoncontent.i42;
 import unnamed.buttoncontent.il5;
-import unnamed.buttoncontent.uv2;
 import unnamed.buttoncontent.wi0;
 import unnamed.buttoncontent.yi0;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
             composer.w();
             // The first element of the pair serves as the measure policy. The second is handed to
             // ChainedLayoutLambda2 as a Function0.
-            u53 policyPair = wi0.F(layoutScope, (uv2) rememberedValue3, measurer, composer);
+            u53 policyPair = wi0.F(layoutScope, (MutableState) rememberedValue3, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.V;
             Function0 onHelpersChanged = (Function0) policyPair.I;
             LayoutKt.MultiMeasureLayout(i42.k0(fillMaxWidth, false, new TertiaryButtonContent2(measurer)), i42.x(composer, -819894182, new ChainedLayoutLambda2(layoutScope, onHelpersChanged, first, second, third)), measurePolicy, composer, 48, 0);

@@ -1,5 +1,6 @@
 package unnamed.buttoncontent;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** The runtime's mutableStateOf under the R8-merged name OutlinedButtonContent uses. */
@@ -8,7 +9,7 @@ public final class il5 {
     }
 
     /** mutableStateOf(value) with the structural-equality policy. */
-    public static <T> uv2<T> w(T value) {
-        return new uv2<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static <T> MutableState<T> w(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -15,15 +18,11 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.profile.a00;
 import unnamed.profile.a83;
 import unnamed.profile.b83;
-import unnamed.profile.ij;
 import unnamed.profile.il5;
-import unnamed.profile.lr;
 import unnamed.profile.pl4;
 import unnamed.profile.m73;
 import unnamed.profile.n73;
-import unnamed.profile.s90;
 import unnamed.profile.w60;
-import unnamed.profile.x6;
 
 public final class TitleComposables {
     public static final void TitleComposable(String title, boolean isEmphasized, qf0 parent, int changed) {
@@ -61,11 +60,11 @@ public final class TitleComposables {
             rt2 modifier = rt2.Code.V;
             rt2 columnModifier = l44.F(modifier, 1.0F);
 
-            lr.Code alignment = ((x6.Code) null).c;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             // Each B group opened in this branch is closed by an O(false) below. Keep them paired
             // and in order when adding or removing steps.
             composer.B(-483455358);
-            MeasurePolicy measurePolicy = s90.Code(ij.I, alignment, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             composer.B(-1323940314);
             Density density = (Density) composer.u(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.u(CompositionLocalsKt.getLocalLayoutDirection());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,6 @@ import unnamed.chatv2.el4;
 import unnamed.chatv2.er3;
 import unnamed.chatv2.hb6;
 import unnamed.chatv2.hl2;
-import unnamed.chatv2.pv;
 import unnamed.chatv2.ru;
 import unnamed.chatv2.tz1;
 
@@ -236,7 +236,7 @@ public final class ChatInputBarKt {
                         Function0<ut4> clickEnd = localEnd;
                         Function0<ut4> clickLeading = localLeading;
                         contentComposer.B(733328855);
-                        MeasurePolicy measurePolicy = pv.I(Alignment.Companion.getTopStart(), false, contentComposer);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, contentComposer, 0);
                         contentComposer.B(-1323940314);
                         Density density = (Density) contentComposer.u(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) contentComposer.u(CompositionLocalsKt.getLocalLayoutDirection());

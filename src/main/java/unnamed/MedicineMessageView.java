@@ -1,6 +1,7 @@
 package unnamed;
 
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.chatv2.pv;
 import unnamed.chatv2rows.MessageBubbleText;
 import unnamed.chatv2text.a00;
 import unnamed.chatv2text.x6;
@@ -160,7 +160,7 @@ public final class MedicineMessageView {
         rt2 boxModifier = il5.G(l44.F(baseModifier, 1.0F), 0.0F, a00.b(restartGroup).C, 1);
         Alignment alignment = ((x6.Code) null).I;
         restartGroup.B(733328855);
-        MeasurePolicy measurePolicy = pv.I(alignment, false, restartGroup);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartGroup, 0);
         restartGroup.B(-1323940314);
         Density firstLocal = (Density) restartGroup.u(CompositionLocalsKt.getLocalDensity());
         LayoutDirection secondLocal = (LayoutDirection) restartGroup.u(CompositionLocalsKt.getLocalLayoutDirection());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutKt;
@@ -26,7 +27,6 @@ import unnamed.rating.bu0;
 import unnamed.rating.d90;
 import unnamed.rating.i42;
 import unnamed.rating.pl4;
-import unnamed.rating.tz1;
 import unnamed.rating.yi0;
 import unnamed.rating.yi4;
 import unnamed.rating.zj4;
@@ -201,7 +201,7 @@ public final class FeedbackComposablesKt {
                             qf1.r(onSend);
                         }
                         qf1.w();
-                        tz1.Code((Function0) onSend, buttonModifier, hasText, null, i42.x(qf1, 1337278963, new TextContentLambda(textState)), qf1, 24576, 8);
+                        IconButtonKt.IconButton((Function0) onSend, buttonModifier.modifier, hasText, null, i42.x(qf1, 1337278963, new TextContentLambda(textState)), qf1, 24576, 8);
                         qf1.w();
                         // Re-run the measure policy when the helpers of the constraint scope changed
                         if (anchors.V != helpersHash) {

@@ -10,6 +10,8 @@ import java.util.List;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -43,7 +45,6 @@ import unnamed.chatv2postpone.fr3;
 import unnamed.chatv2postpone.gi1;
 import unnamed.chatv2postpone.go4;
 import unnamed.chatv2postpone.i42;
-import unnamed.chatv2postpone.ib;
 import unnamed.chatv2postpone.ij;
 import unnamed.chatv2postpone.ij$D;
 import unnamed.chatv2postpone.il5;
@@ -120,7 +121,7 @@ public final class ChatPostponeKt {
                         float dashLength = 2;
                         intervals[0] = drawScope.k0(dashLength);
                         intervals[1] = drawScope.k0(6);
-                        ib pathEffect = new ib(new DashPathEffect(intervals, 0.0F));
+                        PathEffect pathEffect = new AndroidPathEffect(new DashPathEffect(intervals, 0.0F));
                         // The stroke is as thick as one dash is long, so both read the same value.
                         float strokeWidth = drawScope.k0(dashLength);
                         v01.G0(drawScope, color, start, end, strokeWidth, pathEffect, 464);

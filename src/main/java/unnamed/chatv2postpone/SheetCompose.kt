@@ -131,13 +131,13 @@ class v01(@JvmField val scope: DrawScope) {
     companion object {
         /** drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode). */
         @JvmStatic
-        fun G0(drawScope: v01, color: Long, start: Long, end: Long, strokeWidth: Float, pathEffect: ib?, defaults: Int) {
+        fun G0(drawScope: v01, color: Long, start: Long, end: Long, strokeWidth: Float, pathEffect: PathEffect?, defaults: Int) {
             drawScope.scope.drawLine(
                 color = Color(color.toULong()),
                 start = Offset(start),
                 end = Offset(end),
                 strokeWidth = if (given(defaults, 3)) strokeWidth else 0f,
-                pathEffect = if (given(defaults, 5)) pathEffect?.effect else null,
+                pathEffect = if (given(defaults, 5)) pathEffect else null,
             )
         }
     }

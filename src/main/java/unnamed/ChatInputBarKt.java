@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -29,11 +30,9 @@ import unnamed.chatv2.ChatInputDefaults.DefaultOnValueChange;
 import unnamed.chatv2.ChatInputDefaults.DefaultTrailingAction;
 import unnamed.chatv2.InputValueChangeHandler;
 import unnamed.chatv2.SizeTokens;
-import unnamed.chatv2.c74;
 import unnamed.chatv2.el4;
 import unnamed.chatv2.er3;
 import unnamed.chatv2.hb6;
-import unnamed.chatv2.hl2;
 import unnamed.chatv2.ru;
 import unnamed.chatv2.tz1;
 
@@ -163,13 +162,13 @@ public final class ChatInputBarKt {
                             contentComposer.r(nextSlot);
                         }
                         MutableState mutableState = (MutableState) nextSlot;
-                        c74 controller = hl2.Code(contentComposer);
+                        SoftwareKeyboardController controller = contentComposer.u(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                         // While unfocused, local edits are overwritten with state.text on every
-                        // pass, and controller.Code() runs if a controller exists.
+                        // pass, and controller.hide() runs if a controller exists.
                         if (!state.focused) {
                             mutableState.setValue(new el4(state.text, 0L, 6));
                             if (controller != null) {
-                                controller.Code();
+                                controller.hide();
                             }
                         }
                         rt2 companion = rt2.Code.V;

@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.chatv2rows.MessageBubbleText;
 import unnamed.chatv2text.a00;
-import unnamed.chatv2text.x6;
 import unnamed.chatv2text.MedicineUi.i42;
 import unnamed.chatv2text.MedicineUi.ix;
 import unnamed.chatv2text.MedicineUi.px;
@@ -158,7 +157,7 @@ public final class MedicineMessageView {
         MaterialTheme marker = MaterialTheme.INSTANCE;
         rt2 baseModifier = rt2.Code.V;
         rt2 boxModifier = il5.G(l44.F(baseModifier, 1.0F), 0.0F, a00.b(restartGroup).C, 1);
-        Alignment alignment = ((x6.Code) null).I;
+        Alignment alignment = Alignment.Companion.getTopEnd();
         restartGroup.B(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartGroup, 0);
         restartGroup.B(-1323940314);

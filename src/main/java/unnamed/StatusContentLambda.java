@@ -1,7 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -14,12 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import unnamed.chatv2rows.ItemLayout;
 import unnamed.chatv2text.a00;
-import unnamed.chatv2text.cr3;
 import unnamed.chatv2text.i11;
-import unnamed.chatv2text.ij;
-import unnamed.chatv2text.lr;
-import unnamed.chatv2text.s90;
-import unnamed.chatv2text.x6;
 import unnamed.chatv2text.xx1;
 import unnamed.profile.pl4;
 
@@ -66,9 +65,9 @@ public final class StatusContentLambda extends Lambda implements Function2 {
          boolean enabled = this.enabled;
          ImageLoader colors = this.colors;
          composer.B(-483455358);
-         ij.L verticalArrangement = ij.I;
-         lr.Code horizontalAlignment = ((x6.Code)null).b;
-         MeasurePolicy columnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          composer.B(-1323940314);
          ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
          Density density = (Density)composer.u(densityLocal);
@@ -108,7 +107,7 @@ public final class StatusContentLambda extends Lambda implements Function2 {
          composer.B(-396758662);
          composer.B(-1322754409);
          ItemLayout top = ItemLayout.TOP;
-         lr.V verticalAlignment = ((x6.Code)null).D;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
          // Only the TOP layout gets this row and its hint and supporting text. Every other layout
          // goes straight to the bottom row.
          if (this.layout == top) {
@@ -116,7 +115,7 @@ public final class StatusContentLambda extends Lambda implements Function2 {
             // takes one as well.
             rt2 rowModifier = il5.J(baseModifier, 0.0F, 0.0F, 0.0F, a00.b(composer).C, 7);
             composer.B(693286680);
-            MeasurePolicy rowPolicy = cr3.Code(ij.Code, verticalAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.B(-1323940314);
             Density rowDensity = (Density)composer.u(densityLocal);
             LayoutDirection rowLayoutDirection = (LayoutDirection)composer.u(layoutDirectionLocal);
@@ -146,7 +145,7 @@ public final class StatusContentLambda extends Lambda implements Function2 {
             ProfileImageKt.ProfileImage(null, title, enabled, subtitleText, 0.0F, 0.0F, 0L, 0L, null, null, colors, 0, (unnamed.theme.Composer) composer, flags >> 6 & 112 | flags >> 9 & 896, 8, 3057);
             rt2 textModifier = il5.J(baseModifier, a00.b(composer).C, 0.0F, 0.0F, 0.0F, 14);
             composer.B(-483455358);
-            MeasurePolicy textColumnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.B(-1323940314);
             Density textDensity = (Density)composer.u(densityLocal);
             LayoutDirection textLayoutDirection = (LayoutDirection)composer.u(layoutDirectionLocal);
@@ -192,7 +191,7 @@ public final class StatusContentLambda extends Lambda implements Function2 {
          // This call runs on both branches, after the optional top row.
          composer.w();
          composer.B(693286680);
-         MeasurePolicy bottomRowPolicy = cr3.Code(ij.Code, verticalAlignment, composer);
+         MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
          composer.B(-1323940314);
          Density bottomRowDensity = (Density)composer.u(densityLocal);
          LayoutDirection bottomRowLayoutDirection = (LayoutDirection)composer.u(layoutDirectionLocal);
@@ -213,7 +212,7 @@ public final class StatusContentLambda extends Lambda implements Function2 {
          tq.V(0, bottomRowContent, i11.Code(composer, composer, bottomRowPolicy, setMeasurePolicy, composer, bottomRowDensity, setDensity, composer, bottomRowLayoutDirection, setLayoutDirection, composer, bottomRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
          composer.B(1115648990);
          composer.B(-483455358);
-         MeasurePolicy iconColumnPolicy = s90.Code(verticalArrangement, horizontalAlignment, composer);
+         MeasurePolicy iconColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          composer.B(-1323940314);
          Density iconColumnDensity = (Density)composer.u(densityLocal);
          LayoutDirection iconColumnLayoutDirection = (LayoutDirection)composer.u(layoutDirectionLocal);

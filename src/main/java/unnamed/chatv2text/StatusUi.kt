@@ -2,11 +2,9 @@
 
 package unnamed.chatv2text
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import unnamed.LocalPatientSpacing
@@ -49,40 +47,6 @@ object a00 {
     class Colors(@JvmField val S: Long, @JvmField val g: Long, @JvmField val z: Long)
 
     class Shapes(@JvmField val B: androidx.compose.ui.graphics.Shape)
-}
-
-/** foundation's Arrangement: I Top (of type L, a vertical arrangement), Code Start. */
-object ij {
-    class L(@JvmField val arrangement: Arrangement.Vertical)
-
-    @JvmField
-    val I = L(Arrangement.Top)
-
-    @JvmField
-    val Code: Arrangement.Horizontal = Arrangement.Start
-}
-
-/** Alignment: Code a horizontal alignment, V a vertical one. */
-object lr {
-    class Code(@JvmField val alignment: Alignment.Horizontal)
-
-    class V(@JvmField val alignment: Alignment.Vertical)
-}
-
-/** Alignment.Companion: b Start, D Top, I TopEnd (a patient's bubble or button). */
-object x6 {
-    class Code private constructor() {
-        companion object {
-            @JvmField
-            val b = lr.Code(Alignment.Start)
-
-            @JvmField
-            val D = lr.V(Alignment.Top)
-
-            @JvmField
-            val I: Alignment = Alignment.TopEnd
-        }
-    }
 }
 
 /** A nested layout's node setup after its node is in place: the four Updater.set steps. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.MaterialTheme;
@@ -10,6 +11,7 @@ import androidx.compose.material.TextFieldColors;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -42,10 +44,8 @@ import unnamed.removeaccount.fa;
 import unnamed.removeaccount.he0;
 import unnamed.removeaccount.i11;
 import unnamed.removeaccount.i42;
-import unnamed.removeaccount.ij;
 import unnamed.removeaccount.InvokeAction;
 import unnamed.removeaccount.ix;
-import unnamed.removeaccount.lr;
 import unnamed.removeaccount.m53;
 import unnamed.removeaccount.m73;
 import unnamed.removeaccount.n73;
@@ -54,10 +54,8 @@ import unnamed.removeaccount.px;
 import unnamed.removeaccount.q32;
 import unnamed.removeaccount.r80;
 import unnamed.removeaccount.ru;
-import unnamed.removeaccount.s90;
 import unnamed.removeaccount.tz1;
 import unnamed.removeaccount.w60;
-import unnamed.removeaccount.x6;
 import unnamed.removeaccount.yi4;
 import unnamed.removeaccount.zj4;
 
@@ -115,8 +113,8 @@ public final class RemoveAccountScreens {
                         rt2 cardModifier = l44.D(i42.p(w60.t(modifier, a00.a(composer1).I), a00.F(composer1).V));
                         long fontSize = emojiFontSize;
                         composer1.B(-483455358);
-                        Arrangement.Vertical arrangement = ij.I;
-                        MeasurePolicy measurePolicy = s90.Code(arrangement, ((x6.Code) null).b, composer1);
+                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer1, 0);
                         composer1.B(-1323940314);
                         ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
                         Density density = (Density) composer1.u(localDensity);
@@ -157,9 +155,9 @@ public final class RemoveAccountScreens {
                         float start = a00.b(composer1).F;
                         float end = a00.b(composer1).F;
                         rt2 paddedModifier = il5.H(modifier, start, a00.b(composer1).F, end, a00.b(composer1).L);
-                        lr.Code horizontalAlignment = ((x6.Code) null).c;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         composer1.B(-483455358);
-                        MeasurePolicy innerMeasurePolicy = s90.Code(arrangement, horizontalAlignment, composer1);
+                        MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer1, 0);
                         composer1.B(-1323940314);
                         Density innerDensity = (Density) composer1.u(localDensity);
                         LayoutDirection innerLayoutDirection = (LayoutDirection) composer1.u(localLayoutDirection);
@@ -287,7 +285,7 @@ public final class RemoveAccountScreens {
         rt2 modifier = rt2.Code.V;
         rt2 columnModifier = l44.S(il5.A(i42.p(r80.k(modifier, r80.f(impl)), a00.F(impl).V), a00.b(impl).F));
         impl.B(-483455358);
-        MeasurePolicy measurePolicy = s90.Code(ij.I, ((x6.Code) null).b, impl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
         impl.B(-1323940314);
         Density density = (Density) impl.u(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) impl.u(CompositionLocalsKt.getLocalLayoutDirection());
@@ -437,7 +435,7 @@ public final class RemoveAccountScreens {
                 i42.x(impl, 1240792446, new PlaceholderContent()), null, null, false, null, null, null, false, 0, null,
                 shape, colors, impl, 12582912, 0, 130904);
         rt2 buttonBase = l44.a(il5.J(modifier, 0.0F, a00.b(impl).L, 0.0F, 0.0F, 13), a00.b(impl).f, 0.0F, 2);
-        lr.Code horizontalAlignment = ((x6.Code) null).c;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Intrinsics.checkNotNullParameter(buttonBase, "<this>");
         q32.Code inspectorInfo = q32.Code_4;
         rt2 removeButtonModifier = buttonBase.y(new ex1(horizontalAlignment));

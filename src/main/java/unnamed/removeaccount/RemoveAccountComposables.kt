@@ -4,7 +4,6 @@ package unnamed.removeaccount
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -129,30 +128,8 @@ object r80 {
     fun k(modifier: Modifier, state: ScrollState): rt2 = rt2.of(modifier.verticalScroll(state))
 }
 
-/** Alignment.Horizontal as the decompiled code holds it. */
-object lr {
-    class Code(@JvmField val alignment: Alignment.Horizontal)
-}
-
-/** Alignment.Companion: Start (b) and CenterHorizontally (c). */
-object x6 {
-    object Code {
-        @JvmField
-        val b = lr.Code(Alignment.Start)
-
-        @JvmField
-        val c = lr.Code(Alignment.CenterHorizontally)
-    }
-}
-
-/** Arrangement.Top. */
-object ij {
-    @JvmField
-    val I: Arrangement.Vertical = Arrangement.Top
-}
-
 /** ColumnScope.align(alignment), as a modifier that places the element by that alignment across the column. */
-class ex1(alignment: lr.Code) : Modifier by Modifier.fillMaxWidth().wrapContentWidth(alignment.alignment)
+class ex1(alignment: Alignment.Horizontal) : Modifier by Modifier.fillMaxWidth().wrapContentWidth(alignment)
 
 /** The debug inspector info of a modifier (NoInspectorInfo). */
 object q32 {

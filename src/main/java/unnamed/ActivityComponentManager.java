@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -51,7 +52,7 @@ public final class ActivityComponentManager implements GeneratedComponentManager
         @Override
         protected void onCleared() {
             super.onCleared();
-            ((DefaultFeatureComponent) component.getComponent()).dispatchOnCleared();
+            ((RetainedLifecycleImpl) component.getComponent()).dispatchOnCleared();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.internal.Provider;
 import unnamed.retained.ComponentHolder;
 
@@ -15,7 +17,7 @@ public final class LazyComponent extends ComponentHolder {
     }
 
     @Override
-    public final FeatureComponent getComponent() {
+    public final ActivityRetainedLifecycle getComponent() {
         return this.lazyValue.get();
     }
 
@@ -30,12 +32,12 @@ public final class LazyComponent extends ComponentHolder {
 
     public final AppComponent appComponent;
 
-    public Provider<FeatureComponent> lazyValue;
+    public Provider<ActivityRetainedLifecycle> lazyValue;
 
     public static final class InstanceFactory<T> implements Provider<T> {
         @Override
         public final T get() {
-            return (T) new DefaultFeatureComponent();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

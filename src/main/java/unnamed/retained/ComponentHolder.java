@@ -1,10 +1,10 @@
 package unnamed.retained;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.ActivityComponentProvider;
 import unnamed.ComponentBinding;
 import unnamed.EntryPoint;
-import unnamed.FeatureComponent;
 
 /**
  * The base of the activity-retained graph (LazyComponent): it builds the activities' component
@@ -12,7 +12,7 @@ import unnamed.FeatureComponent;
  * entry point that hands out the builder.
  */
 public abstract class ComponentHolder implements GeneratedComponent, ActivityComponentProvider.EntryPointAccessor {
-    public abstract FeatureComponent getComponent();
+    public abstract ActivityRetainedLifecycle getComponent();
 
     public abstract ComponentBinding createBinding();
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
 import se.elnefen.ViBeApplication;
 import unnamed.hilt.AppModule;
 import unnamed.hilt.Clock2;
 import unnamed.hilt.Codec;
-import unnamed.hilt.ComponentHolder;
 import unnamed.hilt.Factory;
 import unnamed.hilt.LogTreeModule;
 import unnamed.hilt.MiscUtils;
@@ -26,7 +27,7 @@ public abstract class BaseApplication extends Application implements ComponentOw
      * Builds the app component. The AppComponent arguments are positional, so the two MiscUtils
      * and the two WebModule instances must keep their order.
      */
-    public final ComponentHolder appGraph = new ComponentHolder(new Factory() {
+    public final ApplicationComponentManager appGraph = new ApplicationComponentManager(new Factory() {
         @Override // unnamed.hilt.Factory
         public final AppComponent create() {
             AppModule appModule = new AppModule(BaseApplication.this);
@@ -51,12 +52,12 @@ public abstract class BaseApplication extends Application implements ComponentOw
 
     @Override // unnamed.ComponentOwner
     public final Object getComponent() {
-        return this.appGraph.getComponent();
+        return this.appGraph.generatedComponent();
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return this.appGraph.getComponent();
+        return this.appGraph.generatedComponent();
     }
 
     @Override // android.app.Application

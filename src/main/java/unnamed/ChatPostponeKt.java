@@ -18,13 +18,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.constraintlayout.compose.Measurer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.buttoncontent.fr2;
 import unnamed.chatv2postpone.PostponeOptionLabel;
 import unnamed.chatv2postpone.PostponeOptionRestart;
 import unnamed.chatv2postpone.PostponeSheetSingletons;
@@ -288,13 +288,13 @@ public final class ChatPostponeKt {
         composerImpl.B(-3687241);
         Object cachedMeasurer = composerImpl.b0();
         if (cachedMeasurer == empty) {
-            cachedMeasurer = new fr2();
+            cachedMeasurer = new Measurer();
             composerImpl.G0(cachedMeasurer);
         }
         composerImpl.O(false);
-        // One fr2 instance lives in this slot and is handed to both wi0.F and the semantics block,
+        // One Measurer instance lives in this slot and is handed to both wi0.F and the semantics block,
         // so both see the same object.
-        fr2 scrollState = (fr2) cachedMeasurer;
+        Measurer measurer = (Measurer) cachedMeasurer;
         composerImpl.B(-3687241);
         Object cachedScope = composerImpl.b0();
         if (cachedScope == empty) {
@@ -310,7 +310,7 @@ public final class ChatPostponeKt {
             composerImpl.G0(cachedFlag);
         }
         composerImpl.O(false);
-        u53 policyPair = wi0.F(constraintScope, (uv2) cachedFlag, scrollState, composerImpl);
+        u53 policyPair = wi0.F(constraintScope, (uv2) cachedFlag, measurer, composerImpl);
         MeasurePolicy fadeoutScrollstate = (MeasurePolicy) policyPair.V;
         Function0 scrollToBottom = (Function0) policyPair.I;
         final class SemanticsBlock extends Lambda implements Function1 {
@@ -322,7 +322,7 @@ public final class ChatPostponeKt {
             public final Object invoke(Object receiver) {
                 jx3 semantics = (jx3) receiver;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                go4.Code(semantics, scrollState);
+                go4.Code(semantics, measurer);
                 return ut4.Code;
             }
         }

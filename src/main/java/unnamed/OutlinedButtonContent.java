@@ -5,9 +5,9 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.Measurer;
 import unnamed.buttoncontent.ChainedLayoutLambda2;
 import unnamed.buttoncontent.TertiaryButtonContent2;
-import unnamed.buttoncontent.fr2;
 import unnamed.buttoncontent.i42;
 import unnamed.buttoncontent.il5;
 import unnamed.buttoncontent.wi0;
@@ -53,11 +53,11 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
             Object rememberedValue = composer.C();
             Object empty = qf0.Code.Code;
             if (rememberedValue == empty) {
-                rememberedValue = new fr2();
+                rememberedValue = new Measurer();
                 composer.r(rememberedValue);
             }
             composer.w();
-            fr2 measurer = (fr2) rememberedValue;
+            Measurer measurer = (Measurer) rememberedValue;
             composer.B(-3687241);
             Object rememberedValue2 = composer.C();
             if (rememberedValue2 == empty) {

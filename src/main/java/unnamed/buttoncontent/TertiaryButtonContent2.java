@@ -1,6 +1,7 @@
 package unnamed.buttoncontent;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  * stand-in keeps no design info, so the block sets nothing.
  */
 public final class TertiaryButtonContent2 implements Function1<SemanticsPropertyReceiver, Unit> {
-    public final fr2 measurer;
+    public final Measurer measurer;
 
-    public TertiaryButtonContent2(fr2 measurer) {
+    public TertiaryButtonContent2(Measurer measurer) {
         this.measurer = measurer;
     }
 

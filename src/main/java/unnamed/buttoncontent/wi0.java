@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.Measurer;
 import kotlin.Pair;
 import unnamed.u53;
 
@@ -19,9 +20,9 @@ public final class wi0 {
      * rememberConstraintLayoutMeasurePolicy(optimizationLevel, scope, remeasureRequesterState, measurer):
      * the layout's measure policy (V, a MeasurePolicy) and what to call when the content's helpers changed (I).
      */
-    public static u53 F(yi0 scope, MutableState<Boolean> remeasureRequesterState, fr2 measurer, Composer composer) {
+    public static u53 F(yi0 scope, MutableState<Boolean> remeasureRequesterState, Measurer measurer, Composer composer) {
         Pair<MeasurePolicy, kotlin.jvm.functions.Function0<kotlin.Unit>> pair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(
-                OPTIMIZATION_STANDARD, scope.layout, remeasureRequesterState, measurer.measurer, composer, 0);
+                OPTIMIZATION_STANDARD, scope.layout, remeasureRequesterState, measurer, composer, 0);
         return new u53(pair.getFirst(), pair.getSecond());
     }
 }

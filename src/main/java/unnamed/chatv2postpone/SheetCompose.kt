@@ -39,6 +39,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Measurer
 import com.google.accompanist.flowlayout.FlowMainAxisAlignment
 import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.SizeMode
@@ -105,7 +106,7 @@ class jx3(@JvmField val receiver: SemanticsPropertyReceiver)
  */
 object go4 {
     @JvmStatic
-    fun Code(@Suppress("UNUSED_PARAMETER") semantics: jx3, @Suppress("UNUSED_PARAMETER") measurer: unnamed.buttoncontent.fr2) {
+    fun Code(@Suppress("UNUSED_PARAMETER") semantics: jx3, @Suppress("UNUSED_PARAMETER") measurer: Measurer) {
     }
 }
 

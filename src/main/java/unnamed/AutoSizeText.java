@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,7 +16,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.loading.CompositionLocalsKt;
-import unnamed.text.Alignment;
 import unnamed.text.BoxKt;
 import unnamed.text.ComposableLambdaKt;
 import unnamed.text.ComposeUiNode;
@@ -178,7 +177,7 @@ public final class AutoSizeText {
 			MutableState readyToDraw = (MutableState) readySlot;
 			// The box fills the full width but is never narrower than minDpWidth.
 			Modifier boxModifier = SizeKt.minimumWidth(SizeKt.width(companion, 1.0F), minDpWidth);
-			BiasAlignment topStart = ((Alignment.Companion) null).topStart;
+			Alignment topStart = Alignment.Companion.getTopStart();
 			composer.startGroup(733328855);
 			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer);
 			composer.startGroup(-1323940314);

@@ -9,13 +9,12 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import unnamed.loading.Alignment;
 import unnamed.loading.ArgumentChecker;
 import unnamed.loading.BoxAlignmentModifier;
 import unnamed.loading.BoxKt;
@@ -119,7 +118,7 @@ public final class LoadingContentKt {
                             // match the groups and the node opened for it.
                             Modifier boxModifier = SizeKt.S(Modifier.Companion);
                             innerComposer.startReplaceableGroup(733328855);
-                            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).Code, false, innerComposer);
+                            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer);
                             innerComposer.startReplaceableGroup(-1323940314);
                             Density density = (Density) innerComposer.consume(CompositionLocalsKt.LocalDensity);
                             LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
@@ -145,7 +144,7 @@ public final class LoadingContentKt {
                                     viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, innerComposer),
                                     innerComposer, 2058660585, -2137368960);
                             innerComposer.startReplaceableGroup(240134592);
-                            BiasAlignment center = ((Alignment.Companion) null).B;
+                            Alignment center = Alignment.Companion.getCenter();
                             InspectorInfos.Provider inspector = InspectorInfos.NONE;
                             ProgressIndicatorKt.CircularProgressIndicator(new BoxAlignmentModifier(center), 0L, 0.0F, innerComposer, 0, 6);
                             innerComposer.endReplaceableGroup();

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import unnamed.faq.Arrangements;
 import unnamed.faq.ButtonsKt;
 import unnamed.faq.ClampUtils;
 import unnamed.faq.ColorMath;
@@ -21,7 +21,6 @@ import unnamed.faq.ComposeUiNode;
 import unnamed.faq.Composer;
 import unnamed.faq.ComposerImpl;
 import unnamed.faq.CompositionLocals;
-import unnamed.faq.LayoutConstants;
 import unnamed.faq.Materializers;
 import unnamed.faq.Modifier2;
 import unnamed.faq.RecomposeUtils;
@@ -70,12 +69,12 @@ public final class SupportFaqKt {
                 currentModifier = companionModifier;
             }
             ComposeDefaults.Holder defaultsHolder = ComposeDefaults.INSTANCE;
-            Alignment.Horizontal horizontalAlignment = ((LayoutConstants.Sizing) null).DEFAULT;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int columnChanged = dirty >> 3 & 0xe | 0x180;
             // Group keys and the order of start and end calls must match on every composition, or
             // the slot table is misread.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = RowColumnKt.rememberMeasurePolicy(Arrangements.VERTICAL_DEFAULT, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = RowColumnKt.rememberMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);

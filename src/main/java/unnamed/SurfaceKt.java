@@ -4,6 +4,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -12,7 +13,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import unnamed.surface.Alignments;
 import unnamed.surface.ApplierChecks;
 import unnamed.surface.BorderDefaults;
 import unnamed.surface.BorderModifiers;
@@ -540,7 +540,7 @@ public final class SurfaceKt {
                         // the clip.
                         Modifier modifier = ClipModifiers.clip(ComposableLambdaKt.background(shadowed.then(surfaceBorder != null ? BorderModifiers.border(surfaceBorder, surfaceShape) : Modifier.Companion), color, surfaceShape), surfaceShape).then(surfaceModifier);
                         composer2.startGroup(733328855);
-                        MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(((Alignments.Companion) null).DEFAULT, true, composer2);
+                        MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.getTopStart(), true, composer2);
                         composer2.startGroup(-1323940314);
                         Density density = (Density) composer2.consume(LocalValues.DENSITY);
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(LocalValues.LAYOUT_DIRECTION);

@@ -48,6 +48,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.vibe.app.android.R
 import se.elnefen.util.Region
@@ -159,13 +161,13 @@ object AppTheme {
 
     /** Updater.set of an inlined node's density. */
     @JvmStatic
-    fun update(composer: Composer, value: DensityInfo, setter: UiNode.Companion.DensitySetter) =
-        unnamed.NodeUpdater.set(composer, value.value, setter.block)
+    fun update(composer: Composer, value: Density, setter: UiNode.Companion.DensitySetter) =
+        unnamed.NodeUpdater.set(composer, value, setter.block)
 
     /** Updater.set of an inlined node's layout direction. */
     @JvmStatic
-    fun update(composer: Composer, value: LayoutDir, setter: UiNode.Companion.LayoutDirectionSetter) =
-        unnamed.NodeUpdater.set(composer, value.value, setter.block)
+    fun update(composer: Composer, value: LayoutDirection, setter: UiNode.Companion.LayoutDirectionSetter) =
+        unnamed.NodeUpdater.set(composer, value, setter.block)
 }
 
 object ComposeUtils {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A composition local as the address dialog's decompiled code consumes it: the runtime's local and
- * the form in which these callers read its value (a {@link DensityInfo} for the density, ...).
+ * the form in which these callers read its value (a {@link FocusController} for the focus manager, ...).
  */
 public final class CompositionLocalKey {
     private final Function1<Composer, Object> reader;

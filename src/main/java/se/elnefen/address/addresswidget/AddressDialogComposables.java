@@ -1,6 +1,9 @@
 package se.elnefen.address.addresswidget;
 
 import android.content.Context;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -35,7 +38,6 @@ import unnamed.address.CompositionLocalKey;
 import unnamed.address.CompositionLocals;
 import unnamed.address.ContentInvoker;
 import unnamed.Coroutines;
-import unnamed.address.DensityInfo;
 import unnamed.address.DialogStyle;
 import unnamed.address.DialogStyles;
 import unnamed.address.DropdownBoxes;
@@ -49,7 +51,6 @@ import unnamed.address.Inspection;
 import unnamed.address.KeyboardCallbacks;
 import unnamed.address.KeyboardSettings;
 import unnamed.LambdaBase;
-import unnamed.address.LayoutDir;
 import unnamed.address.LayoutHelpers;
 import unnamed.Materializer;
 import unnamed.address.MeasureRules;
@@ -83,7 +84,6 @@ import unnamed.TextResource;
 import unnamed.UnitValue;
 import unnamed.ValidationResult;
 import unnamed.address.ValuePair;
-import unnamed.address.ViewConfig;
 import unnamed.address.ViewConfigUpdater;
 import unnamed.address.ViewModelExtras;
 import unnamed.address.ViewModelOwners;
@@ -528,11 +528,11 @@ public final class AddressDialogComposables {
                                 Alignments.Defaults.START, content);
                         content.startReplaceableGroup(-1323940314);
                         CompositionLocalKey densityLocal = CompositionLocals.density;
-                        DensityInfo density = (DensityInfo) content.consume(densityLocal);
+                        Density density = (Density) content.consume(densityLocal);
                         CompositionLocalKey layoutDirectionLocal = CompositionLocals.layoutDirection;
-                        LayoutDir layoutDirection = (LayoutDir) content.consume(layoutDirectionLocal);
+                        LayoutDirection layoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
                         CompositionLocalKey viewConfigurationLocal = CompositionLocals.viewConfiguration;
-                        ViewConfig viewConfiguration = (ViewConfig) content.consume(viewConfigurationLocal);
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         TreeNode.Factory nodeFactory = UiNode.Companion.CONSTRUCTOR;
                         Materializer columnMaterializer = NodeMaterializers.materializerOf(columnModifier);
                         if (!(content.getApplier() instanceof ApplierBase)) {
@@ -660,9 +660,9 @@ public final class AddressDialogComposables {
                         content.startReplaceableGroup(693286680);
                         MeasureRules rowRules = RowLayout.measurePolicy(Arrangements.START, centerVertically, content);
                         content.startReplaceableGroup(-1323940314);
-                        DensityInfo rowDensity = (DensityInfo) content.consume(densityLocal);
-                        LayoutDir rowLayoutDirection = (LayoutDir) content.consume(layoutDirectionLocal);
-                        ViewConfig rowViewConfiguration = (ViewConfig) content.consume(viewConfigurationLocal);
+                        Density rowDensity = (Density) content.consume(densityLocal);
+                        LayoutDirection rowLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
+                        ViewConfiguration rowViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         Materializer rowMaterializer = NodeMaterializers.materializerOf(rowModifier);
                         if (!(content.getApplier() instanceof ApplierBase)) {
                             ComposeUtils.invalidApplier();
@@ -713,9 +713,9 @@ public final class AddressDialogComposables {
                         content.startReplaceableGroup(733328855);
                         MeasureRules boxRules = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false, content);
                         content.startReplaceableGroup(-1323940314);
-                        DensityInfo boxDensity = (DensityInfo) content.consume(densityLocal);
-                        LayoutDir boxLayoutDirection = (LayoutDir) content.consume(layoutDirectionLocal);
-                        ViewConfig boxViewConfiguration = (ViewConfig) content.consume(viewConfigurationLocal);
+                        Density boxDensity = (Density) content.consume(densityLocal);
+                        LayoutDirection boxLayoutDirection = (LayoutDirection) content.consume(layoutDirectionLocal);
+                        ViewConfiguration boxViewConfiguration = (ViewConfiguration) content.consume(viewConfigurationLocal);
                         Materializer boxMaterializer = NodeMaterializers.materializerOf(buttonModifier);
                         if (!(content.getApplier() instanceof ApplierBase)) {
                             ComposeUtils.invalidApplier();

@@ -1,7 +1,7 @@
 package unnamed;
 import unnamed.address.ExposedDropdownIcons;
 import unnamed.address.GroupHook;
-import unnamed.address.MutableValueHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.address.RuntimeHooks;
 import unnamed.theme.Composer;
 import kotlin.jvm.internal.Lambda;
@@ -12,9 +12,9 @@ import se.elnefen.address.addresswidget.AddressWidgetKt;
 
 public final class ConditionalIconLambda extends Lambda implements Function2 {
     public final boolean visible;
-    public final MutableValueHolder<Boolean> icon;
+    public final MutableState<Boolean> icon;
 
-    public ConditionalIconLambda(MutableValueHolder<Boolean> icon, boolean visible) {
+    public ConditionalIconLambda(MutableState<Boolean> icon, boolean visible) {
         super(2);
         this.visible = visible;
         this.icon = icon;

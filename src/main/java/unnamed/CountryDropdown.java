@@ -6,7 +6,6 @@ import unnamed.address.CompositionTrace;
 import unnamed.address.CoroutineUtils;
 import unnamed.address.ExpandedToggle;
 import unnamed.address.ExposedDropdownMenuBoxScope;
-import unnamed.address.MutableValueHolder;
 import unnamed.address.RegionMenuContent;
 import unnamed.address.TextFieldKt;
 import unnamed.address.TextFieldOptions;
@@ -89,7 +88,7 @@ public final class CountryDropdown extends Lambda
         final ComposableLambda trailingIcon = ComposableLambdaKt.composableLambda(
             composer,
             -494784006,
-            new ConditionalIconLambda((MutableValueHolder<Boolean>) expandedState, isEnabled)
+            new ConditionalIconLambda((MutableState<Boolean>) expandedState, isEnabled)
         );
         final Composer menuComposer = composer;
         TextFieldKt.TextField(

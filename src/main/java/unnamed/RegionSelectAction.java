@@ -3,16 +3,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.address.MutableValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import se.elnefen.util.Region;
 
 public final class RegionSelectAction extends Lambda implements Function0 {
-    public final MutableValueHolder<Boolean> loading;
+    public final MutableState<Boolean> loading;
     public final Function1<Region, ut4> onSelect;
     public final Region region;
 
-    public RegionSelectAction(Function1<? super Region, ut4> function1, Region region2, MutableValueHolder<Boolean> uv) {
+    public RegionSelectAction(Function1<? super Region, ut4> function1, Region region2, MutableState<Boolean> uv) {
         super(0);
         this.onSelect = (Function1<Region, ut4>) function1;
         this.region = region2;

@@ -1,5 +1,5 @@
 package unnamed;
-import unnamed.address.MutableValueHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class ToggleAction extends Lambda implements Function1 {
 
    public final boolean shouldToggle;
-   public final MutableValueHolder<Boolean> state;
+   public final MutableState<Boolean> state;
 
 
-   public ToggleAction(MutableValueHolder state, boolean shouldToggle) {
+   public ToggleAction(MutableState state, boolean shouldToggle) {
       super(1);
       this.shouldToggle = shouldToggle;
       this.state = state;
@@ -23,7 +23,7 @@ public final class ToggleAction extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       ((Boolean)value).booleanValue();
       if(this.shouldToggle) {
-         MutableValueHolder<Boolean> holder = this.state;
+         MutableState<Boolean> holder = this.state;
          // Flips the held flag, but only when shouldToggle is set.
          holder.setValue(Boolean.valueOf(se.elnefen.address.addresswidget.AddressWidgetKt.readFlag(holder) ^ true));
       }

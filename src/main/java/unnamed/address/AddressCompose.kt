@@ -179,7 +179,7 @@ object ComposeUtils {
 
     /** A snapshot state holding [value], as the address form's states are held. */
     @JvmStatic
-    fun mutableStateOf(value: Any?): MutableValue<Any?> = StateBox(androidx.compose.runtime.mutableStateOf(value))
+    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
     /** The material Surface: [color] behind the content, in [shape]. */
     @JvmStatic
@@ -191,8 +191,6 @@ object ComposeUtils {
     }
 }
 
-/** A MutableState of the runtime under the address form's names. */
-class StateBox<T>(private val state: MutableState<T>) : MutableValue<T>, MutableState<T> by state
 
 object LayoutHelpers {
     @JvmStatic
@@ -410,7 +408,7 @@ class RegionMenuContent(
     private val items: @Composable ColumnScope.() -> Unit = {
         val context = LocalContext.current
         regions.forEach { region ->
-            val select = RegionSelectAction({ onRegionSelected.invoke(it); null }, region, expanded as MutableValueHolder<Boolean>)
+            val select = RegionSelectAction({ onRegionSelected.invoke(it); null }, region, expanded)
             DropdownMenuItem(onClick = { select.invoke() }) {
                 Text(TypographyHelper.forRegion(region).resolve(context))
             }

@@ -54,8 +54,7 @@ import unnamed.LambdaBase;
 import unnamed.address.LayoutHelpers;
 import unnamed.Materializer;
 import unnamed.address.MeasureRules;
-import unnamed.address.MutableValue;
-import unnamed.address.MutableValueHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoOpCallback;
 import unnamed.address.NodeMaterializers;
 import unnamed.address.NodeUpdater;
@@ -299,7 +298,7 @@ public final class AddressDialogComposables {
     /**
      * This reads the stored flag, which always starts as FALSE, so unboxing never meets null.
      */
-    public static final boolean isExpanded(MutableValue<Boolean> expandedState) {
+    public static final boolean isExpanded(MutableState<Boolean> expandedState) {
         return expandedState.getValue().booleanValue();
     }
 
@@ -434,7 +433,7 @@ public final class AddressDialogComposables {
                 streetSlot = ComposeUtils.mutableStateOf(new TextValue(initial, 0L, 6));
                 restartComposer.updateValue(streetSlot);
             }
-            MutableValue streetState = (MutableValue) streetSlot;
+            MutableState streetState = (MutableState) streetSlot;
             Object careOfSlot = restartComposer.nextSlot();
             if (careOfSlot == empty) {
                 String initial;
@@ -444,7 +443,7 @@ public final class AddressDialogComposables {
                 careOfSlot = ComposeUtils.mutableStateOf(new TextValue(initial, 0L, 6));
                 restartComposer.updateValue(careOfSlot);
             }
-            MutableValue careOfState = (MutableValue) careOfSlot;
+            MutableState careOfState = (MutableState) careOfSlot;
             Object zipSlot = restartComposer.nextSlot();
             if (zipSlot == empty) {
                 String initial;
@@ -454,7 +453,7 @@ public final class AddressDialogComposables {
                 zipSlot = ComposeUtils.mutableStateOf(new TextValue(initial, 0L, 6));
                 restartComposer.updateValue(zipSlot);
             }
-            MutableValue zipState = (MutableValue) zipSlot;
+            MutableState zipState = (MutableState) zipSlot;
             Object citySlot = restartComposer.nextSlot();
             if (citySlot == empty) {
                 if (address != null) {
@@ -466,7 +465,7 @@ public final class AddressDialogComposables {
                 citySlot = ComposeUtils.mutableStateOf(new TextValue(cityText, 0L, 6));
                 restartComposer.updateValue(citySlot);
             }
-            MutableValue cityState = (MutableValue) citySlot;
+            MutableState cityState = (MutableState) citySlot;
             Object regionSlot = restartComposer.nextSlot();
             // When fromCode yields no region, the first composition throws. This covers an unknown
             // code, and also whatever fromCode returns for the null code of a missing address. The
@@ -480,7 +479,7 @@ public final class AddressDialogComposables {
                 regionSlot = ComposeUtils.mutableStateOf(initialRegion);
                 restartComposer.updateValue(regionSlot);
             }
-            MutableValue regionState = (MutableValue) regionSlot;
+            MutableState regionState = (MutableState) regionSlot;
             FocusController focusManager = (FocusController) restartComposer.consume(CompositionLocals.focusManager);
             UiModifier fullSize = Sizing.fillMaxSize(UiModifier.Companion.INSTANCE);
             restartComposer.startReplaceableGroup(129816000);
@@ -559,7 +558,7 @@ public final class AddressDialogComposables {
                                 2058660585, -1163856341);
                         content.startReplaceableGroup(-1777723526);
                         UiModifier addressModifier = Sizing.fillMaxWidth(base, 1.0F);
-                        MutableValue<TextValue> addressValueState = streetState;
+                        MutableState<TextValue> addressValueState = streetState;
                         TextValue addressValue = addressValueState.getValue();
                         String addressHint = Widgets.stringRes(
                                 com.vibe.app.android.R.string.carealot_address_hint_address, content);
@@ -576,7 +575,7 @@ public final class AddressDialogComposables {
                         Object addressCallback = content.rememberedValue();
                         Object emptyValue = ComposerApi.Companion.empty;
                         if (addressChanged || addressCallback == emptyValue) {
-                            addressCallback = new AddressSelectionSetter((MutableValueHolder) addressValueState);
+                            addressCallback = new AddressSelectionSetter((MutableState) addressValueState);
                             content.updateRememberedValue(addressCallback);
                         }
                         content.endReplaceableGroup();
@@ -594,7 +593,7 @@ public final class AddressDialogComposables {
                                 flags << 9 & 0x1c00000 | 0x180, 0, 511800);
                         Widgets.spacer(Sizing.height(base, AppTheme.dimensions(content).fieldSpacing), content, 0);
                         UiModifier careOfModifier = Sizing.fillMaxWidth(base, 1.0F);
-                        MutableValue<TextValue> careOfValueState = careOfState;
+                        MutableState<TextValue> careOfValueState = careOfState;
                         TextValue careOfValue = careOfValueState.getValue();
                         String careOfHint = Widgets.stringRes(
                                 com.vibe.app.android.R.string.carealot_address_hint_careof, content);
@@ -605,7 +604,7 @@ public final class AddressDialogComposables {
                         boolean careOfChanged = content.changed(careOfValueState);
                         Object careOfCallback = content.rememberedValue();
                         if (careOfChanged || careOfCallback == emptyValue) {
-                            careOfCallback = new StreetSetter((MutableValueHolder) careOfValueState);
+                            careOfCallback = new StreetSetter((MutableState) careOfValueState);
                             content.updateRememberedValue(careOfCallback);
                         }
                         content.endReplaceableGroup();
@@ -616,7 +615,7 @@ public final class AddressDialogComposables {
                                 null, null, null, content, 384, 0, 511928);
                         Widgets.spacer(Sizing.height(base, AppTheme.dimensions(content).fieldSpacing), content, 0);
                         UiModifier zipModifier = Sizing.fillMaxWidth(base, 1.0F);
-                        MutableValue<TextValue> zipValueState = zipState;
+                        MutableState<TextValue> zipValueState = zipState;
                         TextValue zipValue = zipValueState.getValue();
                         String zipHint = Widgets.stringRes(com.vibe.app.android.R.string.carealot_address_hint_zip,
                                 content);
@@ -627,7 +626,7 @@ public final class AddressDialogComposables {
                         boolean zipChanged = content.changed(zipValueState);
                         Object zipCallback = content.rememberedValue();
                         if (zipChanged || zipCallback == emptyValue) {
-                            zipCallback = new PostalCodeSetter((MutableValueHolder) zipValueState);
+                            zipCallback = new PostalCodeSetter((MutableState) zipValueState);
                             content.updateRememberedValue(zipCallback);
                         }
                         content.endReplaceableGroup();
@@ -636,7 +635,7 @@ public final class AddressDialogComposables {
                                 null, content, flags << 6 & 0x1c00000 | 0x180, 0, 511800);
                         Widgets.spacer(Sizing.height(base, AppTheme.dimensions(content).fieldSpacing), content, 0);
                         UiModifier cityModifier = Sizing.fillMaxWidth(base, 1.0F);
-                        MutableValue<TextValue> cityValueState = cityState;
+                        MutableState<TextValue> cityValueState = cityState;
                         TextValue cityValue = cityValueState.getValue();
                         String cityHint = Widgets.stringRes(com.vibe.app.android.R.string.carealot_address_hint_city,
                                 content);
@@ -647,7 +646,7 @@ public final class AddressDialogComposables {
                         boolean cityChanged = content.changed(cityValueState);
                         Object cityCallback = content.rememberedValue();
                         if (cityChanged || cityCallback == emptyValue) {
-                            cityCallback = new CitySetter((MutableValueHolder) cityValueState);
+                            cityCallback = new CitySetter((MutableState) cityValueState);
                             content.updateRememberedValue(cityCallback);
                         }
                         content.endReplaceableGroup();
@@ -689,13 +688,13 @@ public final class AddressDialogComposables {
                         Inspection.Info weightInspector = Inspection.NONE;
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         base.then(weight);
-                        MutableValue<Region> selectedRegionState = regionState;
+                        MutableState<Region> selectedRegionState = regionState;
                         Region selectedRegion = selectedRegionState.getValue();
                         content.startReplaceableGroup(1157296644);
                         boolean regionChanged = content.changed(selectedRegionState);
                         Object regionCallback = content.rememberedValue();
                         if (regionChanged || regionCallback == emptyValue) {
-                            regionCallback = new RegionSelectionSetter((MutableValueHolder) selectedRegionState);
+                            regionCallback = new RegionSelectionSetter((MutableState) selectedRegionState);
                             content.updateRememberedValue(regionCallback);
                         }
                         content.endReplaceableGroup();
@@ -760,9 +759,9 @@ public final class AddressDialogComposables {
                             }
                             Object doneCallback = content.rememberedValue();
                             if (anyChanged || doneCallback == emptyValue) {
-                                doneCallback = new AddressSubmitAction((Function1) onDone, (MutableValueHolder) addressValueState,
-                                        (MutableValueHolder) careOfValueState, (MutableValueHolder) zipValueState,
-                                        (MutableValueHolder) cityValueState, (MutableValueHolder) selectedRegionState);
+                                doneCallback = new AddressSubmitAction((Function1) onDone, (MutableState) addressValueState,
+                                        (MutableState) careOfValueState, (MutableState) zipValueState,
+                                        (MutableState) cityValueState, (MutableState) selectedRegionState);
                                 content.updateRememberedValue(doneCallback);
                             }
                             content.endReplaceableGroup();
@@ -894,7 +893,7 @@ public final class AddressDialogComposables {
                 expandedSlot = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 restartComposer.updateValue(expandedSlot);
             }
-            MutableValue expandedState = (MutableValue) expandedSlot;
+            MutableState expandedState = (MutableState) expandedSlot;
             int size = currentRegions.size();
             // The menu can only be opened when there is more than one region to choose from
             boolean selectable = true;

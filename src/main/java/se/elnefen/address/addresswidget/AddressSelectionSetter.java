@@ -3,7 +3,7 @@ package se.elnefen.address.addresswidget;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.address.MutableValueHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.address.TextFieldContent;
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  * anything is written, so the previous value stays.
  */
 public final class AddressSelectionSetter extends Lambda implements Function1 {
-    public final MutableValueHolder<TextFieldContent> $streetState;
+    public final MutableState<TextFieldContent> $streetState;
 
-    public AddressSelectionSetter(MutableValueHolder<TextFieldContent> mutableValueHolder) {
+    public AddressSelectionSetter(MutableState<TextFieldContent> mutableValueHolder) {
         super(1);
         this.$streetState = mutableValueHolder;
     }

@@ -6,7 +6,7 @@ import unnamed.PostalAddress;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.address.MutableValueHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import unnamed.address.TextFieldContent;
 import kotlin.Unit;
@@ -16,18 +16,18 @@ import kotlin.Unit;
  * passes it to onSubmit.
  */
 public final class AddressSubmitAction extends Lambda implements Function0 {
-    public final MutableValueHolder<TextFieldContent> $cityState;
-    public final MutableValueHolder<TextFieldContent> $countryState;
+    public final MutableState<TextFieldContent> $cityState;
+    public final MutableState<TextFieldContent> $countryState;
     public final Function1<PostalAddress, Unit> $onSubmit;
-    public final MutableValueHolder<Region> $regionState;
-    public final MutableValueHolder<TextFieldContent> $streetState;
-    public final MutableValueHolder<TextFieldContent> $zipState;
+    public final MutableState<Region> $regionState;
+    public final MutableState<TextFieldContent> $streetState;
+    public final MutableState<TextFieldContent> $zipState;
 
     /**
      * The parameter order is onSubmit, street, city, zip, country, region. Swapping two text
      * holders silently swaps those fields in the Address.
      */
-    public AddressSubmitAction(Function1<? super PostalAddress, Unit> function1, MutableValueHolder<TextFieldContent> mutableValueHolder, MutableValueHolder<TextFieldContent> mutableValueHolder2, MutableValueHolder<TextFieldContent> mutableValueHolder3, MutableValueHolder<TextFieldContent> mutableValueHolder4, MutableValueHolder<Region> mutableValueHolder5) {
+    public AddressSubmitAction(Function1<? super PostalAddress, Unit> function1, MutableState<TextFieldContent> mutableValueHolder, MutableState<TextFieldContent> mutableValueHolder2, MutableState<TextFieldContent> mutableValueHolder3, MutableState<TextFieldContent> mutableValueHolder4, MutableState<Region> mutableValueHolder5) {
         super(0);
         this.$onSubmit = (Function1<PostalAddress, Unit>) function1;
         this.$streetState = mutableValueHolder;

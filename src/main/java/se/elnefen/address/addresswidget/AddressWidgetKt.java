@@ -27,6 +27,6 @@ public final class AddressWidgetKt {
     }
 
     public static boolean readFlag(MutableState<Boolean> state) {
-        return AddressDialogComposables.isExpanded((unnamed.address.MutableValue<Boolean>) state);
+        return AddressDialogComposables.isExpanded((MutableState<Boolean>) state);
     }
 }

@@ -3,7 +3,7 @@ package se.elnefen.address.addresswidget;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.address.MutableValueHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.address.TextFieldContent;
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  * so the holder keeps its previous content.
  */
 public final class CitySetter extends Lambda implements Function1 {
-    public final MutableValueHolder<TextFieldContent> $cityState;
+    public final MutableState<TextFieldContent> $cityState;
 
-    public CitySetter(MutableValueHolder<TextFieldContent> mutableValueHolder) {
+    public CitySetter(MutableState<TextFieldContent> mutableValueHolder) {
         super(1);
         this.$cityState = mutableValueHolder;
     }

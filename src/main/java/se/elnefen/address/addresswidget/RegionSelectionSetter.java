@@ -5,13 +5,13 @@ import se.elnefen.util.Region;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.address.MutableValueHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class RegionSelectionSetter extends Lambda implements Function1 {
-    public final MutableValueHolder<Region> $regionState$delegate;
+    public final MutableState<Region> $regionState$delegate;
 
-    public RegionSelectionSetter(MutableValueHolder<Region> mutableValueHolder) {
+    public RegionSelectionSetter(MutableState<Region> mutableValueHolder) {
         super(1);
         this.$regionState$delegate = mutableValueHolder;
     }

@@ -3,7 +3,7 @@ package se.elnefen.address.addresswidget;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.address.MutableValueHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.address.TextFieldContent;
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  * write, so the old content survives.
  */
 public final class StreetSetter extends Lambda implements Function1 {
-    public final MutableValueHolder<TextFieldContent> $streetState;
+    public final MutableState<TextFieldContent> $streetState;
 
-    public StreetSetter(MutableValueHolder<TextFieldContent> mutableValueHolder) {
+    public StreetSetter(MutableState<TextFieldContent> mutableValueHolder) {
         super(1);
         this.$streetState = mutableValueHolder;
     }

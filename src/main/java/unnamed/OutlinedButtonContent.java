@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.constraintlayout.compose.Measurer;
 import unnamed.buttoncontent.ChainedLayoutLambda2;
 import unnamed.buttoncontent.TertiaryButtonContent2;
 import unnamed.buttoncontent.i42;
-import unnamed.buttoncontent.il5;
 import unnamed.buttoncontent.wi0;
 import unnamed.buttoncontent.yi0;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
             composer.B(-3687241);
             Object rememberedValue3 = composer.C();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = il5.w(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r(rememberedValue3);
             }
             composer.w();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +16,6 @@ public final class ActionInvoker extends Lambda implements Function0 {
     public final Object invoke() {
         int flags = VibeProfileFragment.FLAGS;
         this.owner.getViewModel().handle(FontResolver.DEFAULT_INSTANCE);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActionRunner extends Lambda implements Function0 {
-    public final Function0<ut4> action;
+    public final Function0<Unit> action;
 
-    public ActionRunner(Function0<ut4> function0) {
+    public ActionRunner(Function0<Unit> function0) {
         super(0);
         this.action = function0;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +30,6 @@ public final class ActivityResultHandler extends Lambda implements Function1 {
             // Any result other than OK, including cancel, closes the activity.
             this.activity.finish();
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

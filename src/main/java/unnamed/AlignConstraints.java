@@ -2,6 +2,7 @@ package unnamed;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +30,6 @@ public final class AlignConstraints extends Lambda implements Function1 {
         AnchorLinks.link(scope.oppositeAnchor, parentAnchor);
         CoroutineUtils.linkEdges(scope.leadingEdge, idKeys.start);
         CoroutineUtils.linkEdges(scope.trailingEdge, idKeys.end);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

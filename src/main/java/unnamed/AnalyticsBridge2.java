@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -156,11 +157,11 @@ public final class AnalyticsBridge2 implements WebViewBridge {
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         eventParams.put(entry.getKey(), JsonValues.toSerializable((JsonElement) entry.getValue()));
-                        results.add(ut4.Code);
+                        results.add(Unit.INSTANCE);
                     }
                 } catch (kotlinx.serialization.SerializationException e) {
                     Timber.e(e);
-                    kotlin.Unit result = ut4.Code;
+                    kotlin.Unit result = Unit.INSTANCE;
                 }
             }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +34,6 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         // Only the 0x70 bits of $$dirty are kept, and 0x180 is always added before passing them
         // on.
         og3.Code(vh4.Code(l44.d(rt2.Code.V, this.$progressStart), "progress"), this.$duration, 2, composer, this.$$dirty & 0x70 | 0x180, 0);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ class BannerUpdater(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun closeAction(action: Presenter.Actions): Function0<ut4> =
-        { stateHolder.hide(action) } as Function0<ut4>
+    private fun closeAction(action: Presenter.Actions): Function0<Unit> =
+        { stateHolder.hide(action) } as Function0<Unit>
 
     override fun invoke(state: Connectivity) {
         if (state == Connectivity.Connected) {

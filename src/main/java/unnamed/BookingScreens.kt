@@ -163,7 +163,7 @@ object BookingScreens {
     @NonRestartableComposable
     @ExplicitGroupsComposable
     @JvmStatic
-    fun DateHeader(date: AvailabilitySlot.DaySlots, onSlotClick: Function1<in UiSlot, ut4>) {
+    fun DateHeader(date: AvailabilitySlot.DaySlots, onSlotClick: Function1<in UiSlot, Unit>) {
         val composer = currentComposer
         composer.startRestartGroup(-1206476414)
         DayColumn(date, onSlotClick)
@@ -171,7 +171,7 @@ object BookingScreens {
     }
 
     @Composable
-    private fun DayColumn(date: AvailabilitySlot.DaySlots, onSlotClick: Function1<in UiSlot, ut4>) {
+    private fun DayColumn(date: AvailabilitySlot.DaySlots, onSlotClick: Function1<in UiSlot, Unit>) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(
                 date.header.withZoneSameInstant(ZoneId.systemDefault()).format(dayFormatter),
@@ -194,7 +194,7 @@ object BookingScreens {
         composer.startRestartGroup(1414398640)
         SlotButton(slot, slotName, onSelect)
         @Suppress("UNCHECKED_CAST")
-        val restart = SlotItemContentLambda(slot, slotName, onSelect as Function1<in UiSlot, ut4>, 0)
+        val restart = SlotItemContentLambda(slot, slotName, onSelect as Function1<in UiSlot, Unit>, 0)
         composer.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
     }
 
@@ -214,7 +214,7 @@ object BookingScreens {
     /** The "show more times" column (LabelledContent); a progress indicator while the next slots load. */
     @Composable
     @JvmStatic
-    fun SelectionSection(moreSlot: AvailabilitySlot.MoreSlot, enabled: Boolean, onSelect: Function1<in UiSlot, ut4>) {
+    fun SelectionSection(moreSlot: AvailabilitySlot.MoreSlot, enabled: Boolean, onSelect: Function1<in UiSlot, Unit>) {
         if (enabled) {
             val content = LabelledContent(moreSlot, onSelect, 0)
             (content as @Composable () -> Unit)()

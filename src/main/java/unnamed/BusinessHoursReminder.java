@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 import se.elnefen.carealot.internal.data.models.StaffProfile;
 import se.elnefen.carealot.internal.util.Interval;
 import se.elnefen.carealot.internal.util.OpeningTimeNotificationPublisher;
@@ -223,7 +225,7 @@ public final class BusinessHoursReminder {
                 // fires even while the device is idle.
                 alarmManager.setExactAndAllowWhileIdle(0, Instant.from(time).toEpochMilli(), runnerPendingIntent);
 
-                kotlin.Unit unitType = ut4.Code;
+                kotlin.Unit unitType = Unit.INSTANCE;
                 // Marked as scheduled only after the alarm has been set.
                 scheduler.storage.setScheduled(true);
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +51,7 @@ public final class ButtonsKt {
      * 0x400 is paddingValues and 0x800 is content. A set default bit means the argument is a
      * placeholder, and the value is resolved below.
      */
-    public static final void ButtonCore(final Function0<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonCore(final Function0<Unit> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, Unit> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         // Parameter k uses bits 3k+1 to 3k+3 of dirty, so onClick is 0xe, modifier is 0x70, and so
         // on up to buttonSizes at 0x70000000. Bit 0 is a separate flag that only the restart
         // lambdas set. A slot is filled here only when the caller left it at zero.
@@ -366,12 +367,12 @@ public final class ButtonsKt {
                         wh3 colorLocal = vj0.Code_4;
                         long contentColorLong = contentColorState.getValue().Code;
                         providedValues[5] = colorLocal.V(new d90(contentColorLong));
-                        Function3<? super RowScope, ? super qf0, ? super Integer, ut4> rowContent = content;
+                        Function3<? super RowScope, ? super qf0, ? super Integer, Unit> rowContent = content;
                         // contentDirty1 passes this call's dirty1 on, including the content slot,
                         // to ButtonRowContent.
                         yg0.Code(providedValues, i42.x(innerComposer, -1101278532, new ButtonRowContent(contentSizes, contentPadding, rowContent, contentDirty1)), innerComposer, 56);
                     }
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             // The flags are re-slotted to ae4.Code's argument order. onClick and modifier stay in
@@ -409,7 +410,7 @@ public final class ButtonsKt {
                     // changed | 1 sets bit 0, which sends the next run down the reuse branch.
                     // defaults is passed unchanged, so the same slots are cleared again.
                     ButtonsKt.ButtonCore(onClick, restartModifier, restartEnabled, restartComponentSpec, restartElevation, restartShape, restartColors, restartBorder, restartSize, restartSizes, restartPadding, content, restartComposer, changed | 1, changed1, defaults);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateEndRestartGroup.Z = new ButtonCoreRestart();
@@ -420,7 +421,7 @@ public final class ButtonsKt {
      * Text button over Button. Its five slots are, in order: text, modifier, enabled, fillWidth
      * and onClick. enabled and fillWidth both default to true.
      */
-    public static final void PrimaryTextButton(final String text, rt2 modifier, boolean enabled, boolean fillWidth, final Function0<ut4> onClick, qf0 composerImpl, final int changed, final int defaults) {
+    public static final void PrimaryTextButton(final String text, rt2 modifier, boolean enabled, boolean fillWidth, final Function0<Unit> onClick, qf0 composerImpl, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -498,7 +499,7 @@ public final class ButtonsKt {
                         // 7, one for each of the seven placeholder arguments after text.
                         ql4.V(text, null, 0L, 0, false, 0, null, null, innerComposer, textDirty & 0xe, 254);
                     }
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             // onClick moves from slot 4 to slot 0 (>> 12), and enabled stays in slot 2. modifier's
@@ -524,7 +525,7 @@ public final class ButtonsKt {
                     qf0 restartComposer = (qf0) o;
                     ((Number) o1).intValue();
                     ButtonsKt.PrimaryTextButton(text, restartModifier, restartEnabled, restartFillWidth, onClick, restartComposer, changed | 1, defaults);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateEndRestartGroup.Z = new PrimaryTextButtonRestart();
@@ -535,7 +536,7 @@ public final class ButtonsKt {
      * Default-resolving entry point with the same parameters and bit layout as ButtonCore. Every
      * default is resolved here, and ButtonCore is then called with defaults 0.
      */
-    public static final void Button(final Function0<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void Button(final Function0<Unit> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, Unit> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -775,7 +776,7 @@ public final class ButtonsKt {
                     qf0 restartComposer = (qf0) o1;
                     ((Number) o2).intValue();
                     ButtonsKt.Button(onClick, restartModifier, restartEnabled, restartComponentSpec, restartElevation, restartShape, restartColors, restartBorder, restartSize, restartSizes, restartPadding, content, restartComposer, changed | 1, changed1, defaults);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateEndRestartGroup.Z = new ButtonRestart();
@@ -786,7 +787,7 @@ public final class ButtonsKt {
      * Same as Button, with two exceptions. A defaulted elevation is null, so ButtonCore draws with
      * elevation 0. Defaulted colors come from rememberVariantButtonColors.
      */
-    public static final void ButtonVariant(final Function0<ut4> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, ut4> content, qf0 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonVariant(final Function0<Unit> onClick, rt2 modifier, boolean enabled, MutableInteractionSource componentSpec, ButtonElevation buttonElevation, Shape timedTaskFactory, ButtonColors2 buttonColors, ot borderStroke, TextSizeMode textSizeMode, ButtonSizes buttonSizes, PaddingValues paddingValues, final Function3<? super RowScope, ? super qf0, ? super Integer, Unit> content, qf0 composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -1011,7 +1012,7 @@ public final class ButtonsKt {
                     qf0 restartComposer = (qf0) o1;
                     ((Number) o2).intValue();
                     ButtonsKt.ButtonVariant(onClick, restartModifier, restartEnabled, restartComponentSpec, restartElevation, restartShape, restartColors, restartBorder, restartSize, restartSizes, restartPadding, content, restartComposer, changed | 1, changed1, defaults);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateEndRestartGroup.Z = new ButtonVariantRestart();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -53,6 +54,6 @@ public final class CallStateExecuteCoroutine extends le4 implements Function3 {
         CallStateExecuteCoroutine coroutine = new CallStateExecuteCoroutine(continuation);
         coroutine.input = current;
         coroutine.request = openTokState;
-        return coroutine.a(ut4.Code);
+        return coroutine.a(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * compare equal.
  */
 public final class CallbackModifier extends ConfigurableInfo implements ScopeHolder {
-    public final Function1<Clock2, ut4> callback2;
+    public final Function1<Clock2, Unit> callback2;
 
     public CallbackModifier(Function1 callback) {
         super(InspectableInfo.DEFAULT);

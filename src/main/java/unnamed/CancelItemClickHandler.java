@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +28,6 @@ public final class CancelItemClickHandler extends FunctionReferenceImpl implemen
         // without waiting for it.
         y00.t(v80.p(viewModel), null, 0, new CancelConversationJob(reason, null, viewModel), 3);
         fragment.getAnalytics().track(new AnalyticsEvent.CancelConversationEvent(reason, "in queue"));
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

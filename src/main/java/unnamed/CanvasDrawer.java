@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +26,7 @@ public final class CanvasDrawer extends Lambda implements Function1 {
             // Read only for its effect: the draw runs again when this value changes. The result is
             // discarded.
             state.redrawSignal.getValue();
-            kotlin.Unit unit = ut4.Code;
+            kotlin.Unit unit = Unit.INSTANCE;
             SelectionRegistry registry = textDrawController.registry;
             // A missing registry is treated as having no selections.
             Map<Long, TextSelection> selections = registry != null ? registry.getSelections() : null;
@@ -37,6 +38,6 @@ public final class CanvasDrawer extends Lambda implements Function1 {
             // Draws the laid-out text onto the canvas behind the content.
             MiscUtils.drawContent(canvas, layout);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

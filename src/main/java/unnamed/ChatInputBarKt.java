@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class ChatInputBarKt {
      * (e.g. onValueChange uses mask 112 and values 16, 32 or 48). A set bit in defaults swaps that
      * parameter for a no-op.
      */
-    public static final void ChatInputBar(TextInputModel.TextInputState textInputState, Function1<? super String, ut4> onValueChange, Function1<? super String, ut4> onSubmit, Function0<ut4> leadingAction, Function0<ut4> endAction, Function0<ut4> action, Function0<ut4> onDone, qf0 composer, int changed, int defaults) {
+    public static final void ChatInputBar(TextInputModel.TextInputState textInputState, Function1<? super String, Unit> onValueChange, Function1<? super String, Unit> onSubmit, Function0<Unit> leadingAction, Function0<Unit> endAction, Function0<Unit> action, Function0<Unit> onDone, qf0 composer, int changed, int defaults) {
         Function1 valueChange = onValueChange;
         int outerChanged = changed;
         Function1 submit = onSubmit;
@@ -198,7 +199,7 @@ public final class ChatInputBarKt {
                         contentComposer.w();
                         contentComposer.B(511388516);
                         boolean stateChanged = contentComposer.y(mutableState);
-                        Function0<ut4> trailing = localTrailing;
+                        Function0<Unit> trailing = localTrailing;
                         boolean changed2 = stateChanged | contentComposer.y(trailing);
                         Object nextSlot2 = contentComposer.C();
                         // Rebuilt when mutableState or onDone changes, so the handler never holds
@@ -229,11 +230,11 @@ public final class ChatInputBarKt {
                         contentComposer.w();
                         rt2 boxModifier = il5.J(companion, 0.0F, 0.0F, endSpacing.grid4, 0.0F, 11);
                         TextInputModel.TextInputState clickState = textInputState;
-                        Function1<String, ut4> clickValueChange = localValueChange;
-                        Function1<String, ut4> clickSubmit = localSubmit;
-                        Function0<ut4> clickAction = localAction;
-                        Function0<ut4> clickEnd = localEnd;
-                        Function0<ut4> clickLeading = localLeading;
+                        Function1<String, Unit> clickValueChange = localValueChange;
+                        Function1<String, Unit> clickSubmit = localSubmit;
+                        Function0<Unit> clickAction = localAction;
+                        Function0<Unit> clickEnd = localEnd;
+                        Function0<Unit> clickLeading = localLeading;
                         contentComposer.B(733328855);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, contentComposer, 0);
                         contentComposer.B(-1323940314);
@@ -280,7 +281,7 @@ public final class ChatInputBarKt {
                         ru.S(contentComposer);
                         MaterialTheme endMarker = MaterialTheme.INSTANCE;
                     }
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             hb6.V(null, containerColor, 0L, 0.0F, null, i42.x(restartComposer, 816324081, new BottomBarContent()), restartComposer, 196608, 29);
@@ -305,7 +306,7 @@ public final class ChatInputBarKt {
                     // The restart reuses the captured values with bit 0 of changed set and
                     // defaults unchanged.
                     ChatInputBarKt.ChatInputBar(textInputState, restartValueChange, restartSubmit, restartLeading, restartEnd, restartAction, restartDone, updateComposer, changed | 1, defaults);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart lambda is attached only when restartComposer.R() returned a group.

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -844,6 +845,6 @@ public final class ChatItemContent extends Lambda implements Function4 {
             // on both the skipped path and the drawn path.
             composer.w();
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -125,7 +125,7 @@ public final class ChatPostponeKt {
                         // The stroke is as thick as one dash is long, so both read the same value.
                         float strokeWidth = drawScope.k0(dashLength);
                         v01.G0(drawScope, color, start, end, strokeWidth, pathEffect, 464);
-                        return ut4.Code;
+                        return Unit.INSTANCE;
                     }
                 }
                 onDraw = new DrawDash();
@@ -151,7 +151,7 @@ public final class ChatPostponeKt {
                     // `dirty` value computed above.
                     int restartChanged = other | 1;
                     ChatPostponeKt.DashedLine(color, modifier, restartComposer, restartChanged);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             scope.Z = new DashedLineRestart();
@@ -323,7 +323,7 @@ public final class ChatPostponeKt {
                 jx3 semantics = (jx3) receiver;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 go4.Code(semantics, measurer);
-                return ut4.Code;
+                return Unit.INSTANCE;
             }
         }
         // Clock icon and close button laid out with constraints
@@ -375,7 +375,7 @@ public final class ChatPostponeKt {
                         scrollToBottom.invoke();
                     }
                 }
-                return ut4.Code;
+                return Unit.INSTANCE;
             }
         }
         se2.Code(i42.k0(headerModifier, false, new SemanticsBlock()), i42.x(composerImpl, -819894182, new HeaderContent()),
@@ -483,7 +483,7 @@ public final class ChatPostponeKt {
                     }
                     MaterialTheme endMarker = MaterialTheme.INSTANCE;
                 }
-                return ut4.Code;
+                return Unit.INSTANCE;
             }
         }
         gi1.V(l44.F(modifierCompanion, 1.0F), m44.Expand, io2.SpaceBetween, a00.b(composerImpl).Z, null, 0.0F, null,
@@ -505,7 +505,7 @@ public final class ChatPostponeKt {
                     // Re-invocation passes the original `other` with bit 0 set.
                     ChatPostponeKt.PostponeSheet(rawData, is24HourFormat, onCloseClick, sendPostponedTimes,
                             restartComposer, other | 1);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             scope.Z = new PostponeSheetRestart();

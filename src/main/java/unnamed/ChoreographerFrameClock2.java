@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -71,12 +72,12 @@ public final class ChoreographerFrameClock2 implements FrameClock {
 		public final Object invoke(Object scope, Object continuation) {
 			vm0 coroutineScope = (vm0) scope;
 			vk0 cont = (vk0) continuation;
-			return new ChoreographerLambda(cont).a(ut4.Code);
+			return new ChoreographerLambda(cont).a(Unit.INSTANCE);
 		}
 
 		@Override
-		public final vk0<ut4> Code(Object value, vk0<?> continuation) {
-			return (vk0<ut4>) (vk0) new ChoreographerLambda((vk0) continuation);
+		public final vk0<Unit> Code(Object value, vk0<?> continuation) {
+			return (vk0<Unit>) (vk0) new ChoreographerLambda((vk0) continuation);
 		}
 
 		@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +18,10 @@ public final class ClearLambda extends Lambda implements Function0 {
         ClearTarget target = this.$this_clear;
         Intrinsics.checkNotNullParameter(target, "<this>");
         AssetsStorageHelper storage = target.storage;
-        // With no storage, nothing is cleared; ut4.Code is still returned.
+        // With no storage, nothing is cleared; Unit.INSTANCE is still returned.
         if (storage != null) {
             storage.clear();
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class ClosedStateAction extends Lambda implements Function0 {
     }
 
     /**
-     * Launches k11 only when enabled and invoke(d21.Closed) returns true. It returns ut4.Code either
+     * Launches k11 only when enabled and invoke(d21.Closed) returns true. It returns Unit.INSTANCE either
      * way.
      */
     @Override
@@ -29,6 +30,6 @@ public final class ClosedStateAction extends Lambda implements Function0 {
                 y00.t(this.scope, null, 0, new k11(state, null), 3);
             }
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

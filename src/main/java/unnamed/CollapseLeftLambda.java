@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +16,8 @@ public final class CollapseLeftLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         eq selection = (gk4) obj;
         Intrinsics.checkNotNullParameter(selection, "$this$collapseLeftOr");
-        // Calls S on the selection and always returns ut4.Code.
+        // Calls S on the selection and always returns Unit.INSTANCE.
         selection.S();
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

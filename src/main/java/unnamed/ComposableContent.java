@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -9,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableContent extends Lambda implements Function2 {
 
     public final uc4 resources;
-    public final Function3<l53, qf0, Integer, ut4> content;
+    public final Function3<l53, qf0, Integer, Unit> content;
     public final int changedFlags, sizeResId;
 
 
-    public ComposableContent(uc4 the_resources, int sizeResId, Function3<? super l53, ? super qf0, ? super Integer, ut4> onClick, int changedFlags) {
+    public ComposableContent(uc4 the_resources, int sizeResId, Function3<? super l53, ? super qf0, ? super Integer, Unit> onClick, int changedFlags) {
         super(2);
         this.resources = the_resources;
         this.sizeResId = sizeResId;
-        this.content = (Function3<l53, qf0, Integer, ut4>) onClick;
+        this.content = (Function3<l53, qf0, Integer, Unit>) onClick;
         this.changedFlags = changedFlags;
     }
 
@@ -38,6 +39,6 @@ public final class ComposableContent extends Lambda implements Function2 {
             this.content.invoke(padding, composer, changed);
         }
 
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.faq.tz1;
 
 public final class ComposableContentLambda extends Lambda implements Function2 {
-    public final Function0<ut4> content;
+    public final Function0<Unit> content;
     public final int flags;
 
     public ComposableContentLambda(int i, Function0 function0) {
@@ -30,6 +31,6 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         } else {
             it.n();
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,6 +31,6 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
         } else {
             pq0.K(this.pattern, this.name, composer, new Object[]{this.args[this.index.getValue().intValue()]});
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -83,6 +84,6 @@ public final class ComposeContentLambda3 extends Lambda implements Function3 {
                 EnumUtils.consumeAll(composer);
             }
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +23,6 @@ public final class ComposeFragmentContent extends Lambda implements Function2 {
             ComposeKeysCompanion composeKeys = ComposeKeys.instance;
             ComposeRunner.run(i42.x(composer, -13803564, new SplashScreenContent(this.$splashConfig)), composer, 6);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

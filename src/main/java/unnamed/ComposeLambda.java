@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ComposeLambda extends Lambda implements Function2 {
-    public final Function2<qf0, Integer, ut4> content;
+    public final Function2<qf0, Integer, Unit> content;
     public final int groupFlags;
 
     public ComposeLambda(int i, Function2 jq) {
@@ -26,6 +27,6 @@ public final class ComposeLambda extends Lambda implements Function2 {
             MaterialTheme v = MaterialTheme.INSTANCE;
             yg0.Code(new yh3[]{uj0.Code_4.V(ch4.j(composer, 6))}, i42.x(composer, 770166432, new t6(this.groupFlags, this.content)), composer, 56);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConditionalAnimationLambda extends Lambda implements Function2 {
     public final boolean expanded;
-    public final Function0<ut4> content;
+    public final Function0<Unit> content;
     public final Function0<Float> progress;
     public final long durationMillis;
     public final int changedFlags;
 
-    public ConditionalAnimationLambda(boolean expanded, Function0<ut4> content, Function0<Float> progress, long durationMillis, int changedFlags) {
+    public ConditionalAnimationLambda(boolean expanded, Function0<Unit> content, Function0<Float> progress, long durationMillis, int changedFlags) {
         super(2);
         this.expanded = expanded;
         this.content = content;
@@ -33,8 +34,8 @@ public final class ConditionalAnimationLambda extends Lambda implements Function
         int flags = this.changedFlags | 1;
         long duration = this.durationMillis;
         Function0<Float> progress = this.progress;
-        Function0<ut4> content = this.content;
+        Function0<Unit> content = this.content;
         s11.V(this.expanded, content, progress, duration, composer, flags);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,6 +48,6 @@ final class ConfirmButtonContent extends Lambda implements Function3 {
             composer.w();
             pl4.I(buttonTitle, null, colors.j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32762);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

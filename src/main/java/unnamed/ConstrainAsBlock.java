@@ -2,6 +2,7 @@ package unnamed;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.VerticalAnchor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +26,7 @@ public final class ConstrainAsBlock extends Lambda implements Function1 {
 
         ClampUtils.linkTo(scope.startAnchor, v);
         ClampUtils.link(scope.topAnchor, ids.top);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +21,6 @@ public final class ConstrainEndAnchors extends Lambda implements Function1 {
         // links.
         u0.D(scope.C, parentRef.Z);
         b7.M0(scope.B, parentRef.I);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +24,6 @@ public final class ConstrainToAnchor extends Lambda implements Function1 {
         ConstraintAnchors.Side code = li.B;
         ClampUtils.linkTo(ki.S, code);
         ClampUtils.linkTo(ki.C, li.Z);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

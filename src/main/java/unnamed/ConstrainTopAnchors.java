@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +27,6 @@ public final class ConstrainTopAnchors extends Lambda implements Function1 {
         u0.D(scope.C, parentRef.Z);
         b7.M0(scope.B, parentRef.I);
         b7.M0(scope.S, parentRef.B);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +27,6 @@ public final class ConstrainTopLambda extends Lambda implements Function1 {
         ClampUtils.linkTo(ki.S, li.B);
         ConstraintAnchors.Side code = this.anchor.B;
         ClampUtils.linkTo(ki.B, code);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstrainedRef
 implements le2 {
    public final li0 ref;
-   public final Function1<ki0, ut4> constrain;
+   public final Function1<ki0, Unit> constrain;
    public final Object value;
 
-   public ConstrainedRef(li0 ref, Function1<? super ki0, ut4> constrain) {
+   public ConstrainedRef(li0 ref, Function1<? super ki0, Unit> constrain) {
       Intrinsics.checkNotNullParameter((Object)ref, "ref");
       Intrinsics.checkNotNullParameter((Object)constrain, "constrain");
       this.ref = ref;
-      this.constrain = (Function1<ki0, ut4>) constrain;
+      this.constrain = (Function1<ki0, Unit>) constrain;
       // Captured once here, while equals and hashCode reread ref.Code on each call.
       this.value = ref.Code;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +24,6 @@ public final class ConstraintBlock extends Lambda implements Function1 {
         // anchorReference's B field.
         u0.D(scope.Z, this.constraintId);
         b7.M0(scope.S, this.anchorReference.B);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContentLambda3 extends Lambda implements Function2 {
     public final AvailabilitySlot.DaySlots $date;
-    public final Function1<UiSlot, ut4> $onSlotClick;
+    public final Function1<UiSlot, Unit> $onSlotClick;
     public final int $$changed;
 
-    public ContentLambda3(AvailabilitySlot.DaySlots date, Function1<? super UiSlot, ut4> onSlotClick, int changed) {
+    public ContentLambda3(AvailabilitySlot.DaySlots date, Function1<? super UiSlot, Unit> onSlotClick, int changed) {
         super(2);
         this.$date = date;
-        this.$onSlotClick = (Function1<UiSlot, ut4>) onSlotClick;
+        this.$onSlotClick = (Function1<UiSlot, Unit>) onSlotClick;
         this.$$changed = changed;
     }
 
@@ -26,6 +27,6 @@ public final class ContentLambda3 extends Lambda implements Function2 {
         ((Number) changedObj).intValue();
         int changed = this.$$changed | 1;
         BookingScreens.DateHeader(this.$date, this.$onSlotClick, composer, changed);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,21 @@ package unnamed;
 
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContentLambda4 extends Lambda implements Function2 {
     public final l53 composition;
-    public final Function3<er3, qf0, Integer, ut4> content;
+    public final Function3<er3, qf0, Integer, Unit> content;
     public final int flags;
 
-    public ContentLambda4(l53 composition, Function3<? super er3, ? super qf0, ? super Integer, ut4> content, int flags) {
+    public ContentLambda4(l53 composition, Function3<? super er3, ? super qf0, ? super Integer, Unit> content, int flags) {
         // The 2 is the arity, matching the two parameters of q0.
         super(2);
         this.composition = composition;
-        this.content = (Function3<er3, qf0, Integer, ut4>) content;
+        this.content = (Function3<er3, qf0, Integer, Unit>) content;
         this.flags = flags;
     }
 
@@ -32,6 +33,6 @@ public final class ContentLambda4 extends Lambda implements Function2 {
             pl4.Code(((gs4)composer.u(hs4.Code_4)).a, i42.x(composer, -630330208, new lx(this.composition, this.content, this.flags)), composer, 48);
         }
 
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +23,6 @@ public final class ContentLambdaTwo extends Lambda implements Function2 {
         } else {
             MaterialTheme buttonElevation = MaterialTheme.INSTANCE;
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +28,6 @@ public final class ContentRenderer extends Lambda implements Function2 {
             h02.Code(pk.Code(code.model, scope, composer), null, w60.p(l44.c(rt2.Code.V, 36), 1.0F), null,
                     hk0.Code.Code, 0.0F, null, composer, 25008, 104);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

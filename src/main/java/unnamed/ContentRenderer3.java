@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +25,6 @@ public final class ContentRenderer3 extends Lambda implements Function2 {
         // ORing 1 into $$changed marks this call as a forced recomposition of the same group, with
         // the other arguments unchanged.
         ContentRendererKt.render(this.$$changed | 1, this.$$default, composer, this.$content, this.$tag);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

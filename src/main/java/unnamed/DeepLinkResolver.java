@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ public final class DeepLinkResolver extends Lambda implements Function1 {
         PendingDynamicLinkData pendingLinkData = (PendingDynamicLinkData) obj;
         if (pendingLinkData == null) {
             Timber.Forest.d("Could not resolve Firebase deep link. Pending link data is null.");
-            return ut4.Code;
+            return Unit.INSTANCE;
         }
         Timber.Forest logger = Timber.Forest;
         logger.d("Firebase deep link resolved " + pendingLinkData);
@@ -39,7 +40,7 @@ public final class DeepLinkResolver extends Lambda implements Function1 {
                             boolean hasValue = TextHelper.hasValue(sessionRepository);
                             if (hasValue) {
                                 logger.w("[Type: " + lastPathSegment + "] Ignoring. Already logged in.");
-                                return ut4.Code;
+                                return Unit.INSTANCE;
                             }
                             Uri.Builder buildUpon = Uri.parse(navigationHandler.config.urls.baseUrl).buildUpon();
                             for (String queryParameter : parse.getQueryParameterNames()) {
@@ -48,25 +49,25 @@ public final class DeepLinkResolver extends Lambda implements Function1 {
                             String uri = buildUpon.build().toString();
                             Intrinsics2.checkNotNullExpressionValue(uri, "parse(targetUrl).buildUp…ld().toString()\n        }");
                             navigationHandler.navigate(new NavTarget.Registration(uri), false);
-                            return ut4.Code;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case -846060320:
                         if (lastPathSegment.equals("customer-support")) {
                             navigationHandler.navigate(NavTarget.Idle.INSTANCE, true);
-                            return ut4.Code;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case -309425751:
                         if (lastPathSegment.equals("profile")) {
                             navigationHandler.navigate(NavTarget.Dismissed.INSTANCE, true);
-                            return ut4.Code;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 101142:
                         if (lastPathSegment.equals("faq")) {
                             navigationHandler.navigate(NavTarget.Online.INSTANCE, true);
-                            return ut4.Code;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 50511102:
@@ -75,20 +76,20 @@ public final class DeepLinkResolver extends Lambda implements Function1 {
                             Integer parseIntOrNull = idParameter != null ? IntParser.parseIntOrNull(idParameter) : null;
                             if (parseIntOrNull != null) {
                                 navigationHandler.navigate(new NavTarget.Category(parseIntOrNull.intValue()), true);
-                                return ut4.Code;
+                                return Unit.INSTANCE;
                             }
                             logger.w("[Type: " + lastPathSegment + "] Missing or invalid parameter 'id'");
-                            return ut4.Code;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 103149417:
                         if (lastPathSegment.equals("login")) {
                             if (!TextHelper.hasValue(sessionRepository)) {
                                 navigationHandler.navigate(NavTarget.Offline.INSTANCE, false);
-                                return ut4.Code;
+                                return Unit.INSTANCE;
                             }
                             logger.w("[Type: " + lastPathSegment + "] Ignoring. Already logged in.");
-                            return ut4.Code;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 1224424441:
@@ -102,10 +103,10 @@ public final class DeepLinkResolver extends Lambda implements Function1 {
                             }
                             if (!z) {
                                 navigationHandler.navigate(new NavTarget.WebView(queryParameter2), true);
-                                return ut4.Code;
+                                return Unit.INSTANCE;
                             }
                             logger.w("[Type: " + lastPathSegment + "] Missing or invalid parameter 'url'");
-                            return ut4.Code;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 3052376:
@@ -116,15 +117,15 @@ public final class DeepLinkResolver extends Lambda implements Function1 {
                             Integer parseIntOrNull3 = subIdParameter != null ? IntParser.parseIntOrNull(subIdParameter) : null;
                             if (parseIntOrNull2 == null || parseIntOrNull3 == null) {
                                 logger.w("[Type: " + lastPathSegment + "] Missing or invalid parameter 'id' or 'sub_id'");
-                                return ut4.Code;
+                                return Unit.INSTANCE;
                             }
                             navigationHandler.navigate(new NavTarget.Chat(parseIntOrNull2.intValue(), parseIntOrNull3.intValue()), true);
-                            return ut4.Code;
+                            return Unit.INSTANCE;
                         }
                         break;
                 }
             }
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +24,6 @@ public final class DefaultConstraints extends Lambda implements Function1 {
         ClampUtils.linkTo(ki.Z, v);
         ClampUtils.linkTo(ki.C, li.Z);
         ClampUtils.linkTo(ki.B, li.I);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

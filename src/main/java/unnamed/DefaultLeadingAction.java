@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-op default for leadingAction; always returns ut4.Code.
+ * No-op default for leadingAction; always returns Unit.INSTANCE.
  */
 public final class DefaultLeadingAction extends Lambda implements Function0 {
     public static final DefaultLeadingAction INSTANCE = new DefaultLeadingAction();
@@ -15,6 +16,6 @@ public final class DefaultLeadingAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

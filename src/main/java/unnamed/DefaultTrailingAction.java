@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-op default for onDone; always returns ut4.Code.
+ * No-op default for onDone; always returns Unit.INSTANCE.
  */
 public final class DefaultTrailingAction extends Lambda implements Function0 {
     public static final DefaultTrailingAction INSTANCE = new DefaultTrailingAction();
@@ -15,6 +16,6 @@ public final class DefaultTrailingAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

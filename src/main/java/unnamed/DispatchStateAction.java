@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +15,6 @@ public final class DispatchStateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.store.onUiAction(UiEvent.SimpleAction.INSTANCE);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class DropdownMenuPositionProvider implements PositionProvider {
     public final long contentOffset;
     public final cv0 density;
-    public final Function2<u42, u42, ut4> onPositionCalculated;
+    public final Function2<u42, u42, Unit> onPositionCalculated;
 
     public DropdownMenuPositionProvider(long j, cv0 density, Function2 function2) {
         this.contentOffset = j;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A collector which always throws the provided error instead of consuming the
  * emission.
@@ -12,7 +14,7 @@ public final class ErrorRethrower implements bi1<Object> {
     }
 
     @Override
-    public final Object V(Object o, vk0<? super ut4> completion) {
+    public final Object V(Object o, vk0<? super Unit> completion) {
         // Throws on every call, so nothing is ever returned or consumed.
         throw sneakyThrow(error);
     }

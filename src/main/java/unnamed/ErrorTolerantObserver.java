@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ErrorTolerantObserver extends BaseObserver<ut4> {
+import kotlin.Unit;
+
+public class ErrorTolerantObserver extends BaseObserver<Unit> {
     public ErrorTolerantObserver(pm0 context, boolean active) {
         super(context, active);
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class FeedbackComposablesKt {
      * Feedback form with a title, a text field and a send button placed in a constraint layout.
      * sendFeedbackMessage receives the field text when the button action runs.
      */
-    public static final void FeedbackComposable(Function1<? super String, ut4> function1, qf0 composer, int i) {
+    public static final void FeedbackComposable(Function1<? super String, Unit> function1, qf0 composer, int i) {
         int i2;
         Intrinsics2.checkNotNullParameter(function1, "sendFeedbackMessage");
         tf0 startRestartGroup = composer.g(-1002541052);
@@ -97,7 +98,7 @@ public final class FeedbackComposablesKt {
                     SemanticsPropertyReceiver jx = (SemanticsPropertyReceiver) obj;
                     Intrinsics2.checkNotNullParameter(jx, "$this$semantics");
                     DesignInfoProviderKt.designInfoProvider(jx, feedbackState);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -208,7 +209,7 @@ public final class FeedbackComposablesKt {
                             onHelpersChanged.invoke();
                         }
                     }
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -228,7 +229,7 @@ public final class FeedbackComposablesKt {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     FeedbackComposablesKt.FeedbackComposable(function1, qf0.of(obj), i | 1);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.Z = new RestartLambda();

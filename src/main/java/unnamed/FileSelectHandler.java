@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +21,6 @@ public final class FileSelectHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(file, "file");
         UiEvent.LocalImageRemovedEvent event = new UiEvent.LocalImageRemovedEvent(file);
         sink.onUiAction(event);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

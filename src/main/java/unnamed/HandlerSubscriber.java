@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HandlerSubscriber implements tt2, wt2, Function1 {
-    public Function1<? super he2, ut4> extraHandler;
+    public Function1<? super he2, Unit> extraHandler;
     public he2 lastEvent;
-    public final Function1<he2, ut4> handler;
+    public final Function1<he2, Unit> handler;
 
-    public HandlerSubscriber(Function1<? super he2, ut4> handler) {
+    public HandlerSubscriber(Function1<? super he2, Unit> handler) {
         Intrinsics.checkNotNullParameter(handler, "handler");
-        this.handler = (Function1<he2, ut4>) handler;
+        this.handler = (Function1<he2, Unit>) handler;
     }
 
     @Override
@@ -19,17 +20,17 @@ public final class HandlerSubscriber implements tt2, wt2, Function1 {
         // Stored before any handler runs, so lastEvent is set even if a handler throws.
         this.lastEvent = event;
         this.handler.invoke(event);
-        Function1<? super he2, ut4> extra = this.extraHandler;
+        Function1<? super he2, Unit> extra = this.extraHandler;
         // Stays null until r copies a handler from the scope.
         if (extra != null) {
             extra.invoke(event);
         }
 
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final xh3<Function1<he2, ut4>> getKey() {
+    public final xh3<Function1<he2, Unit>> getKey() {
         return xl1.Code_4;
     }
 

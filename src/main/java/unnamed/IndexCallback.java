@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class IndexCallback extends Lambda implements Function1 {
-    public final Function1<Integer, ut4> callback;
+    public final Function1<Integer, Unit> callback;
     public final RatingWidgetModel state;
 
-    public IndexCallback(Function1<? super Integer, ut4> function1, RatingWidgetModel e) {
+    public IndexCallback(Function1<? super Integer, Unit> function1, RatingWidgetModel e) {
         super(1);
-        this.callback = (Function1<Integer, ut4>) function1;
+        this.callback = (Function1<Integer, Unit>) function1;
         this.state = e;
     }
 
@@ -19,6 +20,6 @@ public final class IndexCallback extends Lambda implements Function1 {
         Intrinsics2.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
         Integer integer = this.state.id;
         this.callback.invoke(integer);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

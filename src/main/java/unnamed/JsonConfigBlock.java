@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +16,6 @@ public final class JsonConfigBlock extends Lambda implements Function1 {
         kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
         Intrinsics2.checkNotNullParameter(jsonBuilder, "$this$Json");
         jsonBuilder.setIgnoreUnknownKeys(true);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

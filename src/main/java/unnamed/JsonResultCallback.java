@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,13 +17,13 @@ public final class JsonResultCallback extends Lambda implements Function1 {
 
     /**
      * Each element overwrites resultHolder.value, so only the latest one is kept. Returns
-     * ut4.Code.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object object) {
         JsonElement jsonElement = (JsonElement) object;
         Intrinsics.checkNotNullParameter(jsonElement, "it");
         this.resultHolder.value = jsonElement;
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -24,13 +25,13 @@ import android.content.Context;
  */
 public final class LabelledContent extends Lambda implements Function2 {
     public final AvailabilitySlot.MoreSlot $labelState;
-    public final Function1<UiSlot, ut4> $onValueChange;
+    public final Function1<UiSlot, Unit> $onValueChange;
     public final int $$changed$inlined;
 
-    public LabelledContent(AvailabilitySlot.MoreSlot moreSlot, Function1<? super UiSlot, ut4> function1, int i) {
+    public LabelledContent(AvailabilitySlot.MoreSlot moreSlot, Function1<? super UiSlot, Unit> function1, int i) {
         super(2);
         this.$labelState = moreSlot;
-        this.$onValueChange = (Function1<UiSlot, ut4>) function1;
+        this.$onValueChange = (Function1<UiSlot, Unit>) function1;
         this.$$changed$inlined = i;
     }
 
@@ -90,6 +91,6 @@ public final class LabelledContent extends Lambda implements Function2 {
             composer.w();
             composer.w();
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,20 +9,20 @@ public final class LaunchCoroutine extends ErrorTolerantObserver {
 
     public LaunchCoroutine(
             pm0 parentContext,
-            Function2<? super CoroutineScope, ? super Continuation<? super ut4>, ? extends Object> body
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> body
     ) {
         super(parentContext, false);
         // The body is wrapped into a continuation here but not started; x0 starts it.
         this.block = CoroutineUtils.R(this, this, body);
     }
 
-    public final Continuation<ut4> block;
+    public final Continuation<Unit> block;
 
     @Override
     public final void x0() {
-        Continuation<ut4> continuation = this.block;
+        Continuation<Unit> continuation = this.block;
         try {
-            Utilities.S(CoroutineUtils.A0(continuation), ut4.Code, null);
+            Utilities.S(CoroutineUtils.A0(continuation), Unit.INSTANCE, null);
             return;
         } catch (Throwable throwable) {
             // A failure while starting is first passed to d, then rethrown to the caller.

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class LaunchSessionAction extends Lambda implements Function0 {
-    public final Function1<UiEvent, ut4> $onConfigured;
+    public final Function1<UiEvent, Unit> $onConfigured;
     public final DatedItem $config;
 
-    public LaunchSessionAction(Function1<? super UiEvent, ut4> function1, DatedItem datedItem) {
+    public LaunchSessionAction(Function1<? super UiEvent, Unit> function1, DatedItem datedItem) {
         super(0);
-        this.$onConfigured = (Function1<UiEvent, ut4>) function1;
+        this.$onConfigured = (Function1<UiEvent, Unit>) function1;
         this.$config = datedItem;
     }
 
@@ -20,6 +21,6 @@ public final class LaunchSessionAction extends Lambda implements Function0 {
         // callback.
         UiEvent.MessageClickedEvent event = new UiEvent.MessageClickedEvent(this.$config);
         this.$onConfigured.invoke(event);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

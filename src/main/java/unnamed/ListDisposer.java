@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +49,7 @@ public final class ListDisposer extends Lambda implements Function1 {
                 if (bi != null) {
                     bi.B(scope);
                 }
-                return ut4.Code;
+                return Unit.INSTANCE;
             }
             i++;
         }

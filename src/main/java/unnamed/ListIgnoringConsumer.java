@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,11 +15,11 @@ public final class ListIgnoringConsumer extends Lambda implements Function1 {
     }
 
     /**
-     * Throws ClassCastException for a non-List argument; otherwise always returns ut4.Code.
+     * Throws ClassCastException for a non-List argument; otherwise always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

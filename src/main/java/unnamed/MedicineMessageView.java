@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ import unnamed.chatv2text.MedicineUi.u26;
 
 public final class MedicineMessageView {
 
-    public static final void MedicineBody(final String name, final String time, final boolean active, final Function0<ut4> onUndoClicked, final Function1<? super String, ut4> copyClicked, qf0 composer, final int changed) {
+    public static final void MedicineBody(final String name, final String time, final boolean active, final Function0<Unit> onUndoClicked, final Function1<? super String, Unit> copyClicked, qf0 composer, final int changed) {
         tf0 restartGroup = composer.g(-391085782);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1: name 0xe, time 0x70,
@@ -76,7 +77,7 @@ public final class MedicineMessageView {
                     @Override
                     public final Object invoke() {
                         copyClicked.invoke(name);
-                        return ut4.Code;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -110,7 +111,7 @@ public final class MedicineMessageView {
                                 i42.x(innerComposer, 1119893169, new MessageBubbleText(name, contentFlags = dirtyFlags)),
                                 innerComposer, contentFlags >> 6 & 0xe | 0x30000 | contentFlags & 0x1c00, 22);
                     }
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -136,7 +137,7 @@ public final class MedicineMessageView {
                     // The restart repeats the call with the captured arguments and bit 0 of
                     // changed set. The slot bits from the first call are kept.
                     MedicineMessageView.MedicineBody(name, time, active, onUndoClicked, copyClicked, innerComposer, changed | 1);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -144,7 +145,7 @@ public final class MedicineMessageView {
         }
     }
 
-    public static final void SearchMessageContent(final ChatMessage4 message, boolean active, final Function0<ut4> onSearchClicked, final Function0<ut4> onUndoClicked, final Function1<? super String, ut4> copyClicked, qf0 composer, final int changed, final int defaults) {
+    public static final void SearchMessageContent(final ChatMessage4 message, boolean active, final Function0<Unit> onSearchClicked, final Function0<Unit> onUndoClicked, final Function1<? super String, Unit> copyClicked, qf0 composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(onSearchClicked, "onSearchClicked");
         Intrinsics.checkNotNullParameter(onUndoClicked, "onUndoClicked");
@@ -234,7 +235,7 @@ public final class MedicineMessageView {
                     qf0 innerComposer = (qf0) first;
                     ((Number) second).intValue();
                     MedicineMessageView.SearchMessageContent(message, capturedActive, onSearchClicked, onUndoClicked, copyClicked, innerComposer, changed | 1, defaults);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,6 +54,6 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         BeanDefinition componentProvider9 = new BeanDefinition<>(qualifier, pl3.Code(RateConversationUseCase.class), null, rateConversationUseCaseFactory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(componentProvider9));
         // Every registration above must finish before this returns.
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

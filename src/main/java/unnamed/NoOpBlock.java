@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,8 +15,8 @@ public final class NoOpBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         Intrinsics.checkNotNullParameter((m50)receiver, "$this$null");
-        // Ignores the receiver after its null check and returns ut4.Code.
-        return ut4.Code;
+        // Ignores the receiver after its null check and returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +16,6 @@ public final class NoOpTextLayoutCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object layoutResult) {
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

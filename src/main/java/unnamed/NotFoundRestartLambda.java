@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +22,6 @@ public final class NotFoundRestartLambda extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // Bit 1 is always set in the flags passed on; the changed argument is read but not used.
       MedicineSearchKt.NotFound(this.flags | 1, composer, this.text);
-      return ut4.Code;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +61,7 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
                 }
             }
             // Any other action type falls through without effect.
-            return ut4.Code;
+            return Unit.INSTANCE;
         }
     }
 }

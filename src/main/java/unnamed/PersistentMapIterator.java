@@ -4,6 +4,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +50,7 @@ public abstract class PersistentMapIterator<K, V> {
             // Clearing lastEntry makes a second remove before advance throw. modCount is resynced
             // because this removal changes it.
             this.lastEntry = null;
-            kotlin.Unit unit = ut4.Code;
+            kotlin.Unit unit = Unit.INSTANCE;
             this.modCount = map.Code().Z;
             return;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ extends RecyclerView.ViewHolder {
                 View itemView = ProfileViewHolder.this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, (String)"itemView");
                 messageActionListener.onMessageClick(itemView, n);
-                return ut4.Code;
+                return Unit.INSTANCE;
             }
         });
         this.profileWidget.setListener(new Function1(){
@@ -40,7 +41,7 @@ extends RecyclerView.ViewHolder {
                 ChatInputReply chatInputReply = (ChatInputReply)object;
                 Intrinsics.checkNotNullParameter((Object)chatInputReply, (String)"it");
                 handler2.onReply(chatInputReply);
-                return ut4.Code;
+                return Unit.INSTANCE;
             }
         });
         this.profileWidget.setOnAddProfileClick(new Function1(){
@@ -53,7 +54,7 @@ extends RecyclerView.ViewHolder {
                 // shows the error (ChatViewModel's ShowError takes no profile id).
                 ChatViewModel chatViewModel = (ChatViewModel)handler2.viewModel;
                 chatViewModel.navigate(ChatViewModel.ChatViewModelState.ShowError.INSTANCE);
-                return ut4.Code;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -1,29 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadonlySnapshot extends a64 {
-    public final Function1<Object, ut4> readObserver;
+    public final Function1<Object, Unit> readObserver;
     /**
      * Starts at 1 for this snapshot itself. Each nested snapshot adds one.
      */
     public int nestingCount = 1;
 
-    public ReadonlySnapshot(int id, d64 invalid, Function1<Object, ut4> readObserver) {
+    public ReadonlySnapshot(int id, d64 invalid, Function1<Object, Unit> readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
     }
 
     // Read observer of this snapshot.
     @Override
-    public final Function1<Object, ut4> C() {
+    public final Function1<Object, Unit> C() {
         return this.readObserver;
     }
 
     // No write observer: the snapshot is read-only.
     @Override
-    public final Function1<Object, ut4> F() {
+    public final Function1<Object, Unit> F() {
         return null;
     }
 
@@ -69,7 +70,7 @@ public final class ReadonlySnapshot extends a64 {
     }
 
     @Override
-    public final a64 h(Function1<Object, ut4> observer) {
+    public final a64 h(Function1<Object, Unit> observer) {
         f64.I(this);
         return new bx2(V_3, Code, observer, this);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +17,6 @@ public final class RegionIgnoreAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object region) {
         Intrinsics.checkNotNullParameter((Region) region, "it");
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,12 +10,12 @@ import se.elnefen.util.Region;
 
 public final class RegionSelectAction extends Lambda implements Function0 {
     public final MutableState<Boolean> loading;
-    public final Function1<Region, ut4> onSelect;
+    public final Function1<Region, Unit> onSelect;
     public final Region region;
 
-    public RegionSelectAction(Function1<? super Region, ut4> function1, Region region2, MutableState<Boolean> uv) {
+    public RegionSelectAction(Function1<? super Region, Unit> function1, Region region2, MutableState<Boolean> uv) {
         super(0);
-        this.onSelect = (Function1<Region, ut4>) function1;
+        this.onSelect = (Function1<Region, Unit>) function1;
         this.region = region2;
         this.loading = uv;
     }
@@ -25,6 +26,6 @@ public final class RegionSelectAction extends Lambda implements Function0 {
         this.onSelect.invoke(this.region);
         Boolean bool = Boolean.FALSE;
         this.loading.setValue(bool);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ import unnamed.removeaccount.zj4;
 
 public final class RemoveAccountScreens {
     public static final void GoodbyeDialog(RemoveAccountViewModel.UiState state, StringResource title,
-            StringResource description, Function0<ut4> onDismiss, qf0 composer, int changed) {
+            StringResource description, Function0<Unit> onDismiss, qf0 composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -86,7 +87,7 @@ public final class RemoveAccountScreens {
                     @Override
                     public final Object invoke() {
                         onDismiss.invoke();
-                        return ut4.Code;
+                        return Unit.INSTANCE;
                     }
                 }
                 dismissRequest = new DismissRequest();
@@ -214,7 +215,7 @@ public final class RemoveAccountScreens {
                         // The button's click callback is cached with the same onDismiss key as the
                         // dismiss request, and stored through composer1.r.
                         composer1.B(1157296644);
-                        Function0<ut4> dismiss = onDismiss;
+                        Function0<Unit> dismiss = onDismiss;
                         boolean dismissChanged1 = composer1.y(dismiss);
                         Object onClick = composer1.C();
                         if (dismissChanged1 || onClick == qf0.Code.Code) {
@@ -226,7 +227,7 @@ public final class RemoveAccountScreens {
                                 380);
                         ru.S(composer1);
                     }
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             // The dismiss request and the content lambda go to fa.Code. The button inside calls
@@ -248,7 +249,7 @@ public final class RemoveAccountScreens {
                     // changed | 1 sets only the lowest flag bit and keeps the others: 0 becomes 1,
                     // and 6 becomes 7.
                     RemoveAccountScreens.GoodbyeDialog(state, title, description, onDismiss, composer1, changed | 1);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             scope.Z = new Restart();
@@ -262,7 +263,7 @@ public final class RemoveAccountScreens {
     public static final void RemoveAccountForm(RemoveAccountViewModel.UiState state, StringResource title,
             boolean hideMessage1, boolean hideMessage2, StringResource editTextTitle,
             StringResource editTextPlaceholder, StringResource removeButtonText, StringResource closeButtonText,
-            Function1<? super String, ut4> onRemoveClicked, Function0<ut4> onCloseClicked, qf0 composer, int changed,
+            Function1<? super String, Unit> onRemoveClicked, Function0<Unit> onCloseClicked, qf0 composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -334,7 +335,7 @@ public final class RemoveAccountScreens {
                 @Override
                 public final Object invoke() {
                     onCloseClicked.invoke();
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             closeIconClick = new CloseIconClick();
@@ -397,7 +398,7 @@ public final class RemoveAccountScreens {
                     TextFieldValue newValue = (TextFieldValue) o5;
                     Intrinsics.checkNotNullParameter(newValue, "it");
                     textState.setValue(newValue);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             valueChange = new TextChange();
@@ -428,7 +429,7 @@ public final class RemoveAccountScreens {
                     pl4.I(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             null, typography.B, composer1, 0, 0, 32762);
                 }
-                return ut4.Code;
+                return Unit.INSTANCE;
             }
         }
         zj4.Code(value, (Function1) valueChange, textFieldModifier, false, false, textStyle, null,
@@ -461,7 +462,7 @@ public final class RemoveAccountScreens {
                     // the newest text is passed on, including an empty string.
                     String text = textState.getValue().getText();
                     onRemoveClicked.invoke(text);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             removeClick = new RemoveClick();
@@ -483,7 +484,7 @@ public final class RemoveAccountScreens {
                 @Override
                 public final Object invoke() {
                     onCloseClicked.invoke();
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             closeButtonClick = new CloseButtonClick();
@@ -522,7 +523,7 @@ public final class RemoveAccountScreens {
                     pl4.I(closeText, textModifier, closeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, null, typography.L, composer1, 0, 0, 32760);
                 }
-                return ut4.Code;
+                return Unit.INSTANCE;
             }
         }
         px.I((Function0) closeButtonClick, closeButtonModifier, null, null, null,
@@ -550,7 +551,7 @@ public final class RemoveAccountScreens {
                     RemoveAccountScreens.RemoveAccountForm(state, title, hide1, hide2, editTextTitle,
                             editTextPlaceholder, removeButtonText, closeButtonText, onRemoveClicked, onCloseClicked,
                             composer1, changed | 1, defaults);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             scope.Z = new Restart();

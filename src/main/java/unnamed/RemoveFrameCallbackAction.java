@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ public final class RemoveFrameCallbackAction extends Lambda implements Function1
 		Throwable e = (Throwable) cause;
 		var choreographer = ChoreographerFrameClock2.choreographer;
 		choreographer.removeFrameCallback(frameCallback);
-		return ut4.Code;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class RemoveListenerAction extends Lambda implements Function1 {
-    public final n00<ut4> listener;
+    public final n00<Unit> listener;
     public final be2 owner;
 
     public RemoveListenerAction(be2 owner, o00 continuation) {
@@ -17,10 +18,10 @@ public final class RemoveListenerAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         be2 frameAwaiters = this.owner;
         Object lock = frameAwaiters.Code;
-        n00<ut4> continuation = this.listener;
+        n00<Unit> continuation = this.listener;
         synchronized (lock) {
             frameAwaiters.V.remove(continuation);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +19,6 @@ public final class ResetLayoutNode extends Lambda implements Function1 {
         if (rankedItem.isResetPending()) {
             rankedItem.setResetPending(false);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnCancel extends j72 {
     public final o00<?> continuation;
 
@@ -10,7 +12,7 @@ public final class ResumeOnCancel extends j72 {
     @Override
     public final Object E(Object p1) {
         w((Throwable) p1);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 
     @Override

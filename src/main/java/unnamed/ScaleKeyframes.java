@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +31,6 @@ implements Function1 {
         // Only 1 ms separates the 499 and 500 frames, so the drop from 1 to 0 is nearly instant.
         generator.Code(500, low);
         generator.Code(999, low);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

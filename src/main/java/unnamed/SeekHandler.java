@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class SeekHandler extends Lambda implements Function2 {
         // The first argument is only checked for null; the offset alone reaches the listener.
         Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
         this.listener.B(offset);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * item exists only while its callback is set.
  */
 public final class SelectionActionModeCallback {
-    public Function0<ut4> onCopy;
-    public final Function0<ut4> onDismiss;
-    public Function0<ut4> onCut;
-    public Function0<ut4> onPaste;
-    public Function0<ut4> onSelectAll;
+    public Function0<Unit> onCopy;
+    public final Function0<Unit> onDismiss;
+    public Function0<Unit> onCut;
+    public Function0<Unit> onPaste;
+    public Function0<Unit> onSelectAll;
     public el3 mode;
 
     public SelectionActionModeCallback(_Code callbackFactory) {
@@ -61,17 +62,17 @@ public final class SelectionActionModeCallback {
         Intrinsics.checkNotNull(item);
         int itemId = item.getItemId();
         if (itemId == 0) {
-            Function0<ut4> function0 = onCopy;
+            Function0<Unit> function0 = onCopy;
             if (function0 != null) {
                 function0.invoke();
             }
         } else if (itemId == 1) {
-            Function0<ut4> function0 = onPaste;
+            Function0<Unit> function0 = onPaste;
             if (function0 != null) {
                 function0.invoke();
             }
         } else if (itemId == 2) {
-            Function0<ut4> function0 = onCut;
+            Function0<Unit> function0 = onCut;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -79,7 +80,7 @@ public final class SelectionActionModeCallback {
             if (itemId != 3) {
                 return false;
             }
-            Function0<ut4> function0 = onSelectAll;
+            Function0<Unit> function0 = onSelectAll;
             if (function0 != null) {
                 function0.invoke();
             }

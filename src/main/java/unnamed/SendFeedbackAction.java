@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.buttons.el4;
 
 public final class SendFeedbackAction extends Lambda implements Function0 {
-    public final Function1<String, ut4> callback;
+    public final Function1<String, Unit> callback;
     public final MutableState<el4> state;
 
     public SendFeedbackAction(MutableState uv, Function1 vp) {
@@ -25,6 +26,6 @@ public final class SendFeedbackAction extends Lambda implements Function0 {
     public final Object invoke() {
         String text = ((el4) this.state.getValue()).Code_4.V;
         this.callback.invoke(text);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

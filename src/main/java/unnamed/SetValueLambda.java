@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +25,6 @@ public final class SetValueLambda extends Lambda implements Function1 {
         el4 textFieldValue = (el4) obj;
         Intrinsics2.checkNotNullParameter(textFieldValue, "it");
         this.state.setValue(textFieldValue);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

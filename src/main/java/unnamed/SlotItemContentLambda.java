@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
 final class SlotItemContentLambda extends Lambda implements Function2 {
     public final UiSlot $slot;
     public final String $slotName;
-    public final Function1<UiSlot, ut4> $onSelect;
+    public final Function1<UiSlot, Unit> $onSelect;
     public final int $$changed;
 
-    public SlotItemContentLambda(UiSlot slot, String slotName, Function1<? super UiSlot, ut4> onSelect, int changed) {
+    public SlotItemContentLambda(UiSlot slot, String slotName, Function1<? super UiSlot, Unit> onSelect, int changed) {
         super(2);
         this.$slot = slot;
         this.$slotName = slotName;
-        this.$onSelect = (Function1<UiSlot, ut4>) onSelect;
+        this.$onSelect = (Function1<UiSlot, Unit>) onSelect;
         this.$$changed = changed;
     }
 
@@ -30,6 +31,6 @@ final class SlotItemContentLambda extends Lambda implements Function2 {
         // discarded.
         int bitCombined = this.$$changed | 1;
         BookingScreens.SlotItem(this.$slot, this.$slotName, this.$onSelect, composer2, bitCombined);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

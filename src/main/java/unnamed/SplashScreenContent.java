@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +27,6 @@ public final class SplashScreenContent extends Lambda implements Function2 {
             // Default mask 6: model (bit 1) and navigator (bit 2) take their default values.
             SplashErrorScreenKt.SplashErrorScreen(this.$splashConfig, null, null, composer, 0, 6);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

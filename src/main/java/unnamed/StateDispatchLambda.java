@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +18,6 @@ public final class StateDispatchLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.store.onUiAction(UiEvent.SingletonEvent.INSTANCE);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +26,6 @@ public final class StateSetter extends Lambda implements Function1 {
         Intrinsics2.checkNotNullParameter(selectionState, "state");
         ImageReference reference = selectionState.lookup(this.ref.id);
         reference.amount = this.value;
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +11,7 @@ public final class StateSetter3 extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ContextElement event = (ContextElement) o;
         this.state.setValue(event);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 
     public StateSetter3(MutableValueHolder<ContextElement> state) {

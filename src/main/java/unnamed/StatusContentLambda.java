@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import coil.ImageLoader;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -255,6 +256,6 @@ public final class StatusContentLambda extends Lambda implements Function2 {
          composer.w();
       }
 
-      return ut4.Code;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,6 +32,6 @@ public final class StatusSemanticsAction extends Lambda implements Function1 {
             ClosedSlotCheck closedSlotCheck = new ClosedSlotCheck(connectionState, action);
             semanticsPropertyReceiver.Code(sw3.d, new i1<>(null, closedSlotCheck));
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

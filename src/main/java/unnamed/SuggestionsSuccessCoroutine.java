@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,8 +24,8 @@ public final class SuggestionsSuccessCoroutine extends le4 implements Function2 
     }
 
     @Override
-    public final Continuation<ut4> Code(Object object, Continuation<?> continuation) {
-        return (Continuation<ut4>) (Continuation) new SuggestionsSuccessCoroutine(this.viewModel, this.suggestions, (Continuation) continuation);
+    public final Continuation<Unit> Code(Object object, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SuggestionsSuccessCoroutine(this.viewModel, this.suggestions, (Continuation) continuation);
     }
 
     @Override
@@ -46,12 +47,12 @@ public final class SuggestionsSuccessCoroutine extends le4 implements Function2 
             }
             this.viewModel.setUiState(MedicineSearchViewModel.UiState.copyWithDefaults(uiState, false, items, null, 8));
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each call builds a fresh instance through Code and runs it at once with ut4.Code.
-        return ((SuggestionsSuccessCoroutine) (Object) Code((CoroutineScope) scope, (Continuation) continuation)).a(ut4.Code);
+        // Each call builds a fresh instance through Code and runs it at once with Unit.INSTANCE.
+        return ((SuggestionsSuccessCoroutine) (Object) Code((CoroutineScope) scope, (Continuation) continuation)).a(Unit.INSTANCE);
     }
 }

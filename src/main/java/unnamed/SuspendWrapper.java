@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendWrapper implements SuspendFlow {
     public final Object value;
 
@@ -12,6 +14,6 @@ public final class SuspendWrapper implements SuspendFlow {
         Object emit = suspendConsumer.emit(this.value, stateSink);
         // Passes the suspension marker through so the caller suspends. Otherwise it reports
         // completion with unit.
-        return emit == wm0.COROUTINE_SUSPENDED ? emit : ut4.Code;
+        return emit == wm0.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.util.Arrays;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -60,7 +61,7 @@ public final class TermsFragment extends BaseScreenFragment {
                     // The fragment is handed to the content so the screen can read its state.
                     ContentHost.render(i42.x(composer2, -2145569206, new TermsScreenContent(TermsFragment.this)), composer2, 6);
                 }
-                return ut4.Code;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +26,6 @@ public final class TermsScreenContent extends Lambda implements Function2 {
         } else {
             TermsFragmentScreenKt.TermsFragmentScreen(fragment, composer, 0);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

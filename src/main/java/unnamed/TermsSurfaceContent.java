@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -14,10 +15,10 @@ import se.elnefen.terms.TermsViewModel;
  */
 public final class TermsSurfaceContent extends Lambda implements Function3 {
     public final TermsViewModel.UiState $state;
-    public final Function0<ut4> $onClick;
+    public final Function0<Unit> $onClick;
     public final int $$dirty$inlined;
 
-    public TermsSurfaceContent(TermsViewModel.UiState uiState, Function0<ut4> function0, int i) {
+    public TermsSurfaceContent(TermsViewModel.UiState uiState, Function0<Unit> function0, int i) {
         this.$state = uiState;
         this.$onClick = function0;
         this.$$dirty$inlined = i;
@@ -42,12 +43,12 @@ public final class TermsSurfaceContent extends Lambda implements Function3 {
                 m73 colors = (m73) composer.u(n73.Code_4);
                 composer.w();
                 long color = colors.V;
-                Function0<ut4> function0 = this.$onClick;
+                Function0<Unit> function0 = this.$onClick;
                 int dirty = this.$$dirty$inlined;
                 // The dirty flags reach AcceptButtonLambda unchanged.
                 ae4.V(null, null, color, 0L, null, elevation, i42.x(composer, -973353401, new AcceptButtonLambda(dirty, function0)), composer, 1769472, 27);
             }
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +18,7 @@ public final class TextComposables {
     public static final void showTextLayout(ne text, rt2 modifier, long color, List<gm4> fontSizes, tm1 fontStyle,
             vm1 fontWeight, cm1 fontFamily, long letterSpacing, ji4 textDecoration, yh4 textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, Map<String, q22> inlineContent,
-            Function1<? super vl4, ut4> onTextLayout, dm4 style, qf0 composer, int changed, int changed1, int defaults) {
+            Function1<? super vl4, Unit> onTextLayout, dm4 style, qf0 composer, int changed, int changed1, int defaults) {
         // changed holds a 3-bit slot per parameter starting at bit 1, with bit 0 as a separate
         // flag, and changed1 continues from lineHeight. A nonzero incoming slot is kept. Otherwise
         // a defaulted parameter gets 3, a comparison returning true gets 2, and false gets 1.
@@ -328,7 +329,7 @@ public final class TextComposables {
                         boolean layoutSoftWrap = finalSoftWrap;
                         int layoutMaxLines = finalMaxLines;
                         Map<String, q22> layoutInlineContent = finalInlineContent;
-                        Function1<vl4, ut4> layoutCallback = finalOnTextLayout;
+                        Function1<vl4, Unit> layoutCallback = finalOnTextLayout;
                         int layoutDirty = dirtySnapshot;
                         int layoutDirty1 = dirty1Snapshot;
                         // The chosen size travels inside fittedStyle, so the separate size
@@ -349,7 +350,7 @@ public final class TextComposables {
                     } else {
                         boxComposer.n();
                     }
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             FittedText content;
@@ -394,7 +395,7 @@ public final class TextComposables {
                             finalFontWeight, finalFontFamily, finalLetterSpacing, finalTextDecoration, finalTextAlign,
                             finalLineHeight, finalOverflow, finalSoftWrap, finalMaxLines, finalInlineContent,
                             finalOnTextLayout, finalStyle, restartComposer, changed | 1, changed1, defaults);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.Z = new RestartShowTextLayout();
@@ -408,7 +409,7 @@ public final class TextComposables {
      */
     public static final void showText(String text, rt2 modifier, long color, List<gm4> fontSizes, tm1 fontStyle,
             vm1 fontWeight, cm1 fontFamily, long letterSpacing, ji4 textDecoration, yh4 textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, Function1<? super vl4, ut4> onTextLayout, dm4 style,
+            int overflow, boolean softWrap, int maxLines, Function1<? super vl4, Unit> onTextLayout, dm4 style,
             qf0 composer, int changed, int changed1, int defaults) {
         // Uses the same slot scheme as showTextLayout. Here changed1 holds lineHeight, overflow,
         // softWrap, maxLines, onTextLayout and style.
@@ -643,7 +644,7 @@ public final class TextComposables {
                             finalFontWeight, finalFontFamily, finalLetterSpacing, finalTextDecoration, finalTextAlign,
                             finalLineHeight, finalOverflow, finalSoftWrap, finalMaxLines, finalOnTextLayout,
                             finalStyle, restartComposer, changed | 1, changed1, defaults);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.Z = new RestartShowText();

@@ -3,6 +3,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -60,6 +61,6 @@ public final class TextContentLambda extends Lambda implements Function2 {
             qf.w();
             UiUtils.S(Registry.t(Dimens.c(UiUtils.A(code, spacing.grid24), 48), uq), uq, j, 0.0f, GradientsKt.V_3, qf, 1572864, 56);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

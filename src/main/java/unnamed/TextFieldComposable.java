@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material.MaterialTheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TextFieldComposable {
 
-    public static final void textField(el4 value, Function1<? super el4, ut4> onValueChange, rt2 modifier, boolean enabled,
-            boolean readOnly, dm4 textStyle, Function2<? super qf0, ? super Integer, ut4> label,
-            Function2<? super qf0, ? super Integer, ut4> placeholder, Function2<? super qf0, ? super Integer, ut4> leadingIcon,
-            Function2<? super qf0, ? super Integer, ut4> trailingIcon, boolean isError, b45 visualTransformation,
+    public static final void textField(el4 value, Function1<? super el4, Unit> onValueChange, rt2 modifier, boolean enabled,
+            boolean readOnly, dm4 textStyle, Function2<? super qf0, ? super Integer, Unit> label,
+            Function2<? super qf0, ? super Integer, Unit> placeholder, Function2<? super qf0, ? super Integer, Unit> leadingIcon,
+            Function2<? super qf0, ? super Integer, Unit> trailingIcon, boolean isError, b45 visualTransformation,
             lc2 keyboardOptions, kc2 keyboardActions, boolean singleLine, int maxLines, gv2 interactionSource,
             w14 shape, si4 colors, qf0 composer, int changed, int changed1, int defaults) {
         int dirty = changed;
@@ -352,7 +353,7 @@ public final class TextFieldComposable {
                                         | 0xe000000 & dirtyShifted | dirtyShifted & 0x70000000,
                                 dirtyValue >> 27 & 0xe | 0x6c00 | dirty2Value >> 21 & 0x70, 0);
                     }
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             dd0 decorationBox = i42.x(group, 1259681398, new DecoratedField());
@@ -405,7 +406,7 @@ public final class TextFieldComposable {
                             restartTrailing, restartIsError, restartTransformation, restartKeyboardOptions,
                             restartKeyboardActions, restartSingleLine, restartMaxLines, restartInteractionSource,
                             restartShape, colors, restartComposer, changed | 1, changed1, defaults);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             scope.Z = new Restart();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +19,6 @@ public final class TextFieldSemantics extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         jx3 semantics = (jx3) receiver;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThreadLocalElement<T> extends mu3<T> {
     public final ThreadLocal<u53<pm0, Object>> threadLocal = new ThreadLocal<>();
 
@@ -45,7 +47,7 @@ public final class ThreadLocalElement<T> extends mu3<T> {
         ThreadLocalElement<?> element = oldValue != rm4.Code_4 ? qm0.I(delegate, context, oldValue) : null;
         try {
             delegate.d(result);
-            kotlin.Unit unit = ut4.Code;
+            kotlin.Unit unit = Unit.INSTANCE;
         } finally {
             // Restores oldValue when no element was created or that element still held a saved
             // pair. Otherwise this step is skipped.

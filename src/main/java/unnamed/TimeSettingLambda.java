@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,11 +9,11 @@ public final class TimeSettingLambda
 extends Lambda
 implements Function1, Invokable1
 {
-    public final Function1<BookingViewModel.UiAction, ut4> callback;
+    public final Function1<BookingViewModel.UiAction, Unit> callback;
     
-    public TimeSettingLambda(final Function1<? super BookingViewModel.UiAction, ut4> function1) {
+    public TimeSettingLambda(final Function1<? super BookingViewModel.UiAction, Unit> function1) {
         super(1);
-        this.callback = (Function1<BookingViewModel.UiAction, ut4>)function1;
+        this.callback = (Function1<BookingViewModel.UiAction, Unit>)function1;
     }
     
     /**
@@ -24,6 +25,6 @@ implements Function1, Invokable1
         final UiSlot uiSlot = (UiSlot)o;
         Intrinsics2.checkNotNullParameter(uiSlot, "time");
         this.callback.invoke(new BookingViewModel.UiAction.MoreClicked(uiSlot.start));
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

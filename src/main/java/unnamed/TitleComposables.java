@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -132,7 +133,7 @@ public final class TitleComposables {
                     // body again.
                     int updated = changed | 1;
                     TitleComposables.TitleComposable(title, isEmphasized, next, updated);
-                    return ut4.Code;
+                    return Unit.INSTANCE;
                 }
             }
             scope.Z = new RestartBlock();

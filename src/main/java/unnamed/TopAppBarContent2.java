@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TopAppBarContent2 extends Lambda implements Function3 {
-    public final Function0<ut4> $actionsContent;
+    public final Function0<Unit> $actionsContent;
     public final int $changedFlags;
-    public final Function0<ut4> $titleContent;
+    public final Function0<Unit> $titleContent;
 
     public TopAppBarContent2(int i, Function0 function0, Function0 function02) {
         super(3);
@@ -33,6 +34,6 @@ public final class TopAppBarContent2 extends Lambda implements Function3 {
         } else {
             composer.n();
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * invalidate().
  */
 public final class TransformCache<T> {
-    public final Function2<T, Matrix, ut4> getMatrix;
+    public final Function2<T, Matrix, Unit> getMatrix;
     public boolean inverseDirty;
     public float[] inverseValues;
     public boolean inverseValid;
@@ -19,9 +20,9 @@ public final class TransformCache<T> {
     public boolean transformDirty;
     public float[] transformValues;
 
-    public TransformCache(Function2<? super T, ? super Matrix, ut4> function2) {
+    public TransformCache(Function2<? super T, ? super Matrix, Unit> function2) {
         Intrinsics.checkNotNullParameter(function2, "getMatrix");
-        this.getMatrix = (Function2<T, Matrix, ut4>) function2;
+        this.getMatrix = (Function2<T, Matrix, Unit>) function2;
         // Both start dirty so the first read computes values.
         this.transformDirty = true;
         this.inverseDirty = true;

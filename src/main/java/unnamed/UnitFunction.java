@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +13,6 @@ public final class UnitFunction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

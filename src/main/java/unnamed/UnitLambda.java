@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless no-argument function always returning ut4.Code; use the shared INSTANCE.
+ * Stateless no-argument function always returning Unit.INSTANCE; use the shared INSTANCE.
  */
 public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda();
@@ -15,6 +16,6 @@ public final class UnitLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

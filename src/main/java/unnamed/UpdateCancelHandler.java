@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +29,6 @@ public final class UpdateCancelHandler extends Lambda implements Function2 {
             }
             update.V.T(cause);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

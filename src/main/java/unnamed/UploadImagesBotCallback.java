@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -35,6 +36,6 @@ public final class UploadImagesBotCallback extends Lambda implements Function1 {
             parentObject.bindSendClick();
             parentObject.getChatViewModel().submitUpload(this.parcelableList);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class j15<T extends View> extends rc {
 
     public T typedView;
     public Function1<? super Context, ? extends T> factory;
-    public Function1<? super T, ut4> updateBlock;
+    public Function1<? super T, Unit> updateBlock;
 
     public final Function1<Context, T> getFactory() {
         // Unchecked cast that only narrows the wildcard type for callers; the function itself is
@@ -32,8 +33,8 @@ public final class j15<T extends View> extends rc {
         return typedView;
     }
 
-    public final Function1<T, ut4> getUpdateBlock() {
-        return (Function1<T, ut4>) (Function1<?, ?>) updateBlock;
+    public final Function1<T, Unit> getUpdateBlock() {
+        return (Function1<T, Unit>) (Function1<?, ?>) updateBlock;
     }
 
     public View getViewRoot() {
@@ -60,7 +61,7 @@ public final class j15<T extends View> extends rc {
     }
 
 
-    public final void setUpdateBlock(Function1<? super T, ut4> value) {
+    public final void setUpdateBlock(Function1<? super T, Unit> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.updateBlock = value;
 
@@ -79,7 +80,7 @@ public final class j15<T extends View> extends rc {
                 if (view != null) {
                     holder.getUpdateBlock().invoke(view);
                 }
-                return ut4.Code;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 @lr0(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
@@ -12,7 +13,7 @@ public final class zz0 extends le4 implements Function3 {
     @Override
     public final Object a(Object result) {
         xa.x(result);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -21,7 +22,7 @@ public final class zz0 extends le4 implements Function3 {
         long packedOffset = ((j03) offset).Code;
         vk0 nextContinuation = (vk0) continuation;
         new zz0(nextContinuation);
-        kotlin.Unit unit = ut4.Code;
+        kotlin.Unit unit = Unit.INSTANCE;
         xa.x(unit);
         return unit;
     }

@@ -55,7 +55,6 @@ import com.vibe.app.android.R
 import se.elnefen.util.Region
 import unnamed.LocalAppDimens
 import unnamed.RegionSelectAction
-import unnamed.ut4
 import androidx.compose.material.ExposedDropdownMenuBoxScope as MaterialBoxScope
 
 /*

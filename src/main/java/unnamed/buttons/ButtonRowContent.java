@@ -2,12 +2,12 @@ package unnamed.buttons;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.qf0;
-import unnamed.ut4;
 
 /**
  * The inside of a design-system button: a row as high as the sizes allow, padded by the content
@@ -39,6 +39,6 @@ public final class ButtonRowContent extends Lambda implements Function2 {
             ButtonComposables.buttonRow(sizes.getMinSize(), sizes.getMaxSize(), padding,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, ?>) content, 6 | dirty1 & 0x70, composer, 0);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ import unnamed.packedColor
 import unnamed.qf0
 import unnamed.rt2
 import unnamed.runComposable
-import unnamed.ut4
 /*
  * The names that ChatInputBarKt (chat v2's input bar) gives to Compose and to its own lambdas,
  * each handing on to the real library (one name means other types in other files, so the input
@@ -47,8 +46,8 @@ fun ChatInputBar(
     CompositionLocalProvider(SizeTokens.Tokens provides AppColors(background.value.toLong())) {
         // Defaults 2, 16 and 32: the text-change, end and action handlers stay the bar's own.
         ChatInputBarKt.ChatInputBar(
-            state, null, Submit(onSubmit) as Function1<String, ut4>, Click(onAttach) as Function0<ut4>, null, null,
-            Click(onTyping) as Function0<ut4>, qf0.of(currentComposer), 0, 2 or 16 or 32,
+            state, null, Submit(onSubmit) as Function1<String, Unit>, Click(onAttach) as Function0<Unit>, null, null,
+            Click(onTyping) as Function0<Unit>, qf0.of(currentComposer), 0, 2 or 16 or 32,
         )
     }
 }

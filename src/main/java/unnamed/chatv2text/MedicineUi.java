@@ -2,6 +2,7 @@ package unnamed.chatv2text;
 
 import androidx.compose.material.ButtonColors;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,6 @@ import unnamed.chatv2rows.RowLayoutsKt;
 import unnamed.m53;
 import unnamed.qf0;
 import unnamed.rt2;
-import unnamed.ut4;
 
 /**
  * The obfuscated names of chat v2's prescription bubble (unnamed.MedicineMessageView), handing on to
@@ -24,7 +24,7 @@ public final class MedicineUi {
     }
 
     /** A Kotlin action as the Function0 MedicineMessageView takes. */
-    public static Function0<ut4> action(Function0<?> action) {
+    public static Function0<Unit> action(Function0<?> action) {
         return () -> {
             action.invoke();
             return null;
@@ -32,7 +32,7 @@ public final class MedicineUi {
     }
 
     /** A Kotlin text action as the Function1 MedicineMessageView takes. */
-    public static Function1<String, ut4> textAction(kotlin.jvm.functions.Function1<? super String, ?> action) {
+    public static Function1<String, Unit> textAction(kotlin.jvm.functions.Function1<? super String, ?> action) {
         return text -> {
             action.invoke(text);
             return null;

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.qf0;
 import unnamed.rt2;
-import unnamed.ut4;
 
 /** The design system's PrimaryTextButton (unnamed.ButtonsKt) with the modifier, click and composer SupportFaqKt holds. */
 public final class ButtonsKt {
@@ -16,7 +15,7 @@ public final class ButtonsKt {
         @SuppressWarnings({"rawtypes", "unchecked"})
         Function0 click = () -> {
             onClick.invoke();
-            return ut4.Code;
+            return Unit.INSTANCE;
         };
         unnamed.ButtonsKt.PrimaryTextButton(text, modifier == null ? null : rt2.of(modifier.modifier), enabled, fillWidth, click,
                 qf0.of(unnamed.text.Composer.runtime(composer)), changed, defaults);

@@ -30,7 +30,6 @@ import unnamed.DialogFromState
 import unnamed.NavigatorProvider
 import unnamed.ProfileFaqComposables
 import unnamed.ViBeNavigator
-import unnamed.ut4
 
 /**
  * The FAQ list: its navigation events go to the activity's navigator (back, an entry's detail, the

@@ -2,7 +2,6 @@ package unnamed.rating;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.ut4;
 
 /** A Kotlin callback as the Function1 the rating's first-commit lambdas take. */
 public final class RatingCallbacks {
@@ -13,7 +12,7 @@ public final class RatingCallbacks {
     public static Function1 of(Function1 callback) {
         return value -> {
             callback.invoke(value);
-            return ut4.Code;
+            return Unit.INSTANCE;
         };
     }
 }

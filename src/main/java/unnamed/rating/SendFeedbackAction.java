@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.AnalyticsEvent;
 import unnamed.RatingWidgetModel;
-import unnamed.ut4;
 
 /** The feedback typed after a thumbs down: it is sent for the rating, and SendFeedbackEvent is tracked. */
 public final class SendFeedbackAction extends Lambda implements Function1 {
@@ -27,6 +26,6 @@ public final class SendFeedbackAction extends Lambda implements Function1 {
     public Object invoke(Object comment) {
         this.sendFeedbackMessage.invoke(this.model.id, (String) comment);
         this.analyticsListener.invoke(AnalyticsEvent.SendFeedbackEvent.INSTANCE);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

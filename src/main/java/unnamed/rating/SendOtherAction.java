@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RatingWidgetModel;
-import unnamed.ut4;
 
 /** The feedback typed when the rating is disabled: it is sent for the rating. */
 public final class SendOtherAction extends Lambda implements Function1 {
@@ -22,6 +21,6 @@ public final class SendOtherAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object comment) {
         this.sendFeedbackMessage.invoke(this.model.id, (String) comment);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package unnamed.removeaccount;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import unnamed.ut4;
 
 /** The goodbye dialog's button click: runs the given block (onDismiss), as a Function0 like the other clicks. */
 public final class InvokeAction extends Lambda implements Function0 {
@@ -17,6 +16,6 @@ public final class InvokeAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.block.invoke();
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

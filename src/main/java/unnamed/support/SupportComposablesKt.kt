@@ -23,7 +23,6 @@ import unnamed.OpenWhatsAppAction
 import unnamed.banner.Modifier2
 import unnamed.qf0
 import unnamed.rt2
-import unnamed.ut4
 import unnamed.text.Composer as TextComposer
 import unnamed.theme.TextStyleSpec
 
@@ -65,7 +64,7 @@ fun HtmlText(text: String, modifier: Modifier = Modifier, style: TextStyle, onLi
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun PrimaryTextButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    val click = fun() { onClick() } as Function0<ut4>
+    val click = fun() { onClick() } as Function0<Unit>
     ButtonsKt.PrimaryTextButton(text, rt2.of(modifier), true, true, click, qf0.of(currentComposer), 0, 0xc)
 }
 
@@ -73,7 +72,7 @@ fun PrimaryTextButton(text: String, modifier: Modifier = Modifier, onClick: () -
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun SecondaryButton(onClick: () -> Any?, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
-    val click = fun() { onClick() } as Function0<ut4>
+    val click = fun() { onClick() } as Function0<Unit>
     val rowContent = fun(scope: Any?, composer: Any?, changed: Any?) {
         // A Kotlin composable lambda arrives as the runtime's ComposableLambda.
         val lambda = content as Any
@@ -82,7 +81,7 @@ fun SecondaryButton(onClick: () -> Any?, modifier: Modifier = Modifier, content:
         } else {
             (lambda as Function3<RowScope, Composer, Int, Unit>).invoke(scope as RowScope, composer as Composer, 0)
         }
-    } as Function3<Any?, Any?, Any?, ut4>
+    } as Function3<Any?, Any?, Any?, Unit>
     ButtonsKt.ButtonVariant(
         click, rt2.of(modifier), true, null, null, null, null, null, null, null, null, rowContent,
         qf0.of(currentComposer), 0, 0, 0x7fc,

@@ -38,7 +38,6 @@ import unnamed.footer.ContentPadding
 import unnamed.footer.ContentScrollState
 import unnamed.footer.Modifier2
 import unnamed.qf0
-import unnamed.ut4
 import unnamed.footer.Composer as FooterComposer
 
 /** The composable lambda under the Java signature's type (an unchecked cast: no arity check). */
@@ -90,7 +89,7 @@ fun TermsSurfaceContent(state: TermsViewModel.UiState, onAcceptClicked: () -> Un
         Surface(color = MaterialTheme.colors.surface, elevation = 8.dp) {
             Box(Modifier.padding(16.dp)) {
                 @Suppress("UNCHECKED_CAST")
-                val onClick = fun() { onAcceptClicked() } as Function0<ut4>
+                val onClick = fun() { onAcceptClicked() } as Function0<Unit>
                 ButtonsKt.PrimaryTextButton(stringResource(R.string.accept_text), null, true, true, onClick, qf0.of(currentComposer), 0, 2)
             }
         }

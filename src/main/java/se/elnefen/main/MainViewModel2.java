@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,6 @@ import unnamed.uf2;
 import unnamed.ResourceManifestSync;
 import androidx.work.WorkerFactory;
 import timber.log.Timber;
-import unnamed.ut4;
 
 public final class MainViewModel2 extends CommonConfig {
 
@@ -51,7 +51,7 @@ public final class MainViewModel2 extends CommonConfig {
     public ComponentFactory3 categoriesMapper;
     public uf2<RecordMapper> sessionFlow;
     public uf2<? extends ActionFactory> consentFlow;
-    public Function1<? super String, ut4> onUrlOpened;
+    public Function1<? super String, Unit> onUrlOpened;
     public final AlwaysFalseLambda onScreenChanged;
     public Router router;
     public NavigationHelper navigationHelper;
@@ -131,7 +131,7 @@ public final class MainViewModel2 extends CommonConfig {
     }
 
     /** The default URL hook: it does nothing with the URL. */
-    public static final class NoOpLambda extends kotlin.jvm.internal.Lambda<ut4> implements Function1<Object, ut4> {
+    public static final class NoOpLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
         public static final NoOpLambda INSTANCE = new NoOpLambda();
 
         public NoOpLambda() {
@@ -139,7 +139,7 @@ public final class MainViewModel2 extends CommonConfig {
         }
 
         @Override
-        public ut4 invoke(Object url) {
+        public Unit invoke(Object url) {
             return null;
         }
     }

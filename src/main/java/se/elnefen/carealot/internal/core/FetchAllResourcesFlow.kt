@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ch4
 import unnamed.le4
 import unnamed.lr0
-import unnamed.ut4
 import unnamed.wm0
 import unnamed.xa
 
@@ -21,10 +20,10 @@ class FetchAllResourcesFlow(@JvmField val resources: Array<Flow<*>>, continuatio
 	 * A new instance per collection keeps label and savedService separate for each collector; o is
 	 * the collector.
 	 */
-	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> {
+	override fun Code(o: Any?, vk: Continuation<*>): Continuation<Unit> {
 		val cont = FetchAllResourcesFlow(resources, vk as Continuation<Any?>, service)
 		cont.savedService = o
-		return cont as Continuation<ut4>
+		return cont as Continuation<Unit>
 	}
 
 	override fun a(o: Any?): Any? {
@@ -43,8 +42,8 @@ class FetchAllResourcesFlow(@JvmField val resources: Array<Flow<*>>, continuatio
 			1 -> xa.x(o)
 			else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}
-		return ut4.Code
+		return Unit
 	}
 
-	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as FetchAllResourcesFlow).a(ut4.Code)
+	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as FetchAllResourcesFlow).a(Unit)
 }

@@ -7,7 +7,6 @@ import unnamed.Result
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.le4
 import unnamed.lr0
-import unnamed.ut4
 import unnamed.wm0
 import unnamed.xa
 
@@ -36,7 +35,7 @@ class FetchResourcesCombiner(continuation: Continuation<Any?>?, @JvmField val se
 				if (error != null) {
 					label = 1
 					if (collector.V(SessionService.FetchResult.Error(error), this) === coroutineSuspended) return coroutineSuspended
-					return ut4.Code
+					return Unit
 				}
 
 				// Positions are fixed: slot 1 must hold the account and slot 2 the conversations.
@@ -58,14 +57,14 @@ class FetchResourcesCombiner(continuation: Continuation<Any?>?, @JvmField val se
 				label = 2
 				if (pushService.register(me, this) === coroutineSuspended) return coroutineSuspended
 			}
-			1 -> { xa.x(o); return ut4.Code }
+			1 -> { xa.x(o); return Unit }
 			2 -> {
 				userResult = success!!
 				conversationsResult = savedResults as Result.Success<*>
 				collector = savedService!!
 				xa.x(o)
 			}
-			3 -> { xa.x(o); return ut4.Code }
+			3 -> { xa.x(o); return Unit }
 			else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}
 		val result = SessionService.FetchResult.Success(
@@ -76,7 +75,7 @@ class FetchResourcesCombiner(continuation: Continuation<Any?>?, @JvmField val se
 		savedService = null; savedResults = null; success = null
 		label = 3
 		if (collector.V(result, this) === coroutineSuspended) return coroutineSuspended
-		return ut4.Code
+		return Unit
 	}
 
 	override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
@@ -84,6 +83,6 @@ class FetchResourcesCombiner(continuation: Continuation<Any?>?, @JvmField val se
 		val results = o1 as Array<Any?>
 		val cont = FetchResourcesCombiner(o2 as Continuation<Any?>?, service)
 		cont.savedService = collector; cont.savedResults = results
-		return cont.a(ut4.Code)
+		return cont.a(Unit)
 	}
 }

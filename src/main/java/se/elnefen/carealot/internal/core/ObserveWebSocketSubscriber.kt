@@ -9,14 +9,13 @@ import unnamed.q04
 import unnamed.r04
 import unnamed.ri1
 import unnamed.s04
-import unnamed.ut4
 import unnamed.wm0
 import unnamed.xa
 
 @lr0(c = "se.elnefen.carealot.internal.core.SessionService\$observeWebSocket\$1\$2", f = "SessionService.kt", l = [282, 282], m = "invokeSuspend")
 class ObserveWebSocketSubscriber(continuation: Continuation<Any?>?, @JvmField val service: SessionService) : le4(2, continuation), Function2<Any?, Any?, Any?> {
 	@JvmField var label = 0
-	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> = ObserveWebSocketSubscriber(vk as Continuation<Any?>, service) as Continuation<ut4>
+	override fun Code(o: Any?, vk: Continuation<*>): Continuation<Unit> = ObserveWebSocketSubscriber(vk as Continuation<Any?>, service) as Continuation<Unit>
 	override fun a(o: Any?): Any? {
 		val coroutineSuspended = wm0.COROUTINE_SUSPENDED
 		var value = o
@@ -37,14 +36,14 @@ class ObserveWebSocketSubscriber(continuation: Continuation<Any?>?, @JvmField va
 				value = result
 			}
 			1 -> xa.x(o)
-			2 -> { xa.x(o); return ut4.Code }
+			2 -> { xa.x(o); return Unit }
 			else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}
 		val flow = value as Flow<*>
 		// label 2 marks the final step, so a resumption returns at once.
 		label = 2
 		if (b7.K(flow, this) === coroutineSuspended) return coroutineSuspended
-		return ut4.Code
+		return Unit
 	}
-	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ObserveWebSocketSubscriber).a(ut4.Code)
+	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ObserveWebSocketSubscriber).a(Unit)
 }

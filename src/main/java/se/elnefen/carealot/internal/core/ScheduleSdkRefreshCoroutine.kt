@@ -3,7 +3,6 @@ import kotlin.coroutines.Continuation
 
 import unnamed.le4
 import unnamed.lr0
-import unnamed.ut4
 import unnamed.wm0
 import unnamed.xa
 
@@ -13,7 +12,7 @@ class ScheduleSdkRefreshCoroutine(continuation: Continuation<Any?>?, @JvmField v
 	/**
 	 * A new instance per run keeps label from carrying over between scheduled refreshes.
 	 */
-	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> = ScheduleSdkRefreshCoroutine(vk as Continuation<Any?>, service) as Continuation<ut4>
+	override fun Code(o: Any?, vk: Continuation<*>): Continuation<Unit> = ScheduleSdkRefreshCoroutine(vk as Continuation<Any?>, service) as Continuation<Unit>
 	override fun a(o: Any?): Any? {
 		val coroutineSuspended = wm0.COROUTINE_SUSPENDED
 		when (label) {
@@ -23,7 +22,7 @@ class ScheduleSdkRefreshCoroutine(continuation: Continuation<Any?>?, @JvmField v
 			1 -> xa.x(o)
 			else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}
-		return ut4.Code
+		return Unit
 	}
-	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ScheduleSdkRefreshCoroutine).a(ut4.Code)
+	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as ScheduleSdkRefreshCoroutine).a(Unit)
 }

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import unnamed.SessionStore
 import unnamed.le4
 import unnamed.lr0
-import unnamed.ut4
 import unnamed.wm0
 import unnamed.xa
 
@@ -21,8 +20,8 @@ class SetSessionTokenCoroutine(
 	/**
 	 * Each run gets its own copy bound to the same token, store and service, so label starts at 0.
 	 */
-	override fun Code(o: Any?, vk: Continuation<*>): Continuation<ut4> =
-		SetSessionTokenCoroutine(tokenValue, sessionHolder, service, vk as Continuation<Any?>) as Continuation<ut4>
+	override fun Code(o: Any?, vk: Continuation<*>): Continuation<Unit> =
+		SetSessionTokenCoroutine(tokenValue, sessionHolder, service, vk as Continuation<Any?>) as Continuation<Unit>
 
 	override fun a(o: Any?): Any? {
 		val coroutineSuspended = wm0.COROUTINE_SUSPENDED
@@ -42,8 +41,8 @@ class SetSessionTokenCoroutine(
 			1 -> xa.x(o)
 			else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}
-		return ut4.Code
+		return Unit
 	}
 
-	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as SetSessionTokenCoroutine).a(ut4.Code)
+	override fun invoke(o: Any?, o1: Any?): Any? = (Code(o, o1 as Continuation<*>) as SetSessionTokenCoroutine).a(Unit)
 }

@@ -1,11 +1,11 @@
 package se.elnefen.feature.remove.account;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.BaseNavigator;
-import unnamed.ut4;
 
 public final class NavigateBackAction extends Lambda implements Function0 {
     public final RemoveAccountFragment fragment;
@@ -22,7 +22,7 @@ public final class NavigateBackAction extends Lambda implements Function0 {
         // returns without navigating.
         if (baseNavigator != null) {
             baseNavigator.navigateBack();
-            return ut4.Code;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;

@@ -1,10 +1,10 @@
 package se.elnefen.feature.remove.account;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.ut4;
 import unnamed.v80;
 import unnamed.y00;
 
@@ -27,6 +27,6 @@ public final class ReasonSubmitHandler extends Lambda implements Function1 {
         RemoveAccountViewModel viewModel = this.fragment.getViewModel();
         RemoveAccountViewModel.RemoveAccountAction.RemoveAccountReason action = new RemoveAccountViewModel.RemoveAccountAction.RemoveAccountReason(str);
         y00.t(v80.p(viewModel), null, 0, new DispatchActionCoroutine(action, viewModel, null), 3);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

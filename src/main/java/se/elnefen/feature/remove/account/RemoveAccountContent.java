@@ -2,13 +2,13 @@ package se.elnefen.feature.remove.account;
 
 import androidx.compose.runtime.State;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.RemoveAccountScreens;
 import unnamed.StringResource;
 import unnamed.qf0;
-import unnamed.ut4;
 
 /**
  * Compose body for the remove-account screen. It draws the deletion form and then the goodbye
@@ -45,6 +45,6 @@ public final class RemoveAccountContent extends Lambda implements Function2 {
             // uiState, not the value used above.
             RemoveAccountScreens.GoodbyeDialog(this.uiState.getValue(), new StringResource.ResourceText(com.vibe.app.android.R.string.alert_goodbye_h1), new StringResource.ResourceText(com.vibe.app.android.R.string.alert_goodbye_body), new RemoveAccountOpenedHandler(this.fragment), composer, 576);
         }
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

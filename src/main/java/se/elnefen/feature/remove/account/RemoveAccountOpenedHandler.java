@@ -1,10 +1,10 @@
 package se.elnefen.feature.remove.account;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.ut4;
 import unnamed.v80;
 import unnamed.y00;
 
@@ -24,6 +24,6 @@ public final class RemoveAccountOpenedHandler extends Lambda implements Function
         RemoveAccountViewModel.RemoveAccountAction.Logout action = RemoveAccountViewModel.RemoveAccountAction.Logout.INSTANCE;
         Intrinsics.checkNotNullParameter(action, "action");
         y00.t(v80.p(viewModel), null, 0, new DispatchActionCoroutine(action, viewModel, null), 3);
-        return ut4.Code;
+        return Unit.INSTANCE;
     }
 }

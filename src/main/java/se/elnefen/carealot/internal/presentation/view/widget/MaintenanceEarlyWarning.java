@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.MaintenanceEvent;
 import unnamed.MiscUtils;
 import unnamed.TransitionTargets;
-import unnamed.ut4;
 
 /**
  * Banner announcing upcoming maintenance, showing its start and end times and a close button. It
@@ -26,7 +26,7 @@ import unnamed.ut4;
  */
 public final class MaintenanceEarlyWarning extends ConstraintLayout {
     public final TransitionTargets binding;
-    public Function0<ut4> onCloseAction;
+    public Function0<Unit> onCloseAction;
 
     public MaintenanceEarlyWarning(Context context, AttributeSet attrs) {
         // A defStyleAttr of 0 means no default style is taken from the theme.
@@ -75,7 +75,7 @@ public final class MaintenanceEarlyWarning extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final Function0<ut4> getOnCloseAction() {
+    public final Function0<Unit> getOnCloseAction() {
         return this.onCloseAction;
     }
 
@@ -98,7 +98,7 @@ public final class MaintenanceEarlyWarning extends ConstraintLayout {
     /**
      * The callback is stored as given, and null is accepted.
      */
-    public final void setOnCloseAction(Function0<ut4> function0) {
+    public final void setOnCloseAction(Function0<Unit> function0) {
         this.onCloseAction = function0;
     }
 

@@ -12,18 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.MiscUtils;
-import unnamed.ut4;
 
 /**
  * Network problem banner with an icon, text and a close button. It keeps no binding and only
  * requires that all three views exist.
  */
 public final class NetworkWarning extends FrameLayout {
-    public Function0<ut4> onCloseAction;
+    public Function0<Unit> onCloseAction;
 
     public NetworkWarning(Context context, AttributeSet attrs) {
         // There is no three-argument constructor here, so 0 goes straight to the superclass.
@@ -59,14 +59,14 @@ public final class NetworkWarning extends FrameLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final Function0<ut4> getOnCloseAction() {
+    public final Function0<Unit> getOnCloseAction() {
         return this.onCloseAction;
     }
 
     /**
      * The callback is stored as given, and null is accepted.
      */
-    public final void setOnCloseAction(Function0<ut4> function0) {
+    public final void setOnCloseAction(Function0<Unit> function0) {
         this.onCloseAction = function0;
     }
 

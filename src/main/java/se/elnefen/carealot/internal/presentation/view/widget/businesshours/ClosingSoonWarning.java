@@ -10,20 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ColorLoader;
 import unnamed.MiscUtils;
 import unnamed.chatbanners.TextViewHolder;
-import unnamed.ut4;
 
 /**
  * Banner warning that opening hours end soon, with a title and a close button.
  */
 public final class ClosingSoonWarning extends ConstraintLayout {
     public final TextViewHolder binding;
-    public Function0<ut4> onCloseAction;
+    public Function0<Unit> onCloseAction;
 
     public ClosingSoonWarning(Context context, AttributeSet attrs) {
         // A defStyleAttr of 0 means no default style is taken from the theme.
@@ -66,14 +66,14 @@ public final class ClosingSoonWarning extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final Function0<ut4> getOnCloseAction() {
+    public final Function0<Unit> getOnCloseAction() {
         return this.onCloseAction;
     }
 
     /**
      * The callback is stored as given, and null is accepted.
      */
-    public final void setOnCloseAction(Function0<ut4> function0) {
+    public final void setOnCloseAction(Function0<Unit> function0) {
         this.onCloseAction = function0;
     }
 

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.vibe.app.android.R;
 
@@ -37,7 +38,6 @@ import unnamed.FormatterHelper;
 import unnamed.StringResource;
 import unnamed.ThemeUtils;
 import kotlin.Unit;
-import unnamed.ViewFinder;
 
 /**
  * Card that shows one booking in the chat. It shows either a staff avatar, name and title, or a
@@ -67,45 +67,45 @@ public final class BookingWidget extends LinearLayout {
         addView(view);
         // Look up every required child view; the id of the first missing one is reported
         int id = R.id.booking_appointment_text;
-        TextView appointmentText = (TextView) ViewFinder.findChildViewById(view, R.id.booking_appointment_text);
+        TextView appointmentText = (TextView) ViewBindings.findChildViewById(view, R.id.booking_appointment_text);
         if (appointmentText != null) {
             // The layout root must be a LinearLayout; it is kept in the holder alongside the child
             // views.
             LinearLayout rootLayout = (LinearLayout) view;
             id = R.id.booking_category_name;
-            TextView categoryName = (TextView) ViewFinder.findChildViewById(view, R.id.booking_category_name);
+            TextView categoryName = (TextView) ViewBindings.findChildViewById(view, R.id.booking_category_name);
             if (categoryName != null) {
                 id = R.id.booking_date_text;
-                TextView dateText = (TextView) ViewFinder.findChildViewById(view, R.id.booking_date_text);
+                TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.booking_date_text);
                 if (dateText != null) {
                     id = R.id.booking_icon;
                     // booking_icon must exist in the layout but is not kept in the holder.
-                    if ((FrameLayout) ViewFinder.findChildViewById(view, R.id.booking_icon) != null) {
+                    if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.booking_icon) != null) {
                         id = R.id.booking_staff_avatar;
-                        StaffAvatarIcon staffAvatar = (StaffAvatarIcon) ViewFinder.findChildViewById(view, R.id.booking_staff_avatar);
+                        StaffAvatarIcon staffAvatar = (StaffAvatarIcon) ViewBindings.findChildViewById(view, R.id.booking_staff_avatar);
                         if (staffAvatar != null) {
                             id = R.id.booking_staff_name;
-                            TextView staffName = (TextView) ViewFinder.findChildViewById(view, R.id.booking_staff_name);
+                            TextView staffName = (TextView) ViewBindings.findChildViewById(view, R.id.booking_staff_name);
                             if (staffName != null) {
                                 id = R.id.booking_staff_title;
-                                TextView staffTitle = (TextView) ViewFinder.findChildViewById(view, R.id.booking_staff_title);
+                                TextView staffTitle = (TextView) ViewBindings.findChildViewById(view, R.id.booking_staff_title);
                                 if (staffTitle != null) {
                                     id = R.id.booking_time_card;
-                                    LinearLayout timeCard = (LinearLayout) ViewFinder.findChildViewById(view, R.id.booking_time_card);
+                                    LinearLayout timeCard = (LinearLayout) ViewBindings.findChildViewById(view, R.id.booking_time_card);
                                     if (timeCard != null) {
                                         id = R.id.booking_time_text;
-                                        TextView timeText = (TextView) ViewFinder.findChildViewById(view, R.id.booking_time_text);
+                                        TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.booking_time_text);
                                         if (timeText != null) {
                                             id = R.id.category_icon;
-                                            ImageView categoryIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.category_icon);
+                                            ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.category_icon);
                                             if (categoryIcon != null) {
                                                 id = R.id.chat_missed_call_avatar_container;
                                                 // This container must exist in the layout but is not
                                                 // kept in the holder.
-                                                if ((ConstraintLayout) ViewFinder.findChildViewById(view,
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                                                         R.id.chat_missed_call_avatar_container) != null) {
                                                     id = R.id.edit_booking;
-                                                    ImageView editBooking = (ImageView) ViewFinder.findChildViewById(view, R.id.edit_booking);
+                                                    ImageView editBooking = (ImageView) ViewBindings.findChildViewById(view, R.id.edit_booking);
                                                     if (editBooking != null) {
                                                         this.binding = new StaffListItemViewHolder(appointmentText, rootLayout,
                                                                 categoryName, dateText, staffAvatar, staffName, staffTitle,

@@ -19,7 +19,7 @@ public final class ConstrainEndAnchors extends Lambda implements Function1 {
         li0 parentRef = scope.I;
         // Only the C and B links are made here. Unlike ConstrainTopAnchors, there are no Z or S
         // links.
-        u0.D(scope.C, parentRef.Z);
+        scope.C.linkTo(parentRef.Z, 0.0F, 0.0F);
         b7.M0(scope.B, parentRef.I);
         return Unit.INSTANCE;
     }

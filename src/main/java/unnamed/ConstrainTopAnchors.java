@@ -23,8 +23,8 @@ public final class ConstrainTopAnchors extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         li0 parentRef = scope.I;
         ri0.V anchor = parentRef.V;
-        u0.D(scope.Z, anchor);
-        u0.D(scope.C, parentRef.Z);
+        scope.Z.linkTo(anchor, 0.0F, 0.0F);
+        scope.C.linkTo(parentRef.Z, 0.0F, 0.0F);
         b7.M0(scope.B, parentRef.I);
         b7.M0(scope.S, parentRef.B);
         return Unit.INSTANCE;

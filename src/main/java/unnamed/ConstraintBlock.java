@@ -22,7 +22,7 @@ public final class ConstraintBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // Both constraints are applied to the scope passed in. The anchor comes from
         // anchorReference's B field.
-        u0.D(scope.Z, this.constraintId);
+        scope.Z.linkTo(this.constraintId, 0.0F, 0.0F);
         b7.M0(scope.S, this.anchorReference.B);
         return Unit.INSTANCE;
     }

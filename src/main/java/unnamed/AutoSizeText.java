@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.loading.CompositionLocalsKt;
 import unnamed.text.BoxKt;
 import unnamed.text.ComposableLambdaKt;
@@ -36,7 +37,6 @@ import unnamed.text.TextLayout;
 import unnamed.text.TextLayoutChange;
 import unnamed.text.TextOverflow;
 import unnamed.text.TextUnit;
-import unnamed.text.TextUnitKt;
 import unnamed.text.UiUtils;
 import unnamed.text.Updater;
 
@@ -204,7 +204,7 @@ public final class AutoSizeText {
 					Strings.resolveLocal(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer),
 					composer, 2058660585, -2137368960);
 			composer.startGroup(-781940544);
-			long fontSize = TextUnitKt.sp(((Number) textSize.getValue()).floatValue());
+			long fontSize = TextUnitKt.getSp(((Number) textSize.getValue()).floatValue());
 			composer.startGroup(1157296644);
 			boolean readyChanged = composer.changedAny(readyToDraw);
 			Object drawSlot = composer.nextSlot();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -35,8 +36,8 @@ public final class CallStateExecuteCoroutine extends le4 implements Function3 {
             status = message != null ? new CallStatus.Ended(message) : new CallStatus.Failed(new CallStateException());
         } else {
             if (!(callState instanceof CallState2.Cancelled)) {
-                // Any status outside these four subtypes throws b94(3).
-                throw new b94(3);
+                // Any status outside these four subtypes throws NoWhenBranchMatchedException().
+                throw new NoWhenBranchMatchedException();
             }
             // A cancellation without a reference is reported as a failure, not as a cancellation.
             status = ((CallState2.Cancelled) callState).reference != null ? CallStatus.Cancelled.INSTANCE : new CallStatus.Failed(new CallStateException());

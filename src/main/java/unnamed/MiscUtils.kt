@@ -893,8 +893,8 @@ class MiscUtils {
                 val ttsSpanConfig = if (ttsAnnotation is sx4) {
                     ttsAnnotation.Code
                 } else {
-                    // A cr4 that is not an sx4 throws b94(3) rather than being skipped.
-                    throw b94(3)
+                    // A cr4 that is not an sx4 throws NoWhenBranchMatchedException() rather than being skipped.
+                    throw NoWhenBranchMatchedException()
                 }
                 val span = TtsSpan.VerbatimBuilder(ttsSpanConfig).build()
                 spannableString.setSpan(

@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +107,7 @@ public final class SelectionActionModeCallback {
             if (i4 != 1) {
                 if (i4 != 2) {
                     if (i4 != 3) {
-                        throw new b94(3);
+                        throw new NoWhenBranchMatchedException();
                     }
                     i2 = android.R.string.selectAll;
                 } else {

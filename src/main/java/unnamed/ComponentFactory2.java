@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+
 public interface ComponentFactory2 {
 
     st0 getStore();
@@ -32,7 +34,7 @@ public interface ComponentFactory2 {
         }
 
         public final zj3 build() {
-            vf2 scheduler;
+            Lazy scheduler;
             xc0 components;
             // Null overrides fall back to defaults here, and a new xc0 is created on each build()
             // call when none is set.

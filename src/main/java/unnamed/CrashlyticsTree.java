@@ -15,12 +15,12 @@ public final class CrashlyticsTree extends Timber.Tree {
     /**
      * Lazy, so the Crashlytics instance is fetched on the first log call, not at construction.
      */
-    public final jf4 crashlyticsLazy = i42.W(CrashlyticsInitializer.INSTANCE);
+    public final Lazy crashlyticsLazy = i42.W(CrashlyticsInitializer.INSTANCE);
 
     @Override
     protected final void log(final int i, String tag, String message, Throwable error) {
         Intrinsics.checkNotNullParameter(message, "message");
-        final jf4 lazy = this.crashlyticsLazy;
+        final Lazy lazy = this.crashlyticsLazy;
         // HTTP and backend errors have their codes folded into the message text, so the log line
         // keeps them.
         if (error instanceof HttpException) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LazySerialDescriptor implements SerialDescriptor {
-    public final jf4 delegate;
+    public final Lazy delegate;
 
     public LazySerialDescriptor(Function0<? extends SerialDescriptor> producer) {
         this.delegate = i42.W(producer);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -10,7 +11,7 @@ import android.content.SharedPreferences;
  * Store that persists missed call information between sessions.
  */
 public final class MissedCallStore {
-    public final jf4 preferencesLazy;
+    public final Lazy preferencesLazy;
 
     public final kotlinx.coroutines.flow.MutableStateFlow missedCallState;
     public final StateFlow missedCallFlow;

@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 import se.elnefen.carealot.internal.data.service.chat.MedicineSuggestion;
 
 public final class RecentMedicinesRepository {
     public final s72 apiService;
-    public final vf2 prefs;
+    public final Lazy prefs;
     /** The same Json, under the name MedicineSearchViewModel writes the recent list with. */
     public final s72 gson;
 

@@ -34,7 +34,7 @@ public final class i42 {
     }
 
     /** A kotlin.Lazy under the names its callers hold it by. */
-    public static final class LazyValue<T> implements vf2<T>, jf4<T> {
+    public static final class LazyValue<T> implements Lazy<T> {
         private final Lazy<T> lazy;
 
         LazyValue(Lazy<T> lazy) {

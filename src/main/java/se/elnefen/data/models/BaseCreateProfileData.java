@@ -2,6 +2,7 @@ package se.elnefen.data.models;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,6 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.i42;
 import unnamed.pl3;
-import unnamed.vf2;
 
 @Serializable
 public abstract class BaseCreateProfileData {
@@ -21,7 +21,7 @@ public abstract class BaseCreateProfileData {
      * The serializer for this abstract base comes from SerializerFactory through lazySerializer,
      * not from a new instance on each serializer() call.
      */
-    public static final vf2<KSerializer<Object>> lazySerializer = i42.U(2, SerializerFactory.INSTANCE);
+    public static final Lazy<KSerializer<Object>> lazySerializer = i42.U(2, SerializerFactory.INSTANCE);
 
     public static final class Companion {
         public final KSerializer<BaseCreateProfileData> serializer() {

@@ -49,9 +49,9 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import unnamed.i42;
 import unnamed.KoinApp;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.vf2;
 
 public final class QueueInfoWidget extends LinearLayout implements KoinComponent {
   public ViewState viewState;
@@ -59,7 +59,7 @@ public final class QueueInfoWidget extends LinearLayout implements KoinComponent
   public View.OnClickListener queuePostponedEditTimesClickListener;
   public View.OnClickListener queuePostponedEditTimesAsapClickListener;
   public View.OnClickListener queueTypeInformationClick;
-  public final vf2 postponedTimesAdapter;
+  public final Lazy postponedTimesAdapter;
   public final ArrayList<Integer> waitingPersonImages;
   public final float imageScale;
   public final ArrayList<QueueImageItem> waitingImageSizes;

@@ -2,6 +2,7 @@ package se.elnefen.carealot.internal.data.service.entity;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
@@ -9,7 +10,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
 import unnamed.i42;
-import unnamed.vf2;
 
 @Serializable
 public enum Sex {
@@ -18,7 +18,7 @@ public enum Sex {
     OTHER;
 
     public static final Companion Companion = new Companion();
-    public static final vf2<KSerializer<Object>> serializerLazy = i42.U(2, new Function0() {
+    public static final Lazy<KSerializer<Object>> serializerLazy = i42.U(2, new Function0() {
         @Override
         public final Object invoke() {
             // The i-th string belongs to the i-th constant of values(), so MALE maps to "male". A

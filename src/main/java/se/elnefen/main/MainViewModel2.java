@@ -2,6 +2,8 @@ package se.elnefen.main;
 
 import android.content.Context;
 
+import dagger.Lazy;
+
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
@@ -32,33 +34,32 @@ import unnamed.b7;
 import unnamed.eb4;
 import coil.ImageLoader;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.uf2;
 import unnamed.ResourceManifestSync;
 import androidx.work.WorkerFactory;
 import timber.log.Timber;
 
 public final class MainViewModel2 extends CommonConfig {
 
-    public final uf2<CommonLogoutUseCase> commonLogoutUseCase;
+    public final Lazy<CommonLogoutUseCase> commonLogoutUseCase;
     public final DebugOptions settingsRepository;
     public final Optional<LogListener> carealotLogger;
     public final ImageLoader imageLoader;
-    public final uf2<Set<Timber.Tree>> commonTrees;
+    public final Lazy<Set<Timber.Tree>> commonTrees;
     public final CoroutineScopeHolder sessionManager;
     public final CoroutineDispatcher appPreferences;
     public final Context context;
     public final Flow navigationEvents;
     public ComponentFactory3 categoriesMapper;
-    public uf2<RecordMapper> sessionFlow;
-    public uf2<? extends ActionFactory> consentFlow;
+    public Lazy<RecordMapper> sessionFlow;
+    public Lazy<? extends ActionFactory> consentFlow;
     public Function1<? super String, Unit> onUrlOpened;
     public final AlwaysFalseLambda onScreenChanged;
     public Router router;
     public NavigationHelper navigationHelper;
     public String pendingDeepLink;
-    public uf2<AssetsStorageInitializer> pendingNotifications;
+    public Lazy<AssetsStorageInitializer> pendingNotifications;
     public List<? extends Region> regions;
-    public uf2<ApplicationStore> featureFlags;
+    public Lazy<ApplicationStore> featureFlags;
     public String lastScreenId;
     public DismissCallback dismissListener;
     public SettingsStore settingsStore;
@@ -67,7 +68,7 @@ public final class MainViewModel2 extends CommonConfig {
      * Only some arguments go through Intrinsics.checkNotNullParameter. settingsRepository, sessionManager, appPreferences and
      * context are stored as given.
      */
-    public MainViewModel2(FeatureFlagStore debugFeatureValueProvider, uf2 commonLogoutUseCase, DebugOptions settingsRepository, Optional carealotLogger, ImageLoader imageLoader, uf2 commonTrees, CoroutineScopeHolder sessionManager, CoroutineDispatcher appPreferences, Context context) {
+    public MainViewModel2(FeatureFlagStore debugFeatureValueProvider, Lazy commonLogoutUseCase, DebugOptions settingsRepository, Optional carealotLogger, ImageLoader imageLoader, Lazy commonTrees, CoroutineScopeHolder sessionManager, CoroutineDispatcher appPreferences, Context context) {
         Intrinsics.checkNotNullParameter(debugFeatureValueProvider, "debugFeatureValueProvider");
         Intrinsics.checkNotNullParameter(commonLogoutUseCase, "commonLogoutUseCase");
         Intrinsics.checkNotNullParameter(carealotLogger, "carealotLogger");

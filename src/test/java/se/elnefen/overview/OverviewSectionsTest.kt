@@ -3,6 +3,7 @@ package se.elnefen.overview
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import dagger.Lazy
 import coil.ImageLoader
 import com.vibe.app.android.R
 import java.lang.reflect.Proxy
@@ -59,7 +60,6 @@ import unnamed.SessionRepository
 import unnamed.SettingsSource
 import unnamed.StringResource
 import unnamed.UserPrefs
-import unnamed.uf2
 
 /** Home with a signed-in account: the configured category tiles, the greeting and the conversations. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,8 +94,8 @@ class OverviewSectionsTest {
             }
         } as SessionRepository
         val config = MainViewModel2(
-            FeatureFlagStore(context), uf2 { Unit }, DebugOptions(), Optional.empty<Any>(),
-            ImageLoader.Builder(context).build(), uf2 { emptySet<Any>() }, CoroutineScopeHolder(Dispatchers.IO),
+            FeatureFlagStore(context), Lazy { Unit }, DebugOptions(), Optional.empty<Any>(),
+            ImageLoader.Builder(context).build(), Lazy { emptySet<Any>() }, CoroutineScopeHolder(Dispatchers.IO),
             Dispatchers.IO, context
         )
         config.homeCategories = HomeCategoriesConfig(

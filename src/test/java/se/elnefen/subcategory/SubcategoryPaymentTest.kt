@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import coil.ImageLoader
+import dagger.Lazy
 import java.lang.reflect.Proxy
 import java.util.Optional
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,6 @@ import unnamed.ResultMapper
 import unnamed.ResultWrapper
 import unnamed.SessionRepository
 import unnamed.UserPrefs
-import unnamed.uf2
 
 /**
  * A subcategory's other branch (beside SubcategoryStartTest): a subcategory whose payment page the subscription provider gives opens that
@@ -53,8 +53,8 @@ class SubcategoryPaymentTest {
             }
         } as SessionRepository
         val config = MainViewModel2(
-            FeatureFlagStore(context), uf2 { Unit }, DebugOptions(), Optional.empty<Any>(),
-            ImageLoader.Builder(context).build(), uf2 { emptySet<Any>() }, CoroutineScopeHolder(Dispatchers.IO),
+            FeatureFlagStore(context), Lazy { Unit }, DebugOptions(), Optional.empty<Any>(),
+            ImageLoader.Builder(context).build(), Lazy { emptySet<Any>() }, CoroutineScopeHolder(Dispatchers.IO),
             Dispatchers.IO, context
         )
         val viewModel = SubcategoryViewModel(

@@ -26,6 +26,6 @@ public final class AddressClickListener implements View.OnClickListener {
         String str = this.localId;
         Intrinsics2.checkNotNullParameter(str, "$localId");
         // The widget's listener is looked up at click time, not at construction.
-        addressWidget.getListener().onEvent(new AddressWidget2.AddressSelected(this.position, str));
+        addressWidget.getListener().invoke(new AddressWidget2.AddressSelected(this.position, str));
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.app.AlarmManager;
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds what alarm scheduling needs.
  */
@@ -27,7 +30,7 @@ public final class AlarmScheduler {
         this.storage = source;
         this.dispatcher = dispatchers;
         // Resolves the system AlarmManager on first use.
-        final class AlarmManagerProvider extends ArityLambda implements NoArgFunction {
+        final class AlarmManagerProvider extends Lambda implements Function0 {
             public AlarmManagerProvider() {
                 super(0);
             }

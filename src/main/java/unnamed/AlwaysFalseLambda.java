@@ -3,8 +3,9 @@ package unnamed;
 import com.google.firebase.messaging.RemoteMessage;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlwaysFalseLambda extends LambdaBase implements Function1 {
+public final class AlwaysFalseLambda extends Lambda implements Function1 {
    public static final AlwaysFalseLambda INSTANCE = new AlwaysFalseLambda();
 
    public AlwaysFalseLambda() {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -6,7 +9,7 @@ import org.koin.core.scope.Scope;
  * Single-instance factory that builds OpenTokCallViewModel from the call client (SettingsStore) and an
  * AuthRepository taken from the scope.
  */
-public final class AuthModuleLambda extends ArityLambda implements TwoArgFunction {
+public final class AuthModuleLambda extends Lambda implements Function2 {
     public AuthModuleLambda() {
         super(2);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanReturningAction extends KLambda implements Function0 {
+public final class BooleanReturningAction extends Lambda implements Function0 {
     public final Function0<UnitValue> action;
 
     public BooleanReturningAction(Function0<UnitValue> action) {

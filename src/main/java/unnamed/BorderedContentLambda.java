@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable content lambda of arity 2 (composer, flags) that draws a full-width SlotCard for the
  * held view-holder state.
  */
-public final class BorderedContentLambda extends LambdaBase implements Invokable2 {
+public final class BorderedContentLambda extends Lambda implements Invokable2 {
     public final CategoryModels.PromotedCategoryItem $scope;
     public final ComposeViewHolder $state;
 

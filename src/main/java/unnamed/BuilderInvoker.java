@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class BuilderInvoker extends BaseLambda implements NullaryFunction {
-    public final UnaryFunction<UiEvent, UnitValue> $onAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BuilderInvoker extends Lambda implements Function0 {
+    public final Function1<UiEvent, UnitValue> $onAction;
     public final DatedItem $scope;
 
-    public BuilderInvoker(UnaryFunction<? super UiEvent, UnitValue> function1, DatedItem datedItem) {
+    public BuilderInvoker(Function1<? super UiEvent, UnitValue> function1, DatedItem datedItem) {
         super(0);
-        this.$onAction = (UnaryFunction<UiEvent, UnitValue>) function1;
+        this.$onAction = (Function1<UiEvent, UnitValue>) function1;
         this.$scope = datedItem;
     }
 

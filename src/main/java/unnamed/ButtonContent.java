@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.buttoncontent.AlignmentSet;
 import unnamed.buttoncontent.Alignments;
 import unnamed.buttoncontent.Arrangements;
@@ -20,7 +23,6 @@ import unnamed.buttoncontent.ElevationSpec;
 import unnamed.buttoncontent.FillSpec;
 import unnamed.buttoncontent.Inspection;
 import unnamed.buttoncontent.InteractionState;
-import unnamed.buttoncontent.Lambda0;
 import unnamed.buttoncontent.LayoutDirectionValue;
 import unnamed.buttoncontent.LayoutHelpers;
 import unnamed.buttoncontent.LayoutMaterializer;
@@ -72,7 +74,7 @@ public final class ButtonContent
      * passed. changed carries three bits per parameter starting at bit 1, and bit 0 forces the
      * body to run.
      */
-    public static final void Button(final Lambda2<? super UiComposer, ? super Integer, VoidResult> text, final Lambda0<VoidResult> onClick, UiModifier modifier, Lambda2<? super UiComposer, ? super Integer, VoidResult> icon, InteractionState interactionSource, ShapeSpec shape, long containerColor, long contentColor, ElevationSpec elevation, UiComposer composer, final int changed, final int defaults) {
+    public static final void Button(final Function2<? super UiComposer, ? super Integer, VoidResult> text, final Function0<VoidResult> onClick, UiModifier modifier, Function2<? super UiComposer, ? super Integer, VoidResult> icon, InteractionState interactionSource, ShapeSpec shape, long containerColor, long contentColor, ElevationSpec elevation, UiComposer composer, final int changed, final int defaults) {
         int dirty = changed;
         Checks.checkParam(text, "text");
         Checks.checkParam(onClick, "onClick");
@@ -154,7 +156,7 @@ public final class ButtonContent
             elevationValue = elevation;
         }
         UiModifier modifierValue;
-        Lambda2 iconValue;
+        Function2 iconValue;
         InteractionState interactionValue;
         ShapeSpec shapeValue;
         // Skips only if bit 0 is clear and each of the nine groups has its 2-valued bit set and
@@ -258,10 +260,10 @@ public final class ButtonContent
             // both maxima are passed as NaN.
             UiModifier sizedModifier = modifierValue.then(new SizeInConstraint(minSize, minSize, Float.NaN, Float.NaN, true));
             int flags = dirty;
-            Lambda2 leadingIcon = iconValue;
+            Function2 leadingIcon = iconValue;
             // Row holding the optional icon and spacer, then the text, centered vertically inside
             // the padding.
-            final class RowContent extends LambdaBase implements Lambda2 {
+            final class RowContent extends Lambda implements Function2 {
                 public RowContent() {
                     super(2);
                 }
@@ -275,7 +277,7 @@ public final class ButtonContent
                     }
                     else {
                         ComposeRuntime.Marker rowMarker = ComposeRuntime.MARKER;
-                        Lambda2<UiComposer, Integer, VoidResult> iconContent = leadingIcon;
+                        Function2<UiComposer, Integer, VoidResult> iconContent = leadingIcon;
                         // Worked example: with an icon, padding is 12 at the start and 20 at the
                         // end; without one, it is 20 on both sides.
                         float startPadding = iconContent == null ? ButtonContent.HorizontalPadding : ButtonContent.Spacing;
@@ -349,13 +351,13 @@ public final class ButtonContent
         final RestartScope scope = current.endRestartGroup();
         if (scope != null) {
             final UiModifier restartModifier = modifierValue;
-            final Lambda2 restartIcon = iconValue;
+            final Function2 restartIcon = iconValue;
             final InteractionState restartInteraction = interactionValue;
             final ShapeSpec restartShape = shapeValue;
             final long restartContainerColor = containerColor;
             final long restartContentColor = contentColor;
             final ElevationSpec restartElevation = elevationValue;
-            final class Restart extends LambdaBase implements Lambda2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -379,7 +381,7 @@ public final class ButtonContent
      * the content-color local. Bits of defaults, from 1 up, mark onClick, modifier,
      * interactionSource, shape, containerColor, contentColor, elevation and content.
      */
-    public static final void BaseButton(final Lambda0<VoidResult> onClick, UiModifier modifier, InteractionState interactionSource, ShapeSpec shape, long containerColor, long contentColor, ElevationSpec elevation, final Lambda2<? super UiComposer, ? super Integer, VoidResult> content, UiComposer composer, final int changed, final int defaults) {
+    public static final void BaseButton(final Function0<VoidResult> onClick, UiModifier modifier, InteractionState interactionSource, ShapeSpec shape, long containerColor, long contentColor, ElevationSpec elevation, final Function2<? super UiComposer, ? super Integer, VoidResult> content, UiComposer composer, final int changed, final int defaults) {
         int dirty = changed;
         Checks.checkParam(onClick, "onClick");
         Checks.checkParam(content, "content");
@@ -549,7 +551,7 @@ public final class ButtonContent
             float elevationDp = ((DpValue) elevationValue.elevation(interactionValue, current, dirty >> 6 & 0xe | dirty >> 15 & 0x70).getValue()).value;
             long providedColor = contentColor;
             int flags = dirty;
-            final class SurfaceContent extends LambdaBase implements Lambda2 {
+            final class SurfaceContent extends Lambda implements Function2 {
                 public SurfaceContent() {
                     super(2);
                 }
@@ -564,7 +566,7 @@ public final class ButtonContent
                         ComposeRuntime.Marker innerMarker = ComposeRuntime.MARKER;
                         // Content inside the surface reads its color from the provided local.
                         LocalValue[] values = {ContentLocals.LOCAL_CONTENT_COLOR.provides(ColorValue.of(providedColor))};
-                        Lambda2<? super UiComposer, ? super Integer, VoidResult> body = content;
+                        Function2<? super UiComposer, ? super Integer, VoidResult> body = content;
                         int contentFlags = flags;
                         LocalsProvider.provide(values, ComposeSupport.composableLambda(innerComposer, 1867794295, new ProvidedContent(contentFlags, body)), innerComposer, 56);
                     }
@@ -585,7 +587,7 @@ public final class ButtonContent
             final long restartContainerColor = containerColor;
             final long restartContentColor = contentColor;
             final ElevationSpec restartElevation = elevationValue;
-            final class BaseRestart extends LambdaBase implements Lambda2 {
+            final class BaseRestart extends Lambda implements Function2 {
                 public BaseRestart() {
                     super(2);
                 }

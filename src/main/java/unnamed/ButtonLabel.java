@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.theme.LazyInstanceHolder;
 import unnamed.theme.TextStyleSpec;
 
-public final class ButtonLabel extends ArityLambda implements Callback3 {
+public final class ButtonLabel extends Lambda implements Function3 {
     public final String text;
     public final int styleIndex;
 

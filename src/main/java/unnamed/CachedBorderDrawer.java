@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CachedBorderDrawer extends BaseLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CachedBorderDrawer extends Lambda implements Function1 {
     public final TimedTaskFactory shape;
     public final ValueHolder<BorderCacheData> cache;
     public final ColorSource brush;

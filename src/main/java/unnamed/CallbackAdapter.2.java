@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackAdapter implements Callback3<Object> {
+import kotlin.jvm.functions.Function3;
+
+public final class CallbackAdapter implements Function3<Object> {
 
     public final CancellableContinuation continuation;
 

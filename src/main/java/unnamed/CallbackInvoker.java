@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner must be a SingleContentMetadataProvider. The call always returns Unit.
  */
-public final class CallbackInvoker extends LambdaBase implements Action0 {
+public final class CallbackInvoker extends Lambda implements Action0 {
 
     public CallbackInvoker(Modifier2.Element owner, ElementCallback callback) {
         super(0);

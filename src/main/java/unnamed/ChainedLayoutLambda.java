@@ -1,7 +1,10 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.surface.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.surface.ChainElement;
 import unnamed.surface.ChainLayoutScope;
 import unnamed.surface.IconConstraints;
@@ -18,13 +21,13 @@ import unnamed.surface.UiUtils;
 import unnamed.theme.PainterKt;
 import unnamed.theme.TextStyleSpec;
 
-public final class ChainedLayoutLambda extends LambdaBase implements Callback2 {
+public final class ChainedLayoutLambda extends Lambda implements Function2 {
   public final int iconRes;
   public final ChainLayoutScope scope;
   public final int stringRes;
-  public final Callback0 onAction;
+  public final Function0 onAction;
 
-  public ChainedLayoutLambda(ChainLayoutScope scope, Callback0 onAction, int iconRes, int extra, int stringRes) {
+  public ChainedLayoutLambda(ChainLayoutScope scope, Function0 onAction, int iconRes, int extra, int stringRes) {
     super(2);
     this.scope = scope;
     this.onAction = onAction;
@@ -84,7 +87,7 @@ public final class ChainedLayoutLambda extends LambdaBase implements Callback2 {
         composer.updateNode(rememberedValue);
       }
       composer.endReplaceableGroup();
-      PainterKt.Image(painter, null, ChainLayoutScope.constrainAs(modifier, iconRef, (Callback1) rememberedValue), tint, composer, 3128, 0);
+      PainterKt.Image(painter, null, ChainLayoutScope.constrainAs(modifier, iconRef, (Function1) rememberedValue), tint, composer, 3128, 0);
       String text = ClampUtils.stringResource(this.stringRes, composer);
       composer.startGroup(-794304100);
       ThemeDefaults.Values theme = ThemeDefaults.INSTANCE;
@@ -104,7 +107,7 @@ public final class ChainedLayoutLambda extends LambdaBase implements Callback2 {
         composer.updateNode(rememberedValue2);
       }
       composer.endReplaceableGroup();
-      Modifier textModifier = ChainLayoutScope.constrainAs(modifier, textRef, (Callback1) rememberedValue2);
+      Modifier textModifier = ChainLayoutScope.constrainAs(modifier, textRef, (Function1) rememberedValue2);
       composer.startGroup(129816000);
       PatientSpacing spacing = (PatientSpacing) composer.consume(SpacingLocals.LOCAL);
       composer.endReplaceableGroup();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an index range to the matching substring of the captured text; the range must be non-null.
  */
-public final class CharSequenceFilter extends BaseLambda implements UnaryFunction {
+public final class CharSequenceFilter extends Lambda implements Function1 {
     public final CharSequence $this_ifBlank;
 
     public CharSequenceFilter(CharSequence charSequence) {

@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import se.elnefen.carealot.internal.chat.choicewidget.ChoiceWidget;
 
 /**
@@ -17,7 +20,7 @@ public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
      * Forwards a click on the widget to the listener, along with the holder's item view and
      * position.
      */
-    public static final class MessageClickHandler extends LambdaBase implements UnaryFunction {
+    public static final class MessageClickHandler extends Lambda implements Function1 {
         public final MessageActionListener listener;
         public final ChoiceViewHolder holder;
 
@@ -43,7 +46,7 @@ public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
     /**
      * Forwards each chat input reply from the widget to the listener unchanged.
      */
-    public static final class ReplyHandler extends LambdaBase implements UnaryFunction {
+    public static final class ReplyHandler extends Lambda implements Function1 {
         public final MessageActionListener listener;
 
         public ReplyHandler(MessageActionListener messageActionListener) {

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
+import kotlin.jvm.functions.Function1;
+
 import se.elnefen.carealot.internal.chat.choicewidget.ChoiceWidget;
 import se.elnefen.carealot.internal.chat.profilewidget.ProfileWidget;
 import se.elnefen.carealot.internal.chat.rating.RatingWidget;
@@ -93,7 +95,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final int actionDefault = ActionWidget.DEFAULT_VALUE;
                 Intrinsics2.checkNotNullParameter(actionWidget, "");
                 Intrinsics2.checkNotNullParameter(chatMessage4, "$model");
-                final UnaryFunction messageClickListener = actionWidget.messageClickListener;
+                final Function1 messageClickListener = actionWidget.messageClickListener;
                 if (messageClickListener != null) {
                     messageClickListener.invoke(chatMessage4);
                 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.theme.PainterKt;
 
-public final class ComposableHolder2$Content extends LambdaBase implements TwoArgFunction {
+public final class ComposableHolder2$Content extends Lambda implements Function2 {
     public static final ComposableHolder2$Content INSTANCE = new ComposableHolder2$Content();
 
     public ComposableHolder2$Content() {

@@ -1,7 +1,10 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 
-public final class ComposeStateLambda extends ArityLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeStateLambda extends Lambda implements Function2 {
     public final TypeHolder<Object> composition;
     public final Object value;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ComposeWrapperLambda extends ArityLambda implements TwoArgFunction {
-    public final TwoArgFunction<ComposerScope, Integer, UnitValue> content;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeWrapperLambda extends Lambda implements Function2 {
+    public final Function2<ComposerScope, Integer, UnitValue> content;
     public final int flags;
 
-    public ComposeWrapperLambda(int i, TwoArgFunction function2) {
+    public ComposeWrapperLambda(int i, Function2 function2) {
         super(2);
         this.content = function2;
         this.flags = i;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposedColorModifier extends ArityLambda implements Callback3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposedColorModifier extends Lambda implements Function3 {
     public static final ComposedColorModifier INSTANCE = new ComposedColorModifier();
 
     public ComposedColorModifier() {
@@ -23,7 +27,7 @@ public final class ComposedColorModifier extends ArityLambda implements Callback
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
-        Modifier2 then = composed.then(StaffNameFormatter.fromBlock((Callback1) rememberedValue));
+        Modifier2 then = composed.then(StaffNameFormatter.fromBlock((Function1) rememberedValue));
         composer.endReplaceableGroup();
         return then;
     }

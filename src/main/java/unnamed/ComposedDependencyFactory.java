@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ComposedDependencyFactory extends ArityLambda implements BinaryFunction {
+public final class ComposedDependencyFactory extends Lambda implements Function2 {
    public static final ComposedDependencyFactory instance = new ComposedDependencyFactory();
 
    public ComposedDependencyFactory() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConnectionModifierFactory {
     /**
@@ -11,7 +12,7 @@ public final class ConnectionModifierFactory {
         NullChecks.checkNotNullParameter(modifier2, "<this>");
         NullChecks.checkNotNullParameter(connection, "connection");
         // Remembers a dispatcher bound to the composition's scope and wraps it together with the connection
-        final class ConnectionComposition extends LambdaBase implements Function3 {
+        final class ConnectionComposition extends Lambda implements Function3 {
             public ConnectionComposition() {
                 super(3);
             }

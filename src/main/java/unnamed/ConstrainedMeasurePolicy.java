@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstrainedMeasurePolicy extends LambdaBase implements Callback3
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstrainedMeasurePolicy extends Lambda implements Function3
 {
     public final SizeSpec spec;
 

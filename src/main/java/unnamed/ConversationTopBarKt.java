@@ -1,5 +1,8 @@
 package unnamed;
 import coil.ImageLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.topbar.AppBarModifier;
 import unnamed.topbar.AvatarContent;
 import unnamed.topbar.Callback2;
@@ -43,9 +46,9 @@ public final class ConversationTopBarKt {
     public static final void ConversationTopBar(
         ConversationStates.ActionMenuState actionMenuState,
         ImageLoader imageLoader,
-        Callback0<UnitValue> function0,
-        Callback0<UnitValue> function1,
-        Callback0<UnitValue> function2,
+        Function0<UnitValue> function0,
+        Function0<UnitValue> function1,
+        Function0<UnitValue> function2,
         ComposerHandle composer,
         int i,
 
@@ -56,15 +59,15 @@ public final class ConversationTopBarKt {
         // n is a defaults mask. Bit 0x4 replaces function0, 0x8 replaces function1 and 0x10
         // replaces function2 with a handler that does nothing, so callers may leave those
         // callbacks out.
-        final Callback0 navigationHandler = (n & 0x4) != 0x0 ? NoOpNavigationHandler.INSTANCE : function0;
-        final Callback0 callHandler;
+        final Function0 navigationHandler = (n & 0x4) != 0x0 ? NoOpNavigationHandler.INSTANCE : function0;
+        final Function0 callHandler;
         if ((n & 0x8) != 0x0) {
             callHandler = NoOpCallHandler.INSTANCE;
         }
         else {
             callHandler = function1;
         }
-        final Callback0 menuHandler;
+        final Function0 menuHandler;
         if ((n & 0x10) != 0x0) {
             menuHandler = NoOpMenuHandler.INSTANCE;
         }
@@ -78,7 +81,7 @@ public final class ConversationTopBarKt {
         final ConversationColors colors = (ConversationColors)composerImpl.consume(ConversationColorsLocal.LOCAL);
         composerImpl.endGroup(false);
         final long containerColor = colors.topBarBackground;
-        final class TitleContent extends LambdaBase implements Callback2 {
+        final class TitleContent extends Lambda implements Callback2 {
             public TitleContent() {
                 super(2);
             }
@@ -114,8 +117,8 @@ public final class ConversationTopBarKt {
             }
         }
         final ComposableBlock title = ComposeSupport.composableLambda(composerImpl, -781243492, new TitleContent());
-        final Callback0 onNavigation = navigationHandler;
-        final class NavigationContent extends LambdaBase implements Callback2 {
+        final Function0 onNavigation = navigationHandler;
+        final class NavigationContent extends Lambda implements Callback2 {
             public NavigationContent() {
                 super(2);
             }
@@ -130,7 +133,7 @@ public final class ConversationTopBarKt {
                     final ComposeKey composeKey1 = ComposeKeys.MARKER;
                     final AppBarModifier icon = NavigationIcons.back();
                     final Modifier2.Empty instance_HOLDER = Modifier2.Empty.INSTANCE_HOLDER;
-                    final Callback0<UnitValue> handler = onNavigation;
+                    final Function0<UnitValue> handler = onNavigation;
                     // The navigation click wrapper is rebuilt only when the handler changes or the
                     // slot is empty.
                     final boolean changed = composer1.changed(handler);
@@ -139,7 +142,7 @@ public final class ConversationTopBarKt {
                         rememberedValue = new NavigationClick(handler);
                         composer1.updateRememberedValue(rememberedValue);
                     }
-                    final Modifier2 clickable = SizeModifiers.wrapContentSize(ClickableModifiers.clickable(instance_HOLDER, false, (Callback0)rememberedValue, 7));
+                    final Modifier2 clickable = SizeModifiers.wrapContentSize(ClickableModifiers.clickable(instance_HOLDER, false, (Function0)rememberedValue, 7));
                     composer1.startReplaceableGroup(129816000);
                     final Dimensions2 dimensions = (Dimensions2)composer1.consume(DimensionsLocal.LOCAL);
                     composer1.endReplaceableGroup();
@@ -149,9 +152,9 @@ public final class ConversationTopBarKt {
             }
         }
         final ComposableBlock navigation = ComposeSupport.composableLambda(composerImpl, 2010625498, new NavigationContent());
-        final Callback0 onCall = callHandler;
-        final Callback0 onMenu = menuHandler;
-        final class ActionsContent extends LambdaBase implements Callback3 {
+        final Function0 onCall = callHandler;
+        final Function0 onMenu = menuHandler;
+        final class ActionsContent extends Lambda implements Function3 {
             public ActionsContent() {
                 super(3);
             }
@@ -208,12 +211,12 @@ public final class ConversationTopBarKt {
         final ComposableBlock actions = ComposeSupport.composableLambda(composerImpl, -1993900975, new ActionsContent());
         // The restart uses the already resolved handlers. Because n is passed unchanged, defaulted
         // slots are replaced again by the same no-op instances.
-        final Callback0 restartMenu = menuHandler;
-        final Callback0 restartCall = callHandler;
+        final Function0 restartMenu = menuHandler;
+        final Function0 restartCall = callHandler;
         TopAppBars.topAppBar(title, null, navigation, actions, containerColor, 0L, 0.0f, composerImpl, 3462, 98);
         final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartBlock extends LambdaBase implements Callback2 {
+            final class RestartBlock extends Lambda implements Callback2 {
                 public RestartBlock() {
                     super(2);
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyClickLambda extends LambdaBase implements Function1 {
+public final class CopyClickLambda extends Lambda implements Function1 {
    public final Function1<UiEvent, UnitResult> callback;
 
    public CopyClickLambda(Function1<? super UiEvent, UnitResult> callback) {

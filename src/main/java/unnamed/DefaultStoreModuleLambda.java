@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -6,7 +9,7 @@ import org.koin.core.scope.Scope;
  * Single-instance factory that returns a new Presenter. It uses the scope and context only for
  * null checks.
  */
-public final class DefaultStoreModuleLambda extends ArityLambda implements TwoArgFunction {
+public final class DefaultStoreModuleLambda extends Lambda implements Function2 {
     public DefaultStoreModuleLambda() {
         super(2);
     }

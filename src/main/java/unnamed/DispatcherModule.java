@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class DispatcherModule extends LambdaBase implements BinaryCallback {
+public final class DispatcherModule extends Lambda implements BinaryCallback {
     public static final DispatcherModule INSTANCE = new DispatcherModule();
 
     public DispatcherModule() {

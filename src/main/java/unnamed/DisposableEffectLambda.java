@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DisposableEffectLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DisposableEffectLambda extends Lambda implements Function1 {
    /**
     * Holds the focus state and scope for the disposer created in invoke.
     */

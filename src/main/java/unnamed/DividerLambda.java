@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DividerLambda extends LambdaBase implements BinaryCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class DividerLambda extends Lambda implements BinaryCallback {
    public final boolean $showBottom;
    public final boolean $showTop;
 

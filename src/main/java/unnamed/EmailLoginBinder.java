@@ -11,13 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import se.elnefen.onboarding.LoadingButton;
 
 /**
  * Function-reference wrapper around FragmentEmailLoginBinding.bind. The shared INSTANCE holds no
  * state, so one object serves every call.
  */
-public final class EmailLoginBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class EmailLoginBinder extends FunctionReferenceImpl implements Function1 {
    public static final EmailLoginBinder INSTANCE = new EmailLoginBinder();
 
    public EmailLoginBinder() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorHandlerLambda extends LambdaBase implements UnaryCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorHandlerLambda extends Lambda implements UnaryCallback {
    public final Buffer2 buffer;
 
    public ErrorHandlerLambda(Buffer2 buffer) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExpandableMenuKt {
     public static final void ExpandableMenuBox(boolean expanded, Function1<? super Boolean, UnitResult> onExpandedChange, UiModifier modifier,
@@ -229,7 +230,7 @@ public final class ExpandableMenuKt {
             }
             impl.end(false);
             FocusRequest focusRequest = (FocusRequest) focusSlot;
-            final class AnchorPositionCallback extends LambdaBase implements Function1 {
+            final class AnchorPositionCallback extends Lambda implements Function1 {
                 public AnchorPositionCallback() {
                     super(1);
                 }
@@ -261,7 +262,7 @@ public final class ExpandableMenuKt {
             boolean toggleChanged = impl.changed(expandedKey) | callbackChanged;
             Object toggleSlot = impl.nextSlot();
             if (toggleChanged || toggleSlot == empty) {
-                final class ToggleExpanded extends LambdaBase implements Function0 {
+                final class ToggleExpanded extends Lambda implements Function0 {
                     public ToggleExpanded() {
                         super(0);
                     }
@@ -321,7 +322,7 @@ public final class ExpandableMenuKt {
             impl.end(true);
             impl.end(false);
             impl.end(false);
-            final class FocusOnExpand extends LambdaBase implements Function0 {
+            final class FocusOnExpand extends Lambda implements Function0 {
                 public FocusOnExpand() {
                     super(0);
                 }
@@ -336,7 +337,7 @@ public final class ExpandableMenuKt {
             }
             // Focus is requested each time this effect runs while expanded is true.
             Effects.sideEffect(new FocusOnExpand(), impl);
-            final class LayoutListenerEffect extends LambdaBase implements Function1 {
+            final class LayoutListenerEffect extends Lambda implements Function1 {
                 public LayoutListenerEffect() {
                     super(1);
                 }
@@ -360,7 +361,7 @@ public final class ExpandableMenuKt {
         RestartScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             UiModifier finalModifier = currentModifier;
-            final class RecomposeBlock extends LambdaBase implements Function2 {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 public RecomposeBlock() {
                     super(2);
                 }

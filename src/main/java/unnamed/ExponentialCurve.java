@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExponentialCurve extends ArityLambda implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExponentialCurve extends Lambda implements Function1 {
     public final double baseline;
     public final double intercept;
     public final double rate;

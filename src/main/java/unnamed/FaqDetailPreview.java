@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import se.elnefen.profile.faq.FaqDetailViewModel;
 import unnamed.faq.FaqDetailCallback;
 import unnamed.faq.FaqDetailScreenKt;
 
-public final class FaqDetailPreview extends ArityLambda implements TwoArgFunction {
+public final class FaqDetailPreview extends Lambda implements Function2 {
    public static final FaqDetailPreview INSTANCE = new FaqDetailPreview();
 
    public FaqDetailPreview() {

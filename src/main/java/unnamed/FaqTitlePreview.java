@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.faq.LazyInstanceHolder;
 import unnamed.faq.TextComposableKt;
 
-public final class FaqTitlePreview extends ArityLambda implements TwoArgFunction {
+public final class FaqTitlePreview extends Lambda implements Function2 {
    public static final FaqTitlePreview INSTANCE = new FaqTitlePreview();
 
    public FaqTitlePreview() {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pairs each OpenClosedState with the captured check in a new ConnectionData.
  */
-public final class FilterFunction extends LambdaBase implements UnaryFunction {
-    public final UnaryFunction<OpenClosedState, Boolean> $check;
+public final class FilterFunction extends Lambda implements Function1 {
+    public final Function1<OpenClosedState, Boolean> $check;
 
-    public FilterFunction(UnaryFunction<? super OpenClosedState, Boolean> function1) {
+    public FilterFunction(Function1<? super OpenClosedState, Boolean> function1) {
         super(1);
-        this.$check = (UnaryFunction<OpenClosedState, Boolean>) function1;
+        this.$check = (Function1<OpenClosedState, Boolean>) function1;
     }
 
     @Override

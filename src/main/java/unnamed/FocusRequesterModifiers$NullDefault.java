@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless factory. invoke always returns null, so one shared INSTANCE suffices.
  */
-public final class FocusRequesterModifiers$NullDefault extends LambdaBase implements Callback0
+public final class FocusRequesterModifiers$NullDefault extends Lambda implements Function0
 {
     public static final FocusRequesterModifiers$NullDefault INSTANCE;
     

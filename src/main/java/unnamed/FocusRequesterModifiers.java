@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class FocusRequesterModifiers
 {
     // Holder whose default factory yields null.
@@ -16,7 +19,7 @@ public final class FocusRequesterModifiers
     public static final Modifier2 focusRequester(final Modifier2 modifier2, final FocusRequestHandle focusRequester) {
         Intrinsics2.checkParameterNotNull(modifier2, "<this>");
         Intrinsics2.checkParameterNotNull(focusRequester, "focusRequester");
-        final class ComposedFocusRequester extends LambdaBase implements Callback3 {
+        final class ComposedFocusRequester extends Lambda implements Function3 {
             public ComposedFocusRequester() {
                 super(3);
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GraphicsLayerAlphaLambda extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class GraphicsLayerAlphaLambda extends Lambda implements Function1 {
     public final StateHolder2<Float> alpha;
 
     public GraphicsLayerAlphaLambda(TransitionAnimations.AnimatedValue animatedValue) {

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.booking.Invokable1;
 
 /** A day column's slot tap: sends ShowConfirmButton with the slot to the view model's event callback. */
-public final class HeaderActionLambda extends LambdaBase implements Invokable1 {
+public final class HeaderActionLambda extends Lambda implements Invokable1 {
     public final Invokable1<BookingViewModel.UiAction, UnitValue> onEvent;
 
     public HeaderActionLambda(Invokable1<? super BookingViewModel.UiAction, UnitValue> onEvent) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HorizontalOffsetFunction extends ArityLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class HorizontalOffsetFunction extends Lambda implements Function2 {
     public static final HorizontalOffsetFunction INSTANCE = new HorizontalOffsetFunction();
 
     public HorizontalOffsetFunction() {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance. It rejects a null scope and otherwise returns UnitValue.
  */
-public final class IgnoreInputLambda extends LambdaBase implements UnaryFunction {
+public final class IgnoreInputLambda extends Lambda implements Function1 {
    public static final IgnoreInputLambda INSTANCE = new IgnoreInputLambda();
 
    public IgnoreInputLambda() {

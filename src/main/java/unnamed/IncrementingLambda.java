@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IncrementingLambda extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IncrementingLambda extends Lambda implements Function1 {
    public final UiComposerImpl owner;
 
    public IncrementingLambda(UiComposerImpl owner) {

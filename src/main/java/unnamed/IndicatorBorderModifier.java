@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composed modifier of arity 3 (modifier, composer, flags) that draws an indicator line behind
  * content.
  */
-public final class IndicatorBorderModifier extends LambdaBase implements Invokable3 {
+public final class IndicatorBorderModifier extends Lambda implements Invokable3 {
     public final boolean $enabled;
     public final boolean $isError;
     public final InteractionHolder $interactionSource;

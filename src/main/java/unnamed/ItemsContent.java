@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,7 +8,6 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.medicine.Composer;
-import unnamed.medicine.QuadFunction;
 import unnamed.medicine.SizeTokens;
 import unnamed.medicine.SurfaceKt2;
 
@@ -15,7 +15,7 @@ import unnamed.medicine.SurfaceKt2;
  * Lazy-list item content: draws the entry at the given index of $items as a card, action or
  * content row, chosen by its type.
  */
-public final class ItemsContent extends Lambda implements QuadFunction {
+public final class ItemsContent extends Lambda implements Function4 {
     public final List $items;
     public final MedicineSearchViewModel $viewModel;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyInstanceHolderInitializer extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyInstanceHolderInitializer extends Lambda implements Function0 {
 
     public static final LazyInstanceHolderInitializer INSTANCE = new LazyInstanceHolderInitializer();
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LineIdentityLambda extends LambdaBase implements Function1 {
+public final class LineIdentityLambda extends Lambda implements Function1 {
    public static final LineIdentityLambda INSTANCE = new LineIdentityLambda();
 
    public LineIdentityLambda() {

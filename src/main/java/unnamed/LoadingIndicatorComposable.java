@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.dialogs.IconVectors;
 import unnamed.dialogs.ImageComposables;
 
-public final class LoadingIndicatorComposable extends LambdaBase implements TwoArgFunction {
+public final class LoadingIndicatorComposable extends Lambda implements Function2 {
     public static final LoadingIndicatorComposable INSTANCE = new LoadingIndicatorComposable();
 
     public LoadingIndicatorComposable() {

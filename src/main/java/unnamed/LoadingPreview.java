@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.dialogs.IconComposables;
 import unnamed.dialogs.IconSet;
 
-public final class LoadingPreview extends ArityLambda implements TwoArgFunction {
+public final class LoadingPreview extends Lambda implements Function2 {
    public static final LoadingPreview INSTANCE = new LoadingPreview();
 
    public LoadingPreview() {

@@ -3,8 +3,9 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginApiFactory extends LambdaBase implements Function2
+public final class LoginApiFactory extends Lambda implements Function2
 {
     public static final LoginApiFactory INSTANCE;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.material.SizeTokens;
 import unnamed.material.StyledTextKt;
 
-public final class LogoutPositiveButton extends ArityLambda implements ThreeArgFunction {
+public final class LogoutPositiveButton extends Lambda implements Function3 {
    public static final LogoutPositiveButton INSTANCE = new LogoutPositiveButton();
 
    public LogoutPositiveButton() {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -12,7 +13,7 @@ import java.util.Map;
 import se.elnefen.data.resources.ResourceManifest;
 
 @CoroutineDebugInfo(c = "se.elnefen.data.resources.AssetsStorageHelper$parseManifest$2", f = "AssetsStorageHelper.kt", l = {}, m = "invokeSuspend")
-public final class ManifestLoadContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class ManifestLoadContinuation extends SuspendLambdaBase implements Function2 {
     public final AssetsStorageHelper.Location sourceType;
     public final AssetsStorageHelper storage;
 

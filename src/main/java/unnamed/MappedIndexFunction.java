@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns an index into items.get(index), then applies the delegate. An index outside the list
  * throws.
  */
-public final class MappedIndexFunction extends ArityLambda implements OneArgFunction {
-    public final OneArgFunction delegate;
+public final class MappedIndexFunction extends Lambda implements Function1 {
+    public final Function1 delegate;
     public final List items;
 
     public MappedIndexFunction(List list, ItemMapperLambda mapper) {

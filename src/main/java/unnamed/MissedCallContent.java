@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lays out the contact image and a missed-call icon in a constraint scope. The icon is constrained
  * against a vertical guideline and the image.
  */
-public final class MissedCallContent extends LambdaBase implements Callback2 {
+public final class MissedCallContent extends Lambda implements Callback2 {
     public final String contentDescription;
     public final boolean inProgress;
-    public final Callback0 onContactImageClick;
+    public final Function0 onContactImageClick;
     public final String uri;
     public final int dirty;
     public final ComponentFactory2 shape;
     public final ConstraintScope scope;
 
-    public MissedCallContent(ConstraintScope scope, Callback0 onContactImageClick, String str, boolean z, String str2, ComponentFactory2 componentFactory2, int i) {
+    public MissedCallContent(ConstraintScope scope, Function0 onContactImageClick, String str, boolean z, String str2, ComponentFactory2 componentFactory2, int i) {
         super(2);
         this.scope = scope;
         this.onContactImageClick = onContactImageClick;
@@ -74,7 +78,7 @@ public final class MissedCallContent extends LambdaBase implements Callback2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            PainterKt.Image(painter, null, ConstraintScope.constrainAs(iconModifier, iconRef, (Callback1) remembered), tint, composer, 3128, 0);
+            PainterKt.Image(painter, null, ConstraintScope.constrainAs(iconModifier, iconRef, (Function1) remembered), tint, composer, 3128, 0);
             composer.endReplaceableGroup();
             // Calls the stored callback only in compositions where building changed the helpers
             // hash.

@@ -1,11 +1,13 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps every model it receives in a SelectedEvent, sends it to the owning view model, and returns
  * Unit.
  */
-public final class ModelActionHandler extends BaseLambda implements UnaryFunction {
+public final class ModelActionHandler extends Lambda implements Function1 {
     public final MedicineSearchViewModel owner;
 
     public ModelActionHandler(MedicineSearchViewModel receiver) {

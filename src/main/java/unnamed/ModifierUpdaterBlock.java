@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModifierUpdaterBlock extends ArityLambda implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ModifierUpdaterBlock extends Lambda implements Function3 {
    public final Modifier2 modifier;
 
    public ModifierUpdaterBlock(Modifier2 modifier) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default call handler for ConversationTopBar when bit 0x8 of n is set. It does nothing.
  */
-public final class NoOpCallHandler extends LambdaBase implements Callback0
+public final class NoOpCallHandler extends Lambda implements Function0
 {
     public static final NoOpCallHandler INSTANCE;
     

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default navigation handler for ConversationTopBar when bit 0x4 of n is set. It does nothing.
  */
-public final class NoOpNavigationHandler extends LambdaBase implements Callback0
+public final class NoOpNavigationHandler extends Lambda implements Function0
 {
     public static final NoOpNavigationHandler INSTANCE;
     

@@ -2,18 +2,20 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Resumes a suspended call with the response body. It fails the continuation on an unsuccessful
  * status or on a null body.
  */
-public final class NonNullResponseCallback implements Callback3<Object> {
+public final class NonNullResponseCallback implements Function3<Object> {
 	public final CancellableContinuation continuation;
 
 	public NonNullResponseCallback(CancellableContinuationImpl continuation) {
 		this.continuation = continuation;
 	}
 
-	@Override // unnamed.Callback3
+	@Override // kotlin.jvm.functions.Function3
 	public final void onResponse(Call<Object> call, Response<Object> response) {
 		Intrinsics2.checkParameterIsNotNull(call, "call");
 		Intrinsics2.checkParameterIsNotNull(response, "response");
@@ -54,7 +56,7 @@ public final class NonNullResponseCallback implements Callback3<Object> {
 		resultContinuation.resumeWith(obj);
 	}
 
-	@Override // unnamed.Callback3
+	@Override // kotlin.jvm.functions.Function3
 	public final void onFailure(Call<Object> call, Throwable t) {
 		Intrinsics2.checkParameterIsNotNull(call, "call");
 		Intrinsics2.checkParameterIsNotNull(t, "t");

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the preferences for NotificationIdStore's lazy holder from the captured context.
  */
-public final class NotificationIdStore$Code extends BaseLambda implements Callback0 {
+public final class NotificationIdStore$Code extends Lambda implements Function0 {
     public final Context context;
 
     public NotificationIdStore$Code(Context context) {

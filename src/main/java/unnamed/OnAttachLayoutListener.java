@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the action on every global layout, but only while the view is attached. The layout listener
  * is added on attach and removed on detach.
@@ -11,7 +13,7 @@ public final class OnAttachLayoutListener implements View.OnAttachStateChangeLis
 
     public final View view;
 
-    public final Callback0<UnitValue> action;
+    public final Function0<UnitValue> action;
 
     /**
      * Guards against adding the layout listener twice or removing it when it was never added.

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class OpeningHoursKt {
-    public static final void OpeningHours(final String from, final String to, final boolean isSubscribed, final NoArgFunction<UnitValue> onButtonClicked, ComposeContext composer, final int i) {
+    public static final void OpeningHours(final String from, final String to, final boolean isSubscribed, final Function0<UnitValue> onButtonClicked, ComposeContext composer, final int i) {
         int i2;
         ParameterChecks.checkNotNullParameter(from, "from");
         ParameterChecks.checkNotNullParameter(to, "to");
@@ -149,7 +154,7 @@ public final class OpeningHoursKt {
             boolean changed = restartComposer.changed(onButtonClicked);
             Object rememberedValue = restartComposer.rememberedValue();
             if (changed || rememberedValue == ComposeContext.Companion.EMPTY) {
-                final class OnClick extends LambdaBase implements NoArgFunction<UnitValue> {
+                final class OnClick extends Lambda implements Function0<UnitValue> {
                     public OnClick() {
                         super(0);
                     }
@@ -166,7 +171,7 @@ public final class OpeningHoursKt {
             restartComposer.endScope(false);
             // Button label. It is a check mark when subscribed, otherwise the notify text, both in
             // the theme's primary colour.
-            final class ButtonContent extends LambdaBase implements ThreeArgFunction {
+            final class ButtonContent extends Lambda implements Function3 {
                 public ButtonContent() {
                     super(3);
                 }
@@ -238,7 +243,7 @@ public final class OpeningHoursKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            Buttons.Button((NoArgFunction) rememberedValue, modifierBtn, false, null, null, shape, null, buttonColors, null, ComposableLambdas.composableLambda(restartComposer, 1343663919, new ButtonContent()), restartComposer, 805306368, 348);
+            Buttons.Button((Function0) rememberedValue, modifierBtn, false, null, null, shape, null, buttonColors, null, ComposableLambdas.composableLambda(restartComposer, 1343663919, new ButtonContent()), restartComposer, 805306368, 348);
             // These three calls close the text column, then the outer row's remaining groups.
             ComposeBuilders.endSection(restartComposer, false, false, false, true);
             ComposeBuilders.endSection(restartComposer, false, false, false, false);
@@ -250,7 +255,7 @@ public final class OpeningHoursKt {
         // can then recompose on its own, without its caller.
         ScopeUpdate scopeUpdate = restartComposer.getUpdateScope();
         if (scopeUpdate != null) {
-            final class UpdateScope extends LambdaBase implements TwoArgFunction {
+            final class UpdateScope extends Lambda implements Function2 {
                 public UpdateScope() {
                     super(2);
                 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Button content that draws text in the theme's label style, using flags from the enclosing call.
  */
-public final class OutlinedButtonText extends LambdaBase implements Lambda3
+public final class OutlinedButtonText extends Lambda implements Function3
 {
     public final String text;
     public final int flags;

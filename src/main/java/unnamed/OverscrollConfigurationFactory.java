@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OverscrollConfigurationFactory extends LambdaBase implements Callback0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OverscrollConfigurationFactory extends Lambda implements Function0 {
    public static final OverscrollConfigurationFactory INSTANCE = new OverscrollConfigurationFactory();
 
    public OverscrollConfigurationFactory() {

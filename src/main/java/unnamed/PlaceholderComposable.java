@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaceholderComposable extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaceholderComposable extends Lambda implements Function2 {
     public static final PlaceholderComposable INSTANCE = new PlaceholderComposable();
 
     public PlaceholderComposable() {

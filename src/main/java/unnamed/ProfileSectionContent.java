@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.chatv2queue.UiComposer;
 import unnamed.chatv2queue.QueueUi.Modifier2;
 import unnamed.chatv2queue.QueueUi.SizeModifiers;
@@ -21,7 +23,7 @@ import unnamed.chatv2queue.SectionUi.ProfileSectionLayoutContent;
  * Section content laid out full width with vertical padding, showing title, count, expanded state
  * and a dismiss action.
  */
-public final class ProfileSectionContent extends ArityLambda implements TwoArgFunction {
+public final class ProfileSectionContent extends Lambda implements Function2 {
    public final String title;
    public final int count;
    public final boolean expanded;
@@ -96,7 +98,7 @@ public final class ProfileSectionContent extends ArityLambda implements TwoArgFu
          // first is the measure policy. second is a callback handed into the child content.
          ValuePair policyPair = ProfileHelper.rememberMeasurePolicy(scope, (MutableValueHolder) stateValue, measurer, composer);
          LayoutPolicy policy = (LayoutPolicy) policyPair.first;
-         NoArgFunction helperCallback = (NoArgFunction) policyPair.second;
+         Function0 helperCallback = (Function0) policyPair.second;
          LayoutComposables.multiMeasureLayout(ComposeHelpers.withSemantics(padded, false, new MeasurerSemanticsBlock(measurer)),
                ComposeHelpers.rememberComposableLambda(composer, -819894182,
                      new ProfileSectionLayoutContent(scope, helperCallback, sectionTitle, sectionCount, sectionExpanded, dismiss)),

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import se.elnefen.carealot.internal.data.models.ProfileEntity;
 
-public final class ProfileSelectAction extends LambdaBase implements Callback1 {
-  public final Callback1<UiEvent, UnitResult> onSelected;
+public final class ProfileSelectAction extends Lambda implements Function1 {
+  public final Function1<UiEvent, UnitResult> onSelected;
   public final DatedItem profileIdProvider;
 
-  public ProfileSelectAction(Callback1<? super UiEvent, UnitResult> onSelected, DatedItem profileIdProvider) {
+  public ProfileSelectAction(Function1<? super UiEvent, UnitResult> onSelected, DatedItem profileIdProvider) {
     super(1);
-    this.onSelected = (Callback1<UiEvent, UnitResult>) onSelected;
+    this.onSelected = (Function1<UiEvent, UnitResult>) onSelected;
     this.profileIdProvider = profileIdProvider;
   }
 

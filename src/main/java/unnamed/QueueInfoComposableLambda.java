@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.chatv2queue.UiComposer;
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput;
 
 /**
  * This restart block re-runs showQueueInfo with the arguments captured at construction.
  */
-public final class QueueInfoComposableLambda extends LambdaBase implements Function2 {
+public final class QueueInfoComposableLambda extends Lambda implements Function2 {
    public final QueueInfoInput queueInfo;
    public final boolean expanded;
    public final Function0 onDismiss;

@@ -1,10 +1,11 @@
 package unnamed;
-import unnamed.booking.Invokable0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that sends CancelClicked to the view model.
  */
-public final class ResetStateAction extends LambdaBase implements Invokable0 {
+public final class ResetStateAction extends Lambda implements Function0 {
     public final BookingViewModel $controller;
 
     public ResetStateAction(BookingViewModel controller) {

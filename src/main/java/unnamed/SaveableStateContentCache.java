@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps one content lambda per item key, so recomposition reuses it while that key keeps its index
  * and content type.
  */
 public final class SaveableStateContentCache {
     public final SaveableStateStore saveableStateHolder;
-    public final NoArgFunction<LazyListItems> itemProvider;
+    public final Function0<LazyListItems> itemProvider;
     public final LinkedHashMap<Object, CachedItemContent> lambdasCache;
 
     public SaveableStateContentCache(SaveableStateStore saveableStateHolder, ItemsProviderFunction itemProvider) {
@@ -18,7 +21,7 @@ public final class SaveableStateContentCache {
         this.lambdasCache = new LinkedHashMap<>();
     }
 
-    public final TwoArgFunction<ComposerScope, Integer, UnitValue> getContent(int i, Object key) {
+    public final Function2<ComposerScope, Integer, UnitValue> getContent(int i, Object key) {
         KotlinChecks.checkNotNullParameter(key, "key");
         LinkedHashMap<Object, CachedItemContent> linkedHashMap = this.lambdasCache;
         CachedItemContent code = linkedHashMap.get(key);
@@ -29,12 +32,12 @@ public final class SaveableStateContentCache {
             code = new CachedItemContent(i, key, contentType);
             linkedHashMap.put(key, code);
         }
-        TwoArgFunction function2 = code.content;
+        Function2 function2 = code.content;
         // Content is built once per entry and stored, so later calls for the same entry return the
         // same lambda.
         if (function2 == null) {
             PagerItemContent pagerItemContent = new PagerItemContent(this, code);
-            TwoArgFunction function2Y = RuntimeHelpers.composableLambda(1403994769, pagerItemContent, true);
+            Function2 function2Y = RuntimeHelpers.composableLambda(1403994769, pagerItemContent, true);
             code.content = function2Y;
             return function2Y;
         }
@@ -62,7 +65,7 @@ public final class SaveableStateContentCache {
         public final Object key;
         public final Object contentType;
         public final ObservableState index;
-        public TwoArgFunction<? super ComposerScope, ? super Integer, UnitValue> content;
+        public Function2<? super ComposerScope, ? super Integer, UnitValue> content;
 
         public CachedItemContent(int i, Object key, Object contentType) {
             KotlinChecks.checkNotNullParameter(key, "key");

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets the semantics description only when enabled; otherwise the receiver is left untouched.
  */
-public final class SemanticsDescriptionSetter extends ArityLambda implements OneArgFunction {
+public final class SemanticsDescriptionSetter extends Lambda implements Function1 {
     public final String description;
     public final boolean enabled;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SerializerFactory extends LambdaBase implements NullaryCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class SerializerFactory extends Lambda implements NullaryCallback {
     public final String serialName;
     public final SubtypeSerializer<Object> primarySerializer;
     public final ValueSerializer<Object>[] typeSerializers;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import unnamed.ValueWrapper.Service;
@@ -8,7 +9,7 @@ import unnamed.ValueWrapper.Service;
 /**
  * Arity-2 DI factory: resolves a Service from the scope and wraps it.
  */
-public final class ServiceResolverLambda extends LambdaBase implements Function2 {
+public final class ServiceResolverLambda extends Lambda implements Function2 {
     public ServiceResolverLambda() {
         super(2);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -8,7 +9,7 @@ import android.content.Context;
 
 import se.elnefen.carealot.internal.core.SessionService;
 
-public final class SessionServiceFactory extends KLambda implements Function2 {
+public final class SessionServiceFactory extends Lambda implements Function2 {
     public static final SessionServiceFactory INSTANCE = new SessionServiceFactory();
 
     public SessionServiceFactory() {

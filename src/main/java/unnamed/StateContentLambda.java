@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.booking.Invokable1;
-import unnamed.booking.Invokable2;
 
 /**
  * Draws one availability slot, choosing header, more-slot or empty-state content by the slot's
  * runtime type.
  */
-public final class StateContentLambda extends LambdaBase implements Invokable2 {
+public final class StateContentLambda extends Lambda implements Function2 {
     public final AvailabilitySlot $state;
     public final Invokable1<BookingViewModel.UiAction, UnitValue> $onEvent;
     public final int $$dirty;

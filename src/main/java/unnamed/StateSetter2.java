@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateSetter2 extends LambdaBase implements Callback1
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateSetter2 extends Lambda implements Function1
 {
     public final ValueSink state;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.support.CustomerSupportComposables;
 import unnamed.support.SupportIconLambda;
 
-public final class StatusIconComposable extends LambdaBase implements TwoArgFunction {
+public final class StatusIconComposable extends Lambda implements Function2 {
     public static final StatusIconComposable INSTANCE = new StatusIconComposable();
 
     public StatusIconComposable() {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+
 import okhttp3.Response;
 
 import com.opentok.android.Session;
@@ -38,7 +40,7 @@ public final class TaskDispatchRunnable implements Runnable {
             default:
                 // Any kind other than 0 or 1 delivers an async call result.
                 CallFactory.Call.AsyncCall asyncCall = (CallFactory.Call.AsyncCall) this.first;
-                Callback3 callback3 = (Callback3) this.second;
+                Function3 callback3 = (Function3) this.second;
                 Response response = (Response) this.third;
                 CallFactory.Call call = asyncCall.outer;
                 // Cancellation is checked at delivery time. A call canceled after its response

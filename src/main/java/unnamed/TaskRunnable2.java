@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function3;
+
 import org.otwebrtc.VideoFileRenderer;
 import org.otwebrtc.VideoFrame;
 
@@ -24,7 +26,7 @@ public final class TaskRunnable2 implements Runnable {
     @Override
     public final void run() {
         // Any kind outside 0 to 4 takes the default branch, so target, argument and extra must
-        // then be Action, Callback3 and Throwable or the casts fail.
+        // then be Action, Function3 and Throwable or the casts fail.
         switch (this.kind) {
             case 0: {
                 final ResultHandler resultHandler = (ResultHandler)this.target;
@@ -90,7 +92,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             default: {
                 final Wrapper.Inner.Action action = (Wrapper.Inner.Action)this.target;
-                final Callback3 callback3 = (Callback3)this.argument;
+                final Function3 callback3 = (Function3)this.argument;
                 final Throwable t = (Throwable)this.extra;
                 // The error is reported against the action's outer object, not the action itself.
                 callback3.onError(action.outer, t);

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reports that the terms were accepted by setting a fragment result named "terms_accepted" with an
  * empty bundle. Listeners must use that name.
  */
-public final class TermsAcceptedCallback extends ArityLambda implements NoArgFunction {
+public final class TermsAcceptedCallback extends Lambda implements Function0 {
     public final TermsFragment host;
 
     public TermsAcceptedCallback(TermsFragment termsFragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class TestTagModifiers
 {
     /**
@@ -9,7 +11,7 @@ public final class TestTagModifiers
     public static final UiModifier withTestTag(UiModifier modifier, final String tag) {
         Checks.checkParam(modifier, "<this>");
         Checks.checkParam(tag, "tag");
-        final class TagSemantics extends LambdaBase implements Lambda1 {
+        final class TagSemantics extends Lambda implements Lambda1 {
             public TagSemantics() {
                 super(1);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextLambda extends LambdaBase implements Callback2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TextLambda extends Lambda implements Callback2 {
     public final int changed;
     public final String contentDescription;
     public final Modifier2 modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TitleContentLambda extends LambdaBase implements Callback2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TitleContentLambda extends Lambda implements Callback2 {
     public final int level;
     public final String title;
 

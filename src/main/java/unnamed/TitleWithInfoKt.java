@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 import unnamed.profile.Alignment2;
 import unnamed.profile.AlignmentTypes;
 import unnamed.profile.Arrangements;
@@ -42,7 +43,7 @@ public final class TitleWithInfoKt {
     final int n,
     final ComposerHandle composer,
     final String s,
-    final Callback0 function0,
+    final Function0 function0,
     final boolean b) {
         Intrinsics2.checkParameterNotNull(s, "title");
         Intrinsics2.checkParameterNotNull(function0, "onMoreInfoClicked");
@@ -117,7 +118,7 @@ public final class TitleWithInfoKt {
                     composerImpl.updateValue(rememberedValue);
                 }
                 composerImpl.endGroup(false);
-                IconButtons.iconButton((Callback0)rememberedValue, null, false, null, TitleWithInfoIcons.INFO_ICON, composerImpl, 24576, 14);
+                IconButtons.iconButton((Function0)rememberedValue, null, false, null, TitleWithInfoIcons.INFO_ICON, composerImpl, 24576, 14);
             }
             // Groups close in reverse order of their starts. Dropping one would unbalance the
             // composition.

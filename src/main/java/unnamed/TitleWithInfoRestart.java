@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,10 +11,10 @@ import unnamed.profile.ComposerHandle;
 public final class TitleWithInfoRestart extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final int changed;
     public final String title;
-    public final Callback0 onMoreInfoClicked;
+    public final Function0 onMoreInfoClicked;
     public final boolean showInfo;
 
-    public TitleWithInfoRestart(int changed, String title, Callback0 onMoreInfoClicked, boolean showInfo) {
+    public TitleWithInfoRestart(int changed, String title, Function0 onMoreInfoClicked, boolean showInfo) {
         super(2);
         this.changed = changed;
         this.title = title;

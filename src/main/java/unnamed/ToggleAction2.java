@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleAction2 extends LambdaBase implements Callback0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleAction2 extends Lambda implements Function0 {
 	public final SelectedModeState $selectedMode$delegate;
 
 	public ToggleAction2(SelectedModeState modeState) {

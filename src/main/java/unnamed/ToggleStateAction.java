@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Flips the boolean state and marks owner dirty. The state must hold a non-null value, since
  * booleanValue is called on it.
  */
-public final class ToggleStateAction extends LambdaBase implements Lambda0
+public final class ToggleStateAction extends Lambda implements Lambda0
 {
     public final MutableStateHolder<Boolean> state;
     public final ToggleOwner owner;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import se.elnefen.login.TooYoungViewModel;
 
-public final class TooYoungPreview extends ArityLambda implements TwoArgFunction {
+public final class TooYoungPreview extends Lambda implements Function2 {
    public static final TooYoungPreview INSTANCE = new TooYoungPreview();
 
    public TooYoungPreview() {

@@ -3,16 +3,19 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.theme.Clickables;
 import unnamed.theme.IconComposables;
 
 /**
  * Arity 3 matches invoke: scope, composer and an int of change flags.
  */
-public final class TopAppBarContent extends FunctionBase implements ThreeArgFunction {
-    public final NoArgFunction<UnitValue> onClick;
+public final class TopAppBarContent extends Lambda implements Function3 {
+    public final Function0<UnitValue> onClick;
 
-    public TopAppBarContent(NoArgFunction<UnitValue> function0) {
+    public TopAppBarContent(Function0<UnitValue> function0) {
         super(3);
         this.onClick = function0;
     }
@@ -30,7 +33,7 @@ public final class TopAppBarContent extends FunctionBase implements ThreeArgFunc
             AppIcons.Filled icons = AppIcons.DEFAULT;
             ImageVector icon = ActionIcons.getIcon();
             Modifier.Companion modifier = Modifier.Companion;
-            NoArgFunction<UnitValue> onClick = this.onClick;
+            Function0<UnitValue> onClick = this.onClick;
             boolean clickChanged = composer.hasChanged(onClick);
             Object remembered = composer.rememberedValue();
             // A new ClickCallback is made only when onClick changed or nothing is remembered yet,
@@ -39,7 +42,7 @@ public final class TopAppBarContent extends FunctionBase implements ThreeArgFunc
                 remembered = new ClickCallback(onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier clickable = ModifierUtils.materialize(Clickables.clickable(modifier, false, (NoArgFunction) remembered, 7));
+            Modifier clickable = ModifierUtils.materialize(Clickables.clickable(modifier, false, (Function0) remembered, 7));
             // The spacing lookup sits in its own fixed-key group. startGroup and endGroup must
             // stay paired around it.
             composer.startGroup(129816000);

@@ -4,6 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class TransitionsKt {
     /**
      * Crossfades between successive values of targetState by building a transition and handing it
@@ -12,7 +16,7 @@ public final class TransitionsKt {
      * was omitted.
      */
     public static final <T> void Crossfade(T targetState, Modifier2 modifier, Converter<Float> animationSpec, String label,
-            Callback3<? super T, ? super ComposerApi, ? super Integer, UnitValue> content, ComposerApi composer,
+            Function3<? super T, ? super ComposerApi, ? super Integer, UnitValue> content, ComposerApi composer,
             int flags, int defaults) {
         int dirty = flags;
         Intrinsics2.checkNotNullParameter(content, "content");
@@ -92,7 +96,7 @@ public final class TransitionsKt {
             Modifier2 restartModifier = resolvedModifier;
             Converter restartSpec = resolvedSpec;
             String restartLabel = resolvedLabel;
-            final class CrossfadeRestartBlock extends BaseLambda implements Callback2 {
+            final class CrossfadeRestartBlock extends Lambda implements Callback2 {
                 public CrossfadeRestartBlock() {
                     super(2);
                 }
@@ -118,8 +122,8 @@ public final class TransitionsKt {
      * defaults bits 0 to 3 cover modifier, spec, key and content.
      */
     public static final <T> void crossfadeWith(Subscription<T> transition, Modifier2 modifier,
-            Converter<Float> animationSpec, Callback1<? super T, ? extends Object> contentKey,
-            Callback3<? super T, ? super ComposerApi, ? super Integer, UnitValue> content, ComposerApi composer,
+            Converter<Float> animationSpec, Function1<? super T, ? extends Object> contentKey,
+            Function3<? super T, ? super ComposerApi, ? super Integer, UnitValue> content, ComposerApi composer,
             int flags, int defaults) {
         int dirty = flags;
         Intrinsics2.checkNotNullParameter(transition, "<this>");
@@ -146,7 +150,7 @@ public final class TransitionsKt {
             dirty |= 0x80;
         }
         int keyDefault = defaults & 4;
-        Callback1 resolvedKey;
+        Function1 resolvedKey;
         if (keyDefault != 0) {
             dirty |= 0xc00;
             resolvedKey = contentKey;
@@ -213,7 +217,7 @@ public final class TransitionsKt {
                 boolean transitionChanged = runtime.changed(transition);
                 Object filterSlot = runtime.nextSlot();
                 if (transitionChanged || filterSlot == empty) {
-                    final class NotTargetFilter extends BaseLambda implements Callback1 {
+                    final class NotTargetFilter extends Lambda implements Function1 {
                         public NotTargetFilter() {
                             super(1);
                         }
@@ -227,7 +231,7 @@ public final class TransitionsKt {
                     runtime.updateValue(filterSlot);
                 }
                 runtime.end(false);
-                ListHelpers.removeAll(states, (Callback1) filterSlot);
+                ListHelpers.removeAll(states, (Function1) filterSlot);
                 // Clearing the map makes the target missing from it, so the blocks are rebuilt
                 // below.
                 contentMap.clear();
@@ -264,7 +268,7 @@ public final class TransitionsKt {
                 while (index < size) {
                     Object item = states.get(index);
                     Converter itemSpec = resolvedSpec;
-                    final class ItemContent extends BaseLambda implements Callback2 {
+                    final class ItemContent extends Lambda implements Callback2 {
                         public ItemContent() {
                             super(2);
                         }
@@ -319,7 +323,7 @@ public final class TransitionsKt {
                                     itemComposer.updateRememberedValue(layerSlot);
                                 }
                                 itemComposer.endReplaceableGroup();
-                                Modifier2 layerModifier = ModifierHelpers.graphicsLayer(companion, (Callback1) layerSlot);
+                                Modifier2 layerModifier = ModifierHelpers.graphicsLayer(companion, (Function1) layerSlot);
                                 itemComposer.startReplaceableGroup(-1990474327);
                                 MeasurePolicy2 itemPolicy = BoxLayout.rememberMeasurePolicy(
                                         ((BoxAlignment.Companion) null).DEFAULT, false, itemComposer);
@@ -431,8 +435,8 @@ public final class TransitionsKt {
         if (scope != null) {
             Modifier2 restartModifier = resolvedModifier;
             Converter restartSpec = resolvedSpec;
-            Callback1 restartKey = resolvedKey;
-            final class RestartBlock extends BaseLambda implements Callback2 {
+            Function1 restartKey = resolvedKey;
+            final class RestartBlock extends Lambda implements Callback2 {
                 public RestartBlock() {
                     super(2);
                 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import se.elnefen.carealot.internal.push.NotificationMessage;
 
-public final class UnknownNotificationSerializer extends LambdaBase implements SingleArgFunction {
+public final class UnknownNotificationSerializer extends Lambda implements Function1 {
     public static final UnknownNotificationSerializer INSTANCE = new UnknownNotificationSerializer();
 
     public UnknownNotificationSerializer() {

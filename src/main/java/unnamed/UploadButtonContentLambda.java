@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.chatv2rows.UploadUi.ButtonRowScope;
 import unnamed.chatv2rows.UploadUi.CompositionTraceToken;
@@ -13,7 +14,7 @@ import unnamed.chatv2rows.UploadUi.Modifier2;
 import unnamed.chatv2rows.UploadUi.TextStyleSpec;
 import unnamed.chatv2rows.UploadUi.TextLabel;
 
-public final class UploadButtonContentLambda extends LambdaBase implements Function3 {
+public final class UploadButtonContentLambda extends Lambda implements Function3 {
     public static final UploadButtonContentLambda INSTANCE = new UploadButtonContentLambda();
 
     public UploadButtonContentLambda() {

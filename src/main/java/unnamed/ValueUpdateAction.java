@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueUpdateAction extends KLambda implements Function0 {
+public final class ValueUpdateAction extends Lambda implements Function0 {
     public final StateValue target;
 
     public final TrackedValue<StateValue> holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node contract that adds state, owner, copying, recycling and disposal.
  */
@@ -8,7 +10,7 @@ public interface ViewScopeController extends MeasurableNode {
 
    NodeOwner getOwner();
 
-   void applyBlock(UnaryFunction<? super ViewScopeController, UnitValue> block);
+   void applyBlock(Function1<? super ViewScopeController, UnitValue> block);
 
    ViewScopeController copy();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.vibe.app.android.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.buttoncontent.UiUtils;
 import unnamed.support.ImageComposables;
 import unnamed.support.ImagePainter;
@@ -9,7 +11,7 @@ import unnamed.support.SpacingLocals;
 import unnamed.support.TextComposables;
 import unnamed.support.UiModifier;
 
-public final class WhatsappButtonComposable extends LambdaBase implements ThreeArgFunction {
+public final class WhatsappButtonComposable extends Lambda implements Function3 {
     public static final WhatsappButtonComposable INSTANCE = new WhatsappButtonComposable();
 
     public WhatsappButtonComposable() {

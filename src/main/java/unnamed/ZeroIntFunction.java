@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZeroIntFunction extends KLambda implements Function1 {
+public final class ZeroIntFunction extends Lambda implements Function1 {
     public static final ZeroIntFunction INSTANCE = new ZeroIntFunction();
 
     public ZeroIntFunction() {

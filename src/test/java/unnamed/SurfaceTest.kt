@@ -88,7 +88,7 @@ class SurfaceTest {
                 val measurer = remember { Measurer() }
                 val remeasure = remember { mutableStateOf(false) }
                 val (policy, onHelpersChanged) = rememberConstraintLayoutMeasurePolicy(257, scope.layout, remeasure, measurer)
-                val body = ChainedLayoutLambda(scope, object : Callback0<Unit> { override fun invoke() = onHelpersChanged() }, R.drawable.ic_arrow_forward, 0, title)
+                val body = ChainedLayoutLambda(scope, object : Function0<Unit> { override fun invoke() = onHelpersChanged() }, R.drawable.ic_arrow_forward, 0, title)
                 Layout(content = { body.invoke(currentComposer, 0) }, modifier = Modifier.testTag("row"), measurePolicy = policy)
             }
         }

@@ -2,7 +2,6 @@ package unnamed.buttoncontent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.Callback0;
 import unnamed.ChainedLayoutLambda;
 
 /**
@@ -14,7 +13,7 @@ public final class ChainedLayoutLambda2 implements Function2 {
     private final ChainedLayoutLambda content;
 
     public ChainedLayoutLambda2(yi0 scope, Function0 onHelpersChanged, int iconRes, int extra, int stringRes) {
-        this.content = new ChainedLayoutLambda(scope, (Callback0) onHelpersChanged::invoke, iconRes, extra, stringRes);
+        this.content = new ChainedLayoutLambda(scope, (Function0) onHelpersChanged::invoke, iconRes, extra, stringRes);
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed.buttoncontent;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.Lambda2;
 
 /**
  * A composable block as ButtonContent's decompiled code holds it: either composable content (a
@@ -10,7 +9,7 @@ import unnamed.Lambda2;
  * an inlined layout node (LayoutKt.materializerOf).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableBlock implements Lambda2 {
+public final class ComposableBlock implements Function2 {
     public final Function2 content;
     public final Function3<?, ?, ?, ?> materializer;
 

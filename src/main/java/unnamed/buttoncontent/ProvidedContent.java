@@ -1,8 +1,7 @@
 package unnamed.buttoncontent;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.LambdaBase;
-import unnamed.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.VoidResult;
 
 /**
@@ -11,7 +10,7 @@ import unnamed.VoidResult;
  * to bits 1 to 3).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ProvidedContent extends LambdaBase implements Lambda2 {
+public final class ProvidedContent extends Lambda implements Function2 {
     public final int flags;
     public final Function2 body;
 

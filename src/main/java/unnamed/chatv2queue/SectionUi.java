@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayoutPolicy;
-import unnamed.NoArgFunction;
 import unnamed.chatv2rows.RowLocal;
 
 /**
@@ -64,7 +63,7 @@ public final class SectionUi {
     }
 
     /** What to call when the content's helpers changed: the layout is measured again. */
-    static final class HelpersChanged implements NoArgFunction<Unit> {
+    static final class HelpersChanged implements Function0<Unit> {
         private final Function0<Unit> onHelpersChanged;
 
         HelpersChanged(Function0<Unit> onHelpersChanged) {
@@ -127,13 +126,13 @@ public final class SectionUi {
      */
     public static final class ProfileSectionLayoutContent extends kotlin.jvm.internal.Lambda implements Function2 {
         private final ConstraintScope scope;
-        private final NoArgFunction onHelpersChanged;
+        private final Function0 onHelpersChanged;
         private final String text;
         private final int changed;
         private final boolean editable;
         private final Function0 onEditClicked;
 
-        public ProfileSectionLayoutContent(ConstraintScope scope, NoArgFunction onHelpersChanged, String text, int changed, boolean editable,
+        public ProfileSectionLayoutContent(ConstraintScope scope, Function0 onHelpersChanged, String text, int changed, boolean editable,
                 Function0 onEditClicked) {
             super(2);
             this.scope = scope;

@@ -6,7 +6,8 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import java.util.ArrayList;
-import unnamed.Callback1;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The receiver of a ConstraintLayout's content (constraintlayout-compose's ConstraintLayoutScope)
@@ -43,7 +44,7 @@ public class ChainLayoutScope {
 
     /** Modifier.constrainAs(ref, constrainBlock): the block links the child's sides, the modifier names the child. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Modifier constrainAs(Modifier modifier, IdKeys ref, Callback1 constrainBlock) {
+    public static Modifier constrainAs(Modifier modifier, IdKeys ref, Function1 constrainBlock) {
         constrainBlock.invoke(new ConstrainScope(ref));
         return LayoutIdKt.layoutId(modifier, ref);
     }

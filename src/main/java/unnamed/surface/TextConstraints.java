@@ -2,13 +2,13 @@ package unnamed.surface;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Callback1;
 import unnamed.ClampUtils;
 
 /** The constraints of the text beside an icon in ChainedLayoutLambda: after the icon, centred vertically in the layout. */
-public final class TextConstraints extends Lambda<Unit> implements Callback1<ConstrainScope, Unit> {
+public final class TextConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     private final IdKeys iconRef;
 
     public TextConstraints(IdKeys iconRef) {

@@ -34,8 +34,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.ImageLoader
 import coil.compose.AsyncImage
-import unnamed.Callback0
-import unnamed.Callback3
 import unnamed.ComposerWrapper
 import unnamed.ConversationStates
 import unnamed.ConversationTopBarKt
@@ -62,7 +60,7 @@ fun ConversationTopBar(
 
 /** The handler as the top bar takes it (its UnitValue is kotlin.Unit). */
 @Suppress("UNCHECKED_CAST")
-private fun click(handler: () -> Unit) = NavigationClick(handler) as Callback0<UnitValue>
+private fun click(handler: () -> Unit) = NavigationClick(handler) as Function0<UnitValue>
 
 /** kotlin.jvm.functions.Function2 under the name the top bar's lambdas implement. */
 interface Callback2<P1, P2, R> : Function2<P1, P2, R>
@@ -108,7 +106,7 @@ object NavigationIcons {
 class RowScope2(scope: RowScope) : RowScope by scope
 
 /** A click handler that calls [handler]. */
-class NavigationClick(private val handler: Function0<*>) : Callback0<Unit> {
+class NavigationClick(private val handler: Function0<*>) : Function0<Unit> {
     override fun invoke() {
         handler.invoke()
     }
@@ -169,7 +167,7 @@ object ComposeSupport {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableBlock {
-        val content: Any = if (block is Callback3<*, *, *, *>) {
+        val content: Any = if (block is Function3<*, *, *, *>) {
             { scope: Any?, c: Composer, changed: Int ->
                 (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, ComposerHandle.of(c), changed)
             }

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppTheme
 import unnamed.ButtonContent
-import unnamed.Lambda2
 import unnamed.OutlinedButtonContent
 import unnamed.TitledButtonKt
 import unnamed.VoidResult
@@ -33,13 +32,13 @@ class ButtonContentTest {
         var clicks = 0
         @Suppress("UNCHECKED_CAST")
         val label = @androidx.compose.runtime.Composable { Text("Go on") } as Any as Function2<Any, Any, Any>
-        val text = object : Lambda2<UiComposer, Int, VoidResult> {
+        val text = object : Function2<UiComposer, Int, VoidResult?> {
             override fun invoke(composer: UiComposer, changed: Int): VoidResult? {
                 label(composer, changed)
                 return null
             }
         }
-        val onClick = object : Lambda0<VoidResult> {
+        val onClick = object : Function0<VoidResult?> {
             override fun invoke(): VoidResult? {
                 clicks++
                 return null

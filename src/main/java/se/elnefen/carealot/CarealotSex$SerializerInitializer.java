@@ -2,12 +2,12 @@ package se.elnefen.carealot;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-
-public final class CarealotSex$SerializerInitializer extends LambdaBase implements NoArgFunction {
+public final class CarealotSex$SerializerInitializer extends Lambda implements Function0 {
     public static final CarealotSex$SerializerInitializer INSTANCE = new CarealotSex$SerializerInitializer();
 
     public CarealotSex$SerializerInitializer() {

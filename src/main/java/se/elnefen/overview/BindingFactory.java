@@ -8,19 +8,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import se.elnefen.overview.view.OverviewRecyclerView;
 
 import unnamed.Checks;
 import unnamed.FragmentOverviewBinding;
-import unnamed.FunctionRef;
-import unnamed.OneArgFunction;
 import unnamed.ViewLookup;
 
 /**
  * Binds the overview layout; the root must be a ConstraintLayout, and custom_views is only checked
  * for presence, never kept in the binding.
  */
-public final class BindingFactory extends FunctionRef implements OneArgFunction {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
 
 	public static final BindingFactory INSTANCE = new BindingFactory();
 

@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Optional;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import se.elnefen.common.util.FragmentViewBindingDelegate;
 
 import unnamed.Alignments;
@@ -38,7 +42,6 @@ import unnamed.FragmentExtensions;
 import unnamed.FragmentOverviewBinding;
 import unnamed.FragmentSupport;
 import coil.ImageLoader;
-import unnamed.LambdaBase;
 import unnamed.LayoutMaterializer;
 import unnamed.LayoutPolicy;
 import unnamed.LazyViewModel;
@@ -51,7 +54,6 @@ import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdates;
 import unnamed.NotificationPermissions;
-import unnamed.OneArgFunction;
 import unnamed.OverviewAdapter;
 import unnamed.BaseRecyclerDecoration;
 import unnamed.OverviewItem;
@@ -67,7 +69,6 @@ import unnamed.ScreenPlugin;
 import unnamed.SimpleLazy;
 import unnamed.StartedCollector;
 import unnamed.TrailingBannerSection;
-import unnamed.TwoArgFunction;
 import unnamed.UiLocals;
 import unnamed.UiNode;
 import unnamed.UnitValue;
@@ -240,7 +241,7 @@ public class OverviewFragment extends BaseOverviewFragment {
 		}
 
 		// Routes adapter actions to the view model and to analytics
-		final class ActionHandler extends LambdaBase implements OneArgFunction {
+		final class ActionHandler extends Lambda implements Function1 {
 			public ActionHandler() {
 				super(1);
 			}
@@ -302,7 +303,7 @@ public class OverviewFragment extends BaseOverviewFragment {
 		getBinding().bannersCompose.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed.INSTANCE);
 
 		// Column of banners: the manager's banners, the optional provider's content, then trailing banners
-		final class BannersContent extends LambdaBase implements TwoArgFunction {
+		final class BannersContent extends Lambda implements Function2 {
 			public BannersContent() {
 				super(2);
 			}

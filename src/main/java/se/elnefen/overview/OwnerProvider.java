@@ -1,12 +1,12 @@
 package se.elnefen.overview;
 
-import unnamed.LambdaBase;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerProvider extends LambdaBase implements NoArgFunction {
+public final class OwnerProvider extends Lambda implements Function0 {
 
-	public final NoArgFunction provider;
+	public final Function0 provider;
 
 	public OwnerProvider(FragmentOwnerProvider provider) {
 		super(0);

@@ -2,13 +2,13 @@ package se.elnefen.overview;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.FragmentSupport;
-import unnamed.LambdaBase;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.NoArgFunction;
 import unnamed.SimpleLazy;
 
-public final class ViewModelCreationExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
 
 	public final SimpleLazy owner;
 

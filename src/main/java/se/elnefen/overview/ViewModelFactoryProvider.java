@@ -2,20 +2,21 @@ package se.elnefen.overview;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.Checks;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.FragmentSupport;
-import unnamed.LambdaBase;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.NoArgFunction;
 import unnamed.SimpleLazy;
 
 /**
  * Prefers the owner's default factory; if the owner has none, the fragment's own default factory
  * is used.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
 	public final Fragment fragment;
 	public final SimpleLazy owner;

@@ -1,13 +1,14 @@
 package se.elnefen.overview;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.Checks;
 import unnamed.FragmentSupport;
-import unnamed.LambdaBase;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.NoArgFunction;
 import unnamed.SimpleLazy;
 
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
 	public final SimpleLazy owner;
 

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import se.elnefen.util.Region;
 
@@ -50,7 +51,6 @@ import unnamed.address.IconButtons;
 import unnamed.address.Inspection;
 import unnamed.address.KeyboardCallbacks;
 import unnamed.address.KeyboardSettings;
-import unnamed.LambdaBase;
 import unnamed.address.LayoutHelpers;
 import unnamed.Materializer;
 import unnamed.address.MeasureRules;
@@ -201,7 +201,7 @@ public final class AddressDialogComposables {
                     ? cityMessage.resolve((Context) restartComposer.consume(AndroidLocals.CONTEXT))
                     : null;
             AddressDialogViewModel currentViewModel = viewModel;
-            final class OnDoneClicked extends LambdaBase implements Function1 {
+            final class OnDoneClicked extends Lambda implements Function1 {
                 public OnDoneClicked() {
                     super(1);
                 }
@@ -273,7 +273,7 @@ public final class AddressDialogComposables {
             // The resolved view model is captured here, not the caller's argument. A restart after
             // defaulting therefore reuses the same instance.
             AddressDialogViewModel restartViewModel = viewModel;
-            final class Restart extends LambdaBase implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -500,7 +500,7 @@ public final class AddressDialogComposables {
             String finalCityError = cityErrorText;
             List formRegions = regionList;
             boolean showLoading = loading;
-            final class FormContent extends LambdaBase implements Function2 {
+            final class FormContent extends Lambda implements Function2 {
                 public FormContent() {
                     super(2);
                 }
@@ -809,7 +809,7 @@ public final class AddressDialogComposables {
             String restartAddressError = addressErrorText;
             String restartZipError = zipErrorText;
             String restartCityError = cityErrorText;
-            final class RestartForm extends LambdaBase implements Function2 {
+            final class RestartForm extends Lambda implements Function2 {
                 public RestartForm() {
                     super(2);
                 }

@@ -15,12 +15,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.vibe.app.android.R;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.AddressWidget2;
 import unnamed.ChatInputReply;
 import unnamed.Intrinsics2;
 import unnamed.AddressWidgetBinding;
 import unnamed.MiscUtils;
-import unnamed.OneArgFunction;
 import unnamed.UnitResult;
 
 /**
@@ -29,9 +30,9 @@ import unnamed.UnitResult;
  */
 public final class AddressWidget extends FrameLayout {
     public static final int DEFAULT_VALUE;
-    public OneArgFunction<? super AddressWidget2, UnitResult> listener;
+    public Function1<? super AddressWidget2, UnitResult> listener;
     public final AddressWidgetBinding binding;
-    public OneArgFunction<? super ChatInputReply, UnitResult> undoListener;
+    public Function1<? super ChatInputReply, UnitResult> undoListener;
 
     static {
         DEFAULT_VALUE = 0;
@@ -83,10 +84,10 @@ public final class AddressWidget extends FrameLayout {
     /**
      * Throws an uninitialized-property error when setListener was never called.
      */
-    public final OneArgFunction<AddressWidget2, UnitResult> getListener() {
-        OneArgFunction<? super AddressWidget2, UnitResult> function1 = listener;
+    public final Function1<AddressWidget2, UnitResult> getListener() {
+        Function1<? super AddressWidget2, UnitResult> function1 = listener;
         if (function1 != null) {
-            return (OneArgFunction<AddressWidget2, UnitResult>) function1;
+            return (Function1<AddressWidget2, UnitResult>) function1;
         }
         Intrinsics2.throwUninitializedPropertyAccessException("listener");
         throw null;
@@ -95,10 +96,10 @@ public final class AddressWidget extends FrameLayout {
     /**
      * Throws an uninitialized-property error when setUndoListener was never called.
      */
-    public final OneArgFunction<ChatInputReply, UnitResult> getUndoListener() {
-        OneArgFunction<? super ChatInputReply, UnitResult> function1 = undoListener;
+    public final Function1<ChatInputReply, UnitResult> getUndoListener() {
+        Function1<? super ChatInputReply, UnitResult> function1 = undoListener;
         if (function1 != null) {
-            return (OneArgFunction<ChatInputReply, UnitResult>) function1;
+            return (Function1<ChatInputReply, UnitResult>) function1;
         }
         Intrinsics2.throwUninitializedPropertyAccessException("undoListener");
         throw null;
@@ -107,12 +108,12 @@ public final class AddressWidget extends FrameLayout {
     /**
      * Null is rejected, so once set, a listener can be replaced but never cleared.
      */
-    public final void setListener(OneArgFunction<? super AddressWidget2, UnitResult> function1) {
+    public final void setListener(Function1<? super AddressWidget2, UnitResult> function1) {
         Intrinsics2.checkNotNullParameter(function1, "<set-?>");
         listener = function1;
     }
 
-    public final void setUndoListener(OneArgFunction<? super ChatInputReply, UnitResult> function1) {
+    public final void setUndoListener(Function1<? super ChatInputReply, UnitResult> function1) {
         Intrinsics2.checkNotNullParameter(function1, "<set-?>");
         undoListener = function1;
     }

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** kotlin.jvm.functions.Function0 under the name its callers use. */
-public interface Callback0<R> extends kotlin.jvm.functions.Function0<R> {}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** kotlin.jvm.functions.Function3 under the name its callers use. */
-public interface Callback3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {}

@@ -9,10 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.medicine.LocalViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModel;
 
 import android.os.Bundle;
 import androidx.compose.runtime.Applier;

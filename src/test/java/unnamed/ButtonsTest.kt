@@ -22,7 +22,7 @@ class ButtonsTest {
     @Test
     fun primaryTextButtonShowsItsTextAndClicks() {
         var clicks = 0
-        val onClick = fun() { clicks++ } as Function0<Unit>
+        val onClick: () -> Unit = { clicks++ }
         rule.setContent {
             // modifier left at its default (bit 1); enabled and fillWidth given.
             ButtonsKt.PrimaryTextButton("Send", null, true, false, onClick, qf0.of(currentComposer), 0, 2)
@@ -36,7 +36,7 @@ class ButtonsTest {
     @Test
     fun disabledButtonDoesNotClick() {
         var clicks = 0
-        val onClick = fun() { clicks++ } as Function0<Unit>
+        val onClick: () -> Unit = { clicks++ }
         rule.setContent {
             ButtonsKt.PrimaryTextButton("Off", null, false, true, onClick, qf0.of(currentComposer), 0, 2)
         }

@@ -16,7 +16,7 @@ public class ObservableState extends ObservableBase {
         completed = true;
         completedAt = timestamp;
         for (CompletionListener observer : (ArrayList<CompletionListener>) listeners) {
-            observer.onComplete(observer);
+            observer.onComplete(this);
         }
     }
 }

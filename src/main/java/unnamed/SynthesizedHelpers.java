@@ -29,7 +29,7 @@ public final class SynthesizedHelpers {
 
     public static int[] copyEmptyInts(int i) {
         int[] copy = new int[i];
-        System.arraycopy(EMPTY_INTS, 0, copy, 0, i);
+        System.arraycopy(EMPTY_INTS, 0, copy, 0, Math.min(EMPTY_INTS.length, i));
         return copy;
     }
 

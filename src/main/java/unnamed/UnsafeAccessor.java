@@ -57,7 +57,7 @@ public abstract class UnsafeAccessor {
         return this.unsafe.arrayIndexScale(cls);
     }
 
-    public final void objectFieldOffset(Field field) {
-        this.unsafe.objectFieldOffset(field);
+    public final long objectFieldOffset(Field field) {
+        return this.unsafe.objectFieldOffset(field);
     }
 }

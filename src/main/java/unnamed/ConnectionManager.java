@@ -51,6 +51,6 @@ public final class ConnectionManager extends BaseConnectionCallbacks implements 
      */
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        ((ConnectionFailureHandler) listener).onConnectionFailed(connectionResult);
+        ((ConnectionFailureHandler) listener).onSignInFailed(connectionResult);
     }
 }

@@ -28,7 +28,7 @@ public final class RandomAccessDataSource extends DataSourceBase {
             this.file.seek(pos);
             while (true) {
                 if (i < size) {
-                    int read = this.file.read(buffer, offset, size - i);
+                    int read = this.file.read(buffer, offset + i, size - i);
                     if (read == -1) {
                         if (i != 0) {
                             break;

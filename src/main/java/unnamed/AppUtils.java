@@ -269,9 +269,9 @@ public final class AppUtils implements InstanceFactory, WebkitFeatureProvider, V
         if (itemInfo != null) {
             SemanticConfig config = node.getConfig();
             Object selected = config.values.get(SemanticKeys.SELECTED);
-            // Set with zero indices; the method continues and may set item info again from the
-            // parent group below.
-            accessibilityNodeHolder.setCollectionItemInfo(((AccessibilityNodeHolder.CollectionItemInfoFactory) null).obtain(0, 0, 0, 0, (Boolean) (selected == null ? SelectedFallback.INSTANCE.invoke() : selected)));
+            // Set from the node's own row, column and spans; the method continues and may set item
+            // info again from the parent group below.
+            accessibilityNodeHolder.setCollectionItemInfo(((AccessibilityNodeHolder.CollectionItemInfoFactory) null).obtain(itemInfo.rowIndex, itemInfo.rowSpan, itemInfo.columnIndex, itemInfo.columnSpan, (Boolean) (selected == null ? SelectedFallback.INSTANCE.invoke() : selected)));
         }
         SemanticNode parent = node.getParent();
         // A node without a parent has no group to be counted in.

@@ -163,19 +163,19 @@ public final class ConstraintBarrier extends ConstraintWidget {
       if (this.parent == null) {
          return;
       }
-      // Orientation 1 takes the parent's width, zero height and the margin as beginSize. Other
+      // Orientation 1 takes zero width, the parent's height and the margin as beginSize. Other
       // orientations take the transposed values.
       int margin = LinearSystem.getTargetMargin(this.anchor);
       if (this.orientation == 1) {
          this.beginSize = margin;
          this.endSize = 0;
-         this.setWidth(this.parent.getWidth());
-         this.setHeight(0);
+         this.setHeight(this.parent.getHeight());
+         this.setWidth(0);
       } else {
          this.beginSize = 0;
          this.endSize = margin;
-         this.setHeight(this.parent.getHeight());
-         this.setWidth(0);
+         this.setWidth(this.parent.getWidth());
+         this.setHeight(0);
       }
    }
 

@@ -101,7 +101,7 @@ public final class ModifiedLayoutWrapper extends LifecycleOwner {
         IntrinsicSizeMeasurePolicy intrinsicSizeMeasurePolicy = this.modifier;
         LifecycleOwner lifecycleOwner = this.wrapped;
         Intrinsics2.checkNotNull(lifecycleOwner);
-        return intrinsicSizeMeasurePolicy.minIntrinsicHeight(this, lifecycleOwner, height);
+        return intrinsicSizeMeasurePolicy.minIntrinsicWidth(this, lifecycleOwner, height);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ModifiedLayoutWrapper extends LifecycleOwner {
         IntrinsicSizeMeasurePolicy intrinsicSizeMeasurePolicy = this.modifier;
         LifecycleOwner lifecycleOwner = this.wrapped;
         Intrinsics2.checkNotNull(lifecycleOwner);
-        return intrinsicSizeMeasurePolicy.minIntrinsicWidth(this, lifecycleOwner, height);
+        return intrinsicSizeMeasurePolicy.maxIntrinsicWidth(this, lifecycleOwner, height);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class ModifiedLayoutWrapper extends LifecycleOwner {
         IntrinsicSizeMeasurePolicy intrinsicSizeMeasurePolicy = this.modifier;
         LifecycleOwner lifecycleOwner = this.wrapped;
         Intrinsics2.checkNotNull(lifecycleOwner);
-        return intrinsicSizeMeasurePolicy.maxIntrinsicWidth(this, lifecycleOwner, width);
+        return intrinsicSizeMeasurePolicy.minIntrinsicHeight(this, lifecycleOwner, width);
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class ModifiedLayoutWrapper extends LifecycleOwner {
             Intrinsics2.checkNotNull(lifecycleOwner);
             LookaheadDelegate lookaheadDelegate = lifecycleOwner.lookaheadDelegate;
             Intrinsics2.checkNotNull(lookaheadDelegate);
-            return intrinsicSizeMeasurePolicy.minIntrinsicHeight(this, lookaheadDelegate, height);
+            return intrinsicSizeMeasurePolicy.minIntrinsicWidth(this, lookaheadDelegate, height);
         }
 
         @Override
@@ -314,7 +314,7 @@ public final class ModifiedLayoutWrapper extends LifecycleOwner {
             Intrinsics2.checkNotNull(lifecycleOwner);
             LookaheadDelegate lookaheadDelegate = lifecycleOwner.lookaheadDelegate;
             Intrinsics2.checkNotNull(lookaheadDelegate);
-            return intrinsicSizeMeasurePolicy.minIntrinsicWidth(this, lookaheadDelegate, height);
+            return intrinsicSizeMeasurePolicy.maxIntrinsicWidth(this, lookaheadDelegate, height);
         }
 
         @Override
@@ -324,7 +324,7 @@ public final class ModifiedLayoutWrapper extends LifecycleOwner {
             Intrinsics2.checkNotNull(lifecycleOwner);
             LookaheadDelegate lookaheadDelegate = lifecycleOwner.lookaheadDelegate;
             Intrinsics2.checkNotNull(lookaheadDelegate);
-            return intrinsicSizeMeasurePolicy.maxIntrinsicWidth(this, lookaheadDelegate, width);
+            return intrinsicSizeMeasurePolicy.minIntrinsicHeight(this, lookaheadDelegate, width);
         }
 
         @Override

@@ -312,12 +312,15 @@ public final class ValueEditorDialogKt {
                 lineWrapEnabled = lineWrapDefault != 0 ? true : lineWrapEnabled;
                 // Integer.MAX_VALUE leaves the line count unbounded by default.
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
-                // The default spec is read from the current slot; a new one is created only when
-                // the slot is empty.
+                // The default spec is read from the current slot; a new one is created and stored
+                // there only when the slot is empty.
                 if (componentSpecDefault != 0) {
                     restartComposer.startReplaceableGroup(-492369756);
                     Object slot = restartComposer.nextSlot();
                     Object remembered = slot == Composer.Companion.Empty ? ComponentSpecFactory.create(restartComposer) : slot;
+                    if (slot == Composer.Companion.Empty) {
+                        restartComposer.updateValue(remembered);
+                    }
                     restartComposer.end(false);
                     componentSpecValue = (ComponentSpec) remembered;
                 } else {

@@ -1,7 +1,11 @@
 package unnamed
 
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.view.ContextThemeWrapper
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
+import coil.ImageLoader
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -14,8 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
+import se.elnefen.carealot.internal.chat.bookingwidget.BookingWidget
+import se.elnefen.carealot.internal.data.models.StaffProfile
+import se.elnefen.carealot.internal.data.service.booking.BookingStatus
 import se.elnefen.testing.ConversationFlow.conversation
 import se.elnefen.testing.ConversationFlow.find
 import se.elnefen.testing.ConversationFlow.idleUntil
@@ -98,5 +106,22 @@ class BookingWidgetTest {
         val time = DateFormatsKt.formatHour(starts[3])
         idleUntil { find(activity.window.decorView) { it is TextView && it.text.contains(time) } != null }
         assertNotNull(find(activity.window.decorView) { it is TextView && it.text.contains(time) })
+    }
+
+    /** A card bound to an inactive booking with a staff picture, then to an active one, draws the avatar in colour again. */
+    @Test
+    fun aRecycledCardDrawsTheActiveAvatarInColour() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.vibe.app.android.R.style.CarealotTheme)
+        val widget = BookingWidget(context, null)
+        val start = ZonedDateTime.now().plusDays(1)
+        val booking = Booking("booking-1", "staff-1", "conversation-1", BookingStatus.BOOKED, start, start.plusMinutes(30), null)
+        val staff = StaffProfile("staff-1", "Dr Avatar", null, "https://example.com/avatar.png", ProfileRole.STAFF)
+        val imageLoader = ImageLoader.Builder(context).build()
+        widget.bind(booking, null, "", true, false, StringResource.Raw("Booked"), staff, imageLoader)
+        widget.bind(booking, null, "", false, false, StringResource.Raw("Booked"), staff, imageLoader)
+
+        val matrix = ColorMatrix()
+        (widget.binding.avatarIcon.binding.avatarBackground.colorFilter as ColorMatrixColorFilter?)?.getColorMatrix(matrix)
+        assertTrue(matrix.array.contentToString(), matrix.array.contentEquals(ColorMatrix().array))
     }
 }

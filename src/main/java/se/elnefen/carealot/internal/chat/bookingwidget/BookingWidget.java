@@ -283,11 +283,12 @@ public final class BookingWidget extends LinearLayout {
             // Active
             ColorMatrix avatarColorMatrix = new ColorMatrix();
             // Saturation 1 leaves colours unchanged. This undoes the greyscale filter an earlier
-            // inactive bind may have put on the avatar image.
+            // inactive bind may have put on the avatar image and its background.
             avatarColorMatrix.setSaturation(1f);
             ColorMatrixColorFilter avatarFilter = new ColorMatrixColorFilter(avatarColorMatrix);
             StaffAvatarIconBinding avatarBinding = avatarIcon.binding;
             ((ImageView) avatarBinding.avatarImage).setColorFilter(avatarFilter);
+            ((ImageView) avatarBinding.avatarBackground).setColorFilter(avatarFilter);
             ((ImageView) avatarBinding.avatarBackground).setImageTintList(avatarIcon.primaryTint);
             avatarBinding.initialsText.setTextColor(avatarIcon.colorOnPrimary);
 

@@ -31,7 +31,7 @@ class MaintenanceSoonViewModel(
 
     init {
         viewModelScope.launch {
-            // Null events keep the previous start time, and the banner is still shown.
+            // Null events keep the previous start time, and the banner is hidden.
             carealot.getNetwork().collect { maintenanceEvent ->
                 maintenanceEvent?.let { event ->
                     uiState.update {
@@ -46,7 +46,7 @@ class MaintenanceSoonViewModel(
                 // Choose the banner action from the timing of the maintenance window
                 when {
                     maintenanceEvent == null -> {
-                        commonBannerManager.show(bannerState)
+                        commonBannerManager.hide(bannerState)
                     }
                     // This is checked before isStartingSoon, yet this branch and the else show the
                     // same plain banner.

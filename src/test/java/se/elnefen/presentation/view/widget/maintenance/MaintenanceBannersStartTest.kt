@@ -3,6 +3,7 @@ package se.elnefen.presentation.view.widget.maintenance
 import androidx.work.impl.WorkManagerImpl
 import java.time.ZonedDateTime
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,6 +15,7 @@ import se.elnefen.ViBeApplication
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.SignedInStart
 import se.elnefen.testing.TestBackend
+import unnamed.Carealot
 import unnamed.MaintenanceEvent
 
 /**
@@ -54,5 +56,22 @@ class MaintenanceBannersStartTest {
         assertTrue("$shown", "Maintenance soon" in shown)
         assertTrue("$shown", "Maintenance starts $from." in shown)
         assertTrue("$shown", "Planned maintenance from $from to $to." in shown)
+    }
+
+    /** The window withdrawn: the SDK finds none as it prepares again, and the soon banner goes. */
+    @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "se.elnefen.maintenancewithdrawntest"])
+    fun aWithdrawnWindowHidesTheSoonBanner() {
+        val start = ZonedDateTime.now().plusMinutes(30)
+        TestBackend.backend.setMaintenance("maintenance", start, start.plusHours(2))
+        val activity = SignedInStart.home("maintenance-withdrawn@example.com").get()
+        val root = activity.window.decorView
+        SignedInStart.idleUntil { "Maintenance soon" in SignedInStart.texts(root) }
+        assertTrue("Maintenance soon" in SignedInStart.texts(root))
+
+        TestBackend.backend.setMaintenance(null, null, null)
+        Carealot.instance.sessionService.launchPrepareSdk()
+        SignedInStart.idleUntil { "Maintenance soon" !in SignedInStart.texts(root) }
+        assertFalse("Maintenance soon" in SignedInStart.texts(root))
     }
 }

@@ -98,7 +98,7 @@ public final class BusinessHoursReminder {
                 // staff profile counts as no role.
                 for (Object item : conversations) {
                     Conversation conversation = (Conversation) item;
-                    if (conversation.updatedAt != null) {
+                    if (conversation.getEndedAt() != null) {
                         matched = true;
                         break;
                     }

@@ -23,18 +23,18 @@ public final class PaddingValuesImpl implements PaddingValues {
     public final float getStart(LayoutDirection layoutDirection) {
         Intrinsics2.checkNotNullParameter(layoutDirection, "layoutDirection");
         if (layoutDirection == LayoutDirection.Ltr) {
-            return this.end;
+            return this.start;
         }
-        return this.start;
+        return this.end;
     }
 
     @Override
     public final float getEnd(LayoutDirection layoutDirection) {
         Intrinsics2.checkNotNullParameter(layoutDirection, "layoutDirection");
         if (layoutDirection == LayoutDirection.Ltr) {
-            return this.start;
+            return this.end;
         }
-        return this.end;
+        return this.start;
     }
 
     /**

@@ -38,20 +38,20 @@ public final class SpringSpec implements FloatAnimation {
 
   /**
    * Bits of the mask select defaults: 1 gives damping 1, 2 gives stiffness 1500, 4 gives threshold
-   * 0.01. Without bit 4 the threshold is 0, whatever the arguments.
+   * 0.01. Without a bit, the matching argument is used.
    */
-  public SpringSpec(float dampingRatio, float stiffness, int $default) {
+  public SpringSpec(float dampingRatio, float stiffness, float visibilityThreshold, int $default) {
     this(
         ($default & 1 /* 0b1 */) != 0 ? 1f : dampingRatio,
         ($default & 2 /* 0b10 */) != 0 ? 1500f : stiffness,
-        ($default & 4 /* 0b100 */) != 0 ? 0.01f : 0.0f
+        ($default & 4 /* 0b100 */) != 0 ? 0.01f : visibilityThreshold
     );
   }
 
   public SpringSpec() {
     // Mask 7 selects all three defaults, so the zero arguments are ignored and the result is (1,
     // 1500, 0.01).
-    this(0, 0, 7);
+    this(0, 0, 0, 7);
   }
 
   @Override

@@ -8,18 +8,18 @@ public final class AnalyticsEventTask extends TimedTask {
     public final Object payload;
 
     public AnalyticsEventTask(ActivityLifecycleForwarder forwarder, Object obj, int type) {
+        super(forwarder, true);
         this.type = type;
         this.owner = forwarder;
         this.payload = obj;
-        super(forwarder, true);
     }
 
     public AnalyticsEventTask(ActivityHost host, Activity activity) {
+        super(host.sink, true);
         // Always type 2, dispatched through host.sink.
         this.type = 2;
         this.owner = host;
         this.payload = activity;
-        super(host.sink, true);
     }
 
     @Override

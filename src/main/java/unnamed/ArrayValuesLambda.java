@@ -11,8 +11,8 @@ public final class ArrayValuesLambda extends Lambda implements Function0 {
      * The array is held by reference, so later changes to it are seen by invoke.
      */
     public ArrayValuesLambda(Object[] values) {
-        this.values = values;
         super(0);
+        this.values = values;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ResendClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The action sent is CancelAction, whatever the class name suggests.
-        this.$viewModel.handleAction(EmailVerificationViewModel.Action.CancelAction.INSTANCE);
+        this.$viewModel.handleAction(EmailVerificationViewModel.EmailVerificationAction.CancelAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

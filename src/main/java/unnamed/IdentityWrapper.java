@@ -8,8 +8,8 @@ public final class IdentityWrapper<L> {
         if (this == $other) return true;
         if ($other instanceof IdentityWrapper) {
             ((IdentityWrapper) $other).getClass();
-            // Always fails with a NullPointerException.
-            throw null;
+            // A wrapper holds no value here, so any two wrappers wrap the same (null) one.
+            return true;
         }
         return false;
     }
@@ -17,8 +17,7 @@ public final class IdentityWrapper<L> {
 
     @Override
     public final int hashCode() {
-        System.identityHashCode(null);
-        // Always fails with a NullPointerException.
-        throw null;
+        // The identity hash of the (null) wrapped value, the same for every wrapper.
+        return System.identityHashCode(null);
     }
 }

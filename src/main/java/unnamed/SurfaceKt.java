@@ -362,8 +362,11 @@ public final class SurfaceKt {
                 if (($default & 128) != 0) {
                     startRestartGroup.startGroup(-492369756);
                     Object slot = startRestartGroup.nextSlot();
-                    // Remembered value: created only while the slot is still empty.
+                    // Remembered value: created and stored only while the slot is still empty.
                     Object remembered = slot == Composer.Companion.EMPTY ? ButtonColorsFactory.create(startRestartGroup) : slot;
+                    if (slot == Composer.Companion.EMPTY) {
+                        startRestartGroup.updateRememberedValue(remembered);
+                    }
                     startRestartGroup.endGroup(false);
                     colors3 = (MutableInteractionSource) remembered;
                 } else {

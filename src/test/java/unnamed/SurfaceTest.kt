@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
@@ -11,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.getBoundsInRoot
@@ -56,6 +59,33 @@ class SurfaceTest {
         rule.onNodeWithText("Inside").assertIsDisplayed()
         rule.onNodeWithTag("surface").performClick()
         rule.runOnIdle { assertEquals(1, clicks) }
+    }
+
+    @Test
+    fun clickableSurfaceKeepsItsInteractionSourceWhenRecomposed() {
+        val sources = mutableSetOf<InteractionSource>()
+        val indication = object : IndicationNodeFactory {
+            override fun create(interactionSource: InteractionSource): DelegatableNode {
+                sources += interactionSource
+                return object : Modifier.Node() {}
+            }
+            override fun equals(other: Any?) = other === this
+            override fun hashCode() = 0
+        }
+        val tag = mutableStateOf("first")
+        val inside = content("Inside")
+        rule.setContent {
+            ThemeWrapper {
+                // As above, but the indication given (bit 8 clear), so it sees the interaction source.
+                SurfaceKt.Surface(
+                    { Unit }, Modifier.testTag(tag.value), RoundedCornerShape(8.dp), 0L, 0L, null, 0f, null, indication, false,
+                    null, null, inside, unnamed.surface.Composer.of(currentComposer), 0, 0, 3832,
+                )
+            }
+        }
+        rule.runOnIdle { tag.value = "second" }
+        rule.onNodeWithTag("second").assertIsDisplayed()
+        rule.runOnIdle { assertEquals(1, sources.size) }
     }
 
     @Test

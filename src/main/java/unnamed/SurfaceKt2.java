@@ -97,7 +97,7 @@ public final class SurfaceKt2 {
         // Resolved values are captured, so a restart redraws with the same defaults.
         float finalThickness = thickness;
         float finalStartIndent = startIndent;
-        ScopeUpdate scopeUpdate = restartGroup.getRecomposeScope();
+        ScopeUpdate scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier2 finalModifier = currentModifier;
             long finalColor = color;

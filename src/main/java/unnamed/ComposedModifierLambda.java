@@ -25,11 +25,11 @@ public final class ComposedModifierLambda extends Lambda implements Function3 {
             rememberedValue = new InteractionState();
             composer.updateNode(rememberedValue);
         }
-        composer.endReusableGroup();
+        composer.endReplaceGroup();
         InteractionState state = (InteractionState) rememberedValue;
         // A new StatefulModifier wraps that state and block on every call.
         Modifier2 then = modifier.then(new StatefulModifier(state, this.block));
-        composer.endReusableGroup();
+        composer.endReplaceableGroup();
         return then;
     }
 }

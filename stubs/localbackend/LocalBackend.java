@@ -120,6 +120,7 @@ public final class LocalBackend {
     private final List<String> passwordResetRequests = new ArrayList<>();
     private final List<String[]> appsFlyerReports = new ArrayList<>();
     private int failPreferences;
+    private int failBookingCancels;
     /** The values of the remote config document (GET /remote_config.json). */
     private final Map<String, String> remoteConfig = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
@@ -344,6 +345,11 @@ public final class LocalBackend {
     /** The next count POST /preferences requests fail with 503. */
     public synchronized void failPreferences(int count) {
         failPreferences = count;
+    }
+
+    /** The next count DELETE /bookings/{id} requests fail with 503. */
+    public synchronized void failBookingCancels(int count) {
+        failBookingCancels = count;
     }
 
     public synchronized List<String[]> appsFlyerReports() {
@@ -1713,6 +1719,10 @@ public final class LocalBackend {
         }
         if (booking == null || !(m.equals("PATCH") || m.equals("DELETE"))) {
             return booking == null ? error(404, "error.not_found", "No such booking") : null;
+        }
+        if (m.equals("DELETE") && failBookingCancels > 0) {
+            failBookingCancels--;
+            return error(503, "error.unavailable", "Bookings are unavailable");
         }
         Slot slot = null;
         if (m.equals("PATCH")) {

@@ -13,13 +13,15 @@ class BookingRepository(
 
     /**
      * Cancels the booking on the server; on success it leaves the cached list, on failure the
-     * error is only logged.
+     * error is logged. The server's result is returned, so the caller can show a failure.
      */
-    suspend fun cancel(booking: Booking) {
-        when (val result = remoteSource.cancelBooking(booking.id)) {
+    suspend fun cancel(booking: Booking): ResultWrapper<Unit> {
+        val result = remoteSource.cancelBooking(booking.id)
+        when (result) {
             is ResultWrapper.Success -> bookingsFlow.value = bookingsFlow.value.filterNot { it.id == booking.id }
             is ResultWrapper.Error -> MiscUtils.logErrorWithCause(result.error, "Cancel booking error")
         }
+        return result
     }
 
     fun updateBooking(booking: Booking) {

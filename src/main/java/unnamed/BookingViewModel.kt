@@ -223,9 +223,11 @@ class BookingViewModel(
     }
 
     private suspend fun cancelBooking(booking: Booking) {
-        // Navigates back after cancel returns, whatever its outcome.
-        bookingRepository.cancel(booking)
-        navigate(NavigationEvent.NavigateBack)
+        // Navigates back once the server has cancelled; a failure shows the error dialog.
+        when (val result = bookingRepository.cancel(booking)) {
+            is ResultWrapper.Success -> navigate(NavigationEvent.NavigateBack)
+            is ResultWrapper.Error -> showError(result.error)
+        }
     }
 
     internal suspend fun submitBooking(replyParentId: String) {

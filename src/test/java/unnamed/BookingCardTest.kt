@@ -112,6 +112,32 @@ class BookingCardTest {
         assertTrue(backend.bookings(email).single(), backend.bookings(email).single().contains("\"status\":\"cancelled\""))
     }
 
+    /** A cancel that the backend refuses shows its error, and the booking stays booked. */
+    @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "unnamed.bookingcancelfailtest"])
+    fun aRefusedCancelShowsTheError() {
+        val backend = TestBackend.backend
+        val email = "booking-cancel-fail@example.com"
+        val conversationId = conversation(email, "staff-fail", "Dr Fail")
+        val booked = ZonedDateTime.now(ZoneId.systemDefault()).plusDays(1).truncatedTo(ChronoUnit.DAYS).plusHours(10)
+        backend.addBooking(
+            email,
+            """{"id": "bk-fail", "staff_id": "staff-fail", "conversation_id": "$conversationId", "status": "booked",
+               "start": "${booked.toOffsetDateTime()}", "end": "${booked.plusMinutes(30).toOffsetDateTime()}", "filter": "psychologist"}"""
+        )
+        backend.failBookingCancels(1)
+
+        val activity = startOnHome()
+        editBooking(activity)
+        idleUntil { shows("Cancel appointment") }
+        tap("Cancel appointment")
+        idleUntil { composeNodes("Cancel appointment").size > 1 }
+        tap("Cancel appointment")
+        idleUntil { "Something went wrong. Please try again." in texts() || !shows("Choose a new time") }
+        assertTrue(texts().toString(), "Something went wrong. Please try again." in texts())
+        assertTrue(backend.bookings(email).single(), backend.bookings(email).single().contains("\"status\":\"booked\""))
+    }
+
     /** Presses back in the window on top (the booking dialog's own dialog). */
     private fun pressBack() {
         val window = windows().last()

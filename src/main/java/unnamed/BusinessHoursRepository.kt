@@ -54,8 +54,8 @@ class BusinessHoursRepository(
     }
 
     suspend fun emitBusinessHours(result: ResultWrapper<BusinessHours>) {
-        // The dirty flag is cleared only for a successful result whose hours are stale.
-        if (result is ResultWrapper.SuccessResult && result.value.isStale()) {
+        // The dirty flag is cleared only for a successful result whose hours are not stale.
+        if (result is ResultWrapper.SuccessResult && !result.value.isStale()) {
             dirtyFlag.set(false)
         }
 

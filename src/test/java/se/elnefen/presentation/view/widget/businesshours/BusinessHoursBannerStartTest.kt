@@ -11,10 +11,12 @@ import androidx.work.impl.WorkManagerImpl
 import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,7 @@ import se.elnefen.main.StartScreen
 import se.elnefen.testing.ShadowFirebaseApp
 import se.elnefen.testing.TestBackend
 import unnamed.Carealot
+import unnamed.DirtyFlag
 
 /**
  * A signed-in start while the backend says the clinic is closed. The SDK loads the business
@@ -100,6 +103,25 @@ class BusinessHoursBannerStartTest {
         assertTrue("$shown", "Closed for lunch" in shown)
         assertTrue("$shown", "Open weekdays 08:00-17:00" in shown)
         assertTrue("$shown", "Notify me when you open" in shown)
+    }
+
+    /** Hours loaded with no period ended yet are fresh: the SDK's dirty flag is cleared. */
+    @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "unnamed.businesshoursfreshtest"])
+    fun freshHoursClearTheDirtyFlag() {
+        val backend = TestBackend.backend
+        backend.clearRequests()
+        val now = ZonedDateTime.now()
+        backend.addClosedHours(now.plusHours(1), now.plusHours(3), "evening", "Closed in the evening")
+        val email = "fresh-hours@example.com"
+        backend.addAccount(email, "secret-f3")
+        val tokens = backend.issueTokens(email)
+        Carealot.instance.sessionService.tokenRepository.store.save(tokens[0], tokens[1])
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.currentScreen == StartScreen.Home }
+        idleUntil { backend.requests().contains("GET /business_hours") && !GlobalContext.get().get<DirtyFlag>().isDirty }
+        assertFalse(GlobalContext.get().get<DirtyFlag>().isDirty)
     }
 
     /**

@@ -68,7 +68,7 @@ public final class PaymentRequestMessage implements ChatMessage2, Identifiable {
         int iHashCode2 = ObjectHashes.addHash(this.createdAt, iHashCode, 31);
         int iHashCode3 = StringHashes.addHash(this.conversationId, iHashCode2, 31);
         int iHashCode4 = StringHashes.addHash(this.createdBy, iHashCode3, 31);
-        int iHashCode5 = (this.paymentGateway.hashCode() + iHashCode4) * 31;
+        int iHashCode5 = ((this.paymentGateway == null ? 0 : this.paymentGateway.hashCode()) + iHashCode4) * 31;
         return this.price.hashCode() + iHashCode5;
     }
 

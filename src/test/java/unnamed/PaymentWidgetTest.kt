@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import com.vibe.app.android.R
+import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
 import se.elnefen.carealot.internal.chat.payment.PaymentDialogSheet
+import se.elnefen.carealot.internal.data.models.Money
 import se.elnefen.testing.ConversationFlow.idleUntil
 import se.elnefen.testing.ConversationFlow.conversation
 import se.elnefen.testing.ConversationFlow.openFromHome
@@ -119,5 +121,14 @@ class PaymentWidgetTest {
         assertFalse(sheet.isAdded)
         // The pay button showed the success tick before the sheet closed
         assertNotNull((pay as TextView).compoundDrawablesRelative[0])
+    }
+
+    /** A payment request without a gateway hashes, as it compares and is made. */
+    @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "unnamed.paymentrequesthashtest"])
+    fun aRequestWithoutGatewayHashes() {
+        val created = ZonedDateTime.now()
+        val request = PaymentRequestMessage(1, "c1", "staff-pay", created, Money(300, Currency.BRL), null)
+        assertEquals(request.hashCode(), PaymentRequestMessage(1, "c1", "staff-pay", created, Money(300, Currency.BRL), null).hashCode())
     }
 }

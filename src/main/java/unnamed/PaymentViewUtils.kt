@@ -24,14 +24,15 @@ import se.elnefen.carealot.internal.chat.payment.view.PaymentInputView
  */
 fun PaymentInputView.textChangesFlow(): Flow<Unit> =
     channelFlow {
-        addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             // `.let {}` discards the send result so the override returns Unit.
             override fun afterTextChanged(s: Editable?) = trySend(Unit).let {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
-        })
-        // Keeps the flow open until the collector cancels.
-        awaitClose()
+        }
+        addTextChangedListener(watcher)
+        // Keeps the flow open until the collector cancels, then removes the watcher.
+        awaitClose { removeTextChangedListener(watcher) }
     }.onStart { emit(Unit) }
 
 fun ViewGroup.attachPreDrawListener(activity: Activity) {

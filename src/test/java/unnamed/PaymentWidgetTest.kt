@@ -1,10 +1,16 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.vibe.app.android.R
 import java.time.ZonedDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.elnefen.ViBeApplication
 import se.elnefen.carealot.internal.chat.payment.PaymentDialogSheet
+import se.elnefen.carealot.internal.chat.payment.view.PaymentInputView
 import se.elnefen.carealot.internal.data.models.Money
 import se.elnefen.testing.ConversationFlow.idleUntil
 import se.elnefen.testing.ConversationFlow.conversation
@@ -130,5 +137,21 @@ class PaymentWidgetTest {
         val created = ZonedDateTime.now()
         val request = PaymentRequestMessage(1, "c1", "staff-pay", created, Money(300, Currency.BRL), null)
         assertEquals(request.hashCode(), PaymentRequestMessage(1, "c1", "staff-pay", created, Money(300, Currency.BRL), null).hashCode())
+    }
+
+    /** A text-change flow that is cancelled takes its watcher off the field. */
+    @Test
+    @Config(instrumentedPackages = ["com.google.firebase", "unnamed.paymenttextchangestest"])
+    fun aCancelledTextChangeFlowRemovesItsWatcher() {
+        val input = PaymentInputView(ApplicationProvider.getApplicationContext<Context>(), null)
+        val listeners = TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }
+        fun watchers() = (listeners.get(input) as List<*>?)?.size ?: 0
+        val before = watchers()
+        runBlocking {
+            val collecting = launch(Dispatchers.Unconfined) { input.textChangesFlow().collect { } }
+            assertEquals(before + 1, watchers())
+            collecting.cancelAndJoin()
+        }
+        assertEquals(before, watchers())
     }
 }

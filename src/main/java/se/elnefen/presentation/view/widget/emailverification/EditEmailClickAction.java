@@ -17,7 +17,7 @@ public final class EditEmailClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$viewModel.handleAction(EmailVerificationViewModel.Action.EditUserAction.INSTANCE);
+        this.$viewModel.handleAction(EmailVerificationViewModel.EmailVerificationAction.EditUserAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SendClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Sends the shared singleton action, so repeated clicks all pass the same instance.
-        this.$viewModel.handleAction(EmailVerificationViewModel.Action.SendVerificationAction.INSTANCE);
+        this.$viewModel.handleAction(EmailVerificationViewModel.EmailVerificationAction.SendVerificationAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

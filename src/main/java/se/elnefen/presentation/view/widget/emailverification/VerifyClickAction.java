@@ -18,7 +18,7 @@ public final class VerifyClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Dismisses the error through the shared singleton action.
-        this.$viewModel.handleAction(EmailVerificationViewModel.Action.DismissErrorAction.INSTANCE);
+        this.$viewModel.handleAction(EmailVerificationViewModel.EmailVerificationAction.DismissErrorAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ public final class InvokeReturnTrue extends Lambda implements Function0 {
     public final Function0<Unit> action;
 
     public InvokeReturnTrue(Function0<Unit> action) {
-        this.action = action;
         super(0);
+        this.action = action;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ItemAtLambda extends Lambda implements Function1 {
     public final int index;
 
     public ItemAtLambda(int i) {
-        this.index = i;
         super(1);
+        this.index = i;
     }
 
     @Override 

@@ -52,8 +52,8 @@ public final class JsonObjectBuilder extends TreeEncoderBase {
     }
 
     public JsonObjectBuilder(JsonFormat json, Function1<? super JsonElement, Unit> nodeConsumer) {
+        super(json, nodeConsumer);
         Intrinsics2.checkNotNullParameter(json, "json");
         Intrinsics2.checkNotNullParameter(nodeConsumer, "nodeConsumer");
-        super(json, nodeConsumer);
     }
 }

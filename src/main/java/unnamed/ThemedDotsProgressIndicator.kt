@@ -36,7 +36,7 @@ fun DotsIndicatorDot(size: Dp, color: Color) {
 }
 
 @Composable
-fun DotsProgressIndicator(
+fun ThemedDotsProgressIndicator(
     modifier: Modifier = Modifier,
     color: Color = LocalColorSchemeValues.current.primary,
     size: Dp = DefaultDotsIndicatorSize

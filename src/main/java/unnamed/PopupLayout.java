@@ -267,7 +267,7 @@ public final class PopupLayout {
                     LayoutDirection direction = layoutDirection;
                     Intrinsics.checkNotNullParameter(direction, "<set-?>");
                     window.parentLayoutDirection = direction;
-                    EmptyLayoutBlock placementBlock = EmptyLayoutBlock.INSTANCE;
+                    EmptyPlacementBlock placementBlock = EmptyPlacementBlock.INSTANCE;
                     return $this$Layout.layout(0, 0, EmptyAlignmentLines.INSTANCE, placementBlock);
                 }
             };

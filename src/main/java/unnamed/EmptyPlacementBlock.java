@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Placement block that places nothing; the popup anchor layout uses it.
  */
-public final class EmptyLayoutBlock extends Lambda implements Function1 {
-    public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock();
+public final class EmptyPlacementBlock extends Lambda implements Function1 {
+    public static final EmptyPlacementBlock INSTANCE = new EmptyPlacementBlock();
 
-    public EmptyLayoutBlock() {
+    public EmptyPlacementBlock() {
         super(1);
     }
 

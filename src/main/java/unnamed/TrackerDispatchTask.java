@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventDispatchTask implements Runnable {
+public final class TrackerDispatchTask implements Runnable {
    public final AnalyticsTracker tracker;
    public final EventRequest request;
    public final long duration;
@@ -9,7 +9,7 @@ public final class EventDispatchTask implements Runnable {
    public final boolean force;
    public final EventRequest fallback;
 
-   public EventDispatchTask(AnalyticsTracker tracker, EventRequest request, long duration, int priority, long startTime, boolean force, EventRequest fallback) {
+   public TrackerDispatchTask(AnalyticsTracker tracker, EventRequest request, long duration, int priority, long startTime, boolean force, EventRequest fallback) {
       this.tracker = tracker;
       this.request = request;
       this.duration = duration;

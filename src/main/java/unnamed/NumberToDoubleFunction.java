@@ -2,10 +2,10 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class IdentityFunction extends Lambda implements Function1 {
-    public static final IdentityFunction INSTANCE = new IdentityFunction();
+public final class NumberToDoubleFunction extends Lambda implements Function1 {
+    public static final NumberToDoubleFunction INSTANCE = new NumberToDoubleFunction();
 
-    public IdentityFunction() {
+    public NumberToDoubleFunction() {
         super(1);
     }
 

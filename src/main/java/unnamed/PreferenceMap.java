@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class AttributeMap {
+public abstract class PreferenceMap {
 
     public abstract Map<Key<?>, Object> getAll();
 

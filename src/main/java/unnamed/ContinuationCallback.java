@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class CallbackAdapter implements Function3<Object> {
+public final class ContinuationCallback implements Function3<Object> {
 
     public final CancellableContinuation continuation;
 
-    public CallbackAdapter(CancellableContinuationImpl delegate) {
+    public ContinuationCallback(CancellableContinuationImpl delegate) {
         this.continuation = delegate;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ChangeListener extends ValueProvider3 {
+public interface DrawListener extends ValueProvider3 {
     /**
      * A no-op by default, so implementers override it only when needed.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableSingletons {
+public final class EmptyButtonContentSingletons {
    /**
     * One shared composable lambda instance, created once with a fixed key.
     */

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda
+public final class ButtonRestartLambda
         extends Lambda
         implements Function2 {
     public final Function0<Unit> content;
     public final int changed;
 
-    public ContentLambda(int n, Function0 function0) {
+    public ButtonRestartLambda(int n, Function0 function0) {
         super(2);
         this.content = function0;
         this.changed = n;

@@ -30,7 +30,8 @@ class BitmapTransformCoroutine(
             DrawableUtils.convertToBitmap(
                 drawable,
                 requestOptions.config,
-                requestOptions.size,
+                requestOptions.width,
+                requestOptions.height,
                 requestOptions.scale,
                 requestOptions.allowConversion
             )

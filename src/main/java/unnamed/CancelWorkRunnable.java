@@ -28,7 +28,7 @@ public final class CancelWorkRunnable extends CancelWorkRunnable2 {
             String workTag = this.workTag;
             // Each id is cancelled recursively, so work that depends on it is handled as well.
             for (String id : (ArrayList<String>) ((WorkSpecDaoImpl) workSpecDao).getUnfinishedWorkIds(workTag)) {
-                CancelWorkRunnable2.cancelWorkRecursively(workManagerImpl, id);
+                CancelWorkRunnable2.cancel(workManagerImpl, id);
             }
             // Reached only after every cancellation returns normally. C() in finally runs even on
             // an exception.

@@ -59,5 +59,5 @@ private suspend fun FlowCollector<ChatModelState>.combine(
     )
 
     viewModel.uiState.value = uiState
-    this.V(uiState)
+    this.emit(uiState)
 }

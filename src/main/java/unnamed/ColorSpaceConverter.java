@@ -23,9 +23,9 @@ public final class ColorSpaceConverter extends Lambda implements Function1 {
         float gLinear = (float) Math.pow(color.green, exponent);
         float bLinear = (float) Math.pow(color.blue, exponent);
         float[] matrix = ColorMatrix2.XYZ_TO_RGB;
-        float x = ColorMatrix2.multiplyRow(0, rLinear, gLinear, bLinear, matrix);
-        float y = ColorMatrix2.multiplyRow(1, rLinear, gLinear, bLinear, matrix);
-        float z = ColorMatrix2.multiplyRow(2, rLinear, gLinear, bLinear, matrix);
+        float x = ColorMatrix2.transformComponent(0, rLinear, gLinear, bLinear, matrix);
+        float y = ColorMatrix2.transformComponent(1, rLinear, gLinear, bLinear, matrix);
+        float z = ColorMatrix2.transformComponent(2, rLinear, gLinear, bLinear, matrix);
         float alpha = BitFlags.clamp(color.alpha, 0.0F, 1.0F);
         // Out-of-range values are pinned, not rejected: components to [-2, 2], alpha to [0, 1].
         long packed = PackedColor.pack(Registry.create(BitFlags.clamp(x, -2.0F, 2.0F), BitFlags.clamp(y, -2.0F, 2.0F), BitFlags.clamp(z, -2.0F, 2.0F), alpha, ColorSpaces.g), config);

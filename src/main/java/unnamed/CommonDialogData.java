@@ -30,11 +30,10 @@ public final class CommonDialogData implements Serializable {
     public CommonDialogData(StringResource title, StringResource description, Integer icon,
                             StringResource.ResourceText positiveButtonText, StringResource.ResourceText negativeButtonText,
                             int mask) {
-        Integer resolvedIcon = (mask & 4) != 0 ? Integer.valueOf(R.drawable.ic_badge_yellow_exclamation) : icon;
-        StringResource resolvedPositive = (mask & 8) != 0 ? new StringResource.ResourceText(R.string.dialog_ok_button) : positiveButtonText;
-        StringResource resolvedNegative = (mask & 0x10) != 0 ? null : negativeButtonText;
-
-        this(title, description, resolvedIcon, resolvedPositive, resolvedNegative, (Integer) null);
+        this(title, description,
+                (mask & 4) != 0 ? Integer.valueOf(R.drawable.ic_badge_yellow_exclamation) : icon,
+                (mask & 8) != 0 ? new StringResource.ResourceText(R.string.dialog_ok_button) : positiveButtonText,
+                (mask & 0x10) != 0 ? null : negativeButtonText, (Integer) null);
     }
 
 

@@ -8,9 +8,9 @@ public final class IdentifiedListState extends up {
     public final Object identifier;
 
     public IdentifiedListState(int i, Object id, ArrayList list) {
-        // The id passes through Intrinsics.checkNotNullParameter before the superclass is constructed.
-        Intrinsics.checkNotNullParameter(id, "id");
         super(i, list);
+        // The id passes through Intrinsics.checkNotNullParameter after the superclass is constructed, before it is stored.
+        Intrinsics.checkNotNullParameter(id, "id");
         this.identifier = id;
     }
 }

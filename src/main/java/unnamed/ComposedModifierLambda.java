@@ -7,8 +7,8 @@ public final class ComposedModifierLambda extends Lambda implements Function3 {
     public final Function1<InteractionState, ContentBlock> block;
 
     public ComposedModifierLambda(Function1<? super InteractionState, ContentBlock> contentBlock) {
-        this.block = (Function1<InteractionState, ContentBlock>) contentBlock;
         super(3);
+        this.block = (Function1<InteractionState, ContentBlock>) contentBlock;
     }
 
     @Override // kotlin.jvm.functions.Function3

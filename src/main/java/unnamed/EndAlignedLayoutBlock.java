@@ -13,8 +13,8 @@ public final class EndAlignedLayoutBlock extends Lambda implements Function1 {
     public final Placeable placeable;
 
     public EndAlignedLayoutBlock(Placeable ha) {
-        this.placeable = ha;
         super(1);
+        this.placeable = ha;
     }
 
     @Override

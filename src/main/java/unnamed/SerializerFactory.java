@@ -8,10 +8,10 @@ public final class SerializerFactory extends Lambda implements NullaryCallback {
     public final ValueSerializer<Object>[] typeSerializers;
 
     public SerializerFactory(String name, SubtypeSerializer<Object> primary, ValueSerializer<Object>[] types) {
+        super(0);
         this.serialName = name;
         this.primarySerializer = primary;
         this.typeSerializers = types;
-        super(0);
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class LazyResumeNode extends kotlinx.coroutines.internal.Code.V {
     public final ChannelCore owner;
 
     public LazyResumeNode(QueueNode node, ChannelCore core) {
-        this.owner = core;
         super(node);
+        this.owner = core;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class VisibilityFloatSpec extends Lambda implements Function3 {
     public final ExitData exitTransition;
 
     public VisibilityFloatSpec(MergeableConfig enter, ExitData exit) {
+        super(3);
         this.enterTransition = enter;
         this.exitTransition = exit;
-        super(3);
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class StatusSemanticsAction extends Lambda implements Function1 {
     public final vm0 action;
 
     public StatusSemanticsAction(String label, ConnectionData connectionState, vm0 action) {
+        super(1);
         this.label = label;
         this.connectionState = connectionState;
         this.action = action;
-        super(1);
     }
 
     /**

@@ -19,10 +19,10 @@ public final class TermsSurfaceContent extends Lambda implements Function3 {
     public final int $$dirty$inlined;
 
     public TermsSurfaceContent(TermsViewModel.UiState uiState, Function0<Unit> function0, int i) {
+        super(3);
         this.$state = uiState;
         this.$onClick = function0;
         this.$$dirty$inlined = i;
-        super(3);
     }
 
     @Override

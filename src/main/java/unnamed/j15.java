@@ -88,9 +88,9 @@ public final class j15<T extends View> extends rc {
     }
 
     public j15(Context context, tg0 parent, dx2 dispatcher) {
+        super(context, parent, dispatcher);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        super(context, parent, dispatcher);
         setClipChildren(false);
         this.updateBlock = uc.Code_4;
     }

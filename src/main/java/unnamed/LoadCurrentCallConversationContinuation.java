@@ -13,8 +13,8 @@ public final class LoadCurrentCallConversationContinuation extends ContinuationI
     public final CallWidgetViewModel outer;
 
     public LoadCurrentCallConversationContinuation(CallWidgetViewModel callWidgetViewModel, Continuation<? super LoadCurrentCallConversationContinuation> continuation) {
-        this.outer = callWidgetViewModel;
         super((Continuation) continuation);
+        this.outer = callWidgetViewModel;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class HashSetSerializer<E> extends CollectionAdapter {
     public final SetDescriptor descriptor;
 
     public HashSetSerializer(ValueSerializer eSerializer) {
-        Intrinsics.checkNotNullParameter(eSerializer, "eSerializer");
         super(eSerializer);
+        Intrinsics.checkNotNullParameter(eSerializer, "eSerializer");
         this.descriptor = new SetDescriptor(eSerializer.getDescriptor(), 1);
     }
 

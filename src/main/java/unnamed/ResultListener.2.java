@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback that receives a single result of type TResult.
- */
-public interface ResultListener<TResult> {
-    void onResult(TResult tresult);
-}

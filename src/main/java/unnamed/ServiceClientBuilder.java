@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Builds a ServiceClient from the given context, looper, settings and callbacks.
  */
-public final class ClientFactory extends qe.Code {
+public final class ServiceClientBuilder extends qe.Code {
 
     @Override
     public final qe.B V(

@@ -5,13 +5,13 @@ import java.util.concurrent.Callable;
 /**
  * Arguments are fixed at construction, and the query runs on whichever thread calls call.
  */
-public final class QueryCallable implements Callable {
+public final class StoreQueryCallable implements Callable {
     public final i47 owner;
     public final String firstQueryArg;
     public final String secondQueryArg;
     public final String thirdQueryArg;
 
-    public QueryCallable(i47 owner, String firstQueryArg, String secondQueryArg, String thirdQueryArg) {
+    public StoreQueryCallable(i47 owner, String firstQueryArg, String secondQueryArg, String thirdQueryArg) {
         this.owner = owner;
         this.firstQueryArg = firstQueryArg;
         this.secondQueryArg = secondQueryArg;

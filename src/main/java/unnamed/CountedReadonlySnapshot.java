@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReadonlySnapshot extends a64 {
+public final class CountedReadonlySnapshot extends a64 {
     public final Function1<Object, Unit> readObserver;
     /**
      * Starts at 1 for this snapshot itself. Each nested snapshot adds one.
      */
     public int nestingCount = 1;
 
-    public ReadonlySnapshot(int id, d64 invalid, Function1<Object, Unit> readObserver) {
+    public CountedReadonlySnapshot(int id, d64 invalid, Function1<Object, Unit> readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
     }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * The class of TextViewHolder.2.java under a name of its own (TextViewHolder.java is a different
- * class, a RecyclerView holder): the binding of a warning banner that holds its text view.
+ * The binding of a warning banner that holds its text view (TextViewHolder.java is a different
+ * class, a RecyclerView holder).
  */
 public final class TextBinding implements ViewHolderBinding {
     public final TextView text;

@@ -6,9 +6,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicDescriptorBuilder extends Lambda implements Function1
 {
-    public final PolymorphicSerializer<Object> baseClass;
+    public final PolymorphicBaseSerializer<Object> baseClass;
     
-    public PolymorphicDescriptorBuilder( PolymorphicSerializer<Object> polymorphicSerializer )
+    public PolymorphicDescriptorBuilder( PolymorphicBaseSerializer<Object> polymorphicSerializer )
     {
         super( 1 );
         this.baseClass = polymorphicSerializer;
@@ -27,7 +27,7 @@ public final class PolymorphicDescriptorBuilder extends Lambda implements Functi
         DescriptorBuilder.element( builder, "type", descriptor );
         // For example, a base class named Foo gives the name
         // kotlinx.serialization.Polymorphic<Foo>.
-        SerialDescriptor createDescriptor = Clock2.createDescriptor( "kotlinx.serialization.Polymorphic<" + this.baseClass.kClass.getName() + '>', SerialKind.Context.INSTANCE, new SerialDescriptor[ 0 ] );
+        SerialDescriptor createDescriptor = Clock2.createDescriptor( "kotlinx.serialization.Polymorphic<" + this.baseClass.baseClass.getName() + '>', SerialKind.Context.INSTANCE, new SerialDescriptor[ 0 ] );
         DescriptorBuilder.element( builder, "value", createDescriptor );
         List<? extends Annotation> list = this.baseClass.annotations;
         NullChecks.checkParameter( list, "<set-?>" );

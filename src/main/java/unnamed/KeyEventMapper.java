@@ -11,7 +11,7 @@ public final class KeyEventMapper implements KeyEventHandler {
     public final Function1<KeyEventWrapper, Boolean> keyFilter = KeyEventFilters.FILTER;
 
     @Override
-    public final int toKeyCode(KeyEvent event) {
+    public final int handle(KeyEvent event) {
         // When the filter accepts the event, the Ctrl, Shift and plain tables below are never
         // consulted.
         boolean booleanValue = this.keyFilter.invoke(new KeyEventWrapper(event)).booleanValue();

@@ -24,8 +24,8 @@ public final class TokenRefreshCallback implements ResultListener {
         // Listeners get the token only when nothing was stored or the new token differs from it;
         // an identical token notifies nobody.
         if (previous == null || !token.equals(previous.Code)) {
-            for (TokenSource.Listener listener : (ArrayList<TokenSource.Listener>) id.F) {
-                listener.onNewToken(token);
+            for (TokenSource.TokenListener listener : (ArrayList<TokenSource.TokenListener>) id.F) {
+                listener.onToken(token);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
@@ -12,6 +13,26 @@ public final class StubViewListener implements View.OnLongClickListener, View.On
     }
 
     public final void setAttached(final boolean b) {
+        throw null;
+    }
+
+    @Override
+    public final boolean onLongClick(final View view) {
+        throw null;
+    }
+
+    @Override
+    public final boolean onHover(final View view, final MotionEvent event) {
+        throw null;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(final View view) {
+        throw null;
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(final View view) {
         throw null;
     }
 }

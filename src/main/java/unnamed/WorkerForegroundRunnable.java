@@ -27,7 +27,7 @@ public final class WorkerForegroundRunnable implements Runnable {
         try {
             if (!(future.value instanceof AbstractFuture.Cancellation)) {
                 String string = id.toString();
-                WorkSpec spec = ((WorkSpecDaoImpl) workSpecUpdater.workSpecDao).getWorkSpec(string);
+                WorkSpec spec = ((WorkSpecDaoImpl) workSpecUpdater.mWorkSpecDao).getWorkSpec(string);
                 if (spec == null || spec.isFinished()) {
                     throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }

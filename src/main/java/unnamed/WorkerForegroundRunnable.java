@@ -32,7 +32,7 @@ public final class WorkerForegroundRunnable implements Runnable {
                     throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
 
-                ForegroundProcessor foregroundProcessor = workSpecUpdater.processor;
+                ForegroundProcessor foregroundProcessor = workSpecUpdater.mProcessor;
                 ForegroundInfo info = foregroundInfo;
                 ((Processor) foregroundProcessor).startForeground(string, info);
                 Intent intent = androidx.work.impl.foreground.Code.Code(context, string, foregroundInfo);

@@ -15,7 +15,7 @@ public final class PackedIntMapper2 extends Lambda implements Function1 {
     public final Object invoke(Object packedSize) {
         // The arithmetic shift then int cast yields the upper 32 bits; e.g. packed (5 << 32) | 3
         // passes 5 to mapper, and for a result of 7 gives (7 << 32) | 3.
-        long j = ((PackedSize) packedSize).packed;
+        long j = ((PackedSize) packedSize).packedValue;
         return new PackedSize(ClampUtils.pack(this.mapper.invoke(Integer.valueOf((int) (j >> 32))).intValue(), PackedSize.getHeight(j)));
     }
 }

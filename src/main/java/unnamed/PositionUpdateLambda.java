@@ -11,7 +11,7 @@ public final class PositionUpdateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Stores the new size before refresh() so the refresh sees it.
-        this.stateHolder.size.setValue(new PackedSize(((PackedSize) obj).packed));
+        this.stateHolder.size.setValue(new PackedSize(((PackedSize) obj).packedValue));
         this.stateHolder.refresh();
         return Unit.INSTANCE;
     }
